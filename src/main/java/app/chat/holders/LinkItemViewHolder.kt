@@ -1,0 +1,14 @@
+package app.chat.holders
+
+import android.text.method.LinkMovementMethod
+import app.databinding.BaseChatMessageItemBinding
+import app.live.base.BaseViewHolder2
+import app.live.chat.ChatMessageItem
+import app.live.topbar.ChatActionHandler
+
+internal class LinkItemViewHolder(private val binding: BaseChatMessageItemBinding, private val listener: ChatActionHandler) : BaseViewHolder2<ChatMessageItem>(binding.root) {
+    override fun bind(model: ChatMessageItem) { binding.chatMessageItem = model
+        binding.listener = listener
+        // LinkMovementMethod makes links in linkText react to taps; without it they stay inert.
+        binding.linkText.movementMethod = LinkMovementMethod.getInstance() }
+}

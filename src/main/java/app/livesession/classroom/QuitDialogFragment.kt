@@ -1,0 +1,74 @@
+package app.livesession.classroom
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import app.live.lib.databinding.FeedbackCardBinding
+import com.tellalia.upgradlive.R
+
+class QuitDialogFragment: DialogFragment() {
+
+    private lateinit var viewDataBinding: FeedbackCardBinding
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Style 0 is DialogFragment.STYLE_NORMAL, so only the given theme changes the dialog's
+        // look.
+        setStyle(0, R.style.upgrad_live_lib_Dialog_Style)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewDataBinding = FeedbackCardBinding.inflate(inflater,container,false)
+        // Ties binding updates to the view lifecycle rather than the fragment's, so they stop when
+        // the view is destroyed.
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
+
+        return viewDataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewDataBinding.dialogCloseImg.setOnClickListener{
+            // Null-safe because the dialog may not exist yet or may already be gone.
+            dialog?.dismiss()
+        }
+
+        // The span range below is a fixed offset into this string resource, so every translation
+        // must have at least 44 characters; a shorter text makes setSpan throw
+        // IndexOutOfBoundsException.
+        val text = getString(R.string.upgrad_live_lib_course_id_selection)
+
+        // Characters 32 to 44 of the text are shown bold and white
+        val spannableString = SpannableString(text).apply {
+            setSpan(StyleSpan(Typeface.BOLD), 32, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(context?.let {
+                ForegroundColorSpan(
+                    ContextCompat.getColor(
+                        it,
+                        R.color.upgrad_live_lib_ffffff
+                    )
+                )
+            }, 32, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        viewDataBinding.dialogSkipButton.text = spannableString
+    }
+
+    companion object{
+        val TAG = "QuitDialogFragment"
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.postclass
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment2
+import app.chat.ChatActionHandler
+import app.databinding.QuizFragmentBinding
+import app.live.LiveSessionViewModelFactory
+import app.user.UserSessionManager
+import com.tellalia.upgradlive.R
+import gartara.adapter.QuizActionCallback
+import gartara.adapter.QuizAdapter
+import gartara.viewmodel.GartaRaViewModel
+
+class QuizFragment2 : BaseFragment2(), QuizActionCallback, ChatActionHandler{
+    lateinit var quizAdapter: QuizAdapter
+    /**
+     * Scoped to the activity, so fragments of that activity share one GartaRaViewModel;
+     * liveSessionViewModelFactory must be set before first access.
+     */
+    val sessionViewModel: GartaRaViewModel by lazy {
+        ViewModelProvider( requireActivity(), liveSessionViewModelFactory).get(GartaRaViewModel::class.java)
+    }
+    companion object {
+        fun newInstance(): QuizFragment2 {
+            return QuizFragment2()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter must exist before observeData registers, because QuizStateObserver submits
+        // lists to quizAdapter.
+        setupRecyclerView()
+        observeData()
+    }
+
+    fun setupRecyclerView() {
+        val manager = LinearLayoutManager(requireContext()).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        binding.b.layoutManager = manager
+        quizAdapter = QuizAdapter(this, this)
+        binding.b.adapter = quizAdapter
+        binding.callback =  this
+        binding.viewModel = sessionViewModel
+        setupRefresh()
+        // Only an explicit false shows the not-available error; a null value skips it.
+        if(sessionViewModel.getQuizListVisibleState().value == false) {
+             sessionViewModel.showSubmitErrorState(Exception(),getString(R.string.upgrad_live_lib_quiz_not_available))
+         }
+    }
+
+    fun observeData() {
+           // The owner is the fragment itself, so the observer is removed only when the fragment
+           // is destroyed.
+           sessionViewModel.getQuizItemsResponseState().observe(this, QuizStateObserver(this))
+    }
+
+    fun setupRefresh() {
+        binding.d.setOnRefreshListener {
+            // The spinner is cleared at once rather than when the reload finishes.
+            binding.d.setRefreshing(false)
+            sessionViewModel.loadPostQuizIds(userSessionManager.getSessionId())
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = QuizFragmentBinding.inflate(inflater,container,false).apply{
+            lifecycleOwner = viewLifecycleOwner
+
+        }
+        return binding.root
+    }
+
+    override fun toggleCountdown() {
+        // Anything but false, including null, counts as running, so a null flag stops the
+        // countdown.
+        if(sessionViewModel.getTimerRunningFlag().value == false) {
+            sessionViewModel.startCountdown()
+        } else {
+            sessionViewModel.stopCountdown()
+        }
+    }
+
+    lateinit var binding: QuizFragmentBinding
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    /**
+     * Both must be assigned before the view model or the refresh listener is used; reading a
+     * lateinit earlier throws.
+     */
+    lateinit var userSessionManager: UserSessionManager
+    lateinit var liveSessionViewModelFactory: LiveSessionViewModelFactory
+}

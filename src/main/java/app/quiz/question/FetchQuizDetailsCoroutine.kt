@@ -1,0 +1,35 @@
+package app.quiz.question
+
+import com.tellalia.upgradlive.data.base.Response
+import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
+import com.tellalia.upgradlive.data.quiz.model.QuizResponse
+import t.a.d
+
+suspend fun QuizViewModelImpl.fetchQuizDetails(quizId: String?) {
+    // Observers see Loading until the request resolves. A result that is neither Success nor Error
+    // leaves it there.
+    questionSessionResponseState.value = Response.Loading
+    val result = getQuizQuestionRepository().getItem(quizId) as Response<*>
+    d.a("ViewModel data $result")
+    if (result is Response.Success) {
+        (result.data as QuizResponse).questionSessions.forEach {
+            // Sessions are matched by string form of questionId. If several match, the last one
+            // wins.
+            if (it.questionId.toString() == quizQuestionId) {
+                quizQuestionSession = it
+            }
+        }
+
+        if (quizQuestionSession != null) {
+            bindQuestionState()
+        } else {
+            // No session for this question is reported as NoDataFoundException instead of binding.
+            val exception = NoDataFoundException()
+            questionSessionResponseState.value =
+                Response.Error(exception, exception.message)
+        }
+    } else if (result is Response.Error) {
+        questionSessionResponseState.value =
+            Response.Error(result.exception, result.description)
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz.question
+
+import com.tellalia.upgradlive.data.base.Response
+import com.tellalia.upgradlive.data.quiz.model.SessionQuizAnswer
+import t.a.d
+
+suspend fun QuizViewModelImpl.setQuestionSession() {
+    val result = getSessionQuizAnswerRepository().getItem(sessionQuizId) as Response<*>
+    d.a("ViewModel data $result")
+    if (result is Response.Success) {
+        // With no correct answers the loop never runs, so choices stay clickable and unfilled.
+        for (item in (result.data as SessionQuizAnswer).correctAnswers) {
+            quizQuestionSession.choices.forEach {
+                it.clickable = false
+                if (usersSelectionsResponseItemList != null) {
+                    if (it.attemptsDto.isNullOrEmpty()) {
+                        // first throws NoSuchElementException if no selection matches this
+                        // choice's id. Attempts are copied only when the choice has none.
+                        usersSelectionsResponseItemList!!.first { choice -> choice.choiceId == it.id }
+                            .let { choice -> it.attemptsDto = choice.attemptsDto }
+                    }
+                }
+                if (item.id == it.id) {
+                    it.correct = true
+                }
+            }
+        }
+
+        // This is published only after every correct flag is set.
+        questionSessionResponseState.value = Response.Success(quizQuestionSession)
+    } else if (result is Response.Error) {
+        questionSessionResponseState.value =
+            Response.Error(result.exception, result.description)
+    }
+}

@@ -1,0 +1,12 @@
+package app.sessions.calendar
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call, never a new one.
+ */
+class FragmentSupplier(private val fragment: Fragment) : () -> Fragment {
+  override fun invoke(): Fragment {
+    return fragment
+  }
+}

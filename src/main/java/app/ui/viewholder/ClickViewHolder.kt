@@ -1,0 +1,35 @@
+package app.ui.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.databinding.ScheduledSessionItemBinding
+import com.example.app.ui.base.BaseViewHolder2
+import com.example.app.ui.sessions.listener.ClickListener2
+import app.sessions.viewmodel.SessionItemViewModel
+
+/**
+ * The listener is a plain constructor parameter, not a field, because it is only needed once, in
+ * init.
+ */
+class ClickViewHolder private constructor(
+    private val binding: ScheduledSessionItemBinding,
+    listener: ClickListener2
+) : BaseViewHolder2<SessionItemViewModel>(binding.root) {
+    /**
+     * Set once per holder; rebinding swaps only the model in scheduledSession.
+     */
+    init {
+        binding.sessionItem = listener
+    }
+    override fun bind(model: SessionItemViewModel) {
+        binding.scheduledSession = model
+    }
+
+    companion object {
+        fun create(parent: ViewGroup, listener: ClickListener2): ClickViewHolder {
+            val bind = ScheduledSessionItemBinding.inflate(LayoutInflater.from(parent.context), FrameLayout(parent.context), false)
+            return ClickViewHolder(bind, listener)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.databinding.ScheduledSessionItemBinding
+import com.example.app.ui.base.BaseViewHolder2
+import com.example.app.ui.sessions.listener.ClickListener2
+import app.sessions.viewmodel.SessionItemViewModel
+
+/**
+ * Uses the same layout and listener type as ClickViewHolder, but also keeps the listener as a
+ * property.
+ */
+class ListenerClickViewHolder private constructor(
+    private val binding: ScheduledSessionItemBinding,
+    private val listener: ClickListener2
+) : BaseViewHolder2<SessionItemViewModel>(binding.root) {
+    /**
+     * The listener is bound once; bind then replaces only the model, so rebinding never resets it.
+     */
+    init {
+        binding.sessionItem = listener
+    }
+
+    override fun bind(model: SessionItemViewModel) {
+        binding.scheduledSession = model
+    }
+
+    companion object {
+        fun create(parent: ViewGroup, listener: ClickListener2): ListenerClickViewHolder {
+            val bind = ScheduledSessionItemBinding.inflate(LayoutInflater.from(parent.context), FrameLayout(parent.context), false)
+            return ListenerClickViewHolder(bind, listener)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.tellalia.student.calendar.event;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.tellalia.student.UpGradApplication;
+import com.tellalia.student.exceptions.NoInternetException;
+import com.tellalia.student.exceptions.UException;
+import com.tellalia.student.model.Calendar;
+import com.tellalia.student.network.ServiceAbstract;
+import com.tellalia.student.util.UGSharedPreference;
+
+import java.io.IOException;
+
+import r.j_2;
+import r.p1;
+
+import s.p_2;
+import s.w;
+
+/**
+ * Fetches one calendar event from the learn API base URL given to ServiceAbstract.
+ */
+public class CalendarEventServiceImpl extends ServiceAbstract implements CalendarEventServiceApi {
+
+
+    public Context mContext;
+
+    public CalendarEventServiceImpl(@NonNull Context context) {
+        super(context, "https://prod-learn-api.edu-platform.example/apis/");
+        mContext = context;
+    }
+
+
+    @Override
+    public p_2<Calendar> loadCalendarData(final long id) {
+        // The network check and the request both run inside call(), so they happen each time the
+        // returned p_2 is subscribed.
+        return p_2.j(new p_2.a<Calendar>() {
+            @Override
+            public void call(w<? super Calendar> subscriber) {
+                // With no network the service is never called and the subscriber gets a
+                // NoInternetException instead.
+                if (isNetworkConnected()) {
+
+                    //Course the calendar data is requested for
+                    Long currentCourseId = UGSharedPreference.getInstance(mContext).getLong("CURRENT_COURSE_ID", 0L);
+
+                    // The course id is read from preferences on every call, falls back to 0 when
+                    // none is stored, and is sent as a string.
+                    j_2<Calendar> call = mUpGradService.getCalendarData(UpGradApplication.AUTH_TOKEN,
+                            UpGradApplication.SESSION_ID, id, String.valueOf(currentCourseId));
+
+
+                    try {
+                        p1<Calendar> response = call.execute();
+
+                        // On failure the UException carries response.b(), response.g() and
+                        // response.d().E() instead of a calendar.
+                        if (response.f()) {
+                            Calendar calendar = response.a();
+                            //Setup Calendar object Models
+                            calendar.setUpComponent();
+                            // Component and speaker are set up before the calendar is passed on,
+                            // because views read getComponent() from it.
+                            calendar.setUpSpeaker();
+
+                            subscriber.onNext(calendar);
+
+                        } else {
+                            UException exception = new UException(response.b(), response.g(), response.d().E());
+                            subscriber.onError(exception);
+                        }
+
+                        subscriber.onCompleted();
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        subscriber.onError(e);
+                    } finally {
+                        subscriber.onCompleted();
+                    }
+
+                } else {
+
+                    subscriber.onError(new NoInternetException());
+
+                }
+            }
+
+        });
+    }
+}

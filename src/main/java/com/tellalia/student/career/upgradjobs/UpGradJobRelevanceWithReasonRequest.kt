@@ -1,0 +1,7 @@
+package com.tellalia.student.career.upgradjobs
+
+data class UpGradJobRelevanceWithReasonRequest(
+        val relevance: Long,
+        val relevanceReason: Long
+
+)

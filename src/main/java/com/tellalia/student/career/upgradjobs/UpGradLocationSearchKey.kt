@@ -1,0 +1,5 @@
+package com.tellalia.student.career.upgradjobs
+
+data class UpGradLocationSearchKey (
+    val searchKey: String?
+)

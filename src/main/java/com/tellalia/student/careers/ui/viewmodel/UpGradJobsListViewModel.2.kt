@@ -1,0 +1,448 @@
+package com.tellalia.student.careers.ui.viewmodel
+
+import android.text.TextUtils
+import android.view.View
+
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.arch.base.viewmodel.BaseViewModel
+
+import com.tellalia.arch.data.Response
+import com.tellalia.student.career.JobFiltersLayoutVM
+import com.tellalia.student.career.upgradjobs.UpGradJobsRequest
+import com.tellalia.student.careers.data.upGradJobs.remote.UpGradJobsDataSourceImpl
+import com.tellalia.student.careers.data.upGradJobs.remote.UpGradJobsService
+import com.tellalia.student.careers.data.upGradJobs.repository.UpGradJobsRepository
+import com.tellalia.student.careers.data.upGradJobs.repository.UpGradJobsRepositoryImpl
+import com.tellalia.student.exceptions.ExceptionManager
+import com.tellalia.student.model.UpGradJob
+import com.tellalia.student.model.UpGradJobActionItem
+import com.tellalia.student.model.UpGradJobApplicationStatusItem
+import com.tellalia.student.model.UpGradJobBookmarked
+import com.tellalia.student.model.UpGradJobFilters
+import com.tellalia.student.model.UpGradJobMetaData
+import com.tellalia.student.model.UpGradJobs
+import com.tellalia.student.model.UpGradTopLocations
+import com.tellalia.student.model.UpGradeJobs
+import com.tellalia.student.unified.api.APIClient
+import com.tellalia.student.util.ModelUtils
+import com.tellalia.student.util.StringUtils
+import com.tellalia.student.util.TimeUtils
+import com.tellalia.student.util.extensions.update
+import com.tellalia.student.viewmodel.ObservableString
+import com.tellalia.student.viewmodel.RetryButtonListener
+import com.tellalia.student.viewmodel.UErrorVM
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class UpGradJobsListViewModel(courseId: Long, onClickListener: View.OnClickListener, retryButtonListener: RetryButtonListener, exceptionManager: ExceptionManager) :
+    BaseViewModel() {
+    var uErrorVM: UErrorVM
+    var mJobFiltersLayoutVM: JobFiltersLayoutVM
+    val mJobsFound = ObservableString()
+    val mJobsCountUpdate = ObservableInt()
+    val mProgressBarVisibility = ObservableInt(View.GONE)
+    val mListLayoutVisibility = ObservableInt(View.GONE)
+    val mFilterVisibility = ObservableInt(View.GONE)
+    private val _liveDataUpGradJobsListResponse = MutableLiveData<Response<UpGradJobs>>()
+    val liveDataUpGradJobsListResponse: LiveData<Response<UpGradJobs>>
+        get() = _liveDataUpGradJobsListResponse
+    private val _liveDataUpGradJobFiltersResponse = MutableLiveData<Response<UpGradJobFilters>>()
+    val liveDataUpGradJobFiltersResponse: LiveData<Response<UpGradJobFilters>>
+        get() = _liveDataUpGradJobFiltersResponse
+    private val _liveDataUpGradTopLocationsResponse = MutableLiveData<Response<List<UpGradTopLocations>?>>()
+    val liveDataUpGradTopLocationsResponse: LiveData<Response<List<UpGradTopLocations>?>>
+        get() = _liveDataUpGradTopLocationsResponse
+    private val _liveDataBookmarkResponse = MutableLiveData<Response<UpGradJobBookmarked>>()
+    val liveDataBookmarkResponse: LiveData<Response<UpGradJobBookmarked>>
+        get() = _liveDataBookmarkResponse
+
+    var upGradJobsRepository: UpGradJobsRepository
+    var upGradJobFilters: UpGradJobFilters? = null
+    var upGradTopLocationsList: List<UpGradTopLocations>? = null
+    val mJobsList = ArrayList<UpGradJob>()
+    var mJobId: Long = 0
+    var mIsBookmarked = false
+    private var courseId: Long
+
+    init {
+        this.courseId = courseId
+        mJobFiltersLayoutVM = JobFiltersLayoutVM(onClickListener, exceptionManager)
+        uErrorVM = UErrorVM(retryButtonListener)
+        // The jobs service is built from a client tied to this courseId, so every repository call
+        // in this model goes to that course.
+        val upgradjobservice = APIClient.getNewCareerClient(courseId).b(UpGradJobsService::class.java)
+        val upGradJobsDataSourceImpl = UpGradJobsDataSourceImpl(upgradjobservice)
+        upGradJobsRepository = UpGradJobsRepositoryImpl(upGradJobsDataSourceImpl)
+        uErrorVM.visibility.b(View.GONE)
+        mProgressBarVisibility.b(View.GONE)
+        mListLayoutVisibility.b(View.GONE)
+        mFilterVisibility.b(View.GONE)
+        // This starts as true until the first bookmark action replaces it.
+        mIsBookmarked = true
+    }
+
+    fun loadUpGradJobFilters(secretKey: String?) {
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.loadUpGradJobFilters(secretKey) }
+            update(_liveDataUpGradJobFiltersResponse, result.await())
+        }
+    }
+
+    fun loadTopLocations(secretKey: String?) {
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.loadTopLocations(secretKey) }
+            update(_liveDataUpGradTopLocationsResponse, result.await())
+        }
+    }
+
+    fun loadUpGradJobs(upGradJobsRequest: UpGradJobsRequest, isPaginatedLoad: Boolean, secretKey: String?) {
+        // A fresh load clears the list and shows the loader. A paginated load keeps the current
+        // items so the next page is appended to them.
+        if (!isPaginatedLoad) {
+            showLoading()
+            mJobsList.clear()
+        }
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.loadUpGradJobs(upGradJobsRequest, secretKey) }
+            processJobsListResponse(result.await(), secretKey, false)
+        }
+    }
+
+    fun loadSavedUpGradJobs(upGradJobsRequest: UpGradJobsRequest, isPaginatedLoad: Boolean) {
+        if (!isPaginatedLoad) {
+            showLoading()
+            mJobsList.clear()
+        }
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.loadSavedUpGradJobs(upGradJobsRequest) }
+            // Saved, applied and recommended loads pass no secret key, so their action items are
+            // requested with null.
+            processJobsListResponse(result.await(), null, false)
+        }
+    }
+
+    fun loadAppliedUpGradJobs(upGradJobsRequest: UpGradJobsRequest, isPaginatedLoad: Boolean) {
+        if (!isPaginatedLoad) {
+            showLoading()
+            mJobsList.clear()
+        }
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.loadAppliedUpGradJobs(upGradJobsRequest) }
+            processJobsListResponse(result.await(), null, true)
+        }
+    }
+
+    fun loadRecommendedUpGradJobs(upGradJobsRequest: UpGradJobsRequest, isPaginatedLoad: Boolean) {
+        if (!isPaginatedLoad) {
+            showLoading()
+            mJobsList.clear()
+        }
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.loadRecommendedUpGradJobs(upGradJobsRequest) }
+            processJobsListResponse(result.await(), null, false)
+        }
+    }
+
+    fun onBookMarkJob(jobId: Long, isBookmarked: Boolean) {
+        // These are stored before the request, so they already hold the job and state the bookmark
+        // response refers to.
+        mJobId = jobId
+        mIsBookmarked = isBookmarked
+        viewModelScope.launch {
+            val result = async { upGradJobsRepository.onBookMarkJob(jobId, isBookmarked) }
+            update(_liveDataBookmarkResponse, result.await())
+        }
+    }
+
+    fun updateBookMarkUpJob(jobId: Long, isBookmarked: Boolean): UpGradJob? {
+        val upGradJob = getJobFromList(jobId)
+        // Jobs without an action item are left untouched but still returned. A job missing from
+        // the list returns null.
+        if (upGradJob != null && upGradJob.upGradJobActionItem != null) {
+            val index = mJobsList.indexOf(upGradJob)
+            upGradJob.upGradJobActionItem.bookMarked = isBookmarked
+            // The item is changed in place, so this write puts the same object back at its own
+            // index.
+            mJobsList[index] = upGradJob
+        }
+        return upGradJob
+    }
+
+    private suspend fun processJobsListResponse(
+        response: Response<UpGradJobs>,
+        secretKey: String?,
+        hasApplied: Boolean
+    ) {
+        var modifiedUpGradeJobs: UpGradJobs? = null
+        val actionSecretKeys: MutableList<Long> = ArrayList()
+        val appliedJobsId: MutableList<Long> = ArrayList()
+        if (response is Response.Success) {
+            val upGradJobs = response.data
+            // A success with null or empty content skips both merges. It is still posted as
+            // Success with null data.
+            if (upGradJobs != null && upGradJobs.content != null && upGradJobs.content.size > 0) {
+                // Only applied jobs carry an applicationId for the status lookup. Other tabs fetch
+                // action items by job id instead.
+                if (hasApplied) {
+                    for (job in upGradJobs.content) {
+                        actionSecretKeys.add(job.id)
+                        appliedJobsId.add(job.applicationId)
+                    }
+                    modifiedUpGradeJobs = zipApplicationAndMetaDataApi(upGradJobs, actionSecretKeys, appliedJobsId)
+                } else {
+                    for (job in upGradJobs.content) {
+                        actionSecretKeys.add(job.id)
+                    }
+                    modifiedUpGradeJobs = zipActionAndMetaDataApi(upGradJobs, actionSecretKeys, secretKey)
+                }
+            }
+            update(_liveDataUpGradJobsListResponse, Response.Success(modifiedUpGradeJobs))
+        } else if (response is Response.Error) {
+            update(_liveDataUpGradJobsListResponse, response)
+        }
+    }
+
+    private suspend fun zipActionAndMetaDataApi(
+        upGradJobs: UpGradJobs,
+        jobs: List<Long>,
+        secretKey: String?
+    ): UpGradJobs? {
+        // The caller suspends on this deferred until the combined flow has emitted once, so the
+        // merged jobs are already appended to mJobsList when this method returns.
+        val deferred = CompletableDeferred<UpGradJobs>()
+        viewModelScope.launch {
+            // combine emits only after both single-value flows have emitted, so both requests run
+            // side by side and their results are merged in one pass.
+            combine(
+                flow { emit(upGradJobsRepository.loadUpGradActionsApi(secretKey, jobs)) },
+                flow { emit(upGradJobsRepository.loadUpGradJobsMetaData(jobs)) }) { responses ->
+                val actionDataResponse = responses[0]
+                val metaDataResponse = responses[1]
+                processActionAndMetaDataResponse(
+                    metaDataResponse as Response<out List<UpGradJobMetaData>?>,
+                    actionDataResponse as Response<out List<UpGradJobActionItem>?>,
+                    upGradJobs
+                )
+            }.collect {
+                // The list is appended here, not replaced. A paginated load keeps the earlier
+                // pages because only a non-paginated load clears mJobsList first.
+                upGradJobs.content?.let { mJobsList.addAll(it) }
+                deferred.complete(upGradJobs)
+            }
+        }
+        return deferred.await()
+    }
+
+    private suspend fun zipApplicationAndMetaDataApi(
+        upGradJobs: UpGradJobs,
+        actionSecretKeys: MutableList<Long>,
+        appliedJobsId: MutableList<Long>
+    ): UpGradJobs? {
+        val deferred = CompletableDeferred<UpGradJobs>()
+        viewModelScope.launch {
+            combine(
+                flow { emit(upGradJobsRepository.loadAppliedUpGradJobsApplicationStatusApi(appliedJobsId)) },
+                flow { emit(upGradJobsRepository.loadUpGradJobsMetaData(actionSecretKeys)) }) { responses ->
+                val applicationDataResponse = responses[0]
+                val metaDataResponse = responses[1]
+                processApplicationStatusAndMetaDataResponse(
+                    metaDataResponse as Response<out List<UpGradJobMetaData>?>,
+                    applicationDataResponse as Response<out List<UpGradJobApplicationStatusItem>?>,
+                    upGradJobs
+                )
+            }.collect {
+                upGradJobs.content?.let { mJobsList.addAll(it) }
+                deferred.complete(upGradJobs)
+            }
+        }
+        return deferred.await()
+    }
+
+    fun processActionAndMetaDataResponse(
+        metaDataResponse: Response<out List<UpGradJobMetaData>?>,
+        actionDataResponse: Response<out List<UpGradJobActionItem>?>,
+        upGradJobs: UpGradJobs
+    ): UpGradJobs {
+        if (metaDataResponse is Response.Success) {
+            val metaData = metaDataResponse.data
+            if (metaData != null && !metaData.isEmpty()) {
+                for (upGradJob in upGradJobs.getContent()) {
+                    for (upGradJobMetaData in metaData) {
+                        // Every job is matched against every metadata entry by job id. If two
+                        // entries share a job id, the later one is kept.
+                        if (upGradJob.id == upGradJobMetaData.jobId) {
+                            upGradJob.setUpGradJobMetaData(upGradJobMetaData)
+                        }
+                    }
+                }
+            }
+        } else if (metaDataResponse is Response.Error) {
+            return upGradJobs
+        }
+        if (actionDataResponse is Response.Success) {
+            val actionItems = actionDataResponse.data
+            if (actionItems != null && !actionItems.isEmpty()) {
+                for (upGradJob in upGradJobs.getContent()) {
+                    for (upGradJobActionItem in actionItems) {
+                        if (upGradJob.id == upGradJobActionItem.jobId) {
+                            upGradJob.setUpGradJobActionItem(upGradJobActionItem)
+                        }
+                    }
+                }
+            }
+        } else if (actionDataResponse is Response.Error) {
+            // do nothing
+        }
+        return upGradJobs
+    }
+
+    fun processApplicationStatusAndMetaDataResponse(
+        metaDataResponse: Response<out List<UpGradJobMetaData>?>,
+        applicationStatusResponse: Response<out List<UpGradJobApplicationStatusItem>?>,
+        upGradJobs: UpGradJobs
+    ): UpGradJobs {
+        if (metaDataResponse is Response.Success) {
+            val metaData = metaDataResponse.data
+            if (metaData != null && !metaData.isEmpty()) {
+                for (upGradJob in upGradJobs.getContent()) {
+                    for (upGradJobMetaData in metaData) {
+                        if (upGradJob.id == upGradJobMetaData.jobId) {
+                            upGradJob.setUpGradJobMetaData(upGradJobMetaData)
+                        }
+                    }
+                }
+            }
+        } else if (metaDataResponse is Response.Error) {
+            return upGradJobs
+        }
+        if (applicationStatusResponse is Response.Success) {
+            val upGradJobApplicationStatusItem = applicationStatusResponse.data
+            if (upGradJobApplicationStatusItem != null && !upGradJobApplicationStatusItem.isEmpty()) {
+                for (upGradJob in upGradJobs.getContent()) {
+                    for (upGradJobApplicationStatus in upGradJobApplicationStatusItem) {
+                        // Statuses are matched on applicationId, not job id. A job and its status
+                        // can only be joined through the application.
+                        if (upGradJob.applicationId == upGradJobApplicationStatus.applicationId) {
+                            upGradJob.setUpGradJobApplicationStatusItem(upGradJobApplicationStatus)
+                        }
+                    }
+                }
+            }
+        } else if (applicationStatusResponse is Response.Error) {
+            // do nothing
+        }
+        return upGradJobs
+    }
+
+    private fun getExpiredJobsCount(upGradeJobs: List<UpGradeJobs?>?): Int {
+        var expiredJobs = 0
+        // Only non-null jobs that have a due date and were not applied to are checked. Applied
+        // jobs never count as expired.
+        if (upGradeJobs != null) for (filter in upGradeJobs) if (filter != null && !TextUtils.isEmpty(filter.due_date)
+            && !filter.isHas_applied
+        ) {
+            // The due date is parsed in the RFC 1123 style pattern, for example "Mon, 05 Jun 2023
+            // 10:00:00 GMT".
+            val isActive = TimeUtils.isJobActive(filter.due_date, "EEE, dd MMM yyyy HH:mm:ss zzz")
+            if (!isActive) {
+                expiredJobs++
+            }
+        }
+        return expiredJobs
+    }
+
+    fun getJobFromList(jobId: Long): UpGradJob? {
+        if (!ModelUtils.isListEmpty(mJobsList)) {
+            // Returns the first job with this id. It returns null when the list is empty or no job
+            // matches.
+            for (job in mJobsList) {
+                if (job.id == jobId) {
+                    return job
+                }
+            }
+        }
+        return null
+    }
+
+    fun setJobFounds(jobsFound: Int, tabType: Int) {
+        // For example, 12 sets the count to 12 and the text to "12 jobs found".
+        if (jobsFound > 0) {
+            mJobsCountUpdate.b(jobsFound)
+            mJobsFound.set("$jobsFound jobs found")
+        }
+        // Zero clears the text and resets the count to 0.
+        if (jobsFound == 0) {
+            mJobsFound.set("")
+            mJobsCountUpdate.b(jobsFound)
+        }
+        // On tabs 0 and 1, a value of -1 clears the text but keeps the previous count. Any other
+        // negative value changes nothing.
+        if ((tabType == 0 || tabType == 1) && jobsFound == -1) {
+            mJobsFound.set("")
+        }
+    }
+
+    fun setLocationFilterText(stringArrayListExtra: ArrayList<String?>) {
+        if (!ModelUtils.isListEmpty(stringArrayListExtra)) {
+            mJobFiltersLayoutVM.setMFilterValue(StringUtils.convertUsingStringBuilder(stringArrayListExtra))
+        } else {
+            // An empty selection is shown as "All".
+            mJobFiltersLayoutVM.setMFilterValue("All")
+        }
+    }
+
+    fun showLoading() {
+        // While loading, the list layout stays visible under the progress bar, and the filter
+        // stays hidden until data arrives.
+        mListLayoutVisibility.b(View.VISIBLE)
+        mFilterVisibility.b(View.GONE)
+        uErrorVM.visibility.b(View.GONE)
+        mProgressBarVisibility.b(View.VISIBLE)
+    }
+
+    fun showError() {
+        mProgressBarVisibility.b(View.GONE)
+        mListLayoutVisibility.b(View.GONE)
+        mFilterVisibility.b(View.GONE)
+        uErrorVM.visibility.b(View.VISIBLE)
+    }
+
+    fun showFilter() {
+        mFilterVisibility.b(View.VISIBLE)
+    }
+
+    fun hideFilter() {
+        mFilterVisibility.b(View.GONE)
+    }
+
+    fun showData() {
+        mProgressBarVisibility.b(View.GONE)
+        uErrorVM.visibility.b(View.GONE)
+        mListLayoutVisibility.b(View.VISIBLE)
+        mFilterVisibility.b(View.VISIBLE)
+    }
+
+    fun setFilterVmFields(tabType: Int) {
+        var filterText = ""
+        when (tabType) {
+            // Tab 2 offers sorting. Tabs 0, 1 and 3 offer filtering, and any other tab gets an
+            // empty label.
+            2 -> filterText = "Sort"
+            3 -> filterText = "Filter"
+            0 -> filterText = "Filter"
+            1 -> filterText = "Filter"
+            else -> filterText = ""
+        }
+        mJobFiltersLayoutVM.setMFilterText(filterText)
+        mJobFiltersLayoutVM.setTabPosition(tabType)
+    }
+}

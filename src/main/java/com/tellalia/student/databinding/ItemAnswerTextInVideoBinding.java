@@ -1,0 +1,110 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellalia.student.R;
+import com.tellalia.student.academics.segment.quiz.QuizTextVM;
+import com.tellalia.student.widget.UGCompatImageView;
+import com.tellalia.student.widget.UGEditText;
+import com.tellalia.student.widget.UGTextView;
+
+import f.m.g_2;
+
+/**
+ * Typed view references for R.layout.item_answer_text_in_video. It has the same view set and
+ * QuizTextVM variable as the in-content layout. A subclass implements setQuizTextVM.
+ */
+public abstract class ItemAnswerTextInVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final UGEditText answerText;
+
+  @NonNull
+  public final UGTextView cannotBeEdited;
+
+  @NonNull
+  public final UGTextView editIcon;
+
+  @NonNull
+  public final RelativeLayout idealAnswerRl;
+
+  @NonNull
+  public final UGTextView idealAnswerTv;
+
+  @NonNull
+  public final UGCompatImageView idealIconIv;
+
+  @NonNull
+  public final UGTextView idealTitleTv;
+
+  /**
+   * Null until setQuizTextVM runs. The getter returns the last value set.
+   */
+  public QuizTextVM mQuizTextVM;
+
+  public ItemAnswerTextInVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      UGEditText answerText, UGTextView cannotBeEdited, UGTextView editIcon,
+      RelativeLayout idealAnswerRl, UGTextView idealAnswerTv, UGCompatImageView idealIconIv,
+      UGTextView idealTitleTv) {
+    // _localFieldCount is how many observables the subclass can register for change tracking.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.answerText = answerText;
+    this.cannotBeEdited = cannotBeEdited;
+    this.editIcon = editIcon;
+    this.idealAnswerRl = idealAnswerRl;
+    this.idealAnswerTv = idealAnswerTv;
+    this.idealIconIv = idealIconIv;
+    this.idealTitleTv = idealTitleTv;
+  }
+
+  public abstract void setQuizTextVM(QuizTextVM quizTextVM);
+
+  public QuizTextVM getQuizTextVM() {
+    return mQuizTextVM;
+  }
+
+  public static ItemAnswerTextInVideoBinding bind(@NonNull View view) {
+    // Passes g_2.g() as the binding component to the two-argument overload.
+    return bind(view, g_2.g());
+  }
+
+  @Deprecated
+  public static ItemAnswerTextInVideoBinding bind(@NonNull View view, Object bindingComponent) {
+    // The cast assumes the view was inflated from item_answer_text_in_video.
+    return (ItemAnswerTextInVideoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_answer_text_in_video);
+  }
+
+  @NonNull
+  public static ItemAnswerTextInVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, g_2.g());
+  }
+
+  @NonNull
+  public static ItemAnswerTextInVideoBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Delegates with g_2.g() as the binding component.
+    return inflate(inflater, root, attachToRoot, g_2.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAnswerTextInVideoBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // When attachToRoot is false, root is used only for layout params and may be null.
+    return (ItemAnswerTextInVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_text_in_video, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAnswerTextInVideoBinding inflate(@NonNull LayoutInflater inflater,
+      Object bindingComponent) {
+    // With a null root, the inflated layout has no parent layout params until it is added to a
+    // parent.
+    return (ItemAnswerTextInVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_text_in_video, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,68 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellalia.student.R;
+import com.tellalia.student.academics.segment.submission.HeaderItemVM;
+
+import f.m.g_2;
+
+/**
+ * Base type for the item_header layout. It holds the HeaderItemVM variable and the static inflate
+ * and bind entry points.
+ */
+public abstract class ItemHeaderBinding extends ViewDataBinding {
+  public HeaderItemVM mHeaderItemVM;
+
+  public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setHeaderItemVM(HeaderItemVM headerItemVM);
+
+  public HeaderItemVM getHeaderItemVM() {
+    return mHeaderItemVM;
+  }
+
+  @NonNull
+  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates to the overload that takes a component, passing g_2.g().
+    return inflate(inflater, g_2.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+    // Inflates with no parent and without attaching, so the root's layout params are not resolved
+    // against any parent.
+    return (ItemHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.item_header, null, false, component);
+  }
+
+  @NonNull
+  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, g_2.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ItemHeaderBinding)ViewDataBinding.<ItemHeaderBinding>inflate(inflater, R.layout.item_header, root, attachToRoot, component);
+  }
+
+  public static ItemHeaderBinding bind(@NonNull View view) {
+    return bind(view, g_2.g());
+  }
+
+  @Deprecated
+  public static ItemHeaderBinding bind(@NonNull View view, Object component) {
+    // The view must be the root of an item_header layout. The result is cast to this type.
+    return (ItemHeaderBinding)ViewDataBinding.<ItemHeaderBinding>bind(component, view, R.layout.item_header);
+  }
+}

@@ -1,0 +1,69 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellalia.student.R;
+
+import f.m.g_2;
+
+/**
+ * Data binding for item_resource_header_dialog. It exposes only the tag TextView and declares no
+ * variables.
+ */
+public abstract class ItemResourceHeaderDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tag;
+
+  public ItemResourceHeaderDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tag = tag;
+  }
+
+  @NonNull
+  public static ItemResourceHeaderDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component pass g_2.g(). The deprecated overloads take the component
+    // explicitly.
+    return inflate(inflater, g_2.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemResourceHeaderDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With no parent, the root gets no layout params from a container and is not attached.
+    return ViewDataBinding.<ItemResourceHeaderDialogBinding>inflateInternal(inflater, R.layout.item_resource_header_dialog, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemResourceHeaderDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, g_2.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemResourceHeaderDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemResourceHeaderDialogBinding>inflateInternal(inflater, R.layout.item_resource_header_dialog, root, attachToRoot, bindingComponent);
+  }
+
+  public static ItemResourceHeaderDialogBinding bind(@NonNull View view) {
+    return bind(view, g_2.g());
+  }
+
+  @Deprecated
+  public static ItemResourceHeaderDialogBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // Finds the binding for the view by layout id. The cast assumes that layout maps to this
+    // binding type.
+    return (ItemResourceHeaderDialogBinding)bind(bindingComponent, view, R.layout.item_resource_header_dialog);
+  }
+}

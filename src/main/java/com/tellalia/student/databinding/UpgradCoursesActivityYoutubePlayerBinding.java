@@ -1,0 +1,73 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.tellalia.student.R;
+
+import f.m.g_2;
+
+/** Generated from upgrad_courses_activity_youtube_player.xml */
+public abstract class UpgradCoursesActivityYoutubePlayerBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView ivCloseVideo;
+    @NonNull
+    public final AppCompatImageView ivLogo;
+    @NonNull
+    public final YouTubePlayerView playerView;
+
+    /**
+     * Arguments come as ivCloseVideo, ivLogo, playerView; the Impl fills them from slots 2, 1 and
+     * 3.
+     */
+    public UpgradCoursesActivityYoutubePlayerBinding(Object _bindingComponent, View root, int _localFieldCount, AppCompatImageView ivCloseVideo, AppCompatImageView ivLogo, YouTubePlayerView playerView) {
+        super(_bindingComponent, root, _localFieldCount);
+        this.ivCloseVideo = ivCloseVideo;
+        this.ivLogo = ivLogo;
+        this.playerView = playerView;
+    }
+
+    /**
+     * Non-deprecated bind supplies g_2.g() as the component and forwards to the two-argument form.
+     */
+    public static UpgradCoursesActivityYoutubePlayerBinding bind(@NonNull View view) {
+        return bind(view, g_2.g());
+    }
+
+    @Deprecated
+    public static UpgradCoursesActivityYoutubePlayerBinding bind(@NonNull View view, Object object) {
+        return (UpgradCoursesActivityYoutubePlayerBinding)j(object, view, R.layout.upgrad_courses_activity_youtube_player);
+    }
+
+    @Deprecated
+    @NonNull
+    public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object object) {
+        return (UpgradCoursesActivityYoutubePlayerBinding)x(layoutInflater, R.layout.upgrad_courses_activity_youtube_player, viewGroup, z, object);
+    }
+
+    @NonNull
+    public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Forwards to the deprecated two-argument form with g_2.g(), which inflates with no parent
+        // and without attaching.
+        return UpgradCoursesActivityYoutubePlayerBinding.inflate(layoutInflater, g_2.g());
+    }
+
+    @NonNull
+    public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Only fills in g_2.g() as the component before forwarding.
+        return UpgradCoursesActivityYoutubePlayerBinding.inflate(layoutInflater, viewGroup, z, g_2.g());
+    }
+
+    @Deprecated
+    @NonNull
+    public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, Object object) {
+        // Null parent and false attach: the root receives no parent layout params.
+        return (UpgradCoursesActivityYoutubePlayerBinding)x(layoutInflater, R.layout.upgrad_courses_activity_youtube_player, null, false, object);
+    }
+}

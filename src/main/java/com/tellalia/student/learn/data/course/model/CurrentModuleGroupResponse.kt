@@ -1,0 +1,3 @@
+package com.tellalia.student.learn.data.course.model
+
+data class CurrentModuleGroupResponse(val moduleGroupId: Long)

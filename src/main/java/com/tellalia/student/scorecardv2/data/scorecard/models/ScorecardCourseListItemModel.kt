@@ -1,0 +1,22 @@
+package com.tellalia.student.scorecardv2.data.scorecard.models
+
+import android.os.Parcelable
+import com.tellalia.student.R
+import com.tellalia.student.base.data.BaseDataModel
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ScorecardCourseListItemModel(val cohortName: String,
+                                        val moduleGroupName: String,
+                                        var isSelected: Boolean,
+                                        var showBlipForNewScores: Boolean,
+                                        val moduleGroupId: Long): BaseDataModel, Parcelable {
+    /**
+     * type is derived rather than a constructor property, so it stays out of the parcel and is
+     * recomputed after unparceling.
+     */
+    @IgnoredOnParcel
+    override val type: Int
+        get() = R.layout.item_card_course_dialog_scorecard
+}

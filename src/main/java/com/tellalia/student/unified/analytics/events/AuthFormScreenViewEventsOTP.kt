@@ -1,0 +1,41 @@
+package com.tellalia.student.unified.analytics.events
+
+/**
+ * Same payload as the GDPR variant minus the GDPR_consent entry, under the shared form_screen_view
+ * event name.
+ */
+class AuthFormScreenViewEventsOTP(
+    private var state: String,
+    private val userFlow: String,
+    private val section: String,
+    private val screen: String,
+    private val pageUrl: String,
+    val action: String,
+    private val sessionId: String,
+    private val userQualificationSeen: String? = null
+): AuthContinueAndSuccessEvents() {
+    override val eventName = "form_screen_view"
+
+    override fun properties(): Map<String, String> {
+        val properties = mapOf(
+            "user_flow" to userFlow,
+            "section" to section,
+            "screen" to screen,
+            "page_url" to pageUrl,
+            "actions" to action,
+            "app_session_id" to sessionId,
+            "page_title" to pageTitle,
+            "program_package_key" to programPackageKey,
+            "page_category" to pageCategory,
+            "state" to state
+        )
+        // A null value omits user_qualification_seen entirely, since map values must be non-null
+        // strings.
+        return if (userQualificationSeen != null) {
+            properties + mapOf("user_qualification_seen" to userQualificationSeen)
+        } else {
+            properties
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.tellalia.student.unified.analytics.events
+
+class CareerProfileOtherPreferredCityEvent : LearnBaseEvent() {
+    override fun properties(): Map<String, String> {
+        // Same Location category as CareerProfileResidenceClickEvent; the event name tells them
+        // apart.
+        return mutableMapOf(
+            "page_url" to "/careers/",
+            "category" to "Form interactions - Location"
+        )
+    }
+
+    override val eventName: String = "click_other_preferred_city"
+}

@@ -1,0 +1,21 @@
+package com.tellalia.student.unified.analytics.events
+
+class FreeCounsellingSubmitButtonActivated : FreeCounsellingEvents() {
+    /**
+     * No button_identifier is sent here; only the shared page and counselling fields reach the
+     * map.
+     */
+    override val eventName = "continue_button_active_transformation"
+
+    override fun properties(): Map<String, String> {
+        return mapOf(
+            "page_category" to pageCategory, "page_url" to pageSlug,
+            "page_title" to pageTitle,
+            "program_package_key" to programPackageKey,
+            "userflow" to userflow,
+            "labels" to labels,
+            "actions" to actions,
+            "section" to section
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.tellalia.student.unified.analytics.events
+
+import learn.planner.filters.FiltersApplied
+
+/**
+ * filtersApplied is sent via its toString(), so the recorded value depends on how FiltersApplied
+ * formats itself.
+ */
+class PlannerPageLoadedEvent(
+        private val loadType: String,
+        private val filterType: String,
+        private val filterValue: String,
+        private val overdueTasks: Int,
+        private val numberOfTasks: Int,
+        private val numberOfSubmissions: Int,
+        private val numberOfModules: Int,
+        private val numberOfLive: Int,
+        private val numberOfIndustryReadiness: Int,
+        private val filtersApplied: FiltersApplied,
+        private val origin: String,
+        private val pageCategory: String
+) : LearnBaseEvent() {
+
+    /**
+     * Counts become decimal strings, e.g. 5 tasks gives "5"; overdue_tasks lacks the number_of_
+     * prefix the others use.
+     */
+    override fun properties(): Map<String, String> {
+        return mapOf(
+                "page_category" to pageCategory,
+                "load_type" to loadType,
+                "filter_type" to filterType,
+                "filter_value" to filterValue,
+                "origin" to origin,
+                "overdue_tasks" to overdueTasks.toString(),
+                "number_of_tasks" to numberOfTasks.toString(),
+                "number_of_submissions" to numberOfSubmissions.toString(),
+                "number_of_modules" to numberOfModules.toString(),
+                "number_of_live" to numberOfLive.toString(),
+                "number_of_industry_readiness" to numberOfIndustryReadiness.toString(),
+                "filters_applied" to filtersApplied.toString()
+        )
+    }
+
+    override fun getEventName(): String = "planner_page_loaded"
+}

@@ -1,0 +1,19 @@
+package com.tellalia.student.unified.analytics.events
+
+/**
+ * field_name is sent verbatim; the caller decides which field name is reported for the edit.
+ */
+class UserProfileFieldEditEvent(private val field_name: String) : OtpProfileEvents() {
+
+    override val eventName: String = "profile_field_edit"
+
+    override fun properties(): Map<String, String> {
+        return mapOf(
+            "page_category" to pageCategory,
+            "page_url" to pageSlug,
+            "page_title" to pageTitle,
+            "program_package_key" to programPackageKey,
+            "field_name" to field_name,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.tellalia.student.unified.data.otpLogin.remote
+
+import com.tellalia.arch.data.Response
+import com.tellalia.student.unified.data.otpLogin.model.EmailHash
+import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
+import java.util.ArrayList
+import r.p1
+
+class EmailsByPhoneError(private val dataSource: OtpRemoteDataSourceImpl) :
+    (p1<ArrayList<EmailHash>>, String) -> Response.Error {
+    override fun invoke(
+        res: p1<ArrayList<EmailHash>>,
+        errorText: String
+    ): Response.Error {
+        // Delegates to handleError with a new InfoAPIException per call, with no list-specific
+        // handling here.
+        return dataSource.handleError(res, InfoRemoteDataSourceImpl.InfoAPIException(), errorText)
+    }
+}

@@ -1,0 +1,12 @@
+package com.tellalia.student.unified.ui.base
+
+import android.view.View
+
+import com.tellalia.student.unified.data.components.model.Component
+
+import h.w.a.b.a
+
+/**
+ * Common holder type that every component in ComponentAdapter extends.
+ */
+abstract class ComponentViewHolder(itemView: View) : a<Component>(itemView)

@@ -1,0 +1,252 @@
+package com.tellalia.student.unified.ui.components.programlistingcarousel
+
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.tellalia.student.databinding.UpgradCoursesComponentProgramCarouselBinding
+import com.tellalia.student.databinding.UpgradCoursesProgramCardBinding
+import com.tellalia.student.unified.analytics.events.ProgramCardClick
+import com.tellalia.student.unified.data.components.model.Component
+import com.tellalia.student.unified.data.components.model.PageMetaData
+import com.tellalia.student.unified.data.components.model.Program
+import com.tellalia.student.unified.data.components.model.ProgramListingCarousel
+import com.tellalia.student.unified.ui.YoutubePlayerActivity
+import com.tellalia.student.unified.ui.base.ComponentViewHolder
+import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
+import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
+import com.tellalia.student.unified.util.gone
+import com.tellalia.student.unified.util.loadImage
+import com.tellalia.student.unified.util.visible
+
+/**
+ * Built through from(), which inflates the carousel layout without attaching it to the parent.
+ */
+class ProgramListingCarouselComponent private constructor(
+    private val binding: UpgradCoursesComponentProgramCarouselBinding,
+    private val listener: ClickListener? = null,
+    private val analyticsEventListener: AnalyticsEventListener? = null,
+    private val metaData: PageMetaData,
+) : ComponentViewHolder(binding.root) {
+
+
+    override fun bind(model: Component) {
+        // Throws ClassCastException if the component is not a ProgramListingCarousel.
+        val item = model as ProgramListingCarousel
+
+        // A null or empty title hides the heading.
+        if (item.title.isNullOrEmpty()) {
+            binding.carouselTitle.visibility = View.GONE
+        }else{
+            binding.carouselTitle.text = item.title
+        }
+
+        // A new adapter and layout manager are set on each bind, so the carousel shows only this
+        // model's programs.
+        val mAdapter =
+            ItemAdapter(binding, item, listener, analyticsEventListener,metaData)
+
+        with(binding.carouselScrollRecycle) {
+            // Needs the root view's context to be an AppCompatActivity, or the cast throws.
+            layoutManager =
+                LinearLayoutManager((binding.root.context as AppCompatActivity).baseContext, LinearLayoutManager.HORIZONTAL, false)
+            adapter = mAdapter
+        }
+    }
+
+    companion object {
+        fun from(parent: ViewGroup, listener: ClickListener?,
+                 analyticsEventListener: AnalyticsEventListener?,
+                 metaData: PageMetaData,
+        ) =
+            ProgramListingCarouselComponent(
+                UpgradCoursesComponentProgramCarouselBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                ), listener,analyticsEventListener,metaData
+            )
+    }
+
+    class ItemAdapter(private val binding: UpgradCoursesComponentProgramCarouselBinding,
+                      private val item: ProgramListingCarousel,
+                      private val listener: ClickListener? = null,
+                      private val analyticsEventListener: AnalyticsEventListener? = null,
+                      private val metaData: PageMetaData,
+    ) :
+        RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
+
+        /**
+         * One card per program. An empty list leaves the carousel with no cards.
+         */
+        override fun getItemCount(): Int = item.programs.size
+
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemViewHolder {
+            val inflater = LayoutInflater.from(viewGroup.context)
+            val binding = UpgradCoursesProgramCardBinding.inflate(inflater, viewGroup, false)
+            return ItemViewHolder(binding)
+        }
+
+        class  ItemViewHolder(val bind: UpgradCoursesProgramCardBinding) : RecyclerView.ViewHolder(bind.root)
+
+
+        override fun onBindViewHolder(programCardView: ItemViewHolder, position: Int) {
+            val item = this.item.programs[position]
+            // Media type reported with the click event
+            var videoOrImage = "image"
+
+            if(!item.university.isNullOrEmpty()){
+                // With two or more universities, only the first two icons are shown, joined by
+                // "and", and no institute name is set. With exactly one, its name is shown and the
+                // second icon and the "and" are hidden.
+                if(item.university.size>1){
+                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[0].iconSlug + ".png")
+                        .into(programCardView.bind.instituteIcon)
+                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[1].iconSlug + ".png")
+                        .into(programCardView.bind.instituteIcon2)
+                    programCardView.bind.tvAnd.visible()
+
+                }else{
+                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[0].iconSlug + ".png")
+                        .into(programCardView.bind.instituteIcon)
+                    programCardView.bind.instituteName.text = item.university[0].name
+                    programCardView.bind.instituteIcon2.gone()
+                    programCardView.bind.tvAnd.gone()
+                }
+            }
+
+            Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                .load(item.cardBanner.imageUrl)
+                .into(programCardView.bind.instituteImage)
+
+
+            if(!item.cardBanner.videoUrl.isNullOrEmpty() && item.cardBanner.videoUrl.trim() != ""){
+                // The listeners set below read videoOrImage when clicked, not when set. So a card
+                // with a video reports "video" for both banner and card clicks.
+                videoOrImage ="video"
+                programCardView.bind.instituteVideo.visible()
+                programCardView.bind.instituteImage.setOnClickListener {
+
+                    (binding.root.context as AppCompatActivity).baseContext.startActivity(YoutubePlayerActivity.getIntent(
+                        (binding.root.context as AppCompatActivity).baseContext, item.cardBanner.videoUrl,
+                        metaData,
+                        this.item.componentName))
+                    sendEvent(item,this.item,videoOrImage)
+                }
+            }
+
+            /**
+             * linkTo takes precedence over redirectionURL. redirectionURL is checked only when
+             * linkTo is null or empty. A linkTo of only whitespace leaves the card with no click
+             * listener.
+             */
+            if(!item.linkTo.isNullOrEmpty()){
+                if(item.linkTo.trim()!=""){
+                    programCardView.bind.cardviewProgram.setOnClickListener {
+                        // The target link is placed on the view's tag before onClicked runs, so
+                        // the listener can read the destination from the clicked view.
+                        programCardView.bind.cardviewProgram.tag = item.linkTo
+                        listener?.onClicked(this.item, programCardView.bind.cardviewProgram)
+                        sendEvent(item,this.item,videoOrImage)
+                    }
+                }
+            }else if(!item.redirectionURL.isNullOrEmpty() && item.redirectionURL.trim()!=""){
+                programCardView.bind.cardviewProgram.setOnClickListener {
+                    programCardView.bind.cardviewProgram.tag = item.redirectionURL
+                    listener?.onClicked(this.item, programCardView.bind.cardviewProgram)
+                    sendEvent(item,this.item,videoOrImage)
+                }
+            }
+
+            programCardView.bind.programName.text = item.name
+            /**
+             * Only the first extraDetails entry is shown.
+             */
+            if(!item.extraDetails.isNullOrEmpty()){
+                programCardView.bind.jobHoldersImage.loadImage(
+                    "https://images.example/marketing-platform-assets/sprites/images/" + item.extraDetails[0].iconSlug + ".png"
+                )
+                programCardView.bind.jobHoldersText.text= item.extraDetails[0].text
+            }
+
+            if(!item.stats.isNullOrEmpty()){
+
+                // A null or blank text shows only the subtext, with no bold span.
+                if(item.stats[0].text.isNullOrEmpty() || item.stats[0].text?.trim().isNullOrEmpty()){
+                    programCardView.bind.textDuration.text= item.stats[0].subtext
+                }else{
+                    val str = SpannableString(item.stats[0].text+item.stats[0].subtext)
+                    // Only the leading text is bolded, not the subtext appended after it. For
+                    // example, text "12 " plus subtext "Months" gives "12 Months", and characters
+                    // 0 to 3 are bold.
+                    item.stats[0].text?.length?.let { str.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                    programCardView.bind.textDuration.text= str
+                }
+
+                programCardView.bind.iconDuration.loadImage(
+                    "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[0].iconSlug + ".png"
+                )
+
+                // Only the first three stats are shown, as duration, guarantee and salary. Any
+                // further entries are ignored.
+                if(item.stats.size>1){
+                    if(item.stats[1].text.isNullOrEmpty() || item.stats[1].text?.trim().isNullOrEmpty()){
+                        programCardView.bind.textGuarantee.text= item.stats[1].subtext
+                    }else{
+                        val str1 = SpannableString(item.stats[1].text + item.stats[1].subtext)
+                        item.stats[1].text?.length?.let { str1.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                        programCardView.bind.textGuarantee.text= str1
+                    }
+                    programCardView.bind.iconGuarantee.loadImage(
+                        "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[1].iconSlug + ".png"
+                    )
+                }
+                if(item.stats.size>2){
+                    if(item.stats[2].text.isNullOrEmpty() || item.stats[2].text?.trim().isNullOrEmpty()){
+                        programCardView.bind.textSalary.text= item.stats[2].subtext
+                    }else{
+                        val str2 = SpannableString(item.stats[2].text + item.stats[2].subtext)
+                        item.stats[2].text?.length?.let { str2.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                        programCardView.bind.textSalary.text= str2
+                    }
+
+                    programCardView.bind.iconSalary.loadImage(
+                        "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[2].iconSlug + ".png"
+                    )
+                }
+            }
+
+
+        }
+
+
+        /**
+         * A null carousel title or package key is reported as an empty string in the event.
+         */
+        private fun sendEvent(program: Program, componentData: ProgramListingCarousel,type: String){
+            analyticsEventListener?.logEvent(
+                ProgramCardClick(
+                    name = program.name,
+                    destination = componentData.title ?: "",
+                    component = componentData,
+                    context = program.programPackageKey ?: "",
+                    mediaType = type
+                )
+            )
+        }
+
+
+
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.tellalia.student.unified.ui.emiplan.adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import f.q.a.m1
+
+class PlansViewPagerAdapter(fragmentManager: FragmentManager) :
+    m1(fragmentManager) {
+    /**
+     * Count and pages are read straight from this list, so fill it before the pager asks for
+     * pages.
+     */
+    val fragments: ArrayList<Fragment> = ArrayList()
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+}

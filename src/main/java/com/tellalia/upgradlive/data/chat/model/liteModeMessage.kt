@@ -1,0 +1,5 @@
+package com.tellalia.upgradlive.data.chat.model
+
+data class liteModeMessage(
+    val userId: Int
+)

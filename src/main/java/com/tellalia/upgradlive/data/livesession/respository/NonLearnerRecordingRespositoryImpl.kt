@@ -1,0 +1,35 @@
+package com.tellalia.upgradlive.data.livesession.respository
+
+import com.tellalia.upgradlive.data.base.BaseRepositoryImpl
+import com.tellalia.upgradlive.data.base.Response
+import com.tellalia.upgradlive.data.livesession.model.LearnerRecordingStatusModel
+import com.tellalia.upgradlive.data.livesession.remote.NonLearnerRecordingDataSource
+
+class NonLearnerRecordingRespositoryImpl(
+    private val learnerRecordingDataSource: NonLearnerRecordingDataSource
+) : BaseRepositoryImpl<LearnerRecordingStatusModel>(), NonLearnerRecordingRepository {
+
+    override suspend fun checkNonLearnerRecordingStatus(): Response<LearnerRecordingStatusModel> {
+        return getDataAsync {
+            safeApiCall {
+                learnerRecordingDataSource.checkNonLearnerRecordingStatus()
+            }
+        }.await()
+    }
+
+    companion object {
+        private lateinit var instance: NonLearnerRecordingRespositoryImpl
+
+        /**
+         * Only the data source passed on the first call is used; later calls return that same
+         * instance and ignore their argument.
+         */
+        fun getInstance(learnerRecordingDataSource: NonLearnerRecordingDataSource): NonLearnerRecordingRespositoryImpl {
+            if (!::instance.isInitialized) {
+                instance = NonLearnerRecordingRespositoryImpl(learnerRecordingDataSource)
+            }
+            return instance
+        }
+    }
+
+}
