@@ -33,8 +33,8 @@ public abstract class AgendaBinding extends ViewDataBinding {
 
     @NonNull
     public static AgendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the component from f.m.g_2.g().
-        return inflate(inflater, root, attachToRoot, f.m.g_2.g());
+        // Same as the four-argument form, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -42,6 +42,6 @@ public abstract class AgendaBinding extends ViewDataBinding {
     public static AgendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates upgrad_live_lib_fragment_agenda. The cast holds only while that layout's
         // binding is an AgendaBinding.
-        return (AgendaBinding) ViewDataBinding.x(inflater, R.layout.upgrad_live_lib_fragment_agenda, root, attachToRoot, bindingComponent);
+        return (AgendaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_live_lib_fragment_agenda, root, attachToRoot, bindingComponent);
     }
 }

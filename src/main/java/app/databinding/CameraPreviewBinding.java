@@ -11,7 +11,7 @@ import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.ui.base.customui.camera2.UpgradLiveLibAutoFitSurfaceView;
 
 public class CameraPreviewBinding extends CameraFragmentBinding {
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * The view_finder id maps to slot 1, the slot the constructor casts to the surface view. The
      * root sits in slot 0.
@@ -27,12 +27,12 @@ public class CameraPreviewBinding extends CameraFragmentBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CameraPreviewBinding(f.m.f_2 bindingComponent, @NonNull View root) {
+    public CameraPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the view finder.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public CameraPreviewBinding(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CameraPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (UpgradLiveLibAutoFitSurfaceView) bindings[1]
         );

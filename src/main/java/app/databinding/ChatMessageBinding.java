@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.chat.model.ChatMessage;
 
-import app.live.core.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.core.generated.callback.CallbackClickListener;
 import app.live.core.generated.callback.ClickHandler;
@@ -63,7 +63,7 @@ public class ChatMessageBinding
   {
     // Each property id sets only its own bit, so one property change refreshes only the views that
     // read it. Unknown ids return false and queue nothing.
-    if (paramInt == BindingVariables._all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -71,7 +71,7 @@ public class ChatMessageBinding
         return true;
       }
     }
-    if (paramInt == BindingVariables.chatMessage)
+    if (paramInt == BR.chatMessage)
     {
       synchronized (this)
       {
@@ -79,7 +79,7 @@ public class ChatMessageBinding
         return true;
       }
     }
-    if (paramInt == BindingVariables.messageText)
+    if (paramInt == BR.messageText)
     {
       synchronized (this)
       {
@@ -87,7 +87,7 @@ public class ChatMessageBinding
         return true;
       }
     }
-    if (paramInt == BindingVariables.timeText)
+    if (paramInt == BR.timeText)
     {
       synchronized (this)
       {
@@ -225,9 +225,9 @@ public class ChatMessageBinding
   @Override
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
-    if (BindingVariables.handler == paramInt) {
+    if (BR.handler == paramInt) {
       setHandler((ChatActionHandler)paramObject);
-    } else if (BindingVariables.message == paramInt) {
+    } else if (BR.message == paramInt) {
       setMessage((ChatMessageItem)paramObject);
     } else {
       return false;
@@ -247,7 +247,7 @@ public class ChatMessageBinding
       // 0x1 is in every mask, so a new item refreshes the avatar, text and time.
       this.dirtyFlags |= 0x1;
     }
-    notifyPropertyChanged(BindingVariables.message);
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
   
@@ -260,7 +260,7 @@ public class ChatMessageBinding
       // No mask in executeBindings reads 0x2.
       this.dirtyFlags |= 0x2;
     }
-    notifyPropertyChanged(BindingVariables.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 }

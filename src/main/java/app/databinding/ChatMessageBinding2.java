@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingVariables;
+import app.BR;
 import app.binding.BindingAdapters;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
@@ -52,7 +52,7 @@ public class ChatMessageBinding2 extends ChatMessageBindingBase implements Click
         synchronized (this) {
                 dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -64,7 +64,7 @@ public class ChatMessageBinding2 extends ChatMessageBindingBase implements Click
         synchronized (this) {
                 dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.chatMessageItem);
+        notifyPropertyChanged(BR.chatMessageItem);
         super.requestRebind();
     }
     @Override
@@ -128,10 +128,10 @@ public class ChatMessageBinding2 extends ChatMessageBindingBase implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((ChatActionHandler) variable);
         }
-        else if (BindingVariables.chatMessageItem == variableId) {
+        else if (BR.chatMessageItem == variableId) {
             setChatMessageItem((ChatMessageItem) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ChatMessageBinding2 extends ChatMessageBindingBase implements Click
     public final boolean onMessageChanged(ChatMessageItem chatMessageItem, int fieldId) {
         switch (fieldId) {
             // Only the whole-object change id is handled. It re-marks the item bit 0x1.
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

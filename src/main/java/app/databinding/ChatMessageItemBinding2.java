@@ -170,10 +170,10 @@ public class ChatMessageItemBinding2 extends BaseChatMessageItemBinding implemen
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.g(this.messageText, messageItemFormattedMessage);
+            TextViewBindingAdapter.setText(this.messageText, messageItemFormattedMessage);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.g(this.timeText, messageItemMessageTime);
+            TextViewBindingAdapter.setText(this.timeText, messageItemMessageTime);
         }
     }
 

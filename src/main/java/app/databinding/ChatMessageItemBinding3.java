@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.chat.model.ChatMessage;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.lib.generated.callback.CallbackClickListener;
 import app.live.lib.generated.callback.ClickHandler;
@@ -72,9 +72,9 @@ public class ChatMessageItemBinding3 extends ChatMessageBindingBase implements C
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             this.setListener((ChatActionHandler) value);
-        } else  if (BindingVariables.message == variableId) {
+        } else  if (BR.message == variableId) {
             this.setMessage((ChatMessageItem) value);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ChatMessageItemBinding3 extends ChatMessageBindingBase implements C
                     // tap time, so this bit only triggers a pass with nothing to redo.
                     this.mDirtyFlags = (long) 2 | this.mDirtyFlags;
         }
-        this.notifyPropertyChanged(BindingVariables.listener);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ChatMessageItemBinding3 extends ChatMessageBindingBase implements C
         synchronized(this) {
                     this.mDirtyFlags = (long) 1 | this.mDirtyFlags;
         }
-        this.notifyPropertyChanged(BindingVariables.message);
+        this.notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ChatMessageItemBinding3 extends ChatMessageBindingBase implements C
     public final boolean onChangeMessage(ChatMessageItem Message, int fieldId) {
         // Only a whole-object change notification marks the row dirty. Notifications for any
         // single property return false and leave the views as they are.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR.any) {
             synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags | (long)1;
             }

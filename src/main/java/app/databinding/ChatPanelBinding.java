@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellalia.upgradlive.R;
 
-import app.live.core.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.core.generated.callback.CallbackClickListener;
 import app.live.core.generated.callback.ClickHandler;
@@ -91,7 +91,7 @@ public class ChatPanelBinding
   {
     // LiveData changes arrive with the _all id. Any other id returns false, so no rebind is
     // queued.
-    if (paramInt == BindingVariables._all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -104,7 +104,7 @@ public class ChatPanelBinding
   
   public final boolean onChangeViewModelShowDataView(LiveData<Boolean> paramLiveData, int paramInt)
   {
-    if (paramInt == BindingVariables._all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -117,7 +117,7 @@ public class ChatPanelBinding
   
   public final boolean onChangeViewModelShowEmptyView(LiveData<Boolean> paramLiveData, int paramInt)
   {
-    if (paramInt == BindingVariables._all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -130,7 +130,7 @@ public class ChatPanelBinding
   
   public final boolean onChangeViewmodelShowLoadingView(LiveData<Boolean> paramLiveData, int paramInt)
   {
-    if (paramInt == BindingVariables._all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -146,7 +146,7 @@ public class ChatPanelBinding
    */
   public final boolean onChangeViewModelTitle(LiveData<String> paramLiveData, int paramInt)
   {
-    if (paramInt == BindingVariables._all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -363,9 +363,9 @@ public class ChatPanelBinding
   public boolean setVariable(int paramInt, @Nullable Object paramObject)
   {
     // Returns false for ids this layout does not declare.
-    if (BindingVariables.handler == paramInt) {
+    if (BR.handler == paramInt) {
       setHandler((ChatActionHandler)paramObject);
-    } else if (BindingVariables.viewModel == paramInt) {
+    } else if (BR.viewModel == paramInt) {
       setViewModel((ChatViewModel)paramObject);
     } else {
       return false;
@@ -383,7 +383,7 @@ public class ChatPanelBinding
       // handler.
       this.dirtyFlags |= 0x20;
     }
-    notifyPropertyChanged(BindingVariables.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   
@@ -397,7 +397,7 @@ public class ChatPanelBinding
       // the new view model.
       this.dirtyFlags |= 0x40;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 }

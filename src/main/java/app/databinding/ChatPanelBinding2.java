@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellalia.upgradlive.R;
 
-import app.live.session.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.session.callback.click.CallbackClickListener;
 import app.live.session.callback.click.ClickHandler;
@@ -107,9 +107,9 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.chatListener == variableId) {
+        if (BR.chatListener == variableId) {
             setChatListener((ChatActionHandler) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
             // it redraws nothing.
             mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(BindingVariables.chatListener);
+        notifyPropertyChanged(BR.chatListener);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
             // observers and rebinds every view.
             mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     public final boolean onChangeViewmodelTaggedCount(LiveData<Integer> object, int fieldId) {
         // Only a whole-value change of the LiveData counts. Any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelErrorMessage(LiveData<String> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelNewMessageBadge(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelShowDataView(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -209,7 +209,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelUnseenChatCount(LiveData<Integer> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelShowLoadingView(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelShowEmptyView(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -239,7 +239,7 @@ public class ChatPanelBinding2 extends ChatFragmentBinding implements ClickHandl
     }
 
     public final boolean onChangeViewmodelErrorCount(LiveData<Integer> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

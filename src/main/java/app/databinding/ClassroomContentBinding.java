@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.Chip;
 import com.tellalia.upgradlive.R;
-import app.live.main.BR;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.livesession.panellists.viewmodel.PanellistViewModel2;
 

@@ -76,7 +76,7 @@ public abstract class ClassroomFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ClassroomFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.m.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ClassroomFragmentBinding extends ViewDataBinding {
     public static ClassroomFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object viewBindingComponent) {
         // The cast holds only while this layout produces a ClassroomFragmentBinding subclass;
         // otherwise it throws ClassCastException. attachToRoot is passed through unchanged.
-        return (ClassroomFragmentBinding) ViewDataBinding.x(inflater, R.layout.upgrad_live_lib_sgc_classroom_fragment, root, attachToRoot, viewBindingComponent);
+        return (ClassroomFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_live_lib_sgc_classroom_fragment, root, attachToRoot, viewBindingComponent);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.live.lib.BR;
+import app.BR;
 
 /**
  * Binds one String variable, BR.message, to titleText. Dirty bits: 0x1 means the text changed and

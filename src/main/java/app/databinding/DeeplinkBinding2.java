@@ -34,10 +34,10 @@ public class DeeplinkBinding2 extends DeeplinkBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DeeplinkBinding2(f.m.f_2 bindingComponent, @NonNull View root) {
+    public DeeplinkBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DeeplinkBinding2(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public DeeplinkBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]

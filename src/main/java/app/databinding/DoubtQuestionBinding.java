@@ -16,7 +16,7 @@ import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.chat.model.Question;
 
-import app.live.core.BR;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.core.generated.callback.CallbackClickListener;
 import app.live.core.generated.callback.ClickHandler;
@@ -48,11 +48,11 @@ public class DoubtQuestionBinding extends DoubtQuestionSentItemBinding implement
     // listeners
     public final View.OnClickListener mCallback18;
 
-    public DoubtQuestionBinding(f.m.f_2 bindingComponent, @NonNull View root) {
+    public DoubtQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indexes 0 to 12: the root, eight bound views and four id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public DoubtQuestionBinding(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public DoubtQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is used, slot 0, and it is reserved for observing sessionData.
         // updateRegistration and onFieldChange use the same index.
         super(bindingComponent, root, 1
@@ -331,7 +331,7 @@ public class DoubtQuestionBinding extends DoubtQuestionSentItemBinding implement
 
             if ((dirtyFlags & 0xa1L) != 0) {
 
-                f.m.f0.i_2.g(this.messageText, doubtVMDoubtText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, doubtVMDoubtText);
             }
             // Message text and avatar are shown only when the question was answered verbally. With
             // a null question, the image gets a null url, a null name and id 0.
@@ -343,7 +343,7 @@ public class DoubtQuestionBinding extends DoubtQuestionSentItemBinding implement
             }
             if ((dirtyFlags & 0x85L) != 0) {
 
-                f.m.f0.i_2.g(this.senderNameText, doubtVMSenderName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderNameText, doubtVMSenderName);
                 this.senderNameText.setVisibility(senderNameVisibility);
                 this.retryText.setVisibility(retryTextVisibility);
             }
@@ -355,15 +355,15 @@ public class DoubtQuestionBinding extends DoubtQuestionSentItemBinding implement
             }
             if ((dirtyFlags & 0x91L) != 0) {
 
-                f.m.f0.i_2.g(this.timeText, doubtVMTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, doubtVMTime);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                f.m.f0.i_2.g(this.statusText, doubtVMStatusText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, doubtVMStatusText);
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
-                f.m.f0.i_2.g(this.vote, doubtVMVoteCountText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vote, doubtVMVoteCountText);
                 SessionViewBindings.setVoteCountVisible(this.vote, doubtVMVoteCountText);
             }
     }

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tellalia.upgradlive.R;
 
-import app.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
@@ -199,7 +199,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
             // against the new instance.
             dirtyFlags |= 2048;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
         // Returns false for any variable id other than viewModel, so the caller can tell that this
         // layout does not declare it.
         boolean isChanged = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackViewModel) variable);
         } else {
             isChanged = false;
@@ -250,11 +250,11 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     /**
-     * Only a change reported as BindingVariables.all marks the slot dirty. Returning true tells
+     * Only a change reported as BR.all marks the slot dirty. Returning true tells
      * the caller a rebind is needed.
      */
     public final boolean onChangeViewmodelIconResId(LiveData<Integer> viewModelIconResId, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -264,7 +264,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelSubtitle(LiveData<String> viewModelSubtitle, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -274,7 +274,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelTextResId(LiveData<Integer> viewModelTextResId, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -284,7 +284,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelShowDataView(LiveData<Boolean> viewModelShowDataView, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -294,7 +294,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelShowProgress(LiveData<Boolean> viewModelShowProgress, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -304,7 +304,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelSubmitEnabled(LiveData<Boolean> viewModelSubmitEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -314,7 +314,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelShowEmptyView(LiveData<Boolean> viewModelShowEmptyView, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -324,7 +324,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelShowLoadingView(LiveData<Boolean> viewModelShowLoadingView, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -334,7 +334,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelTextColor(LiveData<Integer> viewModelTextColor, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -344,7 +344,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelMessage(LiveData<String> viewModelMessage, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -354,7 +354,7 @@ public class FeedbackBinding extends BaseFeedbackBinding implements ClickHandler
     }
 
     public final boolean onChangeViewmodelTitle(LiveData<String> viewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

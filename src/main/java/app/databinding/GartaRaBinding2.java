@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.gartara.model.GartaRaModel;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 
 /**
  * Binds a GartaRaModel to the summary views. The model is a plain object and is not
@@ -101,7 +101,7 @@ public class GartaRaBinding2 extends GartaRaBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.gartaRa == variableId) {
+        if (BR.gartaRa == variableId) {
             setGartaRa((GartaRaModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class GartaRaBinding2 extends GartaRaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.gartaRa);
+        notifyPropertyChanged(BR.gartaRa);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.livesession.model.InstructorModel;
 
-import app.BindingVariables;
+import app.BR;
 import app.binding.BindingAdapters;
 
 /**
@@ -48,7 +48,7 @@ public class InstructorBinding extends InstructorBindingBase  {
         synchronized (this) {
                 dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.instructorModel);
+        notifyPropertyChanged(BR.instructorModel);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class InstructorBinding extends InstructorBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.instructorModel == variableId) {
+        if (BR.instructorModel == variableId) {
             // The cast throws ClassCastException if the value for this id is not an
             // InstructorModel.
             setBottomSheetHolder((com.tellalia.upgradlive.data.livesession.model.InstructorModel) variable);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.tellalia.upgradlive.R;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import gartara.viewmodel.GartaRaViewModel;
 
 /**
@@ -20,7 +20,7 @@ import gartara.viewmodel.GartaRaViewModel;
 public class InteractionFragmentBinding extends SessionFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sparseViewIds;
 
     static {
@@ -49,11 +49,11 @@ public class InteractionFragmentBinding extends SessionFragmentBinding {
      */
     public long dirtyFlags = -1L;
 
-    public InteractionFragmentBinding(f.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 16, includes, sparseViewIds));
+    public InteractionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, sparseViewIds));
     }
 
-    public InteractionFragmentBinding(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public InteractionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the recording LiveData, observed as field id 0 in onFieldChange and
         // updateLiveDataRegistration.
         super(bindingComponent, root, 1
@@ -101,7 +101,7 @@ public class InteractionFragmentBinding extends SessionFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.sessionModel == variableId) {
+        if (BR.sessionModel == variableId) {
             setSessionModel((GartaRaViewModel) variable);
         } else {
             variableSet = false;
@@ -115,14 +115,14 @@ public class InteractionFragmentBinding extends SessionFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.sessionModel);
+        notifyPropertyChanged(BR.sessionModel);
         super.requestRebind();
     }
 
     public final boolean onDataChanged(LiveData<java.lang.Boolean> RecordingAvailableFlag, int fieldId) {
         // Only a whole-value change marks bit 0x1. Any other field id returns false and leaves the
         // flags unchanged.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -176,7 +176,7 @@ public class InteractionFragmentBinding extends SessionFragmentBinding {
 
 
             // unbox sessionModel.recordingAvailableFlag.getValue(), null counts as false
-            safeUnboxRecordingAvailableFlagGetValue = ViewDataBinding.H(RecordingAvailableFlagGetValue);
+            safeUnboxRecordingAvailableFlagGetValue = ViewDataBinding.safeUnbox(RecordingAvailableFlagGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

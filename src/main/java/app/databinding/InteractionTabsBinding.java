@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.upgradlive.R;
 
-import app.BindingVariables;
+import app.BR;
 import app.binding.BindingAdapters;
 import app.ui.session.viewmodel.InteractionViewModel;
 
@@ -57,7 +57,7 @@ public class InteractionTabsBinding extends InteractionTabsBindingBase  {
         synchronized (this) {
                 dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class InteractionTabsBinding extends InteractionTabsBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell it was not taken.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InteractionViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class InteractionTabsBinding extends InteractionTabsBindingBase  {
         switch (fieldId) {
             // Only the whole-object change id is handled. It sets 0x1 so the next pass re-reads
             // the value.
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

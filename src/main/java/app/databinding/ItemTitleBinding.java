@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import app.live.chat.ChatItem;
 
 /**
@@ -51,13 +51,13 @@ public class ItemTitleBinding extends ChatItemBinding {
     * and causes no rebind.
     */
    public final boolean onModelFieldChanged(ChatItem model, int fieldId) {
-      if (fieldId == BindingVariables.id) {
+      if (fieldId == BR.id) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
             return true;
          }
       } else {
-         if (fieldId == BindingVariables.title) {
+         if (fieldId == BR.title) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
                return true;
@@ -85,7 +85,7 @@ public class ItemTitleBinding extends ChatItemBinding {
          if (item != null) {
             title = item.getTitle();
          }
-         TextViewBindingAdapter.g(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
    }
@@ -120,7 +120,7 @@ public class ItemTitleBinding extends ChatItemBinding {
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (BindingVariables.model == variableId) {
+      if (BR.model == variableId) {
          this.setModel((ChatItem)variable);
       } else {
          return false;
@@ -139,7 +139,7 @@ public class ItemTitleBinding extends ChatItemBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.model);
+      this.notifyPropertyChanged(BR.model);
       super.requestRebind();
    }
 }

@@ -16,7 +16,7 @@ import com.tellalia.upgradlive.R;
 public class LeaveDialogBinding extends FeedbackDialogBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sparseViewIds;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
@@ -40,12 +40,12 @@ public class LeaveDialogBinding extends FeedbackDialogBindingBase {
         sparseViewIds.put(R.id.tvFeedback, 8);
     }
 
-    public LeaveDialogBinding(f.m.f_2 bindingComponent, @NonNull View root) {
+    public LeaveDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 9 must exceed the highest slot used, which is 8.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, includes, sparseViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sparseViewIds));
     }
 
-    public LeaveDialogBinding(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public LeaveDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

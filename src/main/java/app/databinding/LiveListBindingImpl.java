@@ -20,9 +20,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellalia.upgradlive.R;
 
-import f.m.f0.i_2;
-import f.m.f_2;
-import live.lib.app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.quiz.question.QuizQuestionViewModel;
 
@@ -62,13 +62,13 @@ public class LiveListBindingImpl extends QuizFragmentBinding2  {
      */
     public long mDirtyFlags = -1L;
 
-    public LiveListBindingImpl(f_2 bindings, @NonNull View root) {
+    public LiveListBindingImpl(DataBindingComponent bindings, @NonNull View root) {
         // 21 is the slot count, 0 to 20. It must stay one above the highest slot used in
         // sViewsWithIds or in the constructor below.
         this(bindings, root, mapBindings(bindings, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public LiveListBindingImpl(f_2 bindings, View root, Object[] aObjects) {
+    public LiveListBindingImpl(DataBindingComponent bindings, View root, Object[] aObjects) {
         // The 16 passed here is the number of LiveData slots, 0 to 15. It has to match the cases
         // in onFieldChange and the updateLiveDataRegistration indices in executeBindings.
         super(bindings, root, 16, (Barrier)aObjects[19], (AppCompatButton)aObjects[20], (AppCompatButton)aObjects[7], (CardView)aObjects[16], (ConstraintLayout)aObjects[9], (ConstraintLayout)aObjects[6], (AppCompatTextView)aObjects[15], (ImageView)aObjects[14], (ImageView)aObjects[10], (ImageView)aObjects[2],
@@ -536,7 +536,7 @@ public class LiveListBindingImpl extends QuizFragmentBinding2  {
             this.cancelButton.setEnabled(viewmodelSubmitEnabled1Flag01Flag11);
         }
         if ((dirtyFlags & 196612) != 0) {
-            i_2.g(this.cancelButton, viewmodelSubmitButtonTextGetValueJavaLangT);
+            TextViewBindingAdapter.setText(this.cancelButton, viewmodelSubmitButtonTextGetValueJavaLangT);
         }
         if ((dirtyFlags & 196640) != 0) {
             SessionViewBindings.bindVisibility(this.questionLayout, viewmodelAttemptsVisibleGetValueBoolean0);
@@ -545,7 +545,7 @@ public class LiveListBindingImpl extends QuizFragmentBinding2  {
             SessionViewBindings.bindVisibility(this.answerLayout, viewmodelVisible2);
         }
         if ((dirtyFlags & 200704) != 0) {
-            i_2.g(this.titleText, viewmodelCaptionGetValueJavaLangT2);
+            TextViewBindingAdapter.setText(this.titleText, viewmodelCaptionGetValueJavaLangT2);
         }
         if ((dirtyFlags & 229376) != 0) {
             // thumbImage gets the integer from getErrorCode as an image resource. A null value
@@ -584,10 +584,10 @@ public class LiveListBindingImpl extends QuizFragmentBinding2  {
             SessionViewBindings.bindText(this.countText, viewmodelHintGetValueJavaLangT3);
         }
         if ((dirtyFlags & 197120) != 0) {
-            i_2.g(this.hintText, viewmodelDetailGetValueJavaLangT);
+            TextViewBindingAdapter.setText(this.hintText, viewmodelDetailGetValueJavaLangT);
         }
         if ((dirtyFlags & 197632) != 0) {
-            i_2.g(this.resultText, viewmodelSecondary1GetValueJavaLangT);
+            TextViewBindingAdapter.setText(this.resultText, viewmodelSecondary1GetValueJavaLangT);
         }
     }
 }

@@ -498,7 +498,7 @@ public class LiveSessionBinding3 extends LectureDetailsBinding  {
             this.actionButton.setEnabled(viewModelMicOnValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            f.m.f0.j_2.b(this.mediaContainer, mediaBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mediaContainer, mediaBackground);
             SessionViewBindings.setCameraStateIcon(this.micIcon, viewModelIsMediaOnValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
@@ -524,13 +524,13 @@ public class LiveSessionBinding3 extends LectureDetailsBinding  {
         }
         if ((dirtyFlags & 0x602L) != 0) {
             SessionViewBindings.setMicrophoneStateIconAlt(this.raiseHandIcon, viewModelIsHandRaisedValue);
-            f.m.f0.j_2.b(this.playerContainer, handRaisedBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.playerContainer, handRaisedBackground);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             SessionViewBindings.setViewVisible(this.progressBar, viewModelShowLoadingViewValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            f.m.f0.j_2.f(this.scrollView, scrollViewPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.scrollView, scrollViewPadding);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, sessionTitle);

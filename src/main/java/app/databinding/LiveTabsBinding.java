@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tellalia.upgradlive.R;
 
-import app.live.session.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import gartara.viewmodel.GartaRaViewModel;
 
@@ -98,7 +98,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.recordingViewModel == variableId) {
+        if (BR.recordingViewModel == variableId) {
             setRecordingViewModel((GartaRaViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
             // and rebinds all their views.
             mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingVariables.recordingViewModel);
+        notifyPropertyChanged(BR.recordingViewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
     }
 
     public final boolean onChangeRecordingViewModelSummaryFlag(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
     }
 
     public final boolean onChangeRecordingViewModelShowLoadingView(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
     }
 
     public final boolean onChangeRecordingViewModelShowDataView(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -166,7 +166,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
     }
 
     public final boolean onChangeRecordingStripBinding(RecordingStripBinding object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -176,7 +176,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
     }
 
     public final boolean onChangeRecordingViewModelQuizCompletedFlag(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

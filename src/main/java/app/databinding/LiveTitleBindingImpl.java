@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import f.m.f0.i_2;
-import f.m.f_2;
-import live.lib.app.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.BR;
 
 /**
  * Binds a single String title into titleText. Bit 0 marks a new title and bit 1 a full rebind.
@@ -27,11 +27,11 @@ public class LiveTitleBindingImpl extends BaseLiveTitleBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LiveTitleBindingImpl(f_2 bindings, @NonNull View root) {
+    public LiveTitleBindingImpl(DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public LiveTitleBindingImpl(f_2 bindings, View root, Object[] aObjects) {
+    public LiveTitleBindingImpl(DataBindingComponent bindings, View root, Object[] aObjects) {
         // 0 here means this layout observes no LiveData, which is why onFieldChange always returns
         // false.
         super(bindings, root, 0, (TextView)aObjects[1]);
@@ -97,7 +97,7 @@ public class LiveTitleBindingImpl extends BaseLiveTitleBinding  {
         }
         String title = this.title;
         if ((dirtyFlags & 3) != 0) {
-            i_2.g(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.panellists.models.ProfilePic;
 import com.tellalia.upgradlive.data.sessions.model.BottomSheetPanellistModel;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.sessions.viewmodel.PanellistViewModel;
 
@@ -124,7 +124,7 @@ public class PanellistBottomSheetBinding extends PanellistBottomSheetBindingBase
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (BindingVariables.panellistHolder == variableId) {
+      if (BR.panellistHolder == variableId) {
          this.setBottomSheetHolder((PanellistViewModel)variable);
       } else {
          return false;
@@ -140,7 +140,7 @@ public class PanellistBottomSheetBinding extends PanellistBottomSheetBindingBase
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.panellistHolder);
+      this.notifyPropertyChanged(BR.panellistHolder);
       super.requestRebind();
    }
 }

@@ -22,7 +22,7 @@ import com.tellalia.upgradlive.data.panellists.models.ParticipantStateDto;
 import com.tellalia.upgradlive.data.panellists.models.ProfilePic;
 import com.tellalia.upgradlive.data.panellists.models.UserDto;
 
-import app.live.lib.BR;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.lib.generated.callback.CallbackClickListener;
 import app.live.lib.generated.callback.ClickHandler;

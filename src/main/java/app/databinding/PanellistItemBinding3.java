@@ -12,7 +12,7 @@ import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.panellists.models.ProfilePic;
 import com.tellalia.upgradlive.data.sessions.model.BottomSheetPanellistModel;
 
-import app.live.core.BR;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.sessions.viewmodel.PanellistViewModel;
 
@@ -28,11 +28,11 @@ public class PanellistItemBinding3 extends PanellistBottomSheetBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PanellistItemBinding3(f.m.f_2 bindingComponent, @NonNull View root) {
+    public PanellistItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root layout at 0, the profile image at 1 and the name text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public PanellistItemBinding3(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PanellistItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (UGRoundedSquareImageView) bindings[1]
             , (AppCompatTextView) bindings[2]

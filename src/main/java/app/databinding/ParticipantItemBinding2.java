@@ -18,7 +18,7 @@ import com.tellalia.upgradlive.data.panellists.models.ParticipantStateDto;
 import com.tellalia.upgradlive.data.panellists.models.ProfilePic;
 import com.tellalia.upgradlive.data.panellists.models.UserDto;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.lib.generated.callback.CallbackClickListener;
 import app.live.lib.generated.callback.ClickHandler;
@@ -205,10 +205,10 @@ public class ParticipantItemBinding2 extends ParticipantItemBindingBase implemen
    public boolean setVariable(int variableId, Object variable) {
       // Unknown ids return false. A value of the wrong type for a known id throws
       // ClassCastException at the cast.
-      if (BindingVariables.handler == variableId) {
+      if (BR.handler == variableId) {
          this.setHandler((ChatActionHandler)variable);
       } else {
-         if (BindingVariables.panellistHolder != variableId) {
+         if (BR.panellistHolder != variableId) {
             return false;
          }
 
@@ -225,7 +225,7 @@ public class ParticipantItemBinding2 extends ParticipantItemBindingBase implemen
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.handler);
+      this.notifyPropertyChanged(BR.handler);
       super.requestRebind();
    }
 
@@ -236,7 +236,7 @@ public class ParticipantItemBinding2 extends ParticipantItemBindingBase implemen
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(BindingVariables.panellistHolder);
+      this.notifyPropertyChanged(BR.panellistHolder);
       super.requestRebind();
    }
 }

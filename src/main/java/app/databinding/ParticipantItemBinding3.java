@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import app.live.lib.ui.chat.handlers.ChatActionHandler;
 import app.livesession.panellists.viewmodel.PanellistHolder;
 
@@ -19,7 +19,7 @@ import app.livesession.panellists.viewmodel.PanellistHolder;
 public class ParticipantItemBinding3 extends ParticipantItemBindingBase implements app.live.lib.generated.callback.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray sparseViewIds = null;
     // views
@@ -37,13 +37,13 @@ public class ParticipantItemBinding3 extends ParticipantItemBindingBase implemen
      */
     public long dirtyFlags = -1L;
 
-    public ParticipantItemBinding3(f.m.f_2 bindingComponent, @NonNull View root) {
+    public ParticipantItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Creates 14 slots, indices 0 to 13. With no id map, every slot is filled from the layout
         // itself.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, includes, sparseViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, sparseViewIds));
     }
 
-    public ParticipantItemBinding3(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ParticipantItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.LinearLayout) bindings[7]
@@ -104,9 +104,9 @@ public class ParticipantItemBinding3 extends ParticipantItemBindingBase implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.chatActionHandler == variableId) {
+        if (BR.chatActionHandler == variableId) {
             setViewModel((ChatActionHandler) variable);
-        } else if (BindingVariables.panellistHolder == variableId) {
+        } else if (BR.panellistHolder == variableId) {
             setParticipant((PanellistHolder) variable);
         } else {
             // Returning false lets the caller know this layout has no such variable.
@@ -123,7 +123,7 @@ public class ParticipantItemBinding3 extends ParticipantItemBindingBase implemen
             // arrives. This setter still schedules a rebind pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.chatActionHandler);
+        notifyPropertyChanged(BR.chatActionHandler);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ParticipantItemBinding3 extends ParticipantItemBindingBase implemen
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.panellistHolder);
+        notifyPropertyChanged(BR.panellistHolder);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.upgradlive.data.panellists.models.Panellist;
 
-import app.live.lib.BR;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.live.lib.ui.participants.items.ParticipantItem;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.chat.model.Question;
 
-import app.BindingVariables;
+import app.BR;
 import app.binding.BindingAdapters;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
@@ -59,7 +59,7 @@ public class QuestionBinding extends DoubtQuestionSentItemBinding implements Cli
         synchronized (this) {
                 dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -69,7 +69,7 @@ public class QuestionBinding extends DoubtQuestionSentItemBinding implements Cli
         synchronized (this) {
                 dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.sessionData);
+        notifyPropertyChanged(BR.sessionData);
         super.requestRebind();
     }
 
@@ -246,10 +246,10 @@ public class QuestionBinding extends DoubtQuestionSentItemBinding implements Cli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((ChatActionHandler) variable);
         }
-        else if (BindingVariables.sessionData == variableId) {
+        else if (BR.sessionData == variableId) {
             setSessionData((DoubtViewModel) variable);
         }
         else {
@@ -272,37 +272,37 @@ public class QuestionBinding extends DoubtQuestionSentItemBinding implements Cli
      */
     public final boolean onQuestionChanged(DoubtViewModel sessionData, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case BindingVariables.messageText: {
+            case BR.messageText: {
                 synchronized (this) {
                         dirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case BindingVariables.doubtTitle: {
+            case BR.doubtTitle: {
                 synchronized (this) {
                         dirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case BindingVariables.retryText: {
+            case BR.retryText: {
                 synchronized (this) {
                         dirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case BindingVariables.askedByText: {
+            case BR.askedByText: {
                 synchronized (this) {
                         dirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case BindingVariables.senderName: {
+            case BR.senderName: {
                 synchronized (this) {
                         dirtyFlags |= 0x40L;
                 }

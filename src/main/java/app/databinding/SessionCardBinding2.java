@@ -16,7 +16,7 @@ import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 
 import java.util.Date;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.sessions.viewmodel.SessionItemViewModel;
 
@@ -75,7 +75,7 @@ public class SessionCardBinding2 extends ItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingVariables.sessionItem == variableId) {
+        if (BR.sessionItem == variableId) {
             this.setSession((SessionItemViewModel) value);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class SessionCardBinding2 extends ItemBinding2 {
         synchronized(this) {
                     this.mDirtyFlags = (long) 1 | this.mDirtyFlags;
         }
-        this.notifyPropertyChanged(BindingVariables.sessionItem);
+        this.notifyPropertyChanged(BR.sessionItem);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 
 import java.util.Date;
 
-import app.live.core.BR;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.sessions.viewmodel.SessionItemViewModel;
 
@@ -37,11 +37,11 @@ public class SessionCardBinding3 extends ItemBinding2 {
     @NonNull
     public final AppCompatTextView typeText;
 
-    public SessionCardBinding3(f.m.f_2 bindingComponent, @NonNull View root) {
+    public SessionCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root card at 0, the bound views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SessionCardBinding3(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public SessionCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
@@ -156,7 +156,7 @@ public class SessionCardBinding3 extends ItemBinding2 {
             SessionViewBindings.setSessionDayLabel(this.dayLabel, sessionDtoesSessionStartDateTime);
             SessionViewBindings.setSessionTypeLabel(this.typeText, sessionDtoesSessionSessionType);
             SessionViewBindings.setStartTimeText(this.startTimeText, sessionDtoesSessionStartDateTime);
-            f.m.f0.i_2.g(this.titleText, sessionDtoesSessionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sessionDtoesSessionTitle);
             SessionViewBindings.setSessionTypeBackground(this.typeBackgroundLayout, sessionDtoesSessionSessionType);
         }
     }

@@ -40,7 +40,7 @@ import com.tellalia.upgradlive.data.quiz.model.TopPerformer;
 import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.utils.SessionType;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import app.live.lib.binding.BindingAdapters;
 import app.livesession.panellists.viewmodel.SessionViewModel;
 
@@ -328,11 +328,11 @@ public class SessionDetailBinding extends SessionBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.sessionType == variableId) {
+        if (BR.sessionType == variableId) {
             setSessionType((SessionType) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SessionViewModel) variable);
-        } else if (BindingVariables.session == variableId) {
+        } else if (BR.session == variableId) {
             setSession((Session) variable);
         } else {
             variableSet = false;
@@ -350,7 +350,7 @@ public class SessionDetailBinding extends SessionBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -360,7 +360,7 @@ public class SessionDetailBinding extends SessionBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(BindingVariables.session);
+        notifyPropertyChanged(BR.session);
         super.requestRebind();
     }
 
@@ -436,7 +436,7 @@ public class SessionDetailBinding extends SessionBindingBase {
         // Only a whole-object change counts. Bit 0x100 is left out of the 0x77fffeff gate in
         // executeBindings, so this change alone skips the view-model work and only the included
         // bindings run.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -446,9 +446,9 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeReactionSelected(LiveData<Boolean> reactionSelected, int fieldId) {
-        // Only BindingVariables.all marks the bit. Bit 0x1 feeds only the reaction background mask
+        // Only BR.all marks the bit. Bit 0x1 feeds only the reaction background mask
         // 0x50000001.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -458,7 +458,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeVideoEnabled(LiveData<Boolean> videoEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -468,7 +468,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeAppreciation(LiveData<Boolean> appreciation, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -478,7 +478,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeFullscreen(LiveData<Boolean> fullscreen, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -488,7 +488,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeOverlayHidden(LiveData<Boolean> overlayHidden, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 0x10 has no block of its own. It belongs to the panel mask, and the overlay
                 // flag is read only when that block finds the panel visible.
@@ -500,7 +500,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeFullscreenAllowed(LiveData<Boolean> fullscreenAllowed, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -510,7 +510,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeSeparatorsVisible(LiveData<Boolean> separatorsVisible, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -520,7 +520,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeNotice(LiveData<String> notice, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -530,7 +530,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeAudioEnabled(LiveData<Boolean> audioEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -540,7 +540,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeSpeaker(LiveData<Panellist> speaker, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -550,7 +550,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeStatsVisible(LiveData<Boolean> statsVisible, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -560,7 +560,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeSpeakerCount(LiveData<Integer> speakerCount, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -570,7 +570,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeModeratorList(LiveData<List<Panellist>> moderatorList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -580,7 +580,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeInfoHidden(LiveData<Boolean> infoHidden, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -592,7 +592,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     public final boolean onChangePanelVisible(LiveData<Boolean> panelVisible, int fieldId) {
         // Bit 0x2000 is read by the panel block and by the fullscreen button (0x50002048). The
         // button needs the panel state alongside both fullscreen flags.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -602,7 +602,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeIndicatorActive(LiveData<Boolean> indicatorActive, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -612,7 +612,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeWinner(LiveData<TopPerformer> winner, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -622,7 +622,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeSessionInfoVisible(LiveData<Boolean> sessionInfoVisible, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -632,7 +632,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeBadgeCount(LiveData<Integer> badgeCount, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -642,7 +642,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeHandUp(LiveData<Boolean> handUp, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -652,7 +652,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeLearners(LiveData<List<Panellist>> learners, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -662,7 +662,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeTopPerformer(LiveData<TopPerformer> topPerformer, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -672,7 +672,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeAnimationSpeed(LiveData<Float> animationSpeed, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -682,7 +682,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeParticipantsExpanded(LiveData<Boolean> participantsExpanded, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -692,7 +692,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     }
 
     public final boolean onChangeThirdPerformer(LiveData<TopPerformer> thirdPerformer, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
@@ -704,7 +704,7 @@ public class SessionDetailBinding extends SessionBindingBase {
     public final boolean onChangeParticipants(LiveData<List<Panellist>> participants, int fieldId) {
         // Bit 0x20 feeds three places. These are the participants header (0x50000020), the
         // session-type label (0x70000020) and the swipe-layout visibility (0x51102030).
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

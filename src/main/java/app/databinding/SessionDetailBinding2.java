@@ -40,7 +40,7 @@ import com.tellalia.upgradlive.data.quiz.model.TopPerformer;
 import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.utils.SessionType;
 
-import app.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.livesession.panellists.viewmodel.SessionViewModel;
 
@@ -302,7 +302,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(BindingVariables.session);
+        notifyPropertyChanged(BR.session);
         super.requestRebind();
     }
 
@@ -316,7 +316,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * bit 8; any other field id returns false and requests no rebind.
      */
     public final boolean onSnackbarChanged(SnackbarBinding snackbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -339,7 +339,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 17 marks 0x20000 for the unread badge.
      */
     public final boolean onUnreadCountChanged(LiveData<Integer> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -352,7 +352,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 1 marks 0x2, the raise hand state of the camera frame and camera icon.
      */
     public final boolean onRaiseHandChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -365,7 +365,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 11 marks 0x800, which recomputes every panellist-derived view at once.
      */
     public final boolean onPanellistChanged(LiveData<Panellist> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -378,7 +378,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 19 marks 0x80000 for the raise hand frame and icon.
      */
     public final boolean onSpeakerChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -391,7 +391,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 2 marks 0x4 for the reaction frame background.
      */
     public final boolean onReactionStateChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -404,7 +404,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 3 marks 0x8, which reruns the fullscreen frame and button.
      */
     public final boolean onMicStateChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -417,7 +417,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 6 marks 0x40, which reruns the fullscreen button only.
      */
     public final boolean onAudioStateChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -430,7 +430,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 0 marks 0x1 for the appreciation frame background.
      */
     public final boolean onReactionSelectedChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -443,7 +443,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 23 marks 0x800000 for the session info layout.
      */
     public final boolean onVisibilityChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -456,7 +456,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 20 marks 0x100000 for the learners header, the label and the swipe decision.
      */
     public final boolean onLearnersChanged(LiveData<java.util.List<Panellist>> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -469,7 +469,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 13 marks 0x2000 for the chat layout, the fullscreen button and the swipe layout.
      */
     public final boolean onChatEnabledChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -482,7 +482,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 10 marks 0x400 for the mic frame and mic icon.
      */
     public final boolean onLiveStatusChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -495,7 +495,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 9 marks 0x200 for the banner text.
      */
     public final boolean onTitleChanged(LiveData<String> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -1868,7 +1868,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * decision.
      */
     public final boolean onParticipantsChanged(LiveData<java.util.List<Panellist>> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -1881,7 +1881,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 24 marks 0x1000000 for the moderators header, the label and the swipe decision.
      */
     public final boolean onModeratorsChanged(LiveData<java.util.List<Panellist>> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000000L;
             }
@@ -1929,7 +1929,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * read there only while chat is enabled.
      */
     public final boolean onScreenShareStateChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -2007,7 +2007,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 15 marks 0x8000 for the hand raise container.
      */
     public final boolean onHandRaiseVisibilityChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
@@ -2020,7 +2020,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 18 marks 0x40000 for the swipe hint, arrow, overlay and the list views.
      */
     public final boolean onThemeChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }
@@ -2033,7 +2033,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 16 marks 0x10000 for the progress animation speed.
      */
     public final boolean onProgressChanged(LiveData<Float> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
@@ -2046,7 +2046,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 7 marks 0x80 for the two separators.
      */
     public final boolean onCameraStateChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -2059,7 +2059,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 25 marks 0x2000000 for the count text.
      */
     public final boolean onCountChanged(LiveData<Integer> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000000L;
             }
@@ -2085,11 +2085,11 @@ public class SessionDetailBinding2 extends SessionBindingBase {
     @Override
     public boolean setVariable(int variableId, Object viewVariable) {
         boolean variableSet = true;
-        if (BindingVariables.sessionType == variableId) {
+        if (BR.sessionType == variableId) {
             setSessionType((SessionType) viewVariable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((app.livesession.panellists.viewmodel.SessionViewModel) viewVariable);
-        } else if (BindingVariables.session == variableId) {
+        } else if (BR.session == variableId) {
             setSession((com.tellalia.upgradlive.data.sessions.model.Session) viewVariable);
         } else {
             variableSet = false;
@@ -2101,7 +2101,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 21 marks 0x200000 for the quiz state layout.
      */
     public final boolean onQuizStateChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200000L;
             }
@@ -2114,7 +2114,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 22 marks 0x400000 for the second top performer picture.
      */
     public final boolean onTopPerformerTwoChanged(LiveData<TopPerformer> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400000L;
             }
@@ -2127,7 +2127,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 14 marks 0x4000 for the first top performer picture, card and badge.
      */
     public final boolean onTopPerformerChanged(LiveData<TopPerformer> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
@@ -2140,7 +2140,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 26 marks 0x4000000 for the third top performer picture, card and badge.
      */
     public final boolean onTopPerformerThreeChanged(LiveData<TopPerformer> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000000L;
             }
@@ -2153,7 +2153,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
      * Local field 12 marks 0x1000 for the status layout.
      */
     public final boolean onStatusChanged(LiveData<Boolean> o, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }

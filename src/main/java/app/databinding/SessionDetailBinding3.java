@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.sessions.model.Session;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import gartara.viewmodel.GartaRaViewModel;
 
@@ -130,9 +130,9 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((GartaRaViewModel) value);
-        } else if (BindingVariables.session == variableId) {
+        } else if (BR.session == variableId) {
             this.setSession((Session) value);
         } else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
             // are then read again from the new model, and observation moves to them.
             this.mDirtyFlags = (long) 4 | this.mDirtyFlags;
         }
-        this.notifyPropertyChanged(BindingVariables.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = (long) 8 | this.mDirtyFlags;
         }
-        this.notifyPropertyChanged(BindingVariables.session);
+        this.notifyPropertyChanged(BR.session);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
     public final boolean onChangeViewModelQuizListVisibleState(LiveData<Boolean> ViewModelQuizListVisibleState, int fieldId) {
         // An emission from the quiz LiveData marks only its own bit. The next pass then rereads
         // just that flag and its container.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR.any) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | (long) 1;
             }
@@ -194,7 +194,7 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
     }
 
     public final boolean onChangeViewModelTimerRunningFlag(LiveData<Boolean> ViewModelTimerRunningFlag, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR.any) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | (long) 2;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 
-import app.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.sessions.viewmodel.SessionItemViewModel;
 
@@ -22,7 +22,7 @@ import app.sessions.viewmodel.SessionItemViewModel;
  */
 public class SessionHeaderBinding2 extends CheckItemBinding {
 
-    public static final ViewDataBinding.b includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -36,11 +36,11 @@ public class SessionHeaderBinding2 extends CheckItemBinding {
     @NonNull
     public final LinearLayout detailsLayout;
 
-    public SessionHeaderBinding2(f.m.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, includes, viewsWithIds));
+    public SessionHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public SessionHeaderBinding2(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public SessionHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so only setSessionItem or invalidateAll
         // starts a rebind.
         super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class SessionHeaderBinding2 extends CheckItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.sessionItem);
+        notifyPropertyChanged(BR.sessionItem);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class SessionHeaderBinding2 extends CheckItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.sessionItem == variableId) {
+        if (BR.sessionItem == variableId) {
             setSessionItem((SessionItemViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class SessionHeaderBinding2 extends CheckItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             SessionViewBindings.setViewVisible(this.detailsLayout, showHeaderSubtitle);
-            f.m.f0.i_2.g(this.subtitleText, headerSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, headerSubtitle);
             SessionViewBindings.setHeaderText(this.headerText, headerTitle, month);
         }
     }

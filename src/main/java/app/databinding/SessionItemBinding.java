@@ -172,8 +172,8 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
                     joinButtonPadding = joinButton.getResources().getDimension(
                             scheduledSessionSessionItemSessionIsRunningSession ? R.dimen._16sdp : R.dimen._10sdp);
                     lockedDrawable = scheduledSessionSessionItemSessionIsRunningSession ? null
-                            : f.b.b.a.b.d(joinButton.getContext(), R.drawable.upgrad_live_lib_ic_locked_large);
-                    joinButtonBackground = f.b.b.a.b.d(joinButton.getContext(),
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(joinButton.getContext(), R.drawable.upgrad_live_lib_ic_locked_large);
+                    joinButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(joinButton.getContext(),
                             scheduledSessionSessionItemSessionIsRunningSession ? R.drawable.upgrad_live_lib_bg_joinnow_btn
                             : R.drawable.upgrad_live_lib_bg_joinnow_btn_disabled);
                     break sessionValues;
@@ -196,16 +196,16 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
         // any link in the session chain is null.
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.joinButton, joinButtonBackground);
-            TextViewBindingAdapter.b(this.joinButton, lockedDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.joinButton, lockedDrawable);
             // The same padding value goes to both of these calls.
-            ViewBindingAdapter.d(this.joinButton, joinButtonPadding);
-            ViewBindingAdapter.e(this.joinButton, joinButtonPadding);
+            ViewBindingAdapter.setPaddingStart(this.joinButton, joinButtonPadding);
+            ViewBindingAdapter.setPaddingEnd(this.joinButton, joinButtonPadding);
             SessionViewBindings.setJoinTime(this.joinButton, scheduledSessionSessionItemSession);
             SessionViewBindings.setSessionDateLabel(this.subtitleText, scheduledSessionSessionItemSessionIsRunningSession, scheduledSessionSessionItemSessionStartDateTime, scheduledSessionSessionItemSessionTodayTomorrow);
             SessionViewBindings.setSessionTypeLabel(this.typeText, scheduledSessionSessionItemSessionType);
             SessionViewBindings.loadParticipantAvatar(this.avatarImage, scheduledSessionSessionItem);
             SessionViewBindings.setSessionTimeText(this.timeText, scheduledSessionSessionItemSessionStartDateTime, scheduledSessionSessionItemSessionDurationInSecs);
-            TextViewBindingAdapter.g(this.titleText, scheduledSessionSessionItemSessionTitle);
+            TextViewBindingAdapter.setText(this.titleText, scheduledSessionSessionItemSessionTitle);
             SessionViewBindings.setSessionTypeBackground(this.container, scheduledSessionSessionItemSessionType);
         }
         // The listener is attached once per full rebind and is the same object for the binding's

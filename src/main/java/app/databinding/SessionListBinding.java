@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.tellalia.upgradlive.R;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.sessions.viewmodel.CompletedSessionsViewModel;
 
@@ -119,7 +119,7 @@ public class SessionListBinding extends SessionListBindingBase {
     public final boolean onChangeViewmodelSessionTitle(final LiveData<SpannableStringBuilder> object, final int fieldId) {
         // Only a whole-value change (_all) of the LiveData marks the field dirty. Any other field
         // id is ignored.
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -130,7 +130,7 @@ public class SessionListBinding extends SessionListBindingBase {
     }
 
     public final boolean onChangeViewmodelShowDataView(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -141,7 +141,7 @@ public class SessionListBinding extends SessionListBindingBase {
     }
 
     public final boolean onChangeViewmodelShowLoadingView(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -152,7 +152,7 @@ public class SessionListBinding extends SessionListBindingBase {
     }
 
     public final boolean onChangeViewmodelShowEmptyView(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -163,7 +163,7 @@ public class SessionListBinding extends SessionListBindingBase {
     }
 
     public final boolean onChangeViewmodelPageCount(final LiveData<Integer> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -174,7 +174,7 @@ public class SessionListBinding extends SessionListBindingBase {
     }
 
     public final boolean onChangeViewmodelNoDataFound(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -188,10 +188,10 @@ public class SessionListBinding extends SessionListBindingBase {
     public boolean setVariable(final int variableId, final Object variable) {
         // Only view and viewmodel are accepted. Any other id returns false, telling the caller the
         // variable was not set.
-        if(BindingVariables.view == variableId) {
+        if(BR.view == variableId) {
             setView((android.view.View)variable);
         }
-        else if(BindingVariables.viewmodel == variableId) {
+        else if(BR.viewmodel == variableId) {
             setViewModel((CompletedSessionsViewModel)variable);
         }
         else {
@@ -217,7 +217,7 @@ public class SessionListBinding extends SessionListBindingBase {
             // and the views get null text, an icon of 0 and false for every visibility flag.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import app.live.lib.generated.callback.CallbackClickListener;
 import app.live.lib.generated.callback.ClickHandler;
 import app.live.lib.ui.sessions.ActionListener;
@@ -94,10 +94,10 @@ public class SessionViewMoreBinding extends SessionViewMoreBindingBase implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ActionListener) variable);
         }
-        else if (BindingVariables.sessionItem == variableId) {
+        else if (BR.sessionItem == variableId) {
             setSession((SessionItemViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class SessionViewMoreBinding extends SessionViewMoreBindingBase implement
                     // time.
                     this.mDirtyFlags = (long) 1 | this.mDirtyFlags;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class SessionViewMoreBinding extends SessionViewMoreBindingBase implement
         synchronized(this) {
                     this.mDirtyFlags = (long) 2 | this.mDirtyFlags;
         }
-        notifyPropertyChanged(BindingVariables.sessionItem);
+        notifyPropertyChanged(BR.sessionItem);
         super.requestRebind();
     }
     /**

@@ -475,7 +475,7 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
             SessionViewBindings.setViewVisible(this.progressBar, showLoadingView);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewBindingAdapter.f(scrollView, scrollPadding);
+            ViewBindingAdapter.setPaddingBottom(scrollView, scrollPadding);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
             TextViewBindingAdapter.setText(titleText, sessionTitle);

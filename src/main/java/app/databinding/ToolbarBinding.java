@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.tellalia.upgradlive.R;
 
-import app.live.lib.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.livesession.panellists.viewmodel.LiveSessionModule;
 
@@ -113,7 +113,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     public final boolean onChangeViewmodelTitle(final LiveData<String> object, final int fieldId) {
         // Only a whole-value change (_all) of the LiveData marks the field dirty. Any other field
         // id is ignored.
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -123,7 +123,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     public final boolean onChangeViewmodelShowDataView(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -133,7 +133,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     public final boolean onChangeViewmodelShowLoadingView(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     public final boolean onChangeViewmodelShowEmptyView(final LiveData<Boolean> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -153,7 +153,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     public final boolean onChangeViewmodelCount(final LiveData<Integer> object, final int fieldId) {
-        if(fieldId != BindingVariables._all) {
+        if(fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -166,7 +166,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     public boolean setVariable(final int variableId, final Object variable) {
         // Only viewmodel is accepted. Any other id returns false, telling the caller the variable
         // was not set.
-        if(BindingVariables.viewmodel == variableId) {
+        if(BR.viewmodel == variableId) {
             setViewModel((LiveSessionModule)variable);
         }
         else {
@@ -184,7 +184,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
             // text, an icon of 0 and false visibility flags.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

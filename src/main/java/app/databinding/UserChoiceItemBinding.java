@@ -16,7 +16,7 @@ import com.tellalia.upgradlive.data.quiz.model.ChoiceItem;
 import com.tellalia.upgradlive.data.quiz.model.ProfilePic;
 import com.tellalia.upgradlive.data.quiz.model.UserDto;
 
-import app.BindingVariables;
+import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickCallback;
@@ -30,7 +30,7 @@ import app.quiz.question.ChoiceItemUiModel;
  */
 public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implements ClickCallback {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     /**
      * Starts with every bit set, and the constructor's invalidateAll replaces it with 0x400 before
@@ -52,13 +52,13 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
     public final UGRoundedSquareImageView avatarThree;
     public final View.OnClickListener clickListener;
 
-    public UserChoiceItemBinding(f.m.f_2 bindingComponent, @NonNull View root) {
+    public UserChoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 12 slots, and the other constructor casts them by index, so the layout's
         // order must match those casts.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public UserChoiceItemBinding(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public UserChoiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[4]
                 , (ImageView) bindings[2]
@@ -104,7 +104,7 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
             // Bit 0x1 is in every mask, so a new model recomputes every view.
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,11 +143,11 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((ItemActions) variable);
-        } else if (BindingVariables.rootView == variableId) {
+        } else if (BR.rootView == variableId) {
             setRootView((View) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ChoiceItemUiModel) variable);
         } else {
             variableSet = false;
@@ -178,42 +178,42 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
      * view.
      */
     public final boolean onItemChanged(ChoiceItemUiModel item, int fieldId) {
-        if (fieldId == BindingVariables.choiceItem) {
+        if (fieldId == BR.choiceItem) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingVariables.backgroundRes) {
+        } else if (fieldId == BR.backgroundRes) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BindingVariables.buttonRes) {
+        } else if (fieldId == BR.buttonRes) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BindingVariables.learnersLabel) {
+        } else if (fieldId == BR.learnersLabel) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BindingVariables.firstLearner) {
+        } else if (fieldId == BR.firstLearner) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BindingVariables.circleRes) {
+        } else if (fieldId == BR.circleRes) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BindingVariables.secondLearner) {
+        } else if (fieldId == BR.secondLearner) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == BindingVariables.thirdLearner) {
+        } else if (fieldId == BR.thirdLearner) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
             }
@@ -547,7 +547,7 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
 
         if (((dirtyFlags & 0x421L)) != 0) {
             this.constraintRoot.setVisibility(labelVisibility);
-            f.m.f0.i_2.g(this.titleText, learnersLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, learnersLabel);
         }
         if (((dirtyFlags & 0x411L)) != 0) {
             SessionViewBindings.setImageResourceId(this.iconView, buttonRes);
@@ -556,11 +556,11 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
             this.iconView.setSelected(checked);
             // The row's tag holds the current ChoiceItem, or null when there is none.
             this.itemRoot.setTag(choiceItem);
-            f.m.f0.j_2.c(this.itemRoot, clickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.itemRoot, clickListener, clickable);
             SessionViewBindings.setHtmlText(this.titleText2, choiceText);
         }
         if (((dirtyFlags & 0x409L)) != 0) {
-            f.m.f0.j_2.b(this.itemRoot, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemRoot, backgroundDrawable);
         }
 
         if (((dirtyFlags & 0x601L)) != 0) {
@@ -579,9 +579,9 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
         }
         if (((dirtyFlags & 0x481L)) != 0) {
             // One drawable instance is set on all three learner layouts.
-            f.m.f0.j_2.b(this.firstLayout, circleDrawable);
-            f.m.f0.j_2.b(this.secondLayout, circleDrawable);
-            f.m.f0.j_2.b(this.thirdLayout, circleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstLayout, circleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondLayout, circleDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdLayout, circleDrawable);
         }
     }
 

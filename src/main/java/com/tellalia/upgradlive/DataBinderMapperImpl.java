@@ -1,5 +1,6 @@
 package com.tellalia.upgradlive;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1383,6 +1384,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // both keys must be present for both folders to resolve.
       sKeys.put("layout-large/upgrad_live_lib_viewmore_0", R.layout.upgrad_live_lib_viewmore);
       sKeys.put("layout/upgrad_live_lib_viewmore_0", R.layout.upgrad_live_lib_viewmore);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Names of the app.BR ids; id 0 (shared by _all, all, any and state) reads "_all".
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(60);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionHandler");
+      sKeys.put(2, "answered");
+      sKeys.put(3, "askedByText");
+      sKeys.put(4, "backgroundRes");
+      sKeys.put(5, "buttonRes");
+      sKeys.put(6, "chatActionHandler");
+      sKeys.put(7, "chatItem");
+      sKeys.put(8, "chatListener");
+      sKeys.put(9, "chatMessage");
+      sKeys.put(10, "chatMessageItem");
+      sKeys.put(11, "choiceItem");
+      sKeys.put(12, "circleRes");
+      sKeys.put(13, "doubtText");
+      sKeys.put(14, "doubtTitle");
+      sKeys.put(15, "firstLearner");
+      sKeys.put(16, "formattedMessage");
+      sKeys.put(17, "gartaRa");
+      sKeys.put(18, "handler");
+      sKeys.put(19, "headerText");
+      sKeys.put(20, "id");
+      sKeys.put(21, "instructorModel");
+      sKeys.put(22, "learnersLabel");
+      sKeys.put(23, "listener");
+      sKeys.put(24, "message");
+      sKeys.put(25, "messageItem");
+      sKeys.put(26, "messageText");
+      sKeys.put(27, "messageTime");
+      sKeys.put(28, "model");
+      sKeys.put(29, "panellist");
+      sKeys.put(30, "panellistHolder");
+      sKeys.put(31, "participant");
+      sKeys.put(32, "position");
+      sKeys.put(33, "recordingViewModel");
+      sKeys.put(34, "retryText");
+      sKeys.put(35, "rootView");
+      sKeys.put(36, "scheduledSession");
+      sKeys.put(37, "secondLearner");
+      sKeys.put(38, "selectedMonth");
+      sKeys.put(39, "sender");
+      sKeys.put(40, "senderName");
+      sKeys.put(41, "session");
+      sKeys.put(42, "sessionData");
+      sKeys.put(43, "sessionItem");
+      sKeys.put(44, "sessionListViewModel");
+      sKeys.put(45, "sessionModel");
+      sKeys.put(46, "sessionType");
+      sKeys.put(47, "sessionViewModel");
+      sKeys.put(48, "statusText");
+      sKeys.put(49, "thirdLearner");
+      sKeys.put(50, "time");
+      sKeys.put(51, "timeText");
+      sKeys.put(52, "title");
+      sKeys.put(53, "uiState");
+      sKeys.put(54, "view");
+      sKeys.put(55, "viewModel");
+      sKeys.put(56, "viewState");
+      sKeys.put(57, "viewmodel");
+      sKeys.put(58, "visible");
+      sKeys.put(59, "voteCountText");
     }
   }
 }

@@ -20,7 +20,7 @@ import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextInputLayout;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_edit_basic_profile layout. Each view field is final and set once in the
@@ -116,9 +116,9 @@ public abstract class ActivityEditBasicProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditBasicProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from g_2.g(). Prefer this overload, because the two-argument one is
+    // Uses the component from DataBindingUtil.getDefaultComponent(). Prefer this overload, because the two-argument one is
     // deprecated.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class ActivityEditBasicProfileBinding extends ViewDataBinding {
   public static ActivityEditBasicProfileBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the same default component as the single-argument inflate.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class ActivityEditBasicProfileBinding extends ViewDataBinding {
   public static ActivityEditBasicProfileBinding bind(@NonNull View view) {
     // The view must be the root of activity_edit_basic_profile, or the cast in the overload below
     // fails.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.viewmodel.FeedbackSessionVM;
 
-import f.m.DataBindingComponent;
-import f.s.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the feedback screen's views to a FeedbackSessionVM and an included error layout driven by

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.BR;
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding implementation for the login layout. Each observable that is read gets a local
@@ -47,11 +47,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityLoginBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array: 11 bound views plus the 2 id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots (ids 0 to 13) that updateRegistration may use. Any
         // new observable needs this count raised and a new case in onFieldChange.
         super(bindingComponent, root, 14

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.LoginViewModel;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_login_new. The concrete subclass implements setLoginVM and is
@@ -47,14 +47,14 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, using the component from g_2.g().
-    return inflate(inflater, g_2.g());
+    // Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginNewBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the activity_post_mistake layout; each public field holds the view with the
@@ -103,13 +103,13 @@ public abstract class ActivityPostMistakeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPostMistakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Overloads without a component pass g_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPostMistakeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class ActivityPostMistakeBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_post_mistake layout, or the cast fails.
    */
   public static ActivityPostMistakeBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGEditText;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each registered observable owns one bit of mDirtyFlags, and the bit position equals its
@@ -55,13 +55,13 @@ public class ActivityPostMistakeBindingImpl extends ActivityPostMistakeBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityPostMistakeBindingImpl(@Nullable f_2 bindingComponent,
+  public ActivityPostMistakeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 is the size of the bindings array, covering indices 0 to 13.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private ActivityPostMistakeBindingImpl(f_2 bindingComponent, View root,
+  private ActivityPostMistakeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 10 matches registration slots 0 to 9 used in onFieldChange and executeBindings.
     super(bindingComponent, root, 10

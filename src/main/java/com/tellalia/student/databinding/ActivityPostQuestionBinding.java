@@ -3,7 +3,7 @@ package com.tellalia.student.databinding;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the activity_post_question layout. A subclass must implement
@@ -98,19 +98,19 @@ public abstract class ActivityPostQuestionBinding extends androidx.databinding.V
     public static ActivityPostQuestionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false (see the overload below), so no parent
         // layout params are applied to the root view.
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds to an already inflated view, using the default binding component.
      */
     public static ActivityPostQuestionBinding bind(@NonNull android.view.View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityPostQuestionBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -30,10 +30,10 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f0.c;
-import f.m.f0.j_2;
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
@@ -65,12 +65,12 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityProfileBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ActivityProfileBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 17-entry array whose indexes are the ones cast in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityProfileBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
             , (AppBarLayout) bindings[13]
             , (CollapsingToolbarLayout) bindings[1]
@@ -181,7 +181,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(d0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner.
         mboundView8.setLifecycleOwner(lifecycleOwner);
@@ -473,7 +473,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
                     dirtyFlags |= profileVMShowTaIconGet ? 0x80000L : 0x40000L;
                     // When the flag is false the drawable is null, so showRightDrawable gets null
                     // rather than keeping the old icon.
-                    profileVMShowTaIconDrawable = profileVMShowTaIconGet ? f.b.b.a.b.d(tvUserNameCity.getContext(), R.drawable.ic_quarterg_app) : null;
+                    profileVMShowTaIconDrawable = profileVMShowTaIconGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUserNameCity.getContext(), R.drawable.ic_quarterg_app) : null;
             }
                 if ((dirtyFlags & 0x20014L) != 0) {
 
@@ -638,8 +638,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
             // Bits 14, 4 and 17: the background colour changed, the view model was replaced, or
             // everything was invalidated. Both views get the same value.
-            j_2.b(this.collapsingToolbarLayout, c.b(profileVMImageBackgroundColorInt));
-            j_2.b(this.ivUserImage, c.b(profileVMImageBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.collapsingToolbarLayout, c.b(profileVMImageBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.ivUserImage, c.b(profileVMImageBackgroundColorInt));
         }
         if ((dirtyFlags & 0x20010L) != 0) {
 

@@ -1,11 +1,11 @@
 package com.tellalia.student.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
-import android.databinding.adapters.CompoundButtonBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -23,13 +23,13 @@ import com.tellalia.student.viewmodel.UErrorVM;
 public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 31 is the total number of binding slots, indices 0..30. It must match the count passed
         // to mapBindings in the public constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(31);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         // The include is hosted inside the view at binding index 2, and its binding object is
         // stored at index 27, not at a view index.
         sIncludes.setIncludes(2, 
@@ -84,16 +84,16 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
     // one bit per observed field, bit 24 marks a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityRatingScorecardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRatingScorecardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array entry per slot, so every cast in the private constructor
         // depends on the indices in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private ActivityRatingScorecardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRatingScorecardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 24 is the number of observable slots, ids 0..23. It must match the cases in
         // onFieldChange and the low 24 bits of mDirtyFlags.
         super(bindingComponent, root, 24
-            , (android.support.design.widget.AppBarLayout) bindings[28]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[28]
             , (com.tellalia.student.widget.UGButton) bindings[26]
             , (com.tellalia.student.widget.UGCheckBox) bindings[12]
             , (com.tellalia.student.widget.UGCheckBox) bindings[15]
@@ -107,7 +107,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
             , (com.tellalia.student.widget.UGCompatImageView) bindings[6]
             , (com.tellalia.student.widget.UGCompatImageView) bindings[7]
             , (com.tellalia.student.widget.UGCompatImageView) bindings[8]
-            , (android.support.v7.widget.Toolbar) bindings[29]
+            , (androidx.appcompat.widget.Toolbar) bindings[29]
             , (com.tellalia.student.widget.UGTextView) bindings[1]
             );
         // Tags are cleared once the views have been mapped, so the layout's binding tags are not
@@ -238,41 +238,41 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         // schedules a rebind. Returning false drops the change.
         switch (localFieldId) {
             case 0 :
-                return onChangeRatingVMRateBackgroundFour((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMRateBackgroundFour((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeRatingVMFeedbackSelectText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 2 :
                 return onChangeRatingVMTimeSelectText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 3 :
-                return onChangeRatingVMRateBackgroundFive((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMRateBackgroundFive((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeRatingVMRateBackgroundTwo((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMRateBackgroundTwo((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeRatingVMSendButtonEnabled((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRatingVMSendButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeRatingVMIsCommentChecked((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRatingVMIsCommentChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeRatingVMRateBackgroundThree((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMRateBackgroundThree((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeRatingVMCommentsVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMCommentsVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
-                return onChangeRatingVMRateBackgroundOne((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMRateBackgroundOne((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
                 return onChangeRatingVMCommentsTextText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 11 :
-                return onChangeRatingVMErrorCheckBox((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMErrorCheckBox((androidx.databinding.ObservableInt) object, fieldId);
             case 12 :
-                return onChangeRatingVMIsMarkingChecked((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRatingVMIsMarkingChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 13 :
                 return onChangeRatingVMCommentsText((com.tellalia.student.viewmodel.EditTextBindable) object, fieldId);
             case 14 :
                 return onChangeRatingVM((com.tellalia.student.scorecard.rating.RatingVM) object, fieldId);
             case 15 :
-                return onChangeRatingVMProgressBarVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMProgressBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 16 :
                 return onChangeRatingVMMarkingSelectText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 17 :
-                return onChangeRatingVMIsTimeChecked((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRatingVMIsTimeChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 18 :
                 return onChangeRatingVMActivityTitleText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 19 :
@@ -282,9 +282,9 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
             case 21 :
                 return onChangeRatingVMHeaderText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 22 :
-                return onChangeRatingVMErrorRating((android.databinding.ObservableInt) object, fieldId);
+                return onChangeRatingVMErrorRating((androidx.databinding.ObservableInt) object, fieldId);
             case 23 :
-                return onChangeRatingVMIsFeedbackChecked((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRatingVMIsFeedbackChecked((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -292,7 +292,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
      * Only fieldId 0, a whole-object change, marks the slot dirty. Any other property id from the
      * same observable is ignored. The same rule holds for every handler below.
      */
-    private boolean onChangeRatingVMRateBackgroundFour(android.databinding.ObservableInt RatingVMRateBackgroundFour, int fieldId) {
+    private boolean onChangeRatingVMRateBackgroundFour(androidx.databinding.ObservableInt RatingVMRateBackgroundFour, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -325,7 +325,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMRateBackgroundFive(android.databinding.ObservableInt RatingVMRateBackgroundFive, int fieldId) {
+    private boolean onChangeRatingVMRateBackgroundFive(androidx.databinding.ObservableInt RatingVMRateBackgroundFive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -336,7 +336,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMRateBackgroundTwo(android.databinding.ObservableInt RatingVMRateBackgroundTwo, int fieldId) {
+    private boolean onChangeRatingVMRateBackgroundTwo(androidx.databinding.ObservableInt RatingVMRateBackgroundTwo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -347,7 +347,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMSendButtonEnabled(android.databinding.ObservableBoolean RatingVMSendButtonEnabled, int fieldId) {
+    private boolean onChangeRatingVMSendButtonEnabled(androidx.databinding.ObservableBoolean RatingVMSendButtonEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -358,7 +358,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMIsCommentChecked(android.databinding.ObservableBoolean RatingVMIsCommentChecked, int fieldId) {
+    private boolean onChangeRatingVMIsCommentChecked(androidx.databinding.ObservableBoolean RatingVMIsCommentChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -369,7 +369,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMRateBackgroundThree(android.databinding.ObservableInt RatingVMRateBackgroundThree, int fieldId) {
+    private boolean onChangeRatingVMRateBackgroundThree(androidx.databinding.ObservableInt RatingVMRateBackgroundThree, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -380,7 +380,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMCommentsVisibility(android.databinding.ObservableInt RatingVMCommentsVisibility, int fieldId) {
+    private boolean onChangeRatingVMCommentsVisibility(androidx.databinding.ObservableInt RatingVMCommentsVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -391,7 +391,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMRateBackgroundOne(android.databinding.ObservableInt RatingVMRateBackgroundOne, int fieldId) {
+    private boolean onChangeRatingVMRateBackgroundOne(androidx.databinding.ObservableInt RatingVMRateBackgroundOne, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -413,7 +413,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMErrorCheckBox(android.databinding.ObservableInt RatingVMErrorCheckBox, int fieldId) {
+    private boolean onChangeRatingVMErrorCheckBox(androidx.databinding.ObservableInt RatingVMErrorCheckBox, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -424,7 +424,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMIsMarkingChecked(android.databinding.ObservableBoolean RatingVMIsMarkingChecked, int fieldId) {
+    private boolean onChangeRatingVMIsMarkingChecked(androidx.databinding.ObservableBoolean RatingVMIsMarkingChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -461,7 +461,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMProgressBarVisibility(android.databinding.ObservableInt RatingVMProgressBarVisibility, int fieldId) {
+    private boolean onChangeRatingVMProgressBarVisibility(androidx.databinding.ObservableInt RatingVMProgressBarVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -483,7 +483,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMIsTimeChecked(android.databinding.ObservableBoolean RatingVMIsTimeChecked, int fieldId) {
+    private boolean onChangeRatingVMIsTimeChecked(androidx.databinding.ObservableBoolean RatingVMIsTimeChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -538,7 +538,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMErrorRating(android.databinding.ObservableInt RatingVMErrorRating, int fieldId) {
+    private boolean onChangeRatingVMErrorRating(androidx.databinding.ObservableInt RatingVMErrorRating, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -549,7 +549,7 @@ public class ActivityRatingScorecardBindingImpl extends ActivityRatingScorecardB
         }
         return false;
     }
-    private boolean onChangeRatingVMIsFeedbackChecked(android.databinding.ObservableBoolean RatingVMIsFeedbackChecked, int fieldId) {
+    private boolean onChangeRatingVMIsFeedbackChecked(androidx.databinding.ObservableBoolean RatingVMIsFeedbackChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the referral screen to a ReferralVM. Nine observable slots feed eleven click listeners,
@@ -72,12 +72,12 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityReferralBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityReferralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root once and fills the array whose indexes the private
         // constructor casts below, so a layout change means renumbering both places.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityReferralBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityReferralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, ids 0 to 8, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 9
@@ -203,7 +203,7 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding  {
      * Passes the same owner to the included layout as well.
      */
     @Override
-    public void setLifecycleOwner(@Nullable d0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }

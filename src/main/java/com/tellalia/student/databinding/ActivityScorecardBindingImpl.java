@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -14,13 +14,13 @@ import com.tellalia.student.viewmodel.BaseUgObservable;
 public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The layout maps into 15 binding slots (0 to 14). The error layout is included under view
         // 0 and lands in slot 8.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"include_uerror_layout"},
             new int[] {8},
@@ -47,23 +47,23 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
     @NonNull
     private final android.widget.ProgressBar mboundView7;
 
-    public ActivityScorecardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScorecardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityScorecardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityScorecardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable listener slots. It must match the localFieldId values
         // used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 11
-            , (android.support.design.widget.AppBarLayout) bindings[9]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
-            , (android.support.design.widget.TabLayout) bindings[14]
-            , (android.support.v7.widget.Toolbar) bindings[10]
+            , (com.google.android.material.tabs.TabLayout) bindings[14]
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
             , (com.tellalia.student.widget.UGTextView) bindings[11]
             , (com.tellalia.student.widget.UGTextView) bindings[2]
             , (com.tellalia.student.widget.UGTextView) bindings[13]
-            , (android.support.v4.view.ViewPager) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (com.tellalia.student.databinding.IncludeUerrorLayoutBinding) bindings[8];
         // Registers the included binding as a child, so it follows this binding's rebinds.
@@ -140,7 +140,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must share the lifecycle owner.
         mboundView0.setLifecycleOwner(lifecycleOwner);
@@ -152,21 +152,21 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         // returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeScoreCardVMProgramProgressPrimaryProgress((android.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreCardVMProgramProgressPrimaryProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeScoreCardVMProgressColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreCardVMProgressColor((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
                 return onChangeScoreCardVMProgramProgress((com.tellalia.student.viewmodel.HorizontalProgress) object, fieldId);
             case 3 :
-                return onChangeScoreCardVMProgressBarVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreCardVMProgressBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeScoreCardVMOverAllGpaVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreCardVMOverAllGpaVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
                 return onChangeScoreCardVMErrorVM((com.tellalia.student.viewmodel.UErrorVM) object, fieldId);
             case 6 :
-                return onChangeScoreCardVMViewPagerVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreCardVMViewPagerVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeScoreCardVMAppBarVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreCardVMAppBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
                 return onChangeScoreCardVMOverallCGPAtext((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 9 :
@@ -176,7 +176,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         }
         return false;
     }
-    private boolean onChangeScoreCardVMProgramProgressPrimaryProgress(android.databinding.ObservableInt ScoreCardVMProgramProgressPrimaryProgress, int fieldId) {
+    private boolean onChangeScoreCardVMProgramProgressPrimaryProgress(androidx.databinding.ObservableInt ScoreCardVMProgramProgressPrimaryProgress, int fieldId) {
         // fieldId 0 means the whole object changed. Changes to single properties are ignored and
         // return false.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         }
         return false;
     }
-    private boolean onChangeScoreCardVMProgressColor(android.databinding.ObservableInt ScoreCardVMProgressColor, int fieldId) {
+    private boolean onChangeScoreCardVMProgressColor(androidx.databinding.ObservableInt ScoreCardVMProgressColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         }
         return false;
     }
-    private boolean onChangeScoreCardVMProgressBarVisibility(android.databinding.ObservableInt ScoreCardVMProgressBarVisibility, int fieldId) {
+    private boolean onChangeScoreCardVMProgressBarVisibility(androidx.databinding.ObservableInt ScoreCardVMProgressBarVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         }
         return false;
     }
-    private boolean onChangeScoreCardVMOverAllGpaVisibility(android.databinding.ObservableInt ScoreCardVMOverAllGpaVisibility, int fieldId) {
+    private boolean onChangeScoreCardVMOverAllGpaVisibility(androidx.databinding.ObservableInt ScoreCardVMOverAllGpaVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         }
         return false;
     }
-    private boolean onChangeScoreCardVMViewPagerVisibility(android.databinding.ObservableInt ScoreCardVMViewPagerVisibility, int fieldId) {
+    private boolean onChangeScoreCardVMViewPagerVisibility(androidx.databinding.ObservableInt ScoreCardVMViewPagerVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -241,7 +241,7 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         }
         return false;
     }
-    private boolean onChangeScoreCardVMAppBarVisibility(android.databinding.ObservableInt ScoreCardVMAppBarVisibility, int fieldId) {
+    private boolean onChangeScoreCardVMAppBarVisibility(androidx.databinding.ObservableInt ScoreCardVMAppBarVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -293,16 +293,16 @@ public class ActivityScorecardBindingImpl extends ActivityScorecardBinding  {
         int scoreCardVMProgramProgramProgressPrimaryProgressGet = 0;
         int scoreCardVMProgramProgramProgressMaxProgress = 0;
         int scoreCardVMProgressBarVisibilityGet = 0;
-        android.databinding.ObservableInt scoreCardVMProgramProgressPrimaryProgress = null;
-        android.databinding.ObservableInt scoreCardVMProgressColor = null;
-        android.databinding.ObservableInt scoreCardVMProgressBarVisibility = null;
+        androidx.databinding.ObservableInt scoreCardVMProgramProgressPrimaryProgress = null;
+        androidx.databinding.ObservableInt scoreCardVMProgressColor = null;
+        androidx.databinding.ObservableInt scoreCardVMProgressBarVisibility = null;
         com.tellalia.student.viewmodel.HorizontalProgress scoreCardVMProgramProgress = null;
         com.tellalia.student.scorecard.ScoreCardVM scoreCardVM = mScoreCardVM;
-        android.databinding.ObservableInt scoreCardVMOverAllGpaVisibility = null;
+        androidx.databinding.ObservableInt scoreCardVMOverAllGpaVisibility = null;
         int scoreCardVMOverAllGpaVisibilityGet = 0;
-        android.databinding.ObservableInt scoreCardVMViewPagerVisibility = null;
+        androidx.databinding.ObservableInt scoreCardVMViewPagerVisibility = null;
         com.tellalia.student.viewmodel.UErrorVM scoreCardVMErrorVM = null;
-        android.databinding.ObservableInt scoreCardVMAppBarVisibility = null;
+        androidx.databinding.ObservableInt scoreCardVMAppBarVisibility = null;
         int scoreCardVMAppBarVisibilityGet = 0;
         int scoreCardVMViewPagerVisibilityGet = 0;
         com.tellalia.student.viewmodel.ObservableString scoreCardVMOverallCGPAtext = null;

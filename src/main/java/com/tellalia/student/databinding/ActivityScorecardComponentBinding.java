@@ -1,9 +1,9 @@
 package com.tellalia.student.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellalia.student.scorecard.component.ScoreCardSubComponentVM;
 
@@ -14,7 +14,7 @@ import com.tellalia.student.scorecard.component.ScoreCardSubComponentVM;
 public abstract class ActivityScorecardComponentBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
     public final android.widget.ExpandableListView expandableList;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityScorecardComponentBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.RelativeLayout rlTeacherCorrection;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final com.tellalia.student.widget.UGTextView tvActivityTitle;
     @NonNull
@@ -54,8 +54,8 @@ public abstract class ActivityScorecardComponentBinding extends ViewDataBinding 
      * localFieldCount is the number of observable listener slots the subclass uses. It is passed
      * straight to ViewDataBinding.
      */
-    protected ActivityScorecardComponentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
-        , android.support.design.widget.AppBarLayout appBarLayout
+    protected ActivityScorecardComponentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
         , android.widget.ExpandableListView expandableList
         , com.tellalia.student.widget.UGImageView ivDownload1
         , com.tellalia.student.widget.UGImageView ivDownload2
@@ -65,7 +65,7 @@ public abstract class ActivityScorecardComponentBinding extends ViewDataBinding 
         , android.widget.RelativeLayout rlCourseData
         , android.widget.RelativeLayout rlSubmissionFile
         , android.widget.RelativeLayout rlTeacherCorrection
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbar
         , com.tellalia.student.widget.UGTextView tvActivityTitle
         , com.tellalia.student.widget.UGTextView tvTeacherCorrection
         , com.tellalia.student.widget.UGTextView tvYourSubmission
@@ -98,28 +98,28 @@ public abstract class ActivityScorecardComponentBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityScorecardComponentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityScorecardComponentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityScorecardComponentBinding>inflate(inflater, com.tellalia.student.R.layout.activity_scorecard_component, root, attachToRoot, bindingComponent);
+    public static ActivityScorecardComponentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityScorecardComponentBinding>inflate(inflater, com.tellalia.student.R.layout.activity_scorecard_component, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityScorecardComponentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityScorecardComponentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityScorecardComponentBinding>inflate(inflater, com.tellalia.student.R.layout.activity_scorecard_component, null, false, bindingComponent);
+    public static ActivityScorecardComponentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityScorecardComponentBinding>inflate(inflater, com.tellalia.student.R.layout.activity_scorecard_component, null, false, bindingComponent);
     }
     public static ActivityScorecardComponentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Casts the binding found for view. The view must have been inflated from
      * activity_scorecard_component.
      */
-    public static ActivityScorecardComponentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityScorecardComponentBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ActivityScorecardComponentBinding)bind(bindingComponent, view, com.tellalia.student.R.layout.activity_scorecard_component);
     }
 }

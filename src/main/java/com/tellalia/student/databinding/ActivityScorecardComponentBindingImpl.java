@@ -1,8 +1,8 @@
 package com.tellalia.student.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -67,17 +67,17 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
     private ActivityScorecardComponentBindingImpl.OnClickListenerImpl1 mSubComponentVMOverlayClickedAndroidViewViewOnClickListener;
     private ActivityScorecardComponentBindingImpl.OnClickListenerImpl2 mSubComponentVMTeacherFileClickedAndroidViewViewOnClickListener;
 
-    public ActivityScorecardComponentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScorecardComponentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 25 entries from the view tree. The private constructor
         // then casts each index to a fixed view type, so these indices and those casts must agree.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityScorecardComponentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityScorecardComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observable slots, 0 to 17, used by updateRegistration and
         // onFieldChange. The views are passed in the order the base class constructor declares
         // them.
         super(bindingComponent, root, 18
-            , (android.support.design.widget.AppBarLayout) bindings[17]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[17]
             , (android.widget.ExpandableListView) bindings[9]
             , (com.tellalia.student.widget.UGImageView) bindings[22]
             , (com.tellalia.student.widget.UGImageView) bindings[24]
@@ -87,7 +87,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
             , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[14]
-            , (android.support.v7.widget.Toolbar) bindings[18]
+            , (androidx.appcompat.widget.Toolbar) bindings[18]
             , (com.tellalia.student.widget.UGTextView) bindings[1]
             , (com.tellalia.student.widget.UGTextView) bindings[23]
             , (com.tellalia.student.widget.UGTextView) bindings[21]
@@ -188,7 +188,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same lifecycle owner as this binding.
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -201,45 +201,45 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         // masks in executeBindings must all change together.
         switch (localFieldId) {
             case 0 :
-                return onChangeSubComponentVMProgressBarVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMProgressBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeSubComponentVMSubmissionText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 2 :
-                return onChangeSubComponentVMOverlayVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMOverlayVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onChangeSubComponentVMErrorVM((com.tellalia.student.viewmodel.UErrorVM) object, fieldId);
             case 4 :
-                return onChangeSubComponentVMDownloadOptionVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMDownloadOptionVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeSubComponentVMExpandableListVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMExpandableListVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeSubComponentVMPalgStatusImageColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMPalgStatusImageColor((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeSubComponentVMTeacherFileVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMTeacherFileVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeSubComponentVMLateTextVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMLateTextVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
-                return onChangeSubComponentVMLateStatusImageVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMLateStatusImageVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
-                return onChangeSubComponentVMPalgStatusImageVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMPalgStatusImageVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 11 :
                 return onChangeSubComponentVMActivityTitleText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 12 :
                 return onChangeSubComponentVMMarksText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 13 :
-                return onChangeSubComponentVMLateStatusImageColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMLateStatusImageColor((androidx.databinding.ObservableInt) object, fieldId);
             case 14 :
                 return onChangeSubComponentVM((com.tellalia.student.scorecard.component.ScoreCardSubComponentVM) object, fieldId);
             case 15 :
-                return onChangeSubComponentVMPlagiarismTextVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMPlagiarismTextVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 16 :
-                return onChangeSubComponentVMPipeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSubComponentVMPipeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 17 :
                 return onChangeSubComponentVMTeacherFileText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSubComponentVMProgressBarVisibility(android.databinding.ObservableInt SubComponentVMProgressBarVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMProgressBarVisibility(androidx.databinding.ObservableInt SubComponentVMProgressBarVisibility, int fieldId) {
         // fieldId 0 means the whole observable changed, which is how ObservableInt reports a new
         // value. Any other property id is ignored and returns false, so no rebind is scheduled.
         // The handlers below follow the same rule, each setting its own bit.
@@ -260,7 +260,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMOverlayVisibility(android.databinding.ObservableInt SubComponentVMOverlayVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMOverlayVisibility(androidx.databinding.ObservableInt SubComponentVMOverlayVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -278,7 +278,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMDownloadOptionVisibility(android.databinding.ObservableInt SubComponentVMDownloadOptionVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMDownloadOptionVisibility(androidx.databinding.ObservableInt SubComponentVMDownloadOptionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -287,7 +287,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMExpandableListVisibility(android.databinding.ObservableInt SubComponentVMExpandableListVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMExpandableListVisibility(androidx.databinding.ObservableInt SubComponentVMExpandableListVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -296,7 +296,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMPalgStatusImageColor(android.databinding.ObservableInt SubComponentVMPalgStatusImageColor, int fieldId) {
+    private boolean onChangeSubComponentVMPalgStatusImageColor(androidx.databinding.ObservableInt SubComponentVMPalgStatusImageColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -305,7 +305,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMTeacherFileVisibility(android.databinding.ObservableInt SubComponentVMTeacherFileVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMTeacherFileVisibility(androidx.databinding.ObservableInt SubComponentVMTeacherFileVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -314,7 +314,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMLateTextVisibility(android.databinding.ObservableInt SubComponentVMLateTextVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMLateTextVisibility(androidx.databinding.ObservableInt SubComponentVMLateTextVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -323,7 +323,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMLateStatusImageVisibility(android.databinding.ObservableInt SubComponentVMLateStatusImageVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMLateStatusImageVisibility(androidx.databinding.ObservableInt SubComponentVMLateStatusImageVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -332,7 +332,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMPalgStatusImageVisibility(android.databinding.ObservableInt SubComponentVMPalgStatusImageVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMPalgStatusImageVisibility(androidx.databinding.ObservableInt SubComponentVMPalgStatusImageVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -359,7 +359,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMLateStatusImageColor(android.databinding.ObservableInt SubComponentVMLateStatusImageColor, int fieldId) {
+    private boolean onChangeSubComponentVMLateStatusImageColor(androidx.databinding.ObservableInt SubComponentVMLateStatusImageColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -379,7 +379,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMPlagiarismTextVisibility(android.databinding.ObservableInt SubComponentVMPlagiarismTextVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMPlagiarismTextVisibility(androidx.databinding.ObservableInt SubComponentVMPlagiarismTextVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -388,7 +388,7 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
         }
         return false;
     }
-    private boolean onChangeSubComponentVMPipeVisibility(android.databinding.ObservableInt SubComponentVMPipeVisibility, int fieldId) {
+    private boolean onChangeSubComponentVMPipeVisibility(androidx.databinding.ObservableInt SubComponentVMPipeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -417,36 +417,36 @@ public class ActivityScorecardComponentBindingImpl extends ActivityScorecardComp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableInt subComponentVMProgressBarVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMProgressBarVisibility = null;
         int subComponentVMProgressBarVisibilityGet = 0;
         com.tellalia.student.viewmodel.ObservableString subComponentVMSubmissionText = null;
-        android.databinding.ObservableInt subComponentVMOverlayVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMOverlayVisibility = null;
         int subComponentVMOverlayVisibilityGet = 0;
         com.tellalia.student.viewmodel.UErrorVM subComponentVMErrorVM = null;
-        android.databinding.ObservableInt subComponentVMDownloadOptionVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMDownloadOptionVisibility = null;
         int subComponentVMDownloadOptionVisibilityGet = 0;
-        android.databinding.ObservableInt subComponentVMExpandableListVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMExpandableListVisibility = null;
         int subComponentVMExpandableListVisibilityGet = 0;
-        android.databinding.ObservableInt subComponentVMPalgStatusImageColor = null;
+        androidx.databinding.ObservableInt subComponentVMPalgStatusImageColor = null;
         int subComponentVMPalgStatusImageColorGet = 0;
-        android.databinding.ObservableInt subComponentVMTeacherFileVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMTeacherFileVisibility = null;
         int subComponentVMTeacherFileVisibilityGet = 0;
-        android.databinding.ObservableInt subComponentVMLateTextVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMLateTextVisibility = null;
         int subComponentVMLateTextVisibilityGet = 0;
-        android.databinding.ObservableInt subComponentVMLateStatusImageVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMLateStatusImageVisibility = null;
         int subComponentVMLateStatusImageVisibilityGet = 0;
-        android.databinding.ObservableInt subComponentVMPalgStatusImageVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMPalgStatusImageVisibility = null;
         int subComponentVMPalgStatusImageVisibilityGet = 0;
         com.tellalia.student.viewmodel.ObservableString subComponentVMActivityTitleText = null;
         com.tellalia.student.viewmodel.ObservableString subComponentVMMarksText = null;
-        android.databinding.ObservableInt subComponentVMLateStatusImageColor = null;
+        androidx.databinding.ObservableInt subComponentVMLateStatusImageColor = null;
         int subComponentVMLateStatusImageColorGet = 0;
         ActivityScorecardComponentBindingImpl.OnClickListenerImpl subComponentVMSubmissionFileClickedAndroidViewViewOnClickListener = null;
         ActivityScorecardComponentBindingImpl.OnClickListenerImpl1 subComponentVMOverlayClickedAndroidViewViewOnClickListener = null;
         ActivityScorecardComponentBindingImpl.OnClickListenerImpl2 subComponentVMTeacherFileClickedAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableInt subComponentVMPlagiarismTextVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMPlagiarismTextVisibility = null;
         int subComponentVMPlagiarismTextVisibilityGet = 0;
-        android.databinding.ObservableInt subComponentVMPipeVisibility = null;
+        androidx.databinding.ObservableInt subComponentVMPipeVisibility = null;
         int subComponentVMPipeVisibilityGet = 0;
         com.tellalia.student.viewmodel.ObservableString subComponentVMTeacherFileText = null;
         // The view model is read once into a local. This keeps all fields in one pass from the

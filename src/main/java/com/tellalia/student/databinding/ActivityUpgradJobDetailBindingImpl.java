@@ -20,7 +20,7 @@ import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.viewmodel.UErrorVM;
 
-import f.m.f0.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityUpgradJobDetailBindingImpl extends ActivityUpgradJobDetailBinding  {
 
@@ -1200,7 +1200,7 @@ public class ActivityUpgradJobDetailBindingImpl extends ActivityUpgradJobDetailB
         // The drawable was picked in the same pass under the same mask, so it is never applied
         // from a stale or null branch.
         if ((dirtyFlags & 0x204000040L) != 0L) {
-            i_2.e(this.tvDislike, dislikeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvDislike, dislikeDrawable);
         }
         // Like and dislike are shown or hidden together from a single value.
         if ((dirtyFlags & 0x204020000L) != 0L) {
@@ -1220,7 +1220,7 @@ public class ActivityUpgradJobDetailBindingImpl extends ActivityUpgradJobDetailB
             this.tvJobPostedTime.setText(BaseUgObservable.convertObservableStringToString(mJobPostedTime));
         }
         if ((dirtyFlags & 0x204000200L) != 0L) {
-            i_2.e(this.tvLike, likeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvLike, likeDrawable);
         }
         if ((dirtyFlags & 0x214000000L) != 0L) {
             this.tvPosition.setText(BaseUgObservable.convertObservableStringToString(mJobTitle));

@@ -1,9 +1,9 @@
 package com.tellalia.student.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellalia.student.academics.segment.WebViewVM;
 
@@ -26,7 +26,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
      * localFieldCount is the subclass's number of observable listener slots, passed through to
      * ViewDataBinding.
      */
-    protected ActivityWebViewBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected ActivityWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , com.tellalia.student.widget.UGCompatImageView ivRotateScreen
         , android.widget.ProgressBar pbWenview
         , android.webkit.WebView wvContent
@@ -49,27 +49,27 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.tellalia.student.R.layout.activity_web_view, root, attachToRoot, bindingComponent);
+    public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.tellalia.student.R.layout.activity_web_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.tellalia.student.R.layout.activity_web_view, null, false, bindingComponent);
+    public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.tellalia.student.R.layout.activity_web_view, null, false, bindingComponent);
     }
     public static ActivityWebViewBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must come from activity_web_view for the cast to hold.
      */
-    public static ActivityWebViewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityWebViewBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ActivityWebViewBinding)bind(bindingComponent, view, com.tellalia.student.R.layout.activity_web_view);
     }
 }

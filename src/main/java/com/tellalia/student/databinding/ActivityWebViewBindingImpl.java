@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -13,13 +13,13 @@ import com.tellalia.student.R;
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized for 5 view slots. The error layout included under the root (slot 0) fills slot 4
         // with its own binding, not a View.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"include_uerror_layout"},
             new int[] {4},
@@ -32,12 +32,12 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     @Nullable
     private final com.tellalia.student.databinding.IncludeUerrorLayoutBinding mboundView01;
 
-    public ActivityWebViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills slots 0–4: 0 root RelativeLayout, 1 WebView, 2 rotate icon, 3 progress
         // bar, 4 included error binding. The casts in the next constructor depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWebViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (com.tellalia.student.widget.UGCompatImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
@@ -114,7 +114,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
@@ -127,13 +127,13 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
             case 0 :
                 return onChangeWebviewVMUErrorVM((com.tellalia.student.viewmodel.UErrorVM) object, fieldId);
             case 1 :
-                return onChangeWebviewVMRotateScreenVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeWebviewVMRotateScreenVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
                 return onChangeWebviewVM((com.tellalia.student.academics.segment.WebViewVM) object, fieldId);
             case 3 :
-                return onChangeWebviewVMWebViewVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeWebviewVMWebViewVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeWebviewVMProgressBarVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeWebviewVMProgressBarVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         return false;
     }
-    private boolean onChangeWebviewVMRotateScreenVisibility(android.databinding.ObservableInt WebviewVMRotateScreenVisibility, int fieldId) {
+    private boolean onChangeWebviewVMRotateScreenVisibility(androidx.databinding.ObservableInt WebviewVMRotateScreenVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         return false;
     }
-    private boolean onChangeWebviewVMWebViewVisibility(android.databinding.ObservableInt WebviewVMWebViewVisibility, int fieldId) {
+    private boolean onChangeWebviewVMWebViewVisibility(androidx.databinding.ObservableInt WebviewVMWebViewVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         }
         return false;
     }
-    private boolean onChangeWebviewVMProgressBarVisibility(android.databinding.ObservableInt WebviewVMProgressBarVisibility, int fieldId) {
+    private boolean onChangeWebviewVMProgressBarVisibility(androidx.databinding.ObservableInt WebviewVMProgressBarVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -198,11 +198,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         com.tellalia.student.academics.segment.WebViewVM WebviewVM = mWebviewVM;
         int webviewVMRotateScreenVisibilityInt0 = 0;
         com.tellalia.student.viewmodel.UErrorVM webviewVMUErrorVM = null;
-        android.databinding.ObservableInt webviewVMRotateScreenVisibility = null;
+        androidx.databinding.ObservableInt webviewVMRotateScreenVisibility = null;
         int webviewVMProgressBarVisibilityInt0 = 0;
         int webviewVMWebViewVisibilityInt0 = 0;
-        android.databinding.ObservableInt webviewVMWebViewVisibility = null;
-        android.databinding.ObservableInt webviewVMProgressBarVisibility = null;
+        androidx.databinding.ObservableInt webviewVMWebViewVisibility = null;
+        androidx.databinding.ObservableInt webviewVMProgressBarVisibility = null;
 
         // 0x3f covers flags 0–5. With none set, nothing is read or re-registered.
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.SegmentVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SegmentVM to the app bar views. Each watched observable owns one bit of mDirtyFlags, and
@@ -41,12 +41,12 @@ public class AppBarSegmentBindingImpl extends AppBarSegmentBinding  {
     private OnClickListenerImpl2 mSegmentContentVMOnCancelClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mSegmentContentVMGoToSessionClickAndroidViewViewOnClickListener;
 
-    public AppBarSegmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public AppBarSegmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root view, slots 1 to 5 are the bound views, and slots 6 to 8 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AppBarSegmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarSegmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable registration slots (0 to 6). It must match the cases
         // in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 7

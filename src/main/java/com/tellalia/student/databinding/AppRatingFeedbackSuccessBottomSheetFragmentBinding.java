@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the feedback-success bottom sheet layout. It exposes the close icon and status text
@@ -35,8 +35,8 @@ public abstract class AppRatingFeedbackSuccessBottomSheetFragmentBinding extends
   @NonNull
   public static AppRatingFeedbackSuccessBottomSheetFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.g() as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class AppRatingFeedbackSuccessBottomSheetFragmentBinding extends
 
 @NonNull
   public static AppRatingFeedbackSuccessBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 @NonNull
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class AppRatingFeedbackSuccessBottomSheetFragmentBinding extends
   }
 
   public static AppRatingFeedbackSuccessBottomSheetFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static AppRatingFeedbackSuccessBottomSheetFragmentBinding bind(@NonNull View view,

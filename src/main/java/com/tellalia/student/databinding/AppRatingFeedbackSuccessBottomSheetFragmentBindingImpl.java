@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observables: local field count 0, onFieldChange always false,
@@ -31,10 +31,10 @@ public class AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl extends AppR
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the negative-rating bottom sheet layout. It holds the buttons, the feedback field,
@@ -65,8 +65,8 @@ public abstract class AppRatingNegativeUiBottomSheetFragmentBinding extends View
   @NonNull
   public static AppRatingNegativeUiBottomSheetFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.g() as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class AppRatingNegativeUiBottomSheetFragmentBinding extends View
 
 @NonNull
   public static AppRatingNegativeUiBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 @NonNull
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class AppRatingNegativeUiBottomSheetFragmentBinding extends View
   }
 
   public static AppRatingNegativeUiBottomSheetFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static AppRatingNegativeUiBottomSheetFragmentBinding bind(@NonNull View view,

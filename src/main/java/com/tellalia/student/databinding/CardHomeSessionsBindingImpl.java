@@ -27,7 +27,7 @@ import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SessionCardVM to a home session card. Each observable the view model exposes is watched
@@ -36,7 +36,7 @@ import f.m.f_2;
 public class CardHomeSessionsBindingImpl extends CardHomeSessionsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -76,10 +76,10 @@ public class CardHomeSessionsBindingImpl extends CardHomeSessionsBinding  {
      * 22 is the size of the view array: indices 0 to 21, matching the highest index in
      * sViewsWithIds.
      */
-    public CardHomeSessionsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public CardHomeSessionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private CardHomeSessionsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CardHomeSessionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observable slots, local field ids 0 to 15, as handled in
         // onFieldChange.
         super(bindingComponent, root, 16

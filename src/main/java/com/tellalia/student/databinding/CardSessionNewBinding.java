@@ -15,7 +15,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.learn.ui.session.viewmodel.SessionCardVMNew;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.card_session_new. It exposes the id'd views as final fields and holds one

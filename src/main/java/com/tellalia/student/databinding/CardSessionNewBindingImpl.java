@@ -12,8 +12,8 @@ import com.tellalia.student.R;
 import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
-import f.m.f0.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 segment list visibility, 0x2 the view model, 0x4 optional visibility, 0x8
@@ -257,7 +257,7 @@ public class CardSessionNewBindingImpl extends CardSessionNewBinding {
 
 
         // minus icon while the segment list is shown, plus icon while it is hidden
-        expandCollapseButtonDrawable = f.b.b.a.b.d(expandCollapseButton.getContext(), sessionCardVMObservableSegmentListVisibilityGet ? R.drawable.ic_minus_circle_outline : R.drawable.ic_add_circle_outline);
+        expandCollapseButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(expandCollapseButton.getContext(), sessionCardVMObservableSegmentListVisibilityGet ? R.drawable.ic_minus_circle_outline : R.drawable.ic_add_circle_outline);
       }
         // 0x46 is optional visibility, model or full invalidate. With no model or observable the
         // value stays 0, which is View.VISIBLE.

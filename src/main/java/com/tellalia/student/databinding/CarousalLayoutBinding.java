@@ -13,7 +13,7 @@ import com.tellalia.student.viewmodel.CarousalVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.carousal_layout. It exposes five views and one CarousalVM variable, which a

@@ -13,8 +13,8 @@ import com.tellalia.student.career.SelectableItemVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import f.m.f0.i_2;
-import f.m.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one SelectableItemVM to a single CheckedTextView: the item name as text, the selection as
@@ -24,21 +24,21 @@ import f.m.f_2;
 public class CheckedItemBindingImpl extends CheckedItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     @Nullable
     private OnClickListenerImpl mMSelectableItemVMOnClickAndroidViewViewOnClickListener;
 
-    public CheckedItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public CheckedItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     /**
      * The 3 passed up is the number of local field ids, 0 to 2, used by updateRegistration and
      * onFieldChange.
      */
-    private CheckedItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (CheckedTextView) bindings[0]
             );
@@ -184,7 +184,7 @@ public class CheckedItemBindingImpl extends CheckedItemBinding  {
                         updateRegistration(2, mSelectableItemVMMIsItemSelected);
 
                     if (mSelectableItemVMMIsItemSelected != null) {
-                        mSelectableItemVMMIsItemSelectedAGet = mSelectableItemVMMIsItemSelected.a();
+                        mSelectableItemVMMIsItemSelectedAGet = mSelectableItemVMMIsItemSelected.get();
                     }
                 }
         }
@@ -195,7 +195,7 @@ public class CheckedItemBindingImpl extends CheckedItemBinding  {
             this.checkedTextItem.setOnClickListener(mSelectableItemVMOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            i_2.g(this.checkedTextItem, BaseUgObservable.convertObservableStringToString(mSelectableItemVMMItemName));
+            TextViewBindingAdapter.setText(this.checkedTextItem, BaseUgObservable.convertObservableStringToString(mSelectableItemVMMItemName));
         }
     }
 

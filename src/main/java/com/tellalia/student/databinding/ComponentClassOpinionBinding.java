@@ -15,7 +15,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.ClassOpinionComponentVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of component_class_opinion and the ClassOpinionComponentVM bound to them. The
@@ -60,16 +60,16 @@ public abstract class ComponentClassOpinionBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument bind, using the component from g_2.g().
+   * Same as the two-argument bind, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static ComponentClassOpinionBinding bind(@NonNull View v) {
-    return bind(v, g_2.g());
+    return bind(v, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComponentClassOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setClassOpinionVM(@Nullable ClassOpinionComponentVM classOpinionVm);
@@ -82,7 +82,7 @@ public abstract class ComponentClassOpinionBinding extends ViewDataBinding {
   @Deprecated
   public static ComponentClassOpinionBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ComponentClassOpinionBinding)ViewDataBinding.j(component, v, R.layout.component_class_opinion);
+    return (ComponentClassOpinionBinding)ViewDataBinding.bind(component, v, R.layout.component_class_opinion);
   }
 
   @Deprecated
@@ -90,19 +90,19 @@ public abstract class ComponentClassOpinionBinding extends ViewDataBinding {
   public static ComponentClassOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ComponentClassOpinionBinding)ViewDataBinding.x(inflater, R.layout.component_class_opinion, root, attachToRoot, component);
+    return (ComponentClassOpinionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.component_class_opinion, root, attachToRoot, component);
   }
 
   @NonNull
   public static ComponentClassOpinionBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, since the overload below passes null and false.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ComponentClassOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ComponentClassOpinionBinding)ViewDataBinding.x(inflater, R.layout.component_class_opinion, null, false, component);
+    return (ComponentClassOpinionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.component_class_opinion, null, false, component);
   }
 }

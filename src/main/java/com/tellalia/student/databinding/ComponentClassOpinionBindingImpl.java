@@ -19,7 +19,7 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.viewmodel.UErrorVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ClassOpinionComponentVM to the class opinion row. It sets the chevron image, filter and
@@ -29,7 +29,7 @@ import f.m.f_2;
 public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +43,10 @@ public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBindi
     @Nullable
     private OnClickListenerImpl mClassOpinionVMClassOpinionClickedAndroidViewViewOnClickListener;
 
-    public ComponentClassOpinionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View semanticInitRoot) {
-        this(bindingComponent, semanticInitRoot, ViewDataBinding.A(bindingComponent, semanticInitRoot, 6, sIncludes, sViewsWithIds));
+    public ComponentClassOpinionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View semanticInitRoot) {
+        this(bindingComponent, semanticInitRoot, ViewDataBinding.mapBindings(bindingComponent, semanticInitRoot, 6, sIncludes, sViewsWithIds));
     }
-    private ComponentClassOpinionBindingImpl(f_2 bindingComponent, View semanticInitRoot, Object[] bindings) {
+    private ComponentClassOpinionBindingImpl(DataBindingComponent bindingComponent, View semanticInitRoot, Object[] bindings) {
         // 7 is the number of local field ids, 0 to 6, matching the cases in onFieldChange.
         super(bindingComponent, semanticInitRoot, 7
             , (ImageView) bindings[2]
@@ -249,7 +249,7 @@ public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBindi
                         updateRegistration(0, mClassOpinionVMChevronImage);
 
                     if (mClassOpinionVMChevronImage != null) {
-                        mClassOpinionVMChevronImageAGet = mClassOpinionVMChevronImage.a();
+                        mClassOpinionVMChevronImageAGet = mClassOpinionVMChevronImage.get();
                     }
                 }
                 if ((dirtyFlags & 0x92L) != 0) {
@@ -260,7 +260,7 @@ public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBindi
                     updateRegistration(1, mClassOpinionVMChevronVisibilty);
 
                     if (mClassOpinionVMChevronVisibilty != null) {
-                        mClassOpinionVMChevronVisibiltyGet = mClassOpinionVMChevronVisibilty.a();
+                        mClassOpinionVMChevronVisibiltyGet = mClassOpinionVMChevronVisibilty.get();
                     }
                 }
                 if ((dirtyFlags & 0x94L) != 0) {
@@ -280,7 +280,7 @@ public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBindi
                     updateRegistration(3, mClassOpinionVMProgressBarVisibility);
 
                     if (mClassOpinionVMProgressBarVisibility != null) {
-                        mClassOpinionVMProgressBarVisibilityGet = mClassOpinionVMProgressBarVisibility.a();
+                        mClassOpinionVMProgressBarVisibilityGet = mClassOpinionVMProgressBarVisibility.get();
                     }
                 }
                 if ((dirtyFlags & 0xb0L) != 0) {
@@ -291,7 +291,7 @@ public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBindi
                     updateRegistration(5, mClassOpinionVMChevronFilter);
 
                     if (mClassOpinionVMChevronFilter != null) {
-                        mClassOpinionVMChevronFilterAGet = mClassOpinionVMChevronFilter.a();
+                        mClassOpinionVMChevronFilterAGet = mClassOpinionVMChevronFilter.get();
                     }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
@@ -302,7 +302,7 @@ public class ComponentClassOpinionBindingImpl extends ComponentClassOpinionBindi
                     updateRegistration(6, mClassOpinionVMClassTextColor);
 
                     if (mClassOpinionVMClassTextColor != null) {
-                        mClassOpinionVMClassTextColorAGet = mClassOpinionVMClassTextColor.a();
+                        mClassOpinionVMClassTextColorAGet = mClassOpinionVMClassTextColor.get();
                     }
                 }
         }

@@ -15,7 +15,7 @@ import com.tellalia.student.academics.segment.CodeQuestionComponentVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of component_code_question and the CodeQuestionComponentVM bound to them.
@@ -55,16 +55,16 @@ public abstract class ComponentCodeQuestionBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g_2.g(); the two-argument form that takes a component is deprecated.
+   * Uses the component from DataBindingUtil.getDefaultComponent(); the two-argument form that takes a component is deprecated.
    */
   public static ComponentCodeQuestionBinding bind(@NonNull View v) {
-    return bind(v, g_2.g());
+    return bind(v, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComponentCodeQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setCodeQuestionVM(
@@ -78,7 +78,7 @@ public abstract class ComponentCodeQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static ComponentCodeQuestionBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ComponentCodeQuestionBinding)ViewDataBinding.j(component, v, R.layout.component_code_question);
+    return (ComponentCodeQuestionBinding)ViewDataBinding.bind(component, v, R.layout.component_code_question);
   }
 
   @Deprecated
@@ -86,19 +86,19 @@ public abstract class ComponentCodeQuestionBinding extends ViewDataBinding {
   public static ComponentCodeQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ComponentCodeQuestionBinding)ViewDataBinding.x(inflater, R.layout.component_code_question, root, attachToRoot, component);
+    return (ComponentCodeQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.component_code_question, root, attachToRoot, component);
   }
 
   @NonNull
   public static ComponentCodeQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, since the overload below passes null and false.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ComponentCodeQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ComponentCodeQuestionBinding)ViewDataBinding.x(inflater, R.layout.component_code_question, null, false, component);
+    return (ComponentCodeQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.component_code_question, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.imageloader.ImageHelper;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an ImageComponentVM to the image view and the fullscreen icon. The image follows the VM's
@@ -28,12 +28,12 @@ public class ComponentImageBindingImpl extends ComponentImageBinding  {
     private OnClickListenerImpl mImageVMImageClickedAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mImageVMFullIconClickedAndroidViewViewOnClickListener;
 
-    public ComponentImageBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ComponentImageBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 3 views, so bindings holds the root at index 0 and the two image views at
         // 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ComponentImageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ComponentImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Declares 3 observed fields: slot 0 is imageUrl, slot 1 is the VM itself and slot 2 is
         // imageRes, matching the cases in onFieldChange.
         super(bindingComponent, root, 3

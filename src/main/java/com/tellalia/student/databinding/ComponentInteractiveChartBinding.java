@@ -12,7 +12,7 @@ import com.tellalia.student.academics.segment.InteractiveChartComponentVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the interactive chart layout. It holds the quiz status image, the quiz text and the
@@ -45,13 +45,13 @@ public abstract class ComponentInteractiveChartBinding extends ViewDataBinding {
 
   @NonNull
   public static ComponentInteractiveChartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComponentInteractiveChartBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ComponentInteractiveChartBinding extends ViewDataBinding {
   }
 
   public static ComponentInteractiveChartBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the chart VM. Only the click listener on the layout root depends on it; quizStatus and
@@ -32,12 +32,12 @@ public class ComponentInteractiveChartBindingImpl extends ComponentInteractiveCh
     // listeners
     private OnClickListenerImpl mInteractiveVMChartClickedAndroidViewViewOnClickListener;
 
-    public ComponentInteractiveChartBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ComponentInteractiveChartBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout's 3 views go into bindings, while the super call declares a single observed
         // field, slot 0 for the VM.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ComponentInteractiveChartBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ComponentInteractiveChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.tellalia.student.widget.UGCompatImageView) bindings[1]
             , (com.tellalia.student.widget.UGTextView) bindings[2]

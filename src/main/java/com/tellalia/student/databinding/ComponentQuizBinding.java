@@ -15,7 +15,7 @@ import com.tellalia.student.academics.segment.QuizComponentVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the quiz layout. It exposes eight views and the current QuizComponentVM, and subclasses
@@ -77,13 +77,13 @@ public abstract class ComponentQuizBinding extends ViewDataBinding {
   public static ComponentQuizBinding inflate(@NonNull LayoutInflater inflater) {
     // The non-deprecated inflate and bind overloads all delegate to the forms taking an explicit
     // binding component.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComponentQuizBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ComponentQuizBinding extends ViewDataBinding {
   }
 
   public static ComponentQuizBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

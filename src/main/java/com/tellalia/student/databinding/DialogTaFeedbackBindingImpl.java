@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.BR;
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the TA feedback dialog's comment field to a TAFeedbBackVM. The title, image, note and
@@ -37,11 +37,11 @@ public class DialogTaFeedbackBindingImpl extends DialogTaFeedbackBinding {
         sViewsWithIds.put(R.id.btn_feedback_submit, 6);
     }
 
-    public DialogTaFeedbackBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogTaFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 7 must cover every slot used by the constructor below, 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogTaFeedbackBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTaFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots, which must match registration ids 0 to 4 used
         // in onFieldChange.
         super(bindingComponent, root, 5

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.EmailViewModelImpl;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the email login screen binding. It exposes the views, the included toolbar binding
@@ -47,8 +47,8 @@ public abstract class EmailFragmentBinding extends ViewDataBinding {
     }
 
     public static EmailFragmentBinding bind(@NonNull final View view) {
-        // Passes g_2.g() as the binding component to the two-argument overload.
-        return bind(view, g_2.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component to the two-argument overload.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class EmailFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static EmailFragmentBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class EmailFragmentBinding extends ViewDataBinding {
     @NonNull
     public static EmailFragmentBinding inflate(@NonNull final LayoutInflater inflater,
         final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

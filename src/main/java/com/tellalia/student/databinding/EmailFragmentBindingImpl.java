@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.BR;
 import com.tellalia.student.R;
 
-import f.m.f0.i_2;
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EmailFragmentBindingImpl extends EmailFragmentBinding {
 
@@ -34,10 +34,10 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         sViewsWithIds.put(R.id.btn_continue, 5);
     }
     // End static
-    public EmailFragmentBindingImpl(@Nullable final f_2 bindingComponent, @NonNull final View root) {
+    public EmailFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EmailFragmentBindingImpl(final f_2 bindingComponent, final View root, final Object[] bindings) {
+    private EmailFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Two observable slots: 0 holds the email LiveData and 1 holds the included toolbar
         // binding.
         super(bindingComponent, root, 2
@@ -104,7 +104,7 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(final d0 lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's LiveData is observed with the same owner, because LiveData
         // registrations need an owner to deliver updates.
@@ -174,7 +174,7 @@ public class EmailFragmentBindingImpl extends EmailFragmentBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i_2.g(this.etEmail, emailVMLdVal);
+            TextViewBindingAdapter.setText(this.etEmail, emailVMLdVal);
         }
         // The toolbar's own pending bindings run on every pass, after this binding's.
         executeBindingsOn(upgradCoursesLoginToolbar);

@@ -15,7 +15,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.scorecardv2.data.feedback.EvaluationCriteriaChildItemModel;
 import com.tellalia.student.scorecardv2.ui.customviews.CharacterLimitExpandableTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for one child row of evaluation criteria. It exposes the row's views and an
@@ -52,8 +52,8 @@ public abstract class EvaluationCriteriaChildListItemBinding extends ViewDataBin
     }
 
     public static EvaluationCriteriaChildListItemBinding bind(@NonNull final View view) {
-        // Passes g_2.g() as the binding component to the two-argument overload.
-        return bind(view, g_2.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component to the two-argument overload.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class EvaluationCriteriaChildListItemBinding extends ViewDataBin
 
     @NonNull
     public static EvaluationCriteriaChildListItemBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class EvaluationCriteriaChildListItemBinding extends ViewDataBin
         final ViewGroup root, final boolean attachToRoot) {
         // With a parent and attachToRoot false, the parent's layout params apply but the row is
         // not added to it.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,8 +11,8 @@ import com.tellalia.student.discussions.ask_question.viewmodel.AllDiscussionsVM;
 import com.tellalia.student.viewmodel.DiscussionVM;
 import com.tellalia.student.viewmodel.UErrorVM;
 
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentAllDiscussionsBindingImpl extends FragmentAllDiscussionsBinding {
 
@@ -38,10 +38,10 @@ public class FragmentAllDiscussionsBindingImpl extends FragmentAllDiscussionsBin
     private final android.widget.RelativeLayout mboundView0;
     private final com.tellalia.student.databinding.IncludeUerrorLayoutBinding mboundView4;
 
-    public FragmentAllDiscussionsBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public FragmentAllDiscussionsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentAllDiscussionsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAllDiscussionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable slots used by updateRegistration and onFieldChange below.
         // A new slot needs this raised.
         super(bindingComponent, root, 11
@@ -140,7 +140,7 @@ public class FragmentAllDiscussionsBindingImpl extends FragmentAllDiscussionsBin
     }
 
     @Override
-    public void setLifecycleOwner(d0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to both includes so their observers follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         inFilter.setLifecycleOwner(lifecycleOwner);

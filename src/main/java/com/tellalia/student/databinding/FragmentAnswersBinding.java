@@ -16,7 +16,7 @@ import com.tellalia.student.discussions.answers.viewmodel.AnswersVM;
 import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGEditText;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the fragment_answers layout. The views are filled in once by the constructor, and
@@ -77,12 +77,12 @@ public abstract class FragmentAnswersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAnswersBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAnswersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentAnswersBinding extends ViewDataBinding {
   }
 
   public static FragmentAnswersBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

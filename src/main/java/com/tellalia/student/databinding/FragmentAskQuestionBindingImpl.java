@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.DataBindingComponent;
-import f.s.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the ask-question layout to an AskQuestionVM. Dirty bits: bit 0 (0x1) is the view model

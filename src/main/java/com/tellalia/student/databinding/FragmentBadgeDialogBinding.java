@@ -14,7 +14,7 @@ import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the badge dialog layout. It exposes the layout's id'd views and the bound

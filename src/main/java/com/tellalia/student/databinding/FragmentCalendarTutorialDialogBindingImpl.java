@@ -326,7 +326,7 @@ public class FragmentCalendarTutorialDialogBindingImpl extends FragmentCalendarT
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.btnNext, btnNextRightIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.btnNext, btnNextRightIcon);
             this.btnPrevious.setEnabled(prevBtnEnabled);
             this.btnPrevious.setTextColor(btnPreviousTextColor);
             // On page 1 the previous button and page number are hidden.

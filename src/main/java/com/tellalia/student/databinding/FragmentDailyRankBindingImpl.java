@@ -10,9 +10,9 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.achievements.FragmentDailyRankVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 
-import f.m.DataBindingComponent;
-import f.m.ObservableField;
-import f.m.f0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FragmentDailyRankVM to this layout's views. Each observable it reads gets a local field
@@ -282,7 +282,7 @@ public class FragmentDailyRankBindingImpl extends FragmentDailyRankBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            i_2.g(this.tvRank, dailyRankVMRankSpannableGet);
+            TextViewBindingAdapter.setText(this.tvRank, dailyRankVMRankSpannableGet);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the views and included-layout bindings of fragment_deadline_request_extension as fields.

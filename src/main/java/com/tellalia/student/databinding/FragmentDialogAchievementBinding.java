@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.unified.custom.WrapContentViewPager;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the views of fragment_dialog_achievement. fragmentStreak and headerStreak are included

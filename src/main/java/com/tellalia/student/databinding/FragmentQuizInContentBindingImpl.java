@@ -990,7 +990,7 @@ public class FragmentQuizInContentBindingImpl extends FragmentQuizInContentBindi
         }
         if ((dirtyFlags & 0x4800002L) != 0) {
             // Rewritten only on bit 23 (submitButtonIcon), a new model, or a full rebind.
-            f.m.f0.i_2.d(this.submitButton, f.m.f0.c.b(quizViewModelSubmitButtonIconGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.submitButton, androidx.databinding.adapters.Converters.convertColorToDrawable(quizViewModelSubmitButtonIconGet));
         }
         // A null model or observable leaves this false, so submit stays disabled until a model
         // supplies true.
@@ -999,7 +999,7 @@ public class FragmentQuizInContentBindingImpl extends FragmentQuizInContentBindi
         }
         if ((dirtyFlags & 0x4000402L) != 0) {
             // Rewritten only on bit 10 (submitButtonText), a new model, or a full rebind.
-            f.m.f0.i_2.g(this.submitButton, com.tellalia.student.viewmodel.BaseUgObservable.convertObservableStringToString(quizViewModelSubmitButtonText));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, com.tellalia.student.viewmodel.BaseUgObservable.convertObservableStringToString(quizViewModelSubmitButtonText));
         }
         if ((dirtyFlags & 0x4004002L) != 0) {
             this.submitButton.setVisibility(quizViewModelSubmitButtonVisibilityGet);

@@ -18,11 +18,11 @@ import com.tellalia.student.viewmodel.ObservableSpannableString;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.viewmodel.UErrorVM;
 
-import f.m.DataBindingComponent;
-import f.m.f0.Converters;
-import f.m.f0.TextViewBindingAdapter;
-import f.m.f0.ViewBindingAdapter;
-import f.s.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds QuizVM to the in-video quiz layout. Each observable the layout reads owns one bit in
@@ -942,7 +942,7 @@ public class FragmentQuizInVideoBindingImpl extends FragmentQuizInVideoBinding  
         }
         if ((dirtyFlags & 0x2000202L) != 0) {
 
-            TextViewBindingAdapter.g(this.submitButton, BaseUgObservable.convertObservableStringToString(quizVMSubmitButtonText));
+            TextViewBindingAdapter.setText(this.submitButton, BaseUgObservable.convertObservableStringToString(quizVMSubmitButtonText));
         }
         if ((dirtyFlags & 0x2000402L) != 0) {
 
@@ -997,7 +997,7 @@ public class FragmentQuizInVideoBindingImpl extends FragmentQuizInVideoBinding  
         }
         if ((dirtyFlags & 0x2400002L) != 0) {
 
-            TextViewBindingAdapter.d(this.submitButton, Converters.b(quizVMSubmitButtonIconGet));
+            TextViewBindingAdapter.setDrawableRight(this.submitButton, Converters.convertColorToDrawable(quizVMSubmitButtonIconGet));
         }
         if ((dirtyFlags & 0x2800002L) != 0) {
 

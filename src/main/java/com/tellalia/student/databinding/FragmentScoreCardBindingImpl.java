@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -9,7 +9,7 @@ import com.tellalia.student.R;
 public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
     @NonNull
     private final com.tellalia.student.widget.UGTextView mboundView6;
 
-    public FragmentScoreCardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentScoreCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the views array, one more than the highest slot (10) in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentScoreCardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScoreCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observable slots, ids 0 to 11. updateRegistration uses them and
         // onFieldChange dispatches on them, so a registration id outside that range has no slot.
         super(bindingComponent, root, 12
@@ -131,27 +131,27 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
             case 0 :
                 return onChangeFragmentScoreVM((com.tellalia.student.scorecard.ScoreCardFragmentVM) object, fieldId);
             case 1 :
-                return onChangeFragmentScoreVMCreditTextVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMCreditTextVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeFragmentScoreVMSeperationVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMSeperationVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onChangeFragmentScoreVMCreditRating((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 4 :
                 return onChangeFragmentScoreVMCourseName((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 5 :
-                return onChangeFragmentScoreVMCourseStatusVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMCourseStatusVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeFragmentScoreVMCourseMarksVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMCourseMarksVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
                 return onChangeFragmentScoreVMCourseStatus((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 8 :
-                return onChangeFragmentScoreVMCourseGPAVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMCourseGPAVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
                 return onChangeFragmentScoreVMCourseMarks((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 10 :
-                return onChangeFragmentScoreVMExpandableListVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMExpandableListVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 11 :
-                return onChangeFragmentScoreVMCreditVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFragmentScoreVMCreditVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
      * Each handler sets the bit its slot has in the flag mapping; returning true tells the caller
      * a rebind is needed.
      */
-    private boolean onChangeFragmentScoreVMCreditTextVisibility(android.databinding.ObservableInt FragmentScoreVMCreditTextVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMCreditTextVisibility(androidx.databinding.ObservableInt FragmentScoreVMCreditTextVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFragmentScoreVMSeperationVisibility(android.databinding.ObservableInt FragmentScoreVMSeperationVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMSeperationVisibility(androidx.databinding.ObservableInt FragmentScoreVMSeperationVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFragmentScoreVMCourseStatusVisibility(android.databinding.ObservableInt FragmentScoreVMCourseStatusVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMCourseStatusVisibility(androidx.databinding.ObservableInt FragmentScoreVMCourseStatusVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFragmentScoreVMCourseMarksVisibility(android.databinding.ObservableInt FragmentScoreVMCourseMarksVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMCourseMarksVisibility(androidx.databinding.ObservableInt FragmentScoreVMCourseMarksVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -234,7 +234,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFragmentScoreVMCourseGPAVisibility(android.databinding.ObservableInt FragmentScoreVMCourseGPAVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMCourseGPAVisibility(androidx.databinding.ObservableInt FragmentScoreVMCourseGPAVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -252,7 +252,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFragmentScoreVMExpandableListVisibility(android.databinding.ObservableInt FragmentScoreVMExpandableListVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMExpandableListVisibility(androidx.databinding.ObservableInt FragmentScoreVMExpandableListVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -261,7 +261,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFragmentScoreVMCreditVisibility(android.databinding.ObservableInt FragmentScoreVMCreditVisibility, int fieldId) {
+    private boolean onChangeFragmentScoreVMCreditVisibility(androidx.databinding.ObservableInt FragmentScoreVMCreditVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -296,13 +296,13 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding  {
         com.tellalia.student.viewmodel.ObservableString FragmentScoreVMCourseMarks = null;
         int FragmentScoreVMExpandableListVisibilityGet = 0;
         int FragmentScoreVMCreditVisibilityGet = 0;
-        android.databinding.ObservableInt FragmentScoreVMCreditTextVisibility = null;
-        android.databinding.ObservableInt FragmentScoreVMSeperationVisibility = null;
-        android.databinding.ObservableInt FragmentScoreVMCourseStatusVisibility = null;
-        android.databinding.ObservableInt FragmentScoreVMCourseMarksVisibility = null;
-        android.databinding.ObservableInt FragmentScoreVMCourseGPAVisibility = null;
-        android.databinding.ObservableInt FragmentScoreVMExpandableListVisibility = null;
-        android.databinding.ObservableInt FragmentScoreVMCreditVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMCreditTextVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMSeperationVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMCourseStatusVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMCourseMarksVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMCourseGPAVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMExpandableListVisibility = null;
+        androidx.databinding.ObservableInt FragmentScoreVMCreditVisibility = null;
 
         // 0x1fff covers flags 0 to 12; with no bit set nothing is read or registered.
         if ((dirtyFlags & 0x1fffL) != 0) {

@@ -24,7 +24,6 @@ import com.tellalia.student.viewmodel.EditTextBindable;
 import com.tellalia.student.viewmodel.ObservableSpannableString;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import f.s.n0;
 
 /**
  * Binds ScorecardFeedbackViewModelImpl to the score card feedback layout. Each observable read in
@@ -201,7 +200,7 @@ public class FragmentScoreCardFeedbackBindingImpl extends FragmentScoreCardFeedb
             case 2 :
                 return onChangeViewmodelFeedbackFileText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 3 :
-                return onChangeViewmodelLoading((n0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelLoading((LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewmodelCommentsText((com.tellalia.student.viewmodel.EditTextBindable) object, fieldId);
             case 5 :
@@ -284,7 +283,7 @@ public class FragmentScoreCardFeedbackBindingImpl extends FragmentScoreCardFeedb
      * Slot 3 holds the loading LiveData, registered through updateLiveDataRegistration rather than
      * updateRegistration.
      */
-    private boolean onChangeViewmodelLoading(n0<java.lang.Boolean> ViewmodelLoading, int fieldId) {
+    private boolean onChangeViewmodelLoading(LiveData<java.lang.Boolean> ViewmodelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -1169,29 +1168,29 @@ public class FragmentScoreCardFeedbackBindingImpl extends FragmentScoreCardFeedb
                 // change.
                 this.tvAlert.setBackgroundTintList(Converters.convertColorToColorStateList(viewmodelIsPlagiarizedColor));
             }
-            TextViewBindingAdapter.e(this.tvAlert, viewmodelIsPlagiarizedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvAlert, viewmodelIsPlagiarizedDrawable);
             this.tvAlert.setTextColor(viewmodelIsPlagiarizedColor);
         }
         if ((dirtyFlags & 0x18800000L) != 0) {
 
             // Text and visibility come from submissionErrorText, while the colour and icon above
             // come from isPlagiarized. Both write tvAlert under separate masks.
-            TextViewBindingAdapter.g(this.tvAlert, BaseUgObservable.convertObservableStringToString(viewmodelSubmissionErrorText));
+            TextViewBindingAdapter.setText(this.tvAlert, BaseUgObservable.convertObservableStringToString(viewmodelSubmissionErrorText));
             // Hidden only for a non-null empty string. A null string leaves the empty check false.
             BindingUtils.hideIfTrue(this.tvAlert, viewmodelSubmissionErrorTextGetIsEmpty);
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvAssignmentValue, viewmodelDashboardScoreTextGet);
+            TextViewBindingAdapter.setText(this.tvAssignmentValue, viewmodelDashboardScoreTextGet);
         }
         if ((dirtyFlags & 0x18000200L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvAvailableNote, BaseUgObservable.convertObservableStringToString(viewmodelRevaluationDeadlineText));
+            TextViewBindingAdapter.setText(this.tvAvailableNote, BaseUgObservable.convertObservableStringToString(viewmodelRevaluationDeadlineText));
             BindingUtils.hideIfTrue(this.tvAvailableNote, viewmodelRevaluationDeadlineTextIsEmpty);
         }
         if ((dirtyFlags & 0x18000004L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvFeedbackFileValue, BaseUgObservable.convertObservableStringToString(viewmodelFeedbackFileText));
+            TextViewBindingAdapter.setText(this.tvFeedbackFileValue, BaseUgObservable.convertObservableStringToString(viewmodelFeedbackFileText));
         }
         if ((dirtyFlags & 0x18200000L) != 0) {
 
@@ -1201,7 +1200,7 @@ public class FragmentScoreCardFeedbackBindingImpl extends FragmentScoreCardFeedb
         }
         if ((dirtyFlags & 0x18010000L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvRatingTitle, viewmodelFeedbackRatingSubmittedTitle);
+            TextViewBindingAdapter.setText(this.tvRatingTitle, viewmodelFeedbackRatingSubmittedTitle);
         }
         if ((dirtyFlags & 0x18004000L) != 0) {
             // api target 11
@@ -1219,7 +1218,7 @@ public class FragmentScoreCardFeedbackBindingImpl extends FragmentScoreCardFeedb
         }
         if ((dirtyFlags & 0x1a000000L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvSubmissionValue, BaseUgObservable.convertObservableStringToString(viewmodelSubmissionFileText));
+            TextViewBindingAdapter.setText(this.tvSubmissionValue, BaseUgObservable.convertObservableStringToString(viewmodelSubmissionFileText));
         }
         if ((dirtyFlags & 0x18161880L) != 0) {
             // api target 11
@@ -1234,7 +1233,7 @@ public class FragmentScoreCardFeedbackBindingImpl extends FragmentScoreCardFeedb
         }
         if ((dirtyFlags & 0x1c000000L) != 0) {
 
-            TextViewBindingAdapter.g(this.tvTitle, BaseUgObservable.convertObservableStringToString(viewmodelSubmissionNameText));
+            TextViewBindingAdapter.setText(this.tvTitle, BaseUgObservable.convertObservableStringToString(viewmodelSubmissionNameText));
         }
     }
     // dirty flag

@@ -103,7 +103,7 @@ public abstract class FragmentSegmentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSegmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSegmentBinding>inflate(inflater, R.layout.fragment_segment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSegmentBinding>inflateInternal(inflater, R.layout.fragment_segment, root, attachToRoot, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class FragmentSegmentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSegmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSegmentBinding>inflate(inflater, R.layout.fragment_segment, null, false, component);
+    return ViewDataBinding.<FragmentSegmentBinding>inflateInternal(inflater, R.layout.fragment_segment, null, false, component);
   }
 
   /**

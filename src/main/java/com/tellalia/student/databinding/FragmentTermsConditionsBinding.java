@@ -1,10 +1,10 @@
 package com.tellalia.student.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -16,11 +16,11 @@ import com.tellalia.student.scorecard.reval.TermsAndConditionsVM;
  */
 public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
     @NonNull
-    public final android.support.design.widget.AppBarLayout appbar;
+    public final com.google.android.material.appbar.AppBarLayout appbar;
     @NonNull
     public final android.widget.RelativeLayout rlHeader;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final com.tellalia.student.widget.UGTextView tvActivityTitle;
 
@@ -32,9 +32,9 @@ public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
     protected TermsAndConditionsVM mTermsVM;
 
     protected FragmentTermsConditionsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.support.design.widget.AppBarLayout appbar
+        , com.google.android.material.appbar.AppBarLayout appbar
         , android.widget.RelativeLayout rlHeader
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbar
         , com.tellalia.student.widget.UGTextView tvActivityTitle
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -52,11 +52,11 @@ public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Falls back to the default DataBindingComponent held by DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflate(inflater, R.layout.fragment_terms_conditions, root, attachToRoot, bindingComponent);
+    public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflate(inflater, R.layout.fragment_terms_conditions, root, attachToRoot, bindingComponent);
     }
     /**
      * With no parent and attachToRoot false, the inflated layout is not attached, so the caller
@@ -64,16 +64,16 @@ public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflate(inflater, R.layout.fragment_terms_conditions, null, false, bindingComponent);
+    public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflate(inflater, R.layout.fragment_terms_conditions, null, false, bindingComponent);
     }
     public static FragmentTermsConditionsBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentTermsConditionsBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentTermsConditionsBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a fragment_terms_conditions layout for this cast to hold.
         return (FragmentTermsConditionsBinding)bind(bindingComponent, view, R.layout.fragment_terms_conditions);
     }

@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -9,7 +9,7 @@ import com.tellalia.student.R;
 public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,15 +24,15 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
     @NonNull
     private final com.tellalia.student.widget.UGTextView mboundView1;
 
-    public FragmentTermsConditionsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTermsConditionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentTermsConditionsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTermsConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for the view model and 1 for its termsString.
         super(bindingComponent, root, 2
-            , (android.support.design.widget.AppBarLayout) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
-            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (com.tellalia.student.widget.UGTextView) bindings[4]
             );
         this.mboundView1 = (com.tellalia.student.widget.UGTextView) bindings[1];

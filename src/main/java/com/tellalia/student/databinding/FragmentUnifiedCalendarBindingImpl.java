@@ -192,7 +192,7 @@ public class FragmentUnifiedCalendarBindingImpl extends FragmentUnifiedCalendarB
             case 0 :
                 return onChangeViewModelDaysFilterTrackValue((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((f.s.n0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorVM((com.tellalia.student.viewmodel.UErrorVM) object, fieldId);
             case 3 :
@@ -215,7 +215,7 @@ public class FragmentUnifiedCalendarBindingImpl extends FragmentUnifiedCalendarB
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(f.s.n0<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

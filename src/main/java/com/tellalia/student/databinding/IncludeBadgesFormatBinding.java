@@ -12,7 +12,7 @@ import com.tellalia.student.profile.about.badge.BadgesVM;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the include_badges_format layout. It holds three badge image views, each paired with
@@ -58,14 +58,14 @@ public abstract class IncludeBadgesFormatBinding extends ViewDataBinding {
     @NonNull
     public static IncludeBadgesFormatBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeBadgesFormatBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is never attached and its layout params are not
         // resolved against a parent.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class IncludeBadgesFormatBinding extends ViewDataBinding {
      * as this type.
      */
     public static IncludeBadgesFormatBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public class IncludeBadgesFormatBindingImpl extends IncludeBadgesFormatBinding {
         sViewsWithIds = null;
     }
 
-    public IncludeBadgesFormatBindingImpl(f_2 bindingComponent,
+    public IncludeBadgesFormatBindingImpl(DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Here 7 is the number of bound views (the root plus six badge views). It sizes the
         // bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private IncludeBadgesFormatBindingImpl(f_2 bindingComponent, View root,
+    private IncludeBadgesFormatBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Index 0 is the root RelativeLayout. After it, image and text alternate per badge: 1/2 is
         // badge 1, 3/4 is badge 2 and 5/6 is badge 3. This 7 is a separate count: the observed

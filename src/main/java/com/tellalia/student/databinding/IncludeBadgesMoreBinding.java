@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.about.badge.BadgesMoreVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the include_badges_more layout: one text view driven by a BadgesMoreVM.
@@ -39,14 +39,14 @@ public abstract class IncludeBadgesMoreBinding extends ViewDataBinding {
     @NonNull
     public static IncludeBadgesMoreBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeBadgesMoreBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is never attached and its layout params are not
         // resolved against a parent.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class IncludeBadgesMoreBinding extends ViewDataBinding {
      * as this type.
      */
     public static IncludeBadgesMoreBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

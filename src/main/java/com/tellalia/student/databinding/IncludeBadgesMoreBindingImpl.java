@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.profile.about.badge.BadgesMoreVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one "more" text view to a BadgesMoreVM. Dirty bit 1 is the view model and bit 2 is a full
@@ -30,14 +30,14 @@ public class IncludeBadgesMoreBindingImpl extends IncludeBadgesMoreBinding {
         sViewsWithIds = null;
     }
 
-    public IncludeBadgesMoreBindingImpl(f_2 bindingComponent,
+    public IncludeBadgesMoreBindingImpl(DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The text view is itself the layout root, so the bindings array holds one entry, at index
         // 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private IncludeBadgesMoreBindingImpl(f_2 bindingComponent, View root,
+    private IncludeBadgesMoreBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1, (UGTextView) bindings[0]);
         this.tvBadgesMore.setTag(null);

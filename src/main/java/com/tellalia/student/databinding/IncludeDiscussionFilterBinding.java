@@ -13,7 +13,7 @@ import com.tellalia.student.viewmodel.DiscussionVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the include_discussion_filter layout and the DiscussionVM they are bound to.
@@ -91,8 +91,8 @@ public abstract class IncludeDiscussionFilterBinding extends ViewDataBinding {
   @NonNull
   public static IncludeDiscussionFilterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Overloads without a component pass g_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class IncludeDiscussionFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeDiscussionFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class IncludeDiscussionFilterBinding extends ViewDataBinding {
   }
 
   public static IncludeDiscussionFilterBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

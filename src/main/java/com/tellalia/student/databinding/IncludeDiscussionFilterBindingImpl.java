@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds DiscussionVM observables to the filter panel. Each observable slot n (0–9) owns dirty bit
@@ -38,12 +38,12 @@ public class IncludeDiscussionFilterBindingImpl extends IncludeDiscussionFilterB
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public IncludeDiscussionFilterBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public IncludeDiscussionFilterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the bindings array size. Slots 0–6 are tagged views, and slots 7–11 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private IncludeDiscussionFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeDiscussionFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 local observable slots, matching the cases in onFieldChange. Array indices must line
         // up with the superclass parameter order. Index 0 is the root rlFilterPanel, and index 3
         // is the unnamed divider view.

@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.viewmodel.DiscussionSortVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the include_discussion_sort layout and the DiscussionSortVM bound to them.
@@ -68,8 +68,8 @@ public abstract class IncludeDiscussionSortBinding extends ViewDataBinding {
   @NonNull
   public static IncludeDiscussionSortBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass g_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class IncludeDiscussionSortBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeDiscussionSortBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class IncludeDiscussionSortBinding extends ViewDataBinding {
   }
 
   public static IncludeDiscussionSortBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,16 +25,16 @@ public class IncludeSubmissionUrlBindingImpl extends IncludeSubmissionUrlBinding
     private OnClickListenerImpl mSubmissionUrlVMOnSubmitUrlClickedAndroidViewViewOnClickListener;
 
     // callbacks
-    private final f.m.f0.i_2.c mCallback5;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.c mCallback5;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IncludeSubmissionUrlBindingImpl(@Nullable f.m.f_2 bindingComponent, @NonNull View root) {
+    public IncludeSubmissionUrlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped from the layout. Indices 0 to 2 are the container, the field and
         // the button passed to super below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IncludeSubmissionUrlBindingImpl(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeSubmissionUrlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local field slots, matching localFieldIds 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -291,7 +291,7 @@ public class IncludeSubmissionUrlBindingImpl extends IncludeSubmissionUrlBinding
                 // View.setBackgroundTintList exists only from API 21. Older devices keep the
                 // button's default background.
                 if (getBuildSdkInt() >= 21) {
-                    this.btnSubmitUrl.setBackgroundTintList(f.m.f0.c.a((androidxDatabindingViewDataBindingSafeUnboxSubmissionUrlVMMSubmitButtonColor)));
+                    this.btnSubmitUrl.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList((androidxDatabindingViewDataBindingSafeUnboxSubmissionUrlVMMSubmitButtonColor)));
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -302,7 +302,7 @@ public class IncludeSubmissionUrlBindingImpl extends IncludeSubmissionUrlBinding
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            f.m.f0.i_2.g(this.btnSubmitUrl, StringUtilsConvertObservableStringToStringSubmissionUrlVMSubmitUrlButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmitUrl, StringUtilsConvertObservableStringToStringSubmissionUrlVMSubmitUrlButtonText);
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
@@ -312,7 +312,7 @@ public class IncludeSubmissionUrlBindingImpl extends IncludeSubmissionUrlBinding
 
             // Runs only on a full invalidate (0x40), so the callback is attached once rather than
             // on every view-model change.
-            f.m.f0.i_2.h(this.edtSubmissionUrl, null, mCallback5, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSubmissionUrl, null, mCallback5, null, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

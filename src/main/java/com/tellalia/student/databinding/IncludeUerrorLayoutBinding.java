@@ -16,7 +16,7 @@ import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the include_uerror_layout binding. It holds the eight views and the UErrorVM, and a
@@ -69,12 +69,12 @@ public abstract class IncludeUerrorLayoutBinding extends ViewDataBinding {
     @NonNull
     public static IncludeUerrorLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeUerrorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,6 +102,6 @@ public abstract class IncludeUerrorLayoutBinding extends ViewDataBinding {
     }
 
     public static IncludeUerrorLayoutBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

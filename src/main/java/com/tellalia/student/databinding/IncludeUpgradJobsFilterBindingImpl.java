@@ -13,8 +13,8 @@ import com.tellalia.student.career.JobFiltersLayoutVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f0.i_2;
-import f.m.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the jobs filter bar: the found-count text, the filter button (text, icon, click), the
@@ -43,12 +43,12 @@ public class IncludeUpgradJobsFilterBindingImpl extends IncludeUpgradJobsFilterB
      */
     private OnClickListenerImpl mMJobFiltersLayoutVMOnClickAndroidViewViewOnClickListener;
 
-    public IncludeUpgradJobsFilterBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public IncludeUpgradJobsFilterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of views in this layout; bindings[0] through bindings[5] index them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private IncludeUpgradJobsFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeUpgradJobsFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here 6 is the number of observable slots, matching localFieldId cases 0 to 5 in
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 6
@@ -172,7 +172,7 @@ public class IncludeUpgradJobsFilterBindingImpl extends IncludeUpgradJobsFilterB
                     mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerSort = ((mMJobFiltersLayoutVMGetMTabPositionInt0InverseInt2 == 2)) ? (R.drawable.ic_career_sort) : (R.drawable.ic_career_filter);
 
                     // load the chosen drawable with the filter button's context
-                    mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerFilterUpGradFilterAndroidDrawableIcCareerFilter = f.b.b.a.b.d(upGradFilter.getContext(), mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerSort);
+                    mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerFilterUpGradFilterAndroidDrawableIcCareerFilter = androidx.appcompat.content.res.AppCompatResources.getDrawable(upGradFilter.getContext(), mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerSort);
                 }
                 // 0x94 means invalidate-all, a VM swap or an mFilterText change. The filter button
                 // text is read only from this object.
@@ -229,7 +229,7 @@ public class IncludeUpgradJobsFilterBindingImpl extends IncludeUpgradJobsFilterB
         // ic_career_filter, and 2 hides search with ic_career_sort. A null VM or field reads as 0.
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            i_2.c(upGradFilter, mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerFilterUpGradFilterAndroidDrawableIcCareerFilter);
+            TextViewBindingAdapter.setDrawableLeft(upGradFilter, mMJobFiltersLayoutVMGetMTabPositionView1MipmapIcCareerFilterUpGradFilterAndroidDrawableIcCareerFilter);
            this.upGradSearch.setVisibility(mMJobFiltersLayoutVMGetMTabPositionView1UpGradSearchGONEVISIBLE);
         }
         if ((dirtyFlags & 0x84L) != 0) {

@@ -13,7 +13,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for include_user_details: six views plus the discussion item VM. The
@@ -65,11 +65,11 @@ public abstract class IncludeUserDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates detached from any parent, using g_2.g() as the binding component.
+   * Inflates detached from any parent, using DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static IncludeUserDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class IncludeUserDetailsBinding extends ViewDataBinding {
   @NonNull
   public static IncludeUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class IncludeUserDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static IncludeUserDetailsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

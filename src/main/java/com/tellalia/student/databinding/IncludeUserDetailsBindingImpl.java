@@ -11,7 +11,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a discussion author row: avatar or initials, name, age of the post, TA badge, and the
@@ -32,13 +32,13 @@ public class IncludeUserDetailsBindingImpl extends IncludeUserDetailsBinding {
      */
     private OnClickListenerImpl mDiscussionItemVMOnButtonClickAndroidViewViewOnClickListener;
 
-    public IncludeUserDetailsBindingImpl(f_2 bindingComponent, @NonNull View[] root) {
+    public IncludeUserDetailsBindingImpl(DataBindingComponent bindingComponent, @NonNull View[] root) {
         // root is an array of top-level views that mapBindings searches for the 6 bound views.
         // root[0] becomes the binding root, so the array must be non-empty.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private IncludeUserDetailsBindingImpl(f_2 bindingComponent, View[] root, Object[] bindings) {
+    private IncludeUserDetailsBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // 3 observable slots: the VM (0), showMore (1) and showAnswerVerified (2), matching
         // onFieldChange.
         super(bindingComponent, root[0], 3

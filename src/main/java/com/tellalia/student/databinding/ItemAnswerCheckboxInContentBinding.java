@@ -14,7 +14,7 @@ import com.tellalia.student.widget.UGCheckBox;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for the checkbox answer item. The concrete class is whatever
@@ -54,9 +54,9 @@ public abstract class ItemAnswerCheckboxInContentBinding extends ViewDataBinding
 
     @NonNull
     public static ItemAnswerCheckboxInContentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // These overloads pass g_2.g() as the binding component to the overloads that take one
+        // These overloads pass DataBindingUtil.getDefaultComponent() as the binding component to the overloads that take one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,11 +68,11 @@ public abstract class ItemAnswerCheckboxInContentBinding extends ViewDataBinding
 
     @NonNull
     public static ItemAnswerCheckboxInContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemAnswerCheckboxInContentBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

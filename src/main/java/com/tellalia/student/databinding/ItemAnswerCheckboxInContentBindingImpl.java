@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.m.f0.c;
-import f.m.f0.i_2;
-import f.m.f0.j_2;
-import f.m.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one QuizCheckboxVM to six views. Each of the 16 observable slots has its own dirty bit,
@@ -21,7 +21,7 @@ import f.m.f_2;
 public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxInContentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
     @Nullable
     private OnClickListenerImpl mQuizCheckboxVMOnClickListenerForCompoundButtonAndroidViewViewOnClickListener;
 
-    public ItemAnswerCheckboxInContentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemAnswerCheckboxInContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the length of the bindings array. The private constructor reads indices 0 to 5
         // from it.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemAnswerCheckboxInContentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAnswerCheckboxInContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observable slots. onFieldChange and the updateRegistration calls use
         // ids 0 to 15, so adding an observable means raising this count.
         super(bindingComponent, root, 16
@@ -388,7 +388,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(1, QuizCheckboxVMOptionEnabledState);
                 if (QuizCheckboxVMOptionEnabledState != null) {
-                    quizCheckboxVMOptionEnabledStateQuizCheckboxVMOptionEnabledStateIsEnabled = QuizCheckboxVMOptionEnabledState.a();
+                    quizCheckboxVMOptionEnabledStateQuizCheckboxVMOptionEnabledStateIsEnabled = QuizCheckboxVMOptionEnabledState.get();
                 }
             }
             if ((dirtyFlags & 0x11004L) != 0) {
@@ -405,7 +405,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(3, QuizCheckboxVMCheckboxColor);
                 if (QuizCheckboxVMCheckboxColor != null) {
-                    quizCheckboxVMCheckboxColorInt = QuizCheckboxVMCheckboxColor.a();
+                    quizCheckboxVMCheckboxColorInt = QuizCheckboxVMCheckboxColor.get();
                 }
             }
             if ((dirtyFlags & 0x11010L) != 0) {
@@ -415,7 +415,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(4, QuizCheckboxVMBackgroundColor);
                 if (QuizCheckboxVMBackgroundColor != null) {
-                    quizCheckboxVMBackgroundColorInt = QuizCheckboxVMBackgroundColor.a();
+                    quizCheckboxVMBackgroundColorInt = QuizCheckboxVMBackgroundColor.get();
                 }
             }
             if ((dirtyFlags & 0x11020L) != 0) {
@@ -432,7 +432,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(6, QuizCheckboxVMOptionTextBold);
                 if (QuizCheckboxVMOptionTextBold != null) {
-                    quizCheckboxVMOptionTextBoolQuizCheckboxVMOptionTextBoldInQuizCheckboxVMOptionTextBoldIs = QuizCheckboxVMOptionTextBold.a();
+                    quizCheckboxVMOptionTextBoolQuizCheckboxVMOptionTextBoldInQuizCheckboxVMOptionTextBoldIs = QuizCheckboxVMOptionTextBold.get();
                 }
             }
             if ((dirtyFlags & 0x11080L) != 0) {
@@ -449,7 +449,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(8, QuizCheckboxVMFeedbackVisibility);
                 if (QuizCheckboxVMFeedbackVisibility != null) {
-                    quizCheckboxVMFeedbackVisibility = QuizCheckboxVMFeedbackVisibility.a();
+                    quizCheckboxVMFeedbackVisibility = QuizCheckboxVMFeedbackVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x11200L) != 0) {
@@ -459,7 +459,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(9, QuizCheckboxVMResponseVisibility);
                 if (QuizCheckboxVMResponseVisibility != null) {
-                    quizCheckboxVMResponseVisibility = QuizCheckboxVMResponseVisibility.a();
+                    quizCheckboxVMResponseVisibility = QuizCheckboxVMResponseVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x11400L) != 0) {
@@ -469,7 +469,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(10, QuizCheckboxVMOptionCheckedState);
                 if (QuizCheckboxVMOptionCheckedState != null) {
-                    quizCheckboxVMOptionCheckedState = QuizCheckboxVMOptionCheckedState.a();
+                    quizCheckboxVMOptionCheckedState = QuizCheckboxVMOptionCheckedState.get();
                 }
             }
             if ((dirtyFlags & 0x11800L) != 0) {
@@ -479,7 +479,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(11, QuizCheckboxVMResponseColor);
                 if (QuizCheckboxVMResponseColor != null) {
-                    quizCheckboxVMResponseColor = QuizCheckboxVMResponseColor.a();
+                    quizCheckboxVMResponseColor = QuizCheckboxVMResponseColor.get();
                 }
             }
             if ((dirtyFlags & 0x13000L) != 0) {
@@ -489,7 +489,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(13, QuizCheckboxVMResponseIcon);
                 if (QuizCheckboxVMResponseIcon != null) {
-                    quizCheckboxVMResponseIconInt = QuizCheckboxVMResponseIcon.a();
+                    quizCheckboxVMResponseIconInt = QuizCheckboxVMResponseIcon.get();
                 }
             }
             if ((dirtyFlags & 0x15000L) != 0) {
@@ -499,7 +499,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(14, QuizCheckboxVMOptionColor);
                 if (QuizCheckboxVMOptionColor != null) {
-                    quizCheckboxVMOptionColorInt = QuizCheckboxVMOptionColor.a();
+                    quizCheckboxVMOptionColorInt = QuizCheckboxVMOptionColor.get();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
@@ -509,7 +509,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
                 }
                 updateRegistration(15, QuizCheckboxVMMissedTextVisibility);
                 if (QuizCheckboxVMMissedTextVisibility != null) {
-                    quizCheckboxVMMissedTextVisibility = QuizCheckboxVMMissedTextVisibility.a();
+                    quizCheckboxVMMissedTextVisibility = QuizCheckboxVMMissedTextVisibility.get();
                 }
             }
         }
@@ -522,7 +522,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
         }
         if ((dirtyFlags & 0x11010L) != 0) {
 
-            j_2.b(this.answerBackgroundRl, c.b(quizCheckboxVMBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.answerBackgroundRl, c.b(quizCheckboxVMBackgroundColorInt));
         }
         if ((dirtyFlags & 0x11080L) != 0) {
 
@@ -543,7 +543,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
         }
         if ((dirtyFlags & 0x11400L) != 0) {
 
-            f.m.f0.b.a(this.radioButton, quizCheckboxVMOptionCheckedState);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, quizCheckboxVMOptionCheckedState);
         }
         if ((dirtyFlags & 0x11040L) != 0) {
 
@@ -578,7 +578,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
         }
         if ((dirtyFlags & 0x11020L) != 0) {
 
-            i_2.g(this.radioButton, com.tellalia.student.viewmodel.BaseUgObservable.convertObservableStringToString(QuizCheckboxVMOptionText));
+            TextViewBindingAdapter.setText(this.radioButton, com.tellalia.student.viewmodel.BaseUgObservable.convertObservableStringToString(QuizCheckboxVMOptionText));
         }
         // Mask 0x19000 is bit 15 | bit 12 | bit 16.
         if ((dirtyFlags & 0x19000L) != 0) {

@@ -16,7 +16,7 @@ import com.tellalia.student.widget.UGCheckBox;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the seven views and the VM for the video variant of the checkbox answer row.
@@ -73,20 +73,20 @@ public abstract class ItemAnswerCheckboxInVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemAnswerCheckboxInVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies the default component from g_2.g(). The four-argument overload does the inflating.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Supplies the default component from DataBindingUtil.getDefaultComponent(). The four-argument overload does the inflating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemAnswerCheckboxInVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAnswerCheckboxInVideoBinding) ViewDataBinding.x(inflater, R.layout.item_answer_checkbox_in_video, root, attachToRoot, component);
+    return (ItemAnswerCheckboxInVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_checkbox_in_video, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemAnswerCheckboxInVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,17 +94,17 @@ public abstract class ItemAnswerCheckboxInVideoBinding extends ViewDataBinding {
   public static ItemAnswerCheckboxInVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false, so the returned root is not attached to any view group.
-    return (ItemAnswerCheckboxInVideoBinding) ViewDataBinding.x(inflater, R.layout.item_answer_checkbox_in_video, null, false, component);
+    return (ItemAnswerCheckboxInVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_checkbox_in_video, null, false, component);
   }
 
   public static ItemAnswerCheckboxInVideoBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemAnswerCheckboxInVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so bind only views inflated from
     // item_answer_checkbox_in_video.
-    return (ItemAnswerCheckboxInVideoBinding) ViewDataBinding.j(component, view, R.layout.item_answer_checkbox_in_video);
+    return (ItemAnswerCheckboxInVideoBinding) ViewDataBinding.bind(component, view, R.layout.item_answer_checkbox_in_video);
   }
 }

@@ -19,11 +19,11 @@ import com.tellalia.student.widget.UGCheckBox;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
-import f.m.f0.CompoundButtonBindingAdapter;
-import f.m.f0.Converters;
-import f.m.f0.TextViewBindingAdapter;
-import f.m.f0.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one quiz answer row (background, checkbox, response, feedback and missed-answer views) to
@@ -661,7 +661,7 @@ public class ItemAnswerCheckboxInVideoBindingImpl extends ItemAnswerCheckboxInVi
         }
 
         if((dirtyFlags & 34832) != 0L) {
-            ViewBindingAdapter.b(this.answerBackgroundRl, Converters.b(backgroundColorValue));
+            ViewBindingAdapter.setBackground(this.answerBackgroundRl, Converters.convertColorToDrawable(backgroundColorValue));
         }
 
         if((dirtyFlags & 34816) != 0L) {
@@ -720,7 +720,7 @@ public class ItemAnswerCheckboxInVideoBindingImpl extends ItemAnswerCheckboxInVi
         }
 
         if((dirtyFlags & 34848) != 0L) {
-            TextViewBindingAdapter.g(this.radioButton, BaseUgObservable.convertObservableStringToString(optionText));
+            TextViewBindingAdapter.setText(this.radioButton, BaseUgObservable.convertObservableStringToString(optionText));
         }
 
         if((dirtyFlags & 34824) != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the nullable answer count to the single caption text view. Bit 1 marks a new count and bit

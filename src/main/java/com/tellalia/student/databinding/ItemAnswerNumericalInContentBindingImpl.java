@@ -22,9 +22,8 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGEditText;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.adapters.ColorStateHelper;
-import binding.runtime.adapters.ViewPropertyBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Keeps this layout's views in step with a QuizNumericalVM. Each observable field of the model is
@@ -53,12 +52,12 @@ public class ItemAnswerNumericalInContentBindingImpl extends ItemAnswerNumerical
         sViewsWithIds.put(R.id.divider, 9);
     }
 
-    public ItemAnswerNumericalInContentBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ItemAnswerNumericalInContentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemAnswerNumericalInContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAnswerNumericalInContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observed local fields, ids 0 to 13 as dispatched in onFieldChange.
         super(bindingComponent, root, 14, (UGTextView) bindings[3], (UGEditText)bindings[2], (UGTextView) bindings[5], (View) bindings[9], (UGCompatImageView) bindings[7], (UGTextView) bindings[8], (LinearLayout) bindings[1], (UGTextView) bindings[6]);
         // -1 marks everything dirty until invalidateAll below narrows it to the full-rebind bit.
@@ -522,12 +521,12 @@ public class ItemAnswerNumericalInContentBindingImpl extends ItemAnswerNumerical
         }
         if ((dirtyFlags & 16642) != 0) {
             // inputBackgroundColor tints inputContainer.
-            ViewPropertyBindingAdapter.setBackgroundTint(this.inputContainer, ColorStateHelper.colorStateList(inputContainerAndroidColorInputBackgroundColor));
+            this.inputContainer.setBackgroundTintList( Converters.convertColorToColorStateList(inputContainerAndroidColorInputBackgroundColor));
         }
         if ((16648 & dirtyFlags) != 0) {
             // responseBackgroundColor tints mboundView4, the RelativeLayout in slot 4, even though
             // the local name mentions inputContainer.
-            ViewPropertyBindingAdapter.setBackgroundTint(this.mboundView4, ColorStateHelper.colorStateList(inputContainerAndroidColorResponseBackgroundColor));
+            this.mboundView4.setBackgroundTintList( Converters.convertColorToColorStateList(inputContainerAndroidColorResponseBackgroundColor));
         }
         if ((18688 & dirtyFlags) != 0) {
             this.thisIsCorrect.setVisibility(thisIsCorrectAndroidVisibilityCorrectTextVisibility);

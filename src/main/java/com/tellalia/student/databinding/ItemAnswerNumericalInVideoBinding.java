@@ -14,7 +14,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGEditText;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.runtime.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the views of item_answer_numerical_in_video. Each view field is assigned once in
@@ -77,7 +77,7 @@ public abstract class ItemAnswerNumericalInVideoBinding extends ViewDataBinding 
   public static ItemAnswerNumericalInVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root view.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemAnswerNumericalInVideoBinding extends ViewDataBinding 
   public static ItemAnswerNumericalInVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot false, the root only supplies layout params.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ItemAnswerNumericalInVideoBinding extends ViewDataBinding 
    * The view must be the root of an item_answer_numerical_in_video layout.
    */
   public static ItemAnswerNumericalInVideoBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.tellalia.student.R;
 
-import f.m.f0.c;
-import f.m.f0.j_2;
-import f.m.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one QuizNumericalVM to the numerical-answer row. Each of the 14 observables it reads has
@@ -34,11 +34,11 @@ public class ItemAnswerNumericalInVideoBindingImpl extends ItemAnswerNumericalIn
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemAnswerNumericalInVideoBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemAnswerNumericalInVideoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, one slot for each view from index 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemAnswerNumericalInVideoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAnswerNumericalInVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of listener slots (local field ids 0 to 13). It must cover every id
         // passed to updateRegistration and handled in onFieldChange.
         super(bindingComponent, root, 14
@@ -522,7 +522,7 @@ public class ItemAnswerNumericalInVideoBindingImpl extends ItemAnswerNumericalIn
         }
         if ((dirtyFlags & 0x4082L) != 0) {
 
-            j_2.b(this.answerText, c.b(quizNumericalVMInputBackgroundColorGet));
+            ViewBindingAdapter.setBackground(this.answerText, c.b(quizNumericalVMInputBackgroundColorGet));
         }
         if ((dirtyFlags & 0x40a0L) != 0) {
 

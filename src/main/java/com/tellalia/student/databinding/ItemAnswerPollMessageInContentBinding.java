@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.quiz.QuizPollVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_answer_poll_message_in_content. It exposes the one bound text view and the
@@ -39,17 +39,17 @@ public abstract class ItemAnswerPollMessageInContentBinding extends ViewDataBind
   }
 
   /**
-   * The non-deprecated overloads forward to the deprecated ones, passing g_2.g() as the component.
+   * The non-deprecated overloads forward to the deprecated ones, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ItemAnswerPollMessageInContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAnswerPollMessageInContentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemAnswerPollMessageInContentBinding extends ViewDataBind
   }
 
   public static ItemAnswerPollMessageInContentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

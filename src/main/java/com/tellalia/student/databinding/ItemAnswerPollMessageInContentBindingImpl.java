@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds QuizPollVM.pollMessage to cannotBeEdited. Bits: 0x1 is pollMessage, 0x2 is the view model,
@@ -24,11 +24,11 @@ public class ItemAnswerPollMessageInContentBindingImpl extends ItemAnswerPollMes
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemAnswerPollMessageInContentBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemAnswerPollMessageInContentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the size of the bindings array: the root LinearLayout and cannotBeEdited.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemAnswerPollMessageInContentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAnswerPollMessageInContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.tellalia.student.widget.UGTextView) bindings[1]
             );

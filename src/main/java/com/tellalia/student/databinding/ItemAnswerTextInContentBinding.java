@@ -14,7 +14,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGEditText;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view references for R.layout.item_answer_text_in_content plus the QuizTextVM variable. A
@@ -68,8 +68,8 @@ public abstract class ItemAnswerTextInContentBinding extends ViewDataBinding {
   }
 
   public static ItemAnswerTextInContentBinding bind(@NonNull View view) {
-    // Passes g_2.g() as the binding component to the two-argument overload.
-    return bind(view, g_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the two-argument overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,14 +80,14 @@ public abstract class ItemAnswerTextInContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAnswerTextInContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAnswerTextInContentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.quiz.QuizTextVM;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each QuizTextVM observable owns one dirty bit: local field n sets bit 1 << n, giving 0x1 through
@@ -46,13 +46,13 @@ public class ItemAnswerTextInContentBindingImpl extends ItemAnswerTextInContentB
    */
   private long mDirtyFlags = -1L;
 
-  public ItemAnswerTextInContentBindingImpl(f_2 bindingComponent, @NonNull View root) {
+  public ItemAnswerTextInContentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 8 slots. Indices 0 to 5 are the bound views and 6 and 7 are the id-only views from
     // sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ItemAnswerTextInContentBindingImpl(f_2 bindingComponent, View root,
+  private ItemAnswerTextInContentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are 9 local fields, ids 0 to 8, matching the cases in onFieldChange.
     super(bindingComponent, root, 9

@@ -14,7 +14,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGEditText;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view references for R.layout.item_answer_text_in_video. It has the same view set and
@@ -69,8 +69,8 @@ public abstract class ItemAnswerTextInVideoBinding extends ViewDataBinding {
   }
 
   public static ItemAnswerTextInVideoBinding bind(@NonNull View view) {
-    // Passes g_2.g() as the binding component to the two-argument overload.
-    return bind(view, g_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the two-argument overload.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,14 +81,14 @@ public abstract class ItemAnswerTextInVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAnswerTextInVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAnswerTextInVideoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

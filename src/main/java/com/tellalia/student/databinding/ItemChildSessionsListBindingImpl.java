@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RelativeLayout that holds two session headers. The bits in mDirtyFlags are: 0x1 for the
@@ -20,7 +20,7 @@ import f.m.f_2;
 public class ItemChildSessionsListBindingImpl extends ItemChildSessionsListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -33,10 +33,10 @@ public class ItemChildSessionsListBindingImpl extends ItemChildSessionsListBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ItemChildSessionsListBindingImpl(f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemChildSessionsListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemChildSessionsListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemChildSessionsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.tellalia.student.widget.UGTextView) bindings[1]
             , (com.tellalia.student.widget.UGTextView) bindings[2]
@@ -230,7 +230,7 @@ public class ItemChildSessionsListBindingImpl extends ItemChildSessionsListBindi
 
                 if (courseStructureModuleVMSessionHeaderWithCountVisibility != null) {
                     // read the current value of courseStructureModuleVM.sessionHeaderWithCountVisibility
-                    courseStructureModuleVMSessionHeaderWithCountVisibilityJavaLangIntegerBindableGet = courseStructureModuleVMSessionHeaderWithCountVisibility.a();
+                    courseStructureModuleVMSessionHeaderWithCountVisibilityJavaLangIntegerBindableGet = courseStructureModuleVMSessionHeaderWithCountVisibility.get();
                 }
         }
         if ((dirtyFlags & 0x25L) != 0) {
@@ -246,7 +246,7 @@ public class ItemChildSessionsListBindingImpl extends ItemChildSessionsListBindi
 
                 if (courseStructureModuleVMSessionHeaderVisibility != null) {
                     // read the current value of courseStructureModuleVM.sessionHeaderVisibility
-                    courseStructureModuleVMSessionHeaderVisibilityJavaLangIntegerBindableGet = courseStructureModuleVMSessionHeaderVisibility.a();
+                    courseStructureModuleVMSessionHeaderVisibilityJavaLangIntegerBindableGet = courseStructureModuleVMSessionHeaderVisibility.get();
                 }
         }
         }

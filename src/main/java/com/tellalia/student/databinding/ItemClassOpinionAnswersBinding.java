@@ -15,7 +15,7 @@ import com.tellalia.student.academics.segment.classopinion.ClassOpinionAnswerVM;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * ClassOpinionAnswer individual unit of answer item
@@ -73,32 +73,32 @@ public abstract class  ItemClassOpinionAnswersBinding extends ViewDataBinding {
     @NonNull
     public static ItemClassOpinionAnswersBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses no parent and does not attach, so the caller receives an unattached root.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ItemClassOpinionAnswersBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemClassOpinionAnswersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The deprecated overloads take an explicit binding component, while the others pass
-        // g_2.g().
-        return ViewDataBinding.x(inflater, R.layout.item_class_opinion_answers, null, false, bindingComponent);
+        // DataBindingUtil.getDefaultComponent().
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_class_opinion_answers, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemClassOpinionAnswersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return ViewDataBinding.x(inflater, R.layout.item_class_opinion_answers, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_class_opinion_answers, parent, attachToParent, bindingComponent);
     }
     public static ItemClassOpinionAnswersBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemClassOpinionAnswersBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes that the view's binding was made from item_class_opinion_answers.
-        return (ItemClassOpinionAnswersBinding)ViewDataBinding.j(bindingComponent, view, R.layout.item_class_opinion_answers);
+        return (ItemClassOpinionAnswersBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_class_opinion_answers);
     }
 }

@@ -20,9 +20,9 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
-import f.m.f0.Converters;
-import f.m.f0.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one class opinion answer row: avatar, name, answer text, time, edit button and background.

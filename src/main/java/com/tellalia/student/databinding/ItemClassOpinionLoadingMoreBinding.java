@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.classopinion.ClassOpinionLoadingVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the loading-more row. It exposes the progress bar and the text view, and holds

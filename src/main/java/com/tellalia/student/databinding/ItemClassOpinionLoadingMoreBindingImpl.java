@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.classopinion.ClassOpinionLoadingVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the loading-more row. executeBindings writes to no view, so the model is held

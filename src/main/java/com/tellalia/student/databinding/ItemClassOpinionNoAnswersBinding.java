@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.classopinion.ClassOpinionEmptyVM;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the no-answers row. It has no views with ids, only the ClassOpinionEmptyVM

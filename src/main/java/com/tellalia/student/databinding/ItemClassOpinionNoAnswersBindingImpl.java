@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.academics.segment.classopinion.ClassOpinionEmptyVM;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the no-answers row. Only the root LinearLayout is mapped, and executeBindings writes

@@ -14,7 +14,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import databinding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the views of item_discussions_answer_comment. Each view field is filled once in
@@ -68,7 +68,7 @@ public abstract class ItemDiscussionsAnswerCommentBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so custom binding adapters resolve the same way as in
     // the overloads that take a component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemDiscussionsAnswerCommentBinding extends ViewDataBindin
 
   @NonNull
   public static ItemDiscussionsAnswerCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemDiscussionsAnswerCommentBinding extends ViewDataBindin
   }
 
   public static ItemDiscussionsAnswerCommentBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.discussions.answers.comments.viewmodel.CommentItemVM;
 
-import databinding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one comment row. Dirty bits decide which views the next executeBindings pass

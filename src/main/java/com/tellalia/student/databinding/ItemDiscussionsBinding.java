@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.viewmodel.DiscussionItemVM;
 import com.tellalia.student.widget.UGTextView;
 
-import databinding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the views of item_discussions. itemDiscussion is the binding of an included
@@ -66,7 +66,7 @@ public abstract class ItemDiscussionsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so custom binding adapters resolve as in the overloads
     // that take one.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemDiscussionsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDiscussionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemDiscussionsBinding extends ViewDataBinding {
   }
 
   public static ItemDiscussionsBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.course.ModuleGroupHolderVMNew;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_dropdown_module_group_new layout. It exposes the header and title text
@@ -50,44 +50,44 @@ public abstract class ItemDropdownModuleGroupNewBinding extends ViewDataBinding 
   }
 
   /**
-   * Overloads without a component argument delegate to the deprecated ones, passing g_2.g() as the
+   * Overloads without a component argument delegate to the deprecated ones, passing DataBindingUtil.getDefaultComponent() as the
    * binding component.
    */
   @NonNull
   public static ItemDropdownModuleGroupNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemDropdownModuleGroupNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemDropdownModuleGroupNewBinding) ViewDataBinding.x(inflater, R.layout.item_dropdown_module_group_new, root, attachToRoot, bindingComponent);
+    return (ItemDropdownModuleGroupNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dropdown_module_group_new, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemDropdownModuleGroupNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemDropdownModuleGroupNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemDropdownModuleGroupNewBinding) ViewDataBinding.x(inflater, R.layout.item_dropdown_module_group_new, null, false, bindingComponent);
+    return (ItemDropdownModuleGroupNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dropdown_module_group_new, null, false, bindingComponent);
   }
 
   /**
    * Expects a view already inflated from this same layout.
    */
   public static ItemDropdownModuleGroupNewBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemDropdownModuleGroupNewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemDropdownModuleGroupNewBinding) ViewDataBinding.j(bindingComponent, view, R.layout.item_dropdown_module_group_new);
+    return (ItemDropdownModuleGroupNewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_dropdown_module_group_new);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.academics.course.ModuleGroupHolderVMNew;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses two dirty bits. 0x1 means the view model changed and 0x2 means a full invalidation. Either
@@ -19,18 +19,18 @@ import f.m.f_2;
 public class ItemDropdownModuleGroupNewBindingImpl extends ItemDropdownModuleGroupNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ItemDropdownModuleGroupNewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDropdownModuleGroupNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: the root FrameLayout at index 0 and the two text views at indexes 1
         // and 2.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDropdownModuleGroupNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDropdownModuleGroupNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, slot 0, which holds the registered view model.
         super(bindingComponent, root, 1
             , (com.tellalia.student.widget.UGTextView) bindings[1]

@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.edit.education.ItemEducationAddVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_edit_education_add layout: a single text view whose clicks go to
@@ -44,44 +44,44 @@ public abstract class ItemEditEducationAddBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument delegate to the deprecated ones, passing g_2.g() as the
+   * Overloads without a component argument delegate to the deprecated ones, passing DataBindingUtil.getDefaultComponent() as the
    * binding component.
    */
   @NonNull
   public static ItemEditEducationAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemEditEducationAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemEditEducationAddBinding) ViewDataBinding.x(inflater, R.layout.item_edit_education_add, root, attachToRoot, bindingComponent);
+    return (ItemEditEducationAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_education_add, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemEditEducationAddBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemEditEducationAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemEditEducationAddBinding) ViewDataBinding.x(inflater, R.layout.item_edit_education_add, null, false, bindingComponent);
+    return (ItemEditEducationAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_education_add, null, false, bindingComponent);
   }
 
   /**
    * Expects a view already inflated from this same layout.
    */
   public static ItemEditEducationAddBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemEditEducationAddBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemEditEducationAddBinding) ViewDataBinding.j(bindingComponent, view, R.layout.item_edit_education_add);
+    return (ItemEditEducationAddBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_edit_education_add);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.profile.edit.education.ItemEducationAddVM;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks a view-model change and 0x2 a full invalidation. Either one rewires the click
@@ -18,7 +18,7 @@ import f.m.f_2;
 public class ItemEditEducationAddBindingImpl extends ItemEditEducationAddBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
@@ -27,11 +27,11 @@ public class ItemEditEducationAddBindingImpl extends ItemEditEducationAddBinding
      */
     private OnClickListenerImpl mItemEducationAddVMOnAddEducationClickedAndroidViewViewOnClickListener;
 
-    public ItemEditEducationAddBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemEditEducationAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one bound view: tvAddEducation is the root itself, found at bindings[0].
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemEditEducationAddBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEditEducationAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.tellalia.student.widget.UGTextView) bindings[0]
             );

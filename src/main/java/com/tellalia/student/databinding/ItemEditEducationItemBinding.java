@@ -13,7 +13,7 @@ import com.tellalia.student.profile.edit.education.ItemEducationVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_edit_education_item layout: degree, school and tenure texts plus an edit
@@ -60,44 +60,44 @@ public abstract class ItemEditEducationItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument delegate to the deprecated ones, passing g_2.g() as the
+   * Overloads without a component argument delegate to the deprecated ones, passing DataBindingUtil.getDefaultComponent() as the
    * binding component.
    */
   @NonNull
   public static ItemEditEducationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemEditEducationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemEditEducationItemBinding) ViewDataBinding.x(inflater, R.layout.item_edit_education_item, root, attachToRoot, bindingComponent);
+    return (ItemEditEducationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_education_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ItemEditEducationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemEditEducationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemEditEducationItemBinding) ViewDataBinding.x(inflater, R.layout.item_edit_education_item, null, false, bindingComponent);
+    return (ItemEditEducationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_education_item, null, false, bindingComponent);
   }
 
   /**
    * Expects a view already inflated from this same layout.
    */
   public static ItemEditEducationItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemEditEducationItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemEditEducationItemBinding) ViewDataBinding.j(bindingComponent, view, R.layout.item_edit_education_item);
+    return (ItemEditEducationItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_edit_education_item);
   }
 }

@@ -14,7 +14,7 @@ import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 school, 0x2 tenure, 0x4 view model, 0x8 degree, 0x10 full invalidation. Each
@@ -24,7 +24,7 @@ import f.m.f_2;
 public class ItemEditEducationItemBindingImpl extends ItemEditEducationItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class ItemEditEducationItemBindingImpl extends ItemEditEducationItemBindi
      */
     private OnClickListenerImpl mItemEducationVMOnEditEducationClickedAndroidViewViewOnClickListener;
 
-    public ItemEditEducationItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemEditEducationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five bound views: the root RelativeLayout at index 0, then title 1, school 2, tenure 3
         // and edit icon 4.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemEditEducationItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEditEducationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local field slots: 0 school, 1 tenure, 2 view model, 3 degree. Slots 0, 1 and 3 are
         // filled during executeBindings.
         super(bindingComponent, root, 4

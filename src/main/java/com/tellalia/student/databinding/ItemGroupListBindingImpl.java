@@ -24,12 +24,12 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemGroupListBindingImpl(f.m.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 is the size of the bindings array: index 0 is the root layout, and 1 and 2 are the
         // two text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGroupListBindingImpl(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three listener slots: 0 for the view model, and 1 and 2 for its two ObservableInt
         // visibilities.
         super(bindingComponent, root, 3

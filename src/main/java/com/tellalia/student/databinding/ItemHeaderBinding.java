@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.submission.HeaderItemVM;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_header layout. It holds the HeaderItemVM variable and the static inflate
@@ -31,8 +31,8 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the overload that takes a component, passing g_2.g().
-    return inflate(inflater, g_2.g());
+    // Delegates to the overload that takes a component, passing DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,24 +40,24 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against any parent.
-    return (ItemHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.item_header, null, false, component);
+    return (ItemHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_header, null, false, component);
   }
 
   @NonNull
   public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ItemHeaderBinding)ViewDataBinding.<ItemHeaderBinding>inflate(inflater, R.layout.item_header, root, attachToRoot, component);
+    return (ItemHeaderBinding)ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, R.layout.item_header, root, attachToRoot, component);
   }
 
   public static ItemHeaderBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,11 +19,11 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
     private final com.tellalia.student.widget.UGTextView mboundView1;
     private long mDirtyFlags = -1L;
 
-    public ItemHeaderBindingImpl(f.m.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two bound views: index 0 is the root layout and index 1 is the title text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHeaderBindingImpl(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two listener slots: 0 for the view model and 1 for its ObservableString title.
         super(bindingComponent, root, 2
             );

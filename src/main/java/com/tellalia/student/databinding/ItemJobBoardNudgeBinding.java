@@ -14,7 +14,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.career.upgradjobs.JobBoardVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_job_board_nudge. It exposes five child views and the JobBoardVM variable.
@@ -60,8 +60,8 @@ public abstract class ItemJobBoardNudgeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemJobBoardNudgeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the overload that takes a component, passing g_2.g().
-    return inflate(inflater, g_2.g());
+    // Delegates to the overload that takes a component, passing DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,25 +69,25 @@ public abstract class ItemJobBoardNudgeBinding extends ViewDataBinding {
   public static ItemJobBoardNudgeBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against any parent.
-    return (ItemJobBoardNudgeBinding)ViewDataBinding.inflate(inflater, R.layout.item_job_board_nudge, null, false, component);
+    return (ItemJobBoardNudgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_job_board_nudge, null, false, component);
   }
 
   @NonNull
   public static ItemJobBoardNudgeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with g_2.g(). When attachToRoot is true, root receives the inflated view.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent(). When attachToRoot is true, root receives the inflated view.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemJobBoardNudgeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ItemJobBoardNudgeBinding)ViewDataBinding.<ItemJobBoardNudgeBinding>inflate(inflater, R.layout.item_job_board_nudge, root, attachToRoot, component);
+    return (ItemJobBoardNudgeBinding)ViewDataBinding.<ItemJobBoardNudgeBinding>inflateInternal(inflater, R.layout.item_job_board_nudge, root, attachToRoot, component);
   }
 
   public static ItemJobBoardNudgeBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

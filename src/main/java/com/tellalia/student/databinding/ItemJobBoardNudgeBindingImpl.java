@@ -30,10 +30,10 @@ public class ItemJobBoardNudgeBindingImpl extends ItemJobBoardNudgeBinding  {
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemJobBoardNudgeBindingImpl(f.m.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemJobBoardNudgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemJobBoardNudgeBindingImpl(f.m.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemJobBoardNudgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One listener slot, 0, for the view model. The casts take views by the indexes in
         // sViewsWithIds; for example, bindings[3] is iv_avatar.
         super(bindingComponent, root, 1

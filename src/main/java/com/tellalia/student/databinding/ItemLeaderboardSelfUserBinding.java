@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.profile.leaderboard.LeaderBoardItemVM;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding base for the self-user leaderboard row. It exposes the included
@@ -39,13 +39,13 @@ public abstract class ItemLeaderboardSelfUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemLeaderboardSelfUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads that take no component argument pass g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Overloads that take no component argument pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLeaderboardSelfUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,25 +56,25 @@ public abstract class ItemLeaderboardSelfUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemLeaderboardSelfUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLeaderboardSelfUserBinding)ViewDataBinding.x(inflater, R.layout.item_leaderboard_self_user, root, attachToRoot, component);
+    return (ItemLeaderboardSelfUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leaderboard_self_user, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLeaderboardSelfUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLeaderboardSelfUserBinding)ViewDataBinding.x(inflater, R.layout.item_leaderboard_self_user, null, false, component);
+    return (ItemLeaderboardSelfUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leaderboard_self_user, null, false, component);
   }
 
   @NonNull
   public static ItemLeaderboardSelfUserBinding bind(@NonNull View view) {
-    // As with inflate, the overload without a component supplies g_2.g().
-    return bind(view, g_2.g());
+    // As with inflate, the overload without a component supplies DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemLeaderboardSelfUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLeaderboardSelfUserBinding)ViewDataBinding.j(component, view, R.layout.item_leaderboard_self_user);
+    return (ItemLeaderboardSelfUserBinding)ViewDataBinding.bind(component, view, R.layout.item_leaderboard_self_user);
   }
 }

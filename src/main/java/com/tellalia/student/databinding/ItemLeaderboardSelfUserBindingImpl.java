@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.profile.leaderboard.LeaderBoardItemVM;
 
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 marks a view model change, 0x2 a change reported by the included layout, and 0x4
@@ -20,7 +20,7 @@ import f.s.d0;
  */
 public class ItemLeaderboardSelfUserBindingImpl extends ItemLeaderboardSelfUserBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final FrameLayout mboundView0;
@@ -30,21 +30,21 @@ public class ItemLeaderboardSelfUserBindingImpl extends ItemLeaderboardSelfUserB
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.b(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         final String[] includedLayouts = {"item_leaderboard_single_user_layout"};
         // Index 1 here must match bindings[1], which the constructor casts to layoutUser.
         final int[] includedLayoutIndexes = {1};
         final int[] includedLayoutIds = {R.layout.item_leaderboard_single_user_layout};
-        sIncludes.a(0, includedLayouts, includedLayoutIndexes, includedLayoutIds);
+        sIncludes.setIncludes(0, includedLayouts, includedLayoutIndexes, includedLayoutIds);
         sViewsWithIds = null;
     }
 
-    public ItemLeaderboardSelfUserBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemLeaderboardSelfUserBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two binding slots: index 0 is the root FrameLayout and index 1 is the included
         // layout.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemLeaderboardSelfUserBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLeaderboardSelfUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ItemLeaderboardSingleUserLayoutBinding) bindings[1]
             );
@@ -101,7 +101,7 @@ public class ItemLeaderboardSelfUserBindingImpl extends ItemLeaderboardSelfUserB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable d0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
         layoutUser.setLifecycleOwner(lifecycleOwner);
@@ -143,6 +143,6 @@ public class ItemLeaderboardSelfUserBindingImpl extends ItemLeaderboardSelfUserB
             // bits for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.m(this.layoutUser);
+        ViewDataBinding.executeBindingsOn(this.layoutUser);
     }
 }

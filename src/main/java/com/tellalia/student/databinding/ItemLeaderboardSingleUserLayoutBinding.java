@@ -16,7 +16,7 @@ import com.tellalia.student.profile.leaderboard.LeaderBoardItemVM;
 import com.tellalia.student.widget.UGRoundedImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding base for one leaderboard user row. Every view field is final and is
@@ -87,13 +87,13 @@ public abstract class ItemLeaderboardSingleUserLayoutBinding extends ViewDataBin
   @NonNull
   public static ItemLeaderboardSingleUserLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads that take no component argument pass g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Overloads that take no component argument pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLeaderboardSingleUserLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,26 +104,26 @@ public abstract class ItemLeaderboardSingleUserLayoutBinding extends ViewDataBin
   @NonNull
   public static ItemLeaderboardSingleUserLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLeaderboardSingleUserLayoutBinding)ViewDataBinding.x(inflater, R.layout.item_leaderboard_single_user_layout, root, attachToRoot, component);
+    return (ItemLeaderboardSingleUserLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leaderboard_single_user_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLeaderboardSingleUserLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLeaderboardSingleUserLayoutBinding)ViewDataBinding.x(inflater, R.layout.item_leaderboard_single_user_layout, null, false, component);
+    return (ItemLeaderboardSingleUserLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leaderboard_single_user_layout, null, false, component);
   }
 
   @NonNull
   public static ItemLeaderboardSingleUserLayoutBinding bind(@NonNull View view) {
-    // The same default component, g_2.g(), is used for bind.
-    return bind(view, g_2.g());
+    // The same default component, DataBindingUtil.getDefaultComponent(), is used for bind.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemLeaderboardSingleUserLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemLeaderboardSingleUserLayoutBinding)ViewDataBinding.j(component, view, R.layout.item_leaderboard_single_user_layout);
+    return (ItemLeaderboardSingleUserLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_leaderboard_single_user_layout);
   }
 }

@@ -22,8 +22,8 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGRoundedImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f0.i_2;
-import f.m.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 fullName, 0x2 userReadingTime, 0x4 userStreak, 0x8 the view model itself, 0x10
@@ -31,7 +31,7 @@ import f.m.f_2;
  */
 public class ItemLeaderboardSingleUserLayoutBindingImpl extends ItemLeaderboardSingleUserLayoutBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -51,11 +51,11 @@ public class ItemLeaderboardSingleUserLayoutBindingImpl extends ItemLeaderboardS
         sViewsWithIds.put(R.id.shimmer_streak_day, 9);
     }
 
-    public ItemLeaderboardSingleUserLayoutBindingImpl(f_2 bindingComponent, @NonNull View[] roots) {
+    public ItemLeaderboardSingleUserLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 10 is the size of the bindings array. The constructor reads slots 0 to 9.
-        this(bindingComponent, roots, ViewDataBinding.B(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
     }
-    private ItemLeaderboardSingleUserLayoutBindingImpl(f_2 bindingComponent, View[] roots, Object[] bindings) {
+    private ItemLeaderboardSingleUserLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // 6 is the number of observable slots, matching local field ids 0 to 5 in onFieldChange.
         super(bindingComponent, roots[0]
             , 6
@@ -322,7 +322,7 @@ public class ItemLeaderboardSingleUserLayoutBindingImpl extends ItemLeaderboardS
                     // treats as VISIBLE.
                     if (leaderBoardItemVMShimmerVisibility != null) {
                         // read leaderBoardItemVM.shimmerVisibility.get()
-                        leaderBoardItemVMShimmerVisibilityGet = leaderBoardItemVMShimmerVisibility.a();
+                        leaderBoardItemVMShimmerVisibilityGet = leaderBoardItemVMShimmerVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -337,7 +337,7 @@ public class ItemLeaderboardSingleUserLayoutBindingImpl extends ItemLeaderboardS
                     // Same rule as shimmer: a null streakVisibility leaves 0, meaning VISIBLE.
                     if (leaderBoardItemVMStreakVisibility != null) {
                         // read leaderBoardItemVM.streakVisibility.get()
-                        leaderBoardItemVMStreakVisibilityGet = leaderBoardItemVMStreakVisibility.a();
+                        leaderBoardItemVMStreakVisibilityGet = leaderBoardItemVMStreakVisibility.get();
                     }
             }
         }
@@ -368,7 +368,7 @@ public class ItemLeaderboardSingleUserLayoutBindingImpl extends ItemLeaderboardS
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            i_2.g(this.tvUserReadTime, BaseUgObservable.convertObservableStringToString(leaderBoardItemVMUserReadingTime));
+            TextViewBindingAdapter.setText(this.tvUserReadTime, BaseUgObservable.convertObservableStringToString(leaderBoardItemVMUserReadingTime));
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

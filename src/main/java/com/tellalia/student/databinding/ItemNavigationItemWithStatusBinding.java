@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.launch.home.NavigationItemStatusVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_navigation_item_with_status layout. Field names follow the view ids, and
@@ -47,16 +47,16 @@ public abstract class ItemNavigationItemWithStatusBinding extends ViewDataBindin
   @NonNull
   public static ItemNavigationItemWithStatusBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNavigationItemWithStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemNavigationItemWithStatusBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,19 +67,19 @@ public abstract class ItemNavigationItemWithStatusBinding extends ViewDataBindin
   @Deprecated
   public static ItemNavigationItemWithStatusBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemNavigationItemWithStatusBinding) ViewDataBinding.x(inflater, R.layout.item_navigation_item_with_status, root, attachToRoot, component);
+    return (ItemNavigationItemWithStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_navigation_item_with_status, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNavigationItemWithStatusBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ItemNavigationItemWithStatusBinding) ViewDataBinding.x(inflater, R.layout.item_navigation_item_with_status, null, false, component);
+    return (ItemNavigationItemWithStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_navigation_item_with_status, null, false, component);
   }
 
   @Deprecated
   public static ItemNavigationItemWithStatusBinding bind(@NonNull View view,
       Object component) {
-    return (ItemNavigationItemWithStatusBinding) ViewDataBinding.j(component, view, R.layout.item_navigation_item_with_status);
+    return (ItemNavigationItemWithStatusBinding) ViewDataBinding.bind(component, view, R.layout.item_navigation_item_with_status);
   }
 }

@@ -12,7 +12,7 @@ import com.tellalia.student.launch.home.NavigationItemStatusVM;
 import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a NavigationItemStatusVM to the row: the root click, the progress bar visibility, the
@@ -20,7 +20,7 @@ import f.m.f_2;
  */
 public class ItemNavigationItemWithStatusBindingImpl extends ItemNavigationItemWithStatusBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -35,14 +35,14 @@ public class ItemNavigationItemWithStatusBindingImpl extends ItemNavigationItemW
    */
   private long mDirtyFlags = -1L;
 
-  public ItemNavigationItemWithStatusBindingImpl(f_2 bindingComponent,
+  public ItemNavigationItemWithStatusBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three views are collected: the root, the text view and the progress bar, at the indexes 0, 1
     // and 2 that the private constructor casts.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemNavigationItemWithStatusBindingImpl(f_2 bindingComponent, View root,
+  private ItemNavigationItemWithStatusBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (ProgressBar) bindings[2]

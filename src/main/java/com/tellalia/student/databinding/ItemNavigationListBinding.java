@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.launch.home.NavigationListVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_navigation_list layout, exposing only the text view. The subclass does
@@ -42,16 +42,16 @@ public abstract class ItemNavigationListBinding extends ViewDataBinding {
   @NonNull
   public static ItemNavigationListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNavigationListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemNavigationListBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,18 +62,18 @@ public abstract class ItemNavigationListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNavigationListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemNavigationListBinding) ViewDataBinding.x(inflater, R.layout.item_navigation_list, root, attachToRoot, component);
+    return (ItemNavigationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_navigation_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNavigationListBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ItemNavigationListBinding) ViewDataBinding.x(inflater, R.layout.item_navigation_list, null, false, component);
+    return (ItemNavigationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_navigation_list, null, false, component);
   }
 
   @Deprecated
   public static ItemNavigationListBinding bind(@NonNull View view, Object component) {
-    return (ItemNavigationListBinding) ViewDataBinding.j(component, view, R.layout.item_navigation_list);
+    return (ItemNavigationListBinding) ViewDataBinding.bind(component, view, R.layout.item_navigation_list);
   }
 }

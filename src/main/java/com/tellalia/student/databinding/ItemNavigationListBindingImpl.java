@@ -11,7 +11,7 @@ import com.tellalia.student.launch.home.NavigationListVM;
 import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a NavigationListVM to the row: the root click, the text, and the left and right drawables.
@@ -19,7 +19,7 @@ import f.m.f_2;
  */
 public class ItemNavigationListBindingImpl extends ItemNavigationListBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -30,13 +30,13 @@ public class ItemNavigationListBindingImpl extends ItemNavigationListBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemNavigationListBindingImpl(f_2 bindingComponent,
+  public ItemNavigationListBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two views are collected: the root at index 0 and the text view at index 1.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemNavigationListBindingImpl(f_2 bindingComponent, View root,
+  private ItemNavigationListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (UGTextView) bindings[1]

@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.notifications.LoadinMoreHolderVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the item_notif_loading_more layout with a progress bar and a text view. The
@@ -47,16 +47,16 @@ public abstract class ItemNotifLoadingMoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotifLoadingMoreBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNotifLoadingMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemNotifLoadingMoreBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,18 +67,18 @@ public abstract class ItemNotifLoadingMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNotifLoadingMoreBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemNotifLoadingMoreBinding) ViewDataBinding.x(inflater, R.layout.item_notif_loading_more, root, attachToRoot, component);
+    return (ItemNotifLoadingMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notif_loading_more, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNotifLoadingMoreBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ItemNotifLoadingMoreBinding) ViewDataBinding.x(inflater, R.layout.item_notif_loading_more, null, false, component);
+    return (ItemNotifLoadingMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notif_loading_more, null, false, component);
   }
 
   @Deprecated
   public static ItemNotifLoadingMoreBinding bind(@NonNull View view, Object component) {
-    return (ItemNotifLoadingMoreBinding) ViewDataBinding.j(component, view, R.layout.item_notif_loading_more);
+    return (ItemNotifLoadingMoreBinding) ViewDataBinding.bind(component, view, R.layout.item_notif_loading_more);
   }
 }

@@ -13,7 +13,7 @@ import com.tellalia.student.notifications.LoadinMoreHolderVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the loadMoreTV field of LoadinMoreHolderVM to the text view. executeBindings never
@@ -21,7 +21,7 @@ import f.m.f_2;
  */
 public class ItemNotifLoadingMoreBindingImpl extends ItemNotifLoadingMoreBinding {
 
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -30,9 +30,9 @@ public class ItemNotifLoadingMoreBindingImpl extends ItemNotifLoadingMoreBinding
 
   private long mDirtyFlags = -1L;
 
-  public ItemNotifLoadingMoreBindingImpl(f_2 bindingComponent,
+  public ItemNotifLoadingMoreBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   static {
@@ -43,7 +43,7 @@ public class ItemNotifLoadingMoreBindingImpl extends ItemNotifLoadingMoreBinding
     sViewsWithIds.put(R.id.pb_loading_more, 2);
   }
 
-  private ItemNotifLoadingMoreBindingImpl(f_2 bindingComponent, View root,
+  private ItemNotifLoadingMoreBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (ProgressBar) bindings[2]

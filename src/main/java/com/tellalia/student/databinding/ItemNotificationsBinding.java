@@ -13,7 +13,7 @@ import com.tellalia.student.notifications.NotificationHolderVM;
 import com.tellalia.student.widget.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_notifications. The four views are fixed in the constructor; only the
@@ -60,20 +60,20 @@ public abstract class ItemNotificationsBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemNotificationsBinding>x(inflater, R.layout.item_notifications, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotificationsBinding>inflateInternal(inflater, R.layout.item_notifications, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,17 +81,17 @@ public abstract class ItemNotificationsBinding extends ViewDataBinding {
   public static ItemNotificationsBinding inflate(@NonNull LayoutInflater inflater, Object component
       ) {
     // This passes a null root and false, so the result is never attached to a parent here.
-    return ViewDataBinding.<ItemNotificationsBinding>x(inflater, R.layout.item_notifications, null, false, component);
+    return ViewDataBinding.<ItemNotificationsBinding>inflateInternal(inflater, R.layout.item_notifications, null, false, component);
   }
 
   public static ItemNotificationsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemNotificationsBinding bind(@NonNull View view, Object component) {
     // The cast throws ClassCastException if the returned binding is not an
     // ItemNotificationsBinding.
-    return (ItemNotificationsBinding)ViewDataBinding.j(component, view, R.layout.item_notifications);
+    return (ItemNotificationsBinding)ViewDataBinding.bind(component, view, R.layout.item_notifications);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.notifications.NotificationHolderVM;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the notificationItemRl ObservableBoolean changed, 0x2 means the view model
@@ -21,7 +21,7 @@ import f.m.f_2;
 public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -35,12 +35,12 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
     private long mDirtyFlags = -1L;
 
 
-    public ItemNotificationsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views. The casts below take index 0 as the root RelativeLayout, 1 as the image, 2
         // as the text and 3 as the time.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNotificationsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is the ObservableBoolean and slot 1 is the view model. These
         // match the ids in onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
@@ -184,14 +184,14 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
             // false.
             if (notificationHolderVMNotificationItemRl != null) {
                 // read NotificationHolderVM.notificationItemRl.get()
-                androidxDatabindingViewDataBindingSafeUnboxNotificationHolderVMNotificationItemRlGet = notificationHolderVMNotificationItemRl.a();
+                androidxDatabindingViewDataBindingSafeUnboxNotificationHolderVMNotificationItemRlGet = notificationHolderVMNotificationItemRl.get();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.tellalia.student.widget.UGRoundedSquareImageView view = this.ivNotificationsItemImage;
             // The same drawable is passed for both placeholder arguments.
-            com.tellalia.student.util.BindingUtils.loadUrlImageOrPlaceHolder(view,notificationHolderVMShowImageUrl,f.b.b.a.b.d(view.getContext(), R.drawable.ic_upgrad_new_logo_notification),f.b.b.a.b.d(view.getContext(), R.drawable.ic_upgrad_new_logo_notification));
+            com.tellalia.student.util.BindingUtils.loadUrlImageOrPlaceHolder(view,notificationHolderVMShowImageUrl,androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_upgrad_new_logo_notification),androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_upgrad_new_logo_notification));
             this.rlNotificationItem.setOnClickListener(notificationHolderVMNotificationClickAndroidViewViewOnClickListener);
             this.tvNotificationsText.setText(notificationHolderVMNotificationText);
             this.tvNotificationsTime.setText(notificationHolderVMNotificationTime);

@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.users.referral.ReferralProgramItem;
 import com.tellalia.student.widget.UGImageView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_program_list. Only ivRemoveProgram is exposed as a public view,
@@ -44,20 +44,20 @@ public abstract class ItemProgramListBinding extends ViewDataBinding {
   @NonNull
   public static ItemProgramListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemProgramListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemProgramListBinding>x(inflater, R.layout.item_program_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProgramListBinding>inflateInternal(inflater, R.layout.item_program_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemProgramListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,16 +65,16 @@ public abstract class ItemProgramListBinding extends ViewDataBinding {
   public static ItemProgramListBinding inflate(@NonNull LayoutInflater inflater, Object component
       ) {
     // A null root and false mean the result is never attached to a parent here.
-    return ViewDataBinding.<ItemProgramListBinding>x(inflater, R.layout.item_program_list, null, false, component);
+    return ViewDataBinding.<ItemProgramListBinding>inflateInternal(inflater, R.layout.item_program_list, null, false, component);
   }
 
   public static ItemProgramListBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemProgramListBinding bind(@NonNull View view, Object component) {
     // The cast throws ClassCastException if the binding found is of another type.
-    return (ItemProgramListBinding)ViewDataBinding.j(component, view, R.layout.item_program_list);
+    return (ItemProgramListBinding)ViewDataBinding.bind(component, view, R.layout.item_program_list);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.users.referral.ReferralProgramItem;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is removeItemVisibility, 0x2 is the item, 0x4 is programName and 0x8 is a full
@@ -20,7 +20,7 @@ import f.m.f_2;
 public class ItemProgramListBindingImpl extends ItemProgramListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -37,10 +37,10 @@ public class ItemProgramListBindingImpl extends ItemProgramListBinding {
     private long mDirtyFlags = -1L;
 
 
-    public ItemProgramListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemProgramListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemProgramListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemProgramListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: slot 0 is the visibility ObservableInt, slot 1 the item and slot 2
         // the programName. For views, index 0 is the root, 1 the name text and 2 the remove icon.
         super(bindingComponent, root, 3
@@ -170,7 +170,7 @@ public class ItemProgramListBindingImpl extends ItemProgramListBinding {
                 // View.VISIBLE, so the remove icon is shown.
                 if (referralProgramItemRemoveItemVisibility != null) {
                     // read ReferralProgramItem.removeItemVisibility.get()
-                    referralProgramItemRemoveItemVisibilityGet = referralProgramItemRemoveItemVisibility.a();
+                    referralProgramItemRemoveItemVisibilityGet = referralProgramItemRemoveItemVisibility.get();
                 }
             }
 

@@ -13,7 +13,7 @@ import com.tellalia.student.academics.segment.quiz.QuizSummaryVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_quiz_summary_in_content. It exposes five views, fixed in the
@@ -65,8 +65,8 @@ public abstract class ItemQuizSummaryInContentBinding extends ViewDataBinding {
   @NonNull
   public static ItemQuizSummaryInContentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,12 +75,12 @@ public abstract class ItemQuizSummaryInContentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so the inflated layout must contain the five views this class
     // expects.
-    return ViewDataBinding.<ItemQuizSummaryInContentBinding>x(inflater, R.layout.item_quiz_summary_in_content, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuizSummaryInContentBinding>inflateInternal(inflater, R.layout.item_quiz_summary_in_content, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemQuizSummaryInContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,17 +88,17 @@ public abstract class ItemQuizSummaryInContentBinding extends ViewDataBinding {
   public static ItemQuizSummaryInContentBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // A null root and false mean the result is never attached to a parent here.
-    return ViewDataBinding.<ItemQuizSummaryInContentBinding>x(inflater, R.layout.item_quiz_summary_in_content, null, false, component);
+    return ViewDataBinding.<ItemQuizSummaryInContentBinding>inflateInternal(inflater, R.layout.item_quiz_summary_in_content, null, false, component);
   }
 
   public static ItemQuizSummaryInContentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemQuizSummaryInContentBinding bind(@NonNull View view, Object component) {
     // The cast throws ClassCastException if the binding found is not an
     // ItemQuizSummaryInContentBinding.
-    return (ItemQuizSummaryInContentBinding)ViewDataBinding.j(component, view, R.layout.item_quiz_summary_in_content);
+    return (ItemQuizSummaryInContentBinding)ViewDataBinding.bind(component, view, R.layout.item_quiz_summary_in_content);
   }
 }

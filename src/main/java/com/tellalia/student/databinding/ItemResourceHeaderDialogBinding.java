@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for item_resource_header_dialog. It exposes only the tag TextView and declares no
@@ -29,9 +29,9 @@ public abstract class ItemResourceHeaderDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemResourceHeaderDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass g_2.g(). The deprecated overloads take the component
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemResourceHeaderDialogBinding extends ViewDataBinding {
   @NonNull
   public static ItemResourceHeaderDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemResourceHeaderDialogBinding extends ViewDataBinding {
   }
 
   public static ItemResourceHeaderDialogBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

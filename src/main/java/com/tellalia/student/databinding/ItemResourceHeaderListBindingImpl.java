@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or observed fields. One dirty bit, 0x1, means "bind everything", and
@@ -33,10 +33,10 @@ public class ItemResourceHeaderListBindingImpl extends ItemResourceHeaderListBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemResourceHeaderListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemResourceHeaderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemResourceHeaderListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemResourceHeaderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

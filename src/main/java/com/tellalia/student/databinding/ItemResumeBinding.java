@@ -14,7 +14,7 @@ import com.tellalia.student.career.upgradjobs.upgradjobdetail.ItemResumeVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_resume: an icon, three text views and a clickable container. They are driven by
@@ -65,9 +65,9 @@ public abstract class ItemResumeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemResumeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass g_2.g(). The deprecated overloads take the component
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemResumeBinding extends ViewDataBinding {
   @NonNull
   public static ItemResumeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemResumeBinding extends ViewDataBinding {
   }
 
   public static ItemResumeBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,8 +18,8 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f0.j_2;
-import f.m.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each view update is guarded by the dirty bits of everything it reads, ORed with 0x20 (all) and
@@ -40,11 +40,11 @@ public class ItemResumeBindingImpl extends ItemResumeBinding {
     // listeners
     private OnClickListenerImpl mMItemResumeVMOnResumeClickAndroidViewViewOnClickListener;
 
-    public ItemResumeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemResumeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root container plus four child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemResumeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemResumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 5 matches the observable ids 0 to 4 handled in onFieldChange.
         super(bindingComponent, root, 5
             , (UGCompatImageView) bindings[4]
@@ -242,13 +242,13 @@ public class ItemResumeBindingImpl extends ItemResumeBinding {
                 // A ticked item gets the blue border, otherwise the gray one. The drawable is
                 // resolved with the container's own context.
                 int backgroundResId = mItemResumeVMMIsTickGet ? R.drawable.drawable_number_corners_blue_border : R.drawable.rounded_corner_gray_border_edittext;
-                rlResumeContentBackground = f.b.b.a.b.d(context, backgroundResId);
+                rlResumeContentBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundResId);
             }
         }
         // Same mask as the computation above, which sits inside the 0x3f check, so the drawable is
         // always computed before it is applied.
         if ((dirtyFlags & 0x34L) != 0) {
-            j_2.b(this.rlResumeContent, rlResumeContentBackground);
+            ViewBindingAdapter.setBackground(this.rlResumeContent, rlResumeContentBackground);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.rlResumeContent.setOnClickListener(mItemResumeVMOnResumeClickListener);

@@ -13,7 +13,7 @@ import com.tellalia.student.academics.segment.submission.SubmissionSampleFileIte
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_sample_files: a download icon plus name and type text views, driven by one
@@ -54,9 +54,9 @@ public abstract class ItemSampleFilesBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSampleFilesBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass g_2.g(). The deprecated overloads take the component
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemSampleFilesBinding extends ViewDataBinding {
   @NonNull
   public static ItemSampleFilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemSampleFilesBinding extends ViewDataBinding {
   }
 
   public static ItemSampleFilesBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

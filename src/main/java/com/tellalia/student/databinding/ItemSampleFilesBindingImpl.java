@@ -29,12 +29,12 @@ public class ItemSampleFilesBindingImpl extends ItemSampleFilesBinding {
     @Nullable
     private OnClickListenerImpl1 mSubmissionSampleFileVMOnFileClickedAndroidViewViewOnClickListener;
 
-    public ItemSampleFilesBindingImpl(@Nullable f.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSampleFilesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has four slots. Index 0 is the root LinearLayout and 1 to 3 are the
         // child views passed to super.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSampleFilesBindingImpl(f.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSampleFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots (0 to 3). It must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 4

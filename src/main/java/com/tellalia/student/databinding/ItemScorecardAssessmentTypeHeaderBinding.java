@@ -87,11 +87,11 @@ public abstract class ItemScorecardAssessmentTypeHeaderBinding extends ViewDataB
     }
     @NonNull
     public static ItemScorecardAssessmentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.m.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemScorecardAssessmentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.m.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemScorecardAssessmentTypeHeaderBinding extends ViewDataB
      * item_scorecard_assessment_type_header.
      */
     public static ItemScorecardAssessmentTypeHeaderBinding bind(@NonNull View view) {
-        return bind(view, f.m.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemScorecardAssessmentTypeHeaderBinding bind(@NonNull View view, @Nullable Object component) {

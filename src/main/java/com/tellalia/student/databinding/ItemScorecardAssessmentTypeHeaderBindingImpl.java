@@ -29,10 +29,10 @@ public class ItemScorecardAssessmentTypeHeaderBindingImpl extends ItemScorecardA
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemScorecardAssessmentTypeHeaderBindingImpl(@Nullable f.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemScorecardAssessmentTypeHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemScorecardAssessmentTypeHeaderBindingImpl(f.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemScorecardAssessmentTypeHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is the blip flag and 1 is the expanded flag. The model itself is
         // not observed.
         super(bindingComponent, root, 2
@@ -238,10 +238,10 @@ public class ItemScorecardAssessmentTypeHeaderBindingImpl extends ItemScorecardA
                         assessmentTypeHeaderLayout.setAlpha(modelIsEmpty1f);
                 }
 
-            f.m.f0.TextViewBindingAdapter.setText(this.assessmentTypeView, modelGetComponentGradeName);
-            f.m.f0.TextViewBindingAdapter.setText(this.assessmentTypeWeightage, modelGetComponentGradeWeightageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assessmentTypeView, modelGetComponentGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assessmentTypeWeightage, modelGetComponentGradeWeightageText);
             this.expandAssessmentHeaderBtn.setClickable(modelIsNotEmpty);
-            f.m.f0.TextViewBindingAdapter.setText(this.marksValueView, modelGetMarksText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marksValueView, modelGetMarksText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

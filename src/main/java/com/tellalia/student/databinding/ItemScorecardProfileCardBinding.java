@@ -15,7 +15,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.scorecardv2.data.scorecard.models.ScorecardProfileCardItemModel;
 import com.tellalia.student.widget.UGRoundedImageView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_scorecard_profile_card. The view fields are fixed at construction, and
@@ -105,27 +105,27 @@ public abstract class ItemScorecardProfileCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemScorecardProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemScorecardProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ItemScorecardProfileCardBinding) ViewDataBinding.x(inflater, R.layout.item_scorecard_profile_card, null, false, component);
+    return (ItemScorecardProfileCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scorecard_profile_card, null, false, component);
   }
 
   @NonNull
   public static ItemScorecardProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemScorecardProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemScorecardProfileCardBinding) ViewDataBinding.x(inflater, R.layout.item_scorecard_profile_card, root, attachToRoot, component);
+    return (ItemScorecardProfileCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scorecard_profile_card, root, attachToRoot, component);
   }
 
   /**
@@ -133,11 +133,11 @@ public abstract class ItemScorecardProfileCardBinding extends ViewDataBinding {
    * bound here.
    */
   public static ItemScorecardProfileCardBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemScorecardProfileCardBinding bind(@NonNull View view, Object component) {
-    return (ItemScorecardProfileCardBinding)ViewDataBinding.j(component, view, R.layout.item_scorecard_profile_card);
+    return (ItemScorecardProfileCardBinding)ViewDataBinding.bind(component, view, R.layout.item_scorecard_profile_card);
   }
 }

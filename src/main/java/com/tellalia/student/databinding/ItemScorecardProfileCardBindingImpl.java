@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.scorecardv2.data.scorecard.models.ScorecardProfileCardItemModel;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps two dirty flags: 0x1 when setModel is called and 0x2 on invalidateAll. executeBindings
@@ -18,7 +18,7 @@ import f.m.f_2;
  */
 public class ItemScorecardProfileCardBindingImpl extends ItemScorecardProfileCardBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,10 +36,10 @@ public class ItemScorecardProfileCardBindingImpl extends ItemScorecardProfileCar
     @NonNull
     private final CardView mboundView0;
 
-    public ItemScorecardProfileCardBindingImpl(f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public ItemScorecardProfileCardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemScorecardProfileCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemScorecardProfileCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot that view was given; a wrong index gives a
         // ClassCastException or the wrong view. The local field count is 0 because nothing is
         // observed.
@@ -172,12 +172,12 @@ public class ItemScorecardProfileCardBindingImpl extends ItemScorecardProfileCar
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tellalia.student.util.BindingUtils.hideIfFalse(this.cgpaViewsGroup, modelShowCGPAGroupView);
-            f.m.f0.i_2.g(this.overallCGPAValueview, modelOverallCGPAText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overallCGPAValueview, modelOverallCGPAText);
             com.tellalia.student.util.BindingUtils.loadCircleImageOrShowInitials(this.profilePictureView, modelProfilePicUrl, modelUserName, modelUserId, 16);
-            f.m.f0.i_2.g(this.programProgressValueView, modelProgressString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.programProgressValueView, modelProgressString);
             // The value is passed unchanged; ProgressBar clamps it to its own range.
             this.programProgressView.setProgress(modelProgressPercentValue);
-            f.m.f0.i_2.g(this.userNameView, modelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, modelUserName);
         }
     }
     // dirty flag

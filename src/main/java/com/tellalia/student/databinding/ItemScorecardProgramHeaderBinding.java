@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.scorecardv2.data.scorecard.models.ScorecardProgramHeaderItemModel;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_scorecard_program_header. Only mModel changes after construction,
@@ -60,38 +60,38 @@ public abstract class ItemScorecardProgramHeaderBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemScorecardProgramHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemScorecardProgramHeaderBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ItemScorecardProgramHeaderBinding) ViewDataBinding.x(inflater, R.layout.item_scorecard_program_header, null, false, component);
+    return (ItemScorecardProgramHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scorecard_program_header, null, false, component);
   }
 
   @NonNull
   public static ItemScorecardProgramHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemScorecardProgramHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemScorecardProgramHeaderBinding) ViewDataBinding.x(inflater, R.layout.item_scorecard_program_header, root, attachToRoot, component);
+    return (ItemScorecardProgramHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scorecard_program_header, root, attachToRoot, component);
   }
 
   /**
    * The view must be the root of item_scorecard_program_header.
    */
   public static ItemScorecardProgramHeaderBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemScorecardProgramHeaderBinding bind(@NonNull View view, Object component) {
-    return (ItemScorecardProgramHeaderBinding)ViewDataBinding.j(component, view, R.layout.item_scorecard_program_header);
+    return (ItemScorecardProgramHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_scorecard_program_header);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.scorecardv2.data.scorecard.models.ScorecardProgramHeaderItemModel;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses the same two-flag scheme: 0x1 from setModel and 0x2 from invalidateAll. Either flag
@@ -18,7 +18,7 @@ import f.m.f_2;
  */
 public class ItemScorecardProgramHeaderBindingImpl extends ItemScorecardProgramHeaderBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class ItemScorecardProgramHeaderBindingImpl extends ItemScorecardProgramH
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemScorecardProgramHeaderBindingImpl(f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemScorecardProgramHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemScorecardProgramHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemScorecardProgramHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indexes must match those slots.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
@@ -130,9 +130,9 @@ public class ItemScorecardProgramHeaderBindingImpl extends ItemScorecardProgramH
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.m.f0.i_2.g(this.courseGPAValueView, modelCourseGPAText);
-            f.m.f0.i_2.g(this.moduleGroupNameView, modelModuleGroupName);
-            f.m.f0.i_2.g(this.programNameView, modelProgramName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseGPAValueView, modelCourseGPAText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleGroupNameView, modelModuleGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.programNameView, modelProgramName);
         }
     }
     // dirty flag

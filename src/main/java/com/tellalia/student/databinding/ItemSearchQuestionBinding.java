@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.discussions.ask_question.viewmodel.SearchQuestionItemVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the single title view of item_search_question. The view model is the only bound variable.
@@ -43,38 +43,38 @@ public abstract class ItemSearchQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemSearchQuestionBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ItemSearchQuestionBinding) ViewDataBinding.x(inflater, R.layout.item_search_question, null, false, component);
+    return (ItemSearchQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_question, null, false, component);
   }
 
   @NonNull
   public static ItemSearchQuestionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemSearchQuestionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemSearchQuestionBinding) ViewDataBinding.x(inflater, R.layout.item_search_question, root, attachToRoot, component);
+    return (ItemSearchQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_question, root, attachToRoot, component);
   }
 
   /**
    * The view must be the root of item_search_question, which is the title view itself.
    */
   public static ItemSearchQuestionBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemSearchQuestionBinding bind(@NonNull View view, Object component) {
-    return (ItemSearchQuestionBinding)ViewDataBinding.j(component, view, R.layout.item_search_question);
+    return (ItemSearchQuestionBinding)ViewDataBinding.bind(component, view, R.layout.item_search_question);
   }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSearchQuestionBindingImpl extends ItemSearchQuestionBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,10 +20,10 @@ public class ItemSearchQuestionBindingImpl extends ItemSearchQuestionBinding {
     // listeners
     private OnClickListenerImpl mSearchQuestionItemVMOnViewClickAndroidViewViewOnClickListener;
 
-    public ItemSearchQuestionBindingImpl(f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemSearchQuestionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemSearchQuestionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSearchQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves slot 0 for the observed view model.
         super(bindingComponent, root, 1
             , (com.tellalia.student.widget.UGTextView) bindings[0]

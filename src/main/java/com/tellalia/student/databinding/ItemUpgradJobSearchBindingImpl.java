@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUpgradJobSearchBindingImpl extends ItemUpgradJobSearchBinding {
 

@@ -14,7 +14,7 @@ import com.tellalia.student.career.upgradjobs.ItemUpGradJobsVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_upgradjob layout: twenty view references plus the ItemUpGradJobsVM

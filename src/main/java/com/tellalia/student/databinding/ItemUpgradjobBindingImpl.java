@@ -23,7 +23,7 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f0.d;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ItemUpgradjobBindingImpl extends ItemUpgradjobBinding  {
 

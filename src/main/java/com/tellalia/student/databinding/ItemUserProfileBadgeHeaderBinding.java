@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.about.badge.AboutBadgeHeadingVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_user_profile_badge_header: two text views plus the AboutBadgeHeadingVM

@@ -14,7 +14,7 @@ import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUserProfileBadgeHeaderBindingImpl extends ItemUserProfileBadgeHeaderBinding {
 

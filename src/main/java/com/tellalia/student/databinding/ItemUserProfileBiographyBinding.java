@@ -12,7 +12,7 @@ import com.tellalia.student.profile.about.biography.AboutBiographyVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_user_profile_biography: an edit icon, two text views and the AboutBiographyVM

@@ -10,7 +10,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.about.forum.AboutForumVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds AboutForumVM's rank, points and course progress text, and the visibility of the
@@ -30,10 +30,10 @@ public class ItemUserProfileForumBindingImpl extends ItemUserProfileForumBinding
         sViewsWithIds.put(R.id.tv_label_points, 7);
     }
 
-    public ItemUserProfileForumBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemUserProfileForumBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemUserProfileForumBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemUserProfileForumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of tracked observables. It must match the localFieldId cases 0 to 4 in
         // onFieldChange and the updateRegistration slots.
         super(bindingComponent, root, 5

@@ -12,7 +12,7 @@ import com.tellalia.student.profile.about.socialLink.SocialLinkVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the social links item. It exposes the three icon views and the heading; binding
@@ -55,13 +55,13 @@ public abstract class ItemUserProfileSocialLinksBinding extends ViewDataBinding 
   @NonNull
   public static ItemUserProfileSocialLinksBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, through the overload below.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemUserProfileSocialLinksBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemUserProfileSocialLinksBinding extends ViewDataBinding 
   }
 
   public static ItemUserProfileSocialLinksBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

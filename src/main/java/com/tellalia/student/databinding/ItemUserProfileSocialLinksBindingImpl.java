@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.profile.about.socialLink.SocialLinkVM;
 
-import f.m.f0.c;
-import f.m.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds SocialLinkVM to the three social icons: per-icon visibility, one shared click listener,
@@ -33,10 +33,10 @@ public class ItemUserProfileSocialLinksBindingImpl extends ItemUserProfileSocial
     // variables
     private OnClickListenerImpl mSocialLinkVMOnSocialProfileClickAndroidViewViewOnClickListener;
 
-    public ItemUserProfileSocialLinksBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemUserProfileSocialLinksBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemUserProfileSocialLinksBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemUserProfileSocialLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots run opposite to the argument order: Facebook is slot 3, LinkedIn 2, Twitter 1. The
         // 4 matches the observable slots 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4

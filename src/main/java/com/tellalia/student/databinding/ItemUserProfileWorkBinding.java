@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.about.work.AboutWorkVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the work item. It exposes the title, company, tenure and divider views;
@@ -54,13 +54,13 @@ public abstract class ItemUserProfileWorkBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserProfileWorkBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemUserProfileWorkBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemUserProfileWorkBinding extends ViewDataBinding {
   }
 
   public static ItemUserProfileWorkBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

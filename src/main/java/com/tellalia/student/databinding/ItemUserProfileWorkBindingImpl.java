@@ -13,7 +13,7 @@ import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUserProfileWorkBindingImpl extends ItemUserProfileWorkBinding  {
 
@@ -36,11 +36,11 @@ public class ItemUserProfileWorkBindingImpl extends ItemUserProfileWorkBinding  
     @NonNull
     private final RelativeLayout mboundView0;
     
-    public ItemUserProfileWorkBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemUserProfileWorkBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, indices 0 to 4, the highest being tv_divider_1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemUserProfileWorkBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemUserProfileWorkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots (0 to 3), matching the ids used in updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 4

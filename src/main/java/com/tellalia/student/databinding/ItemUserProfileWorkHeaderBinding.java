@@ -12,7 +12,7 @@ import com.tellalia.student.profile.about.work.AboutWorkHeadingVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_user_profile_work_header. It exposes four views and the heading view
@@ -55,9 +55,9 @@ public abstract class ItemUserProfileWorkHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserProfileWorkHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass g_2.g() as the component. The deprecated ones let the
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones let the
     // caller supply one.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemUserProfileWorkHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUserProfileWorkHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemUserProfileWorkHeaderBinding extends ViewDataBinding {
   }
 
   public static ItemUserProfileWorkHeaderBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUserProfileWorkHeaderBindingImpl extends ItemUserProfileWorkHeaderBinding  {
 
@@ -44,11 +44,11 @@ public class ItemUserProfileWorkHeaderBindingImpl extends ItemUserProfileWorkHea
     private OnClickListenerImpl mAboutWorkHeadingVMOnWorkEditAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mAboutWorkHeadingVMOnWorkAddAndroidViewViewOnClickListener;
 
-    public ItemUserProfileWorkHeaderBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemUserProfileWorkHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemUserProfileWorkHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemUserProfileWorkHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable slots (0 to 5), one per field watched in onFieldChange.
         super(bindingComponent, root, 6
             , (UGCompatImageView) bindings[2]

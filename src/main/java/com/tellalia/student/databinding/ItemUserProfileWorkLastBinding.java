@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.about.work.AboutWorkLastVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_user_profile_work_last with three text views. The subclass defines how
@@ -51,9 +51,9 @@ public abstract class ItemUserProfileWorkLastBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserProfileWorkLastBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass g_2.g() as the component. The deprecated ones take it from
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones take it from
     // the caller.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemUserProfileWorkLastBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUserProfileWorkLastBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemUserProfileWorkLastBinding extends ViewDataBinding {
   }
 
   public static ItemUserProfileWorkLastBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

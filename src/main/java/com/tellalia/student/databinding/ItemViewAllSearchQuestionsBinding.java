@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.discussions.ask_question.viewmodel.ViewAllResultsVM;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_view_all_search_questions. The view model is held in
@@ -42,9 +42,9 @@ public abstract class ItemViewAllSearchQuestionsBinding extends ViewDataBinding 
   @NonNull
   public static ItemViewAllSearchQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Every non-deprecated overload passes g_2.g() as the component, so all entry points end in
+    // Every non-deprecated overload passes DataBindingUtil.getDefaultComponent() as the component, so all entry points end in
     // one inflateInternal or bind call.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemViewAllSearchQuestionsBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemViewAllSearchQuestionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemViewAllSearchQuestionsBinding extends ViewDataBinding 
   }
 
   public static ItemViewAllSearchQuestionsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

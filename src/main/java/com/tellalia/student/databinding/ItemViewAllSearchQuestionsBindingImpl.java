@@ -12,7 +12,7 @@ import com.tellalia.student.discussions.ask_question.viewmodel.ViewAllResultsVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's text and click handler to the row. Slot 0 observes the view model. Dirty
@@ -35,14 +35,14 @@ public class ItemViewAllSearchQuestionsBindingImpl extends ItemViewAllSearchQues
     private final UGTextView mboundView1;
     private OnClickListenerImpl mViewAllResultsVMOnViewCLickAndroidViewViewOnClickListener;
 
-    public ItemViewAllSearchQuestionsBindingImpl(f_2 bindingComponent,
+    public ItemViewAllSearchQuestionsBindingImpl(DataBindingComponent bindingComponent,
                                                  @NonNull View root) {
         // 2 is the number of views captured: bindings[0] is the root LinearLayout and bindings[1]
         // is the text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, ItemViewAllSearchQuestionsBindingImpl.sIncludes, ItemViewAllSearchQuestionsBindingImpl.sViewsWithIds));
     }
 
-    private ItemViewAllSearchQuestionsBindingImpl(f_2 bindingComponent,
+    private ItemViewAllSearchQuestionsBindingImpl(DataBindingComponent bindingComponent,
                                                   View root, Object[] bindings) {
         // A local field count of 1 matches the single slot 0 used by updateRegistration and
         // onFieldChange.

@@ -17,7 +17,7 @@ import com.tellalia.student.widget.UGCheckBox;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_webview_answer_checkbox_in_content, holding its nine views. The view
@@ -99,9 +99,9 @@ public abstract class ItemWebviewAnswerCheckboxInContentBinding extends ViewData
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        // Every non-deprecated overload passes g_2.g() as the component and ends in a deprecated
+        // Every non-deprecated overload passes DataBindingUtil.getDefaultComponent() as the component and ends in a deprecated
         // variant.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemWebviewAnswerCheckboxInContentBinding extends ViewData
 
     @NonNull
     public static ItemWebviewAnswerCheckboxInContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public abstract class ItemWebviewAnswerCheckboxInContentBinding extends ViewData
     }
 
     public static ItemWebviewAnswerCheckboxInContentBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

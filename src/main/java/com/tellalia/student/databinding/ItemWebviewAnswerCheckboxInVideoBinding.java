@@ -18,7 +18,7 @@ import com.tellalia.student.widget.UGCheckBox;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_webview_answer_checkbox_in_video, holding its ten views. It adds
@@ -106,9 +106,9 @@ public abstract class ItemWebviewAnswerCheckboxInVideoBinding extends ViewDataBi
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        // Every non-deprecated overload passes g_2.g() as the component and ends in a deprecated
+        // Every non-deprecated overload passes DataBindingUtil.getDefaultComponent() as the component and ends in a deprecated
         // variant.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class ItemWebviewAnswerCheckboxInVideoBinding extends ViewDataBi
 
     @NonNull
     public static ItemWebviewAnswerCheckboxInVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class ItemWebviewAnswerCheckboxInVideoBinding extends ViewDataBi
     }
 
     public static ItemWebviewAnswerCheckboxInVideoBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

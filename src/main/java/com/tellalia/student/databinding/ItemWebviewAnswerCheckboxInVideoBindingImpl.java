@@ -15,10 +15,10 @@ import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import f.m.DataBindingComponent;
-import f.m.f0.CompoundButtonBindingAdapter;
-import f.m.f0.Converters;
-import f.m.f0.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class ItemWebviewAnswerCheckboxInVideoBindingImpl extends ItemWebviewAnswerCheckboxInVideoBinding  {
 

@@ -16,7 +16,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGEditText;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_webview_answer_numerical_in_content, holding its eight views. The view
@@ -95,9 +95,9 @@ public abstract class ItemWebviewAnswerNumericalInContentBinding extends ViewDat
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        // Every non-deprecated overload passes g_2.g() as the component and ends in a deprecated
+        // Every non-deprecated overload passes DataBindingUtil.getDefaultComponent() as the component and ends in a deprecated
         // variant.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemWebviewAnswerNumericalInContentBinding extends ViewDat
 
     @NonNull
     public static ItemWebviewAnswerNumericalInContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class ItemWebviewAnswerNumericalInContentBinding extends ViewDat
     }
 
     public static ItemWebviewAnswerNumericalInContentBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

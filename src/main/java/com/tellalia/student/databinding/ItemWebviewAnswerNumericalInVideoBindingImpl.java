@@ -12,7 +12,7 @@ import com.tellalia.student.academics.segment.quiz.QuizNumericalVM;
 import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a QuizNumericalVM to one numerical-answer row: an edit box, response and correct-answer
@@ -652,7 +652,7 @@ public class ItemWebviewAnswerNumericalInVideoBindingImpl extends ItemWebviewAns
         if ((dirtyFlags & 0x100802L) != 0) {
 
             // The colour int is turned into a drawable before it is set as the background.
-            f.m.f0.ViewBindingAdapter.setBackground(this.answerText, f.m.f0.Converters.convertColorToDrawable(quizNumericalVMInputBackgroundColorGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.answerText, androidx.databinding.adapters.Converters.convertColorToDrawable(quizNumericalVMInputBackgroundColorGet));
         }
         if ((dirtyFlags & 0x100a00L) != 0) {
 

@@ -16,7 +16,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGRadioButton;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_webview_answer_radio_in_content and the QuizRadioVM they show. A
@@ -79,7 +79,7 @@ public abstract class ItemWebviewAnswerRadioInContentBinding extends ViewDataBin
 
   @NonNull
   public static ItemWebviewAnswerRadioInContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,8 +95,8 @@ public abstract class ItemWebviewAnswerRadioInContentBinding extends ViewDataBin
   @NonNull
   public static ItemWebviewAnswerRadioInContentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, using the component from g_2.g().
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class ItemWebviewAnswerRadioInContentBinding extends ViewDataBin
   }
 
   public static ItemWebviewAnswerRadioInContentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

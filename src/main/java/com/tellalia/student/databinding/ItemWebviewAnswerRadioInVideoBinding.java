@@ -16,7 +16,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGRadioButton;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the same views and QuizRadioVM as the in-content radio binding, but for
@@ -80,7 +80,7 @@ public abstract class ItemWebviewAnswerRadioInVideoBinding extends ViewDataBindi
 
   @NonNull
   public static ItemWebviewAnswerRadioInVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,8 +96,8 @@ public abstract class ItemWebviewAnswerRadioInVideoBinding extends ViewDataBindi
   @NonNull
   public static ItemWebviewAnswerRadioInVideoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from g_2.g().
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemWebviewAnswerRadioInVideoBinding extends ViewDataBindi
   }
 
   public static ItemWebviewAnswerRadioInVideoBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGEditText;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_webview_answer_text_in_content. They are bound to a QuizTextVM, not a
@@ -74,7 +74,7 @@ public abstract class ItemWebviewAnswerTextInContentBinding extends ViewDataBind
 
   @NonNull
   public static ItemWebviewAnswerTextInContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemWebviewAnswerTextInContentBinding extends ViewDataBind
   @NonNull
   public static ItemWebviewAnswerTextInContentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,9 +102,9 @@ public abstract class ItemWebviewAnswerTextInContentBinding extends ViewDataBind
   }
 
   public static ItemWebviewAnswerTextInContentBinding bind(@NonNull View view) {
-    // Uses the component from g_2.g(). The view must be the root of this layout for the cast to
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The view must be the root of this layout for the cast to
     // succeed.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.quiz.QuizTextVM;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a QuizTextVM to the views of this item. Each observable the VM exposes has a registration
@@ -18,7 +18,7 @@ import f.m.f_2;
  */
 public class ItemWebviewAnswerTextInVideoBindingImpl extends ItemWebviewAnswerTextInVideoBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that carry an id but no binding expression. They are looked up only so the base class
      * can expose them, as bindings[6] and bindings[7].
@@ -33,12 +33,12 @@ public class ItemWebviewAnswerTextInVideoBindingImpl extends ItemWebviewAnswerTe
     private final RelativeLayout mboundView0;
     private OnClickListenerImpl mQuizTextVMOnEditClickedAndroidViewViewOnClickListener;
 
-    public ItemWebviewAnswerTextInVideoBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public ItemWebviewAnswerTextInVideoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, covering indices 0 through 7 as read in the private
         // constructor.
-        this(bindingComponent, root, A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemWebviewAnswerTextInVideoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWebviewAnswerTextInVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots, and it must match the local field ids 0–13 handled
         // in onFieldChange.
         super(bindingComponent, root, 14

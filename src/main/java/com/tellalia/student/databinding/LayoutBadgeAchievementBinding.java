@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base with two variables, icon and txtDescription. The subclass tracks which have
@@ -64,12 +64,12 @@ public abstract class LayoutBadgeAchievementBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBadgeAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.g() on to the deprecated ones.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated ones.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutBadgeAchievementBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class LayoutBadgeAchievementBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBadgeAchievementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f0.d;
-import f.m.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps one dirty bit per variable, plus one bit that forces every binding. executeBindings
@@ -31,11 +31,11 @@ public class LayoutBadgeAchievementBindingImpl extends LayoutBadgeAchievementBin
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public LayoutBadgeAchievementBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public LayoutBadgeAchievementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the size of the bindings array: root, imageAchieved, txtDescription and txtValue.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private LayoutBadgeAchievementBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private LayoutBadgeAchievementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (com.tellalia.student.widget.UGTextView) bindings[2]

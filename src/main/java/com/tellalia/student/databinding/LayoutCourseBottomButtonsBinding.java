@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base with one variable, a CourseViewModel. The abstract setViewModel is implemented
@@ -48,12 +48,12 @@ public abstract class LayoutCourseBottomButtonsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCourseBottomButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.g() on to the deprecated ones.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated ones.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutCourseBottomButtonsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class LayoutCourseBottomButtonsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCourseBottomButtonsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

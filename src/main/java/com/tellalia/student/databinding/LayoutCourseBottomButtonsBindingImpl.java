@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds CourseViewModel observables to three views: imgviewYmchat visibility, tvContinueLearning
@@ -28,12 +28,12 @@ public class LayoutCourseBottomButtonsBindingImpl extends LayoutCourseBottomButt
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutCourseBottomButtonsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutCourseBottomButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at index 0 and three views with binding expressions at 1 to 3; no
         // includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutCourseBottomButtonsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCourseBottomButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots; it matches the localFieldIds 0 to 3 handled in
         // onFieldChange and passed to updateRegistration.
         super(bindingComponent, root, 4

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the four text views of layout_custom_alert_dialog; the layout declares no variables, so
@@ -49,12 +49,12 @@ public abstract class LayoutCustomAlertDialogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCustomAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCustomAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class LayoutCustomAlertDialogBinding extends ViewDataBinding {
    * The view must be the root of an inflated layout_custom_alert_dialog.
    */
   public static LayoutCustomAlertDialogBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observables: setVariable stores nothing and executeBindings only clears the
@@ -35,11 +35,11 @@ public class LayoutCustomAlertDialogBindingImpl extends LayoutCustomAlertDialogB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LayoutCustomAlertDialogBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutCustomAlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutCustomAlertDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCustomAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order message, no, title, yes, so the indices are 2, 3,
         // 1, 4.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.tellalia.student.career.CareerCentreSignUpAlertVM;
 import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGCompatImageView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the explore button, the cancel image and the CareerCentreSignUpAlertVM variable.
@@ -56,13 +56,13 @@ public abstract class LayoutCustomAlertDialogCareerCentreSignUpBinding extends V
   @NonNull
   public static LayoutCustomAlertDialogCareerCentreSignUpBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCustomAlertDialogCareerCentreSignUpBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class LayoutCustomAlertDialogCareerCentreSignUpBinding extends V
    * The view must be the root of an inflated layout_custom_alert_dialog_career_centre_sign_up.
    */
   public static LayoutCustomAlertDialogCareerCentreSignUpBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's mTitle to mboundView2 and its onClick to both btnExploreCareerCentre and
@@ -31,11 +31,11 @@ public class LayoutCustomAlertDialogCareerCentreSignUpBindingImpl extends Layout
     // listeners
     private OnClickListenerImpl mMCareerCentreSignUpAlertVMOnClickAndroidViewViewOnClickListener;
 
-    public LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, imgCancel 1, the title view 2, the button 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 for mTitle, 1 for the view model itself.
         super(bindingComponent, root, 2
             , (com.tellalia.student.widget.UGButton) bindings[3]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.session.segmentlist.SegmentItemVM;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one SegmentItemVM to a segment row: each observable on the VM owns one dirty bit and one
@@ -42,12 +42,12 @@ public class LayoutSegmentItemBindingImpl extends LayoutSegmentItemBinding  {
      */
     private OnClickListenerImpl mSegmentItemVMOnSegmentItemClickAndroidViewViewOnClickListener;
 
-    public LayoutSegmentItemBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public LayoutSegmentItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the view array: slots 0 to 6 for tagged views plus slot 7 for
         // layoutSegment.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutSegmentItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSegmentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots (0 to 6). It must match the ids passed to
         // updateRegistration and the cases in onFieldChange.
         super(bindingComponent, root, 7
@@ -356,7 +356,7 @@ public class LayoutSegmentItemBindingImpl extends LayoutSegmentItemBinding  {
 
             // pageTickMark and the completion flag go to this call. The flag stays false when the
             // VM or its observable is null.
-            f.m.f0.b.a(this.pageTickMark, segmentItemVMObservableIsSegmentCompletedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pageTickMark, segmentItemVMObservableIsSegmentCompletedGet);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 

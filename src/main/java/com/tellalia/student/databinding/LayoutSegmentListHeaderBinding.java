@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.session.segmentlist.SegmentListVM;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the segment list header: three text views plus a display-number string and a
@@ -54,11 +54,11 @@ public abstract class LayoutSegmentListHeaderBinding extends ViewDataBinding {
         return mSessionContentVM;
     }
     /**
-     * Uses g_2.g() as the binding component. The cast fails if the view was not inflated from
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component. The cast fails if the view was not inflated from
      * layout_segment_list_header.
      */
     public static LayoutSegmentListHeaderBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class LayoutSegmentListHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutSegmentListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -81,7 +81,7 @@ public abstract class LayoutSegmentListHeaderBinding extends ViewDataBinding {
     @NonNull
     public static LayoutSegmentListHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                          boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

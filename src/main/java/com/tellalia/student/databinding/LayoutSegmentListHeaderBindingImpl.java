@@ -9,7 +9,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.course.sessions.SessionCardVM;
 import com.tellalia.student.academics.session.segmentlist.SegmentListVM;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the header: title and page counter come from observables on the VM, and the session number
@@ -29,11 +29,11 @@ public class LayoutSegmentListHeaderBindingImpl extends LayoutSegmentListHeaderB
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LayoutSegmentListHeaderBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public LayoutSegmentListHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LayoutSegmentListHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSegmentListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 title text, 1 pages-completed text, 2 the VM itself. Array slots 1
         // to 3 hold title, session number and page counter.
         super(bindingComponent, root, 3

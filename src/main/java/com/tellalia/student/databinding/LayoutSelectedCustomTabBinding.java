@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the selected custom tab layout. It holds only tabTextView and declares no variables,
@@ -29,11 +29,11 @@ public abstract class LayoutSelectedCustomTabBinding extends ViewDataBinding {
 
 
     /**
-     * Uses g_2.g() as the binding component. The cast fails if the view did not come from
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component. The cast fails if the view did not come from
      * layout_selected_custom_tab.
      */
     public static LayoutSelectedCustomTabBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class LayoutSelectedCustomTabBinding extends ViewDataBinding {
     public static LayoutSelectedCustomTabBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -60,7 +60,7 @@ public abstract class LayoutSelectedCustomTabBinding extends ViewDataBinding {
                                                          boolean attachToRoot) {
         // When attachToRoot is true, the inflated view is added to root. When it is false, root
         // only supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

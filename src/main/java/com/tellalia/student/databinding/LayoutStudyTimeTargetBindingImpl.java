@@ -19,8 +19,8 @@ import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f0.d;
-import f.m.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation of {@link LayoutStudyTimeTargetBinding}.
@@ -32,7 +32,7 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
     /**
      * No included layouts, so nothing is passed for includes.
      */
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps ids of views that have no bound expressions to their slot in the bindings array. Slots
      * 14..21 follow the 0..13 used by bound views.
@@ -65,11 +65,11 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
     private final LinearLayout llTargetDetails;
     private OnClickListenerImpl viewDetailsClickListener;
 
-    public LayoutStudyTimeTargetBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public LayoutStudyTimeTargetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the bindings array size: slots 0..13 for bound views plus 14..21 from
         // sViewsWithIds.
         this(bindingComponent, root,
-                ViewDataBinding.A(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -77,7 +77,7 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
      * @param root The root view of the layout for which the bindings are created
      * @param bindings total array of bindings in current layout
      */
-    private LayoutStudyTimeTargetBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutStudyTimeTargetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, matching local field ids 0..8 in onFieldChange. The
         // view arguments must stay in the superclass constructor's parameter order.
         super(bindingComponent, root, 9
@@ -420,13 +420,13 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
                 // Registration follows whichever observable the current view model returns, so
                 // listeners move along when the view model is swapped.
                 updateRegistration(1, dailyTarget);
-                dailyTargetValue = dailyTarget != null ? dailyTarget.a() : 0;
+                dailyTargetValue = dailyTarget != null ? dailyTarget.get() : 0;
                 dailyTargetText = String.valueOf(dailyTargetValue);
             }
             if ((dirtyFlags & 0x20cL) != 0) {
                 ObservableInt progressVisibility = readingTimeVM != null ? readingTimeVM.getProgressVisibility() : null;
                 updateRegistration(3, progressVisibility);
-                progressVisibilityValue = progressVisibility != null ? progressVisibility.a() : 0;
+                progressVisibilityValue = progressVisibility != null ? progressVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x204L) != 0) {
                 if (readingTimeVM != null) {
@@ -444,18 +444,18 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
             if ((dirtyFlags & 0x214L) != 0) {
                 ObservableInt viewLeaderBoardVisibility = readingTimeVM != null ? readingTimeVM.getViewLeaderBoardVisibility() : null;
                 updateRegistration(4, viewLeaderBoardVisibility);
-                viewLeaderBoardVisibilityValue = viewLeaderBoardVisibility != null ? viewLeaderBoardVisibility.a() : 0;
+                viewLeaderBoardVisibilityValue = viewLeaderBoardVisibility != null ? viewLeaderBoardVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x224L) != 0) {
                 ObservableInt today = readingTimeVM != null ? readingTimeVM.getToday() : null;
                 updateRegistration(5, today);
-                todayValue = today != null ? today.a() : 0;
+                todayValue = today != null ? today.get() : 0;
                 todayText = String.valueOf(todayValue);
             }
             if ((dirtyFlags & 0x244L) != 0) {
                 ObservableBoolean progressCompleted = readingTimeVM != null ? readingTimeVM.isProgressCompleted() : null;
                 updateRegistration(6, progressCompleted);
-                boolean isProgressCompleted = progressCompleted != null ? progressCompleted.a() : false;
+                boolean isProgressCompleted = progressCompleted != null ? progressCompleted.get() : false;
                 if ((dirtyFlags & 0x244L) != 0) {
                     if (isProgressCompleted) {
                         dirtyFlags |= 0x800L;
@@ -479,11 +479,11 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
                 } else {
                     badgeId = R.drawable.ic_study_time_badge;
                 }
-                badgeDrawable = f.b.b.a.b.d(this.ivStudyBadge.getContext(), badgeId);
+                badgeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStudyBadge.getContext(), badgeId);
                 if (isProgressCompleted) {
-                    tvTimeDoneColor = ViewDataBinding.u(this.tvTimeDone, R.color.black_33);
+                    tvTimeDoneColor = ViewDataBinding.getColorFromResource(this.tvTimeDone, R.color.black_33);
                 } else {
-                    tvTimeDoneColor = ViewDataBinding.u(this.tvTimeDone, R.color.neutral_g7);
+                    tvTimeDoneColor = ViewDataBinding.getColorFromResource(this.tvTimeDone, R.color.neutral_g7);
                 }
                 int progressDrawableId;
                 if (isProgressCompleted) {
@@ -491,11 +491,11 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
                 } else {
                     progressDrawableId = R.drawable.ll_custom_progress_study_target;
                 }
-                progressDrawable = f.b.b.a.b.d(this.pbYou.getContext(), progressDrawableId);
+                progressDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pbYou.getContext(), progressDrawableId);
                 if (isProgressCompleted) {
-                    targetColor = ViewDataBinding.u(this.tvTargetLabel, R.color.black_33);
+                    targetColor = ViewDataBinding.getColorFromResource(this.tvTargetLabel, R.color.black_33);
                 } else {
-                    targetColor = ViewDataBinding.u(this.tvTargetLabel, R.color.neutral_g5);
+                    targetColor = ViewDataBinding.getColorFromResource(this.tvTargetLabel, R.color.neutral_g5);
                 }
                 if (isProgressCompleted) {
                     // 8 is View.GONE and 0 is View.VISIBLE. The target details are hidden once the
@@ -508,7 +508,7 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
             if ((dirtyFlags & 0x284L) != 0) {
                 ObservableInt selfProgress = readingTimeVM != null ? readingTimeVM.getSelfProgress() : null;
                 updateRegistration(7, selfProgress);
-                selfProgressValue = selfProgress != null ? selfProgress.a() : 0;
+                selfProgressValue = selfProgress != null ? selfProgress.get() : 0;
                 // The integer progress is passed as the format argument of sf_percent, e.g.
                 // selfProgress 45 -> Integer 45.
                 tvUserProgressPercentageText = this.tvUserProgressPercentage.getResources()
@@ -517,7 +517,7 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableInt batchProgress = readingTimeVM != null ? readingTimeVM.getBatchProgress() : null;
                 updateRegistration(8, batchProgress);
-                batchProgressValue = batchProgress != null ? batchProgress.a() : 0;
+                batchProgressValue = batchProgress != null ? batchProgress.get() : 0;
                 tvUserProgressBatchPercentageText = this.tvUserProgressBatchPercentage.getResources()
                         .getString(R.string.sf_percent, Integer.valueOf(batchProgressValue));
             }

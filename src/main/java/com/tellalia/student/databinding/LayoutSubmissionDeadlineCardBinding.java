@@ -14,7 +14,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.submission.SubmissionVM;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the submission deadline card binding. It holds the layout's views and the SubmissionVM
@@ -81,8 +81,8 @@ public abstract class LayoutSubmissionDeadlineCardBinding extends ViewDataBindin
      */
     @NonNull
     public static LayoutSubmissionDeadlineCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with g_2.g() as the binding component.
-        return inflate(inflater, g_2.g());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class LayoutSubmissionDeadlineCardBinding extends ViewDataBindin
     public static LayoutSubmissionDeadlineCardBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller is responsible for adding the
         // returned root to a view hierarchy.
-        return (LayoutSubmissionDeadlineCardBinding)x(inflater, R.layout.layout_submission_deadline_card, null, false, bindingComponent);
+        return (LayoutSubmissionDeadlineCardBinding)inflateInternal(inflater, R.layout.layout_submission_deadline_card, null, false, bindingComponent);
     }
 
     /**
@@ -112,8 +112,8 @@ public abstract class LayoutSubmissionDeadlineCardBinding extends ViewDataBindin
      */
     @NonNull
     public static LayoutSubmissionDeadlineCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with g_2.g() as the binding component.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class LayoutSubmissionDeadlineCardBinding extends ViewDataBindin
     public static LayoutSubmissionDeadlineCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root
         , boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root as part of inflation.
-        return (LayoutSubmissionDeadlineCardBinding)x(inflater, R.layout.layout_submission_deadline_card, root, attachToRoot, bindingComponent);
+        return (LayoutSubmissionDeadlineCardBinding)inflateInternal(inflater, R.layout.layout_submission_deadline_card, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class LayoutSubmissionDeadlineCardBinding extends ViewDataBindin
      * @return bound {@link LayoutSubmissionDeadlineCardBinding}
      */
     public static LayoutSubmissionDeadlineCardBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -157,6 +157,6 @@ public abstract class LayoutSubmissionDeadlineCardBinding extends ViewDataBindin
     public static LayoutSubmissionDeadlineCardBinding bind(@NonNull View view, Object bindingComponent) {
         // Binds against layout_submission_deadline_card, so the view passed in is expected to be
         // the root of that layout.
-        return (LayoutSubmissionDeadlineCardBinding)j(bindingComponent, view, R.layout.layout_submission_deadline_card);
+        return (LayoutSubmissionDeadlineCardBinding)bind(bindingComponent, view, R.layout.layout_submission_deadline_card);
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.tellalia.student.R;
 
-import f.m.f0.i_2;
-import f.m.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SubmissionVM to the deadline card. Each observable the VM exposes gets its own
@@ -44,12 +44,12 @@ public class LayoutSubmissionDeadlineCardBindingImpl extends LayoutSubmissionDea
     private OnClickListenerImpl1 mSubmissionVMOnRequestExtensionClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mSubmissionVMOnDeadlineExtensionDescriptionInfoClickAndroidViewViewOnClickListener;
 
-    public LayoutSubmissionDeadlineCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutSubmissionDeadlineCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots, indices 0 to 7, and the casts in the private constructor depend
         // on that numbering.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutSubmissionDeadlineCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSubmissionDeadlineCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 passed here is the number of observable registration slots (0 to 7) used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 8
@@ -449,7 +449,7 @@ public class LayoutSubmissionDeadlineCardBindingImpl extends LayoutSubmissionDea
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            i_2.g(this.tvRequestExtensionDescription, convertObservableStringToStringSubmissionVMDeadlineExtensionsAvailableText);
+            TextViewBindingAdapter.setText(this.tvRequestExtensionDescription, convertObservableStringToStringSubmissionVMDeadlineExtensionsAvailableText);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import com.tellalia.student.academics.segment.submission.SubmissionVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view handles for layout_submission_file plus the bound VM. The subclass supplies the
@@ -106,7 +106,7 @@ public abstract class LayoutSubmissionFileBinding extends ViewDataBinding {
   @NonNull
   public static LayoutSubmissionFileBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the deprecated overload, with the default component supplied.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class LayoutSubmissionFileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The caller decides whether to attach. A null root with attachToRoot true gives nothing to
     // attach to.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class LayoutSubmissionFileBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSubmissionFileBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

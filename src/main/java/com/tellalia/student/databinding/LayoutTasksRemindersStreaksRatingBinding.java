@@ -14,7 +14,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel;
 import com.tellalia.student.widget.UGTextView;
 
-import support.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of layout_tasks_reminders_streaks_rating. Each view field is set once
@@ -84,8 +84,8 @@ public abstract class LayoutTasksRemindersStreaksRatingBinding extends ViewDataB
   public static LayoutTasksRemindersStreaksRatingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument fall back to
-    // DefaultBindingComponent.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class LayoutTasksRemindersStreaksRatingBinding extends ViewDataB
 
   @NonNull
   public static LayoutTasksRemindersStreaksRatingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class LayoutTasksRemindersStreaksRatingBinding extends ViewDataB
   }
 
   public static LayoutTasksRemindersStreaksRatingBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

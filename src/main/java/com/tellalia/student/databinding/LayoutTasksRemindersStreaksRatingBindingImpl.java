@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.tellalia.student.R;
 import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutTasksRemindersStreaksRatingBindingImpl extends LayoutTasksRemindersStreaksRatingBinding {
 

@@ -12,7 +12,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.achievements.UserAchievementsVM;
 import com.tellalia.student.widget.UGTextView;
 
-import support.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for layout_user_achievement_header_rank. The three view fields are fixed at
@@ -54,8 +54,8 @@ public abstract class LayoutUserAchievementHeaderRankBinding extends ViewDataBin
   @NonNull
   public static LayoutUserAchievementHeaderRankBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument use DefaultBindingComponent.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    // Overloads without a component argument use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class LayoutUserAchievementHeaderRankBinding extends ViewDataBin
 
   @NonNull
   public static LayoutUserAchievementHeaderRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class LayoutUserAchievementHeaderRankBinding extends ViewDataBin
   }
 
   public static LayoutUserAchievementHeaderRankBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.achievements.UserAchievementsVM;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutUserAchievementHeaderRankBindingImpl extends LayoutUserAchievementHeaderRankBinding {
 

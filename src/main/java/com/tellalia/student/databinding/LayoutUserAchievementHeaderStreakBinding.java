@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.achievements.UserAchievementsVM;
 import com.tellalia.student.widget.UGTextView;
 
-import support.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for layout_user_achievement_header_streak. Unlike the other count fields,
@@ -55,8 +55,8 @@ public abstract class LayoutUserAchievementHeaderStreakBinding extends ViewDataB
   @NonNull
   public static LayoutUserAchievementHeaderStreakBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument use DefaultBindingComponent.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    // Overloads without a component argument use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class LayoutUserAchievementHeaderStreakBinding extends ViewDataB
 
   @NonNull
   public static LayoutUserAchievementHeaderStreakBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class LayoutUserAchievementHeaderStreakBinding extends ViewDataB
   }
 
   public static LayoutUserAchievementHeaderStreakBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import com.tellalia.student.academics.achievements.UserAchievementsVM;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import support.databinding.adapters.TextBindingAdapter;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutUserAchievementHeaderStreakBindingImpl extends LayoutUserAchievementHeaderStreakBinding {
 
@@ -148,7 +148,7 @@ public class LayoutUserAchievementHeaderStreakBindingImpl extends LayoutUserAchi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no model, null is passed for the streaks count.
-            TextBindingAdapter.setText(this.tvStreaksCount, BaseUgObservable.convertObservableStringToString(userAchievementVMStreaksCount));
+            TextViewBindingAdapter.setText(this.tvStreaksCount, BaseUgObservable.convertObservableStringToString(userAchievementVMStreaksCount));
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import com.tellalia.student.viewmodel.DiscussionItemVM;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DiscussionItemVM into the merged question layout. Dirty bits: 0x1 is the VM itself, 0x2
@@ -41,12 +41,12 @@ public class MergeDiscussionQuestionBindingImpl extends MergeDiscussionQuestionB
      */
     private long mDirtyFlags = -1L;
 
-    public MergeDiscussionQuestionBindingImpl(f_2 bindingComponent, @NonNull View[] roots) {
+    public MergeDiscussionQuestionBindingImpl(DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // There are five view slots, bindings[0] to bindings[4]. With no includes and no id map,
         // views are located by their binding tags.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
-    private MergeDiscussionQuestionBindingImpl(f_2 bindingComponent, View[] roots, Object[] bindings) {
+    private MergeDiscussionQuestionBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // 8 is the local observable count. It must match the field ids 0 to 7 used by
         // onFieldChange and updateRegistration.
         super(bindingComponent, roots[0]

@@ -15,7 +15,7 @@ import com.hbb20.CountryCodePicker;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.MobileNumberViewModel;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the mobile number screen binding. The subclass supplies the views to the
@@ -68,8 +68,8 @@ public abstract class MobileNumberFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MobileNumberFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the overload below, passing g_2.g() as the component.
-    return inflate(inflater, g_2.g());
+    // Delegates to the overload below, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class MobileNumberFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MobileNumberFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, g_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class MobileNumberFragmentBinding extends ViewDataBinding {
   }
 
   public static MobileNumberFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,9 +16,9 @@ import com.hbb20.CountryCodePicker;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.MobileNumberViewModel;
 
-import f.m.f0.i_2;
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 is the number LiveData, 0x2 the included toolbar, 0x4 mobileVM, and 0x8 a full
@@ -45,10 +45,10 @@ public class MobileNumberFragmentBindingImpl extends MobileNumberFragmentBinding
 
     private long mDirtyFlags = -1L;
 
-    public MobileNumberFragmentBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public MobileNumberFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MobileNumberFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private MobileNumberFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local observables: slot 0 is the number LiveData and slot 1 the toolbar binding.
         super(bindingComponent, root, 2
             , (LinearLayout) bindings[6]
@@ -116,7 +116,7 @@ public class MobileNumberFragmentBindingImpl extends MobileNumberFragmentBinding
     }
 
     @Override
-    public void setLifecycleOwner(d0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner, because LiveData in a binding is only observed while a
         // lifecycle owner is set.
@@ -183,9 +183,9 @@ public class MobileNumberFragmentBindingImpl extends MobileNumberFragmentBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The value is null when there is no model, no LiveData or no value yet, and i_2.g
+            // The value is null when there is no model, no LiveData or no value yet, and TextViewBindingAdapter.setText
             // receives it either way.
-            i_2.g(this.etMobileNumber, mobileVMGetNumberGetValue);
+            TextViewBindingAdapter.setText(this.etMobileNumber, mobileVMGetNumberGetValue);
         }
         // Runs on every pass, whatever this binding's flags are.
         executeBindingsOn(upgradCoursesLoginToolbar);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one module row: title and header text from the VM's observable strings, plus a click
@@ -19,7 +19,7 @@ import f.m.f_2;
 public class OfflineDownloadsModuleItemBindingImpl extends OfflineDownloadsModuleItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class OfflineDownloadsModuleItemBindingImpl extends OfflineDownloadsModul
     // listeners
     private OnClickListenerImpl mOfflineDownloadsModuleVMOnModuleClickedAndroidViewViewOnClickListener;
 
-    public OfflineDownloadsModuleItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public OfflineDownloadsModuleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest bindings index used below (5).
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OfflineDownloadsModuleItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private OfflineDownloadsModuleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local field slots: 0 title, 1 VM, 2 header, matching the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.CheckBox) bindings[4]

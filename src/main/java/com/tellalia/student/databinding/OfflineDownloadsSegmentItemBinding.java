@@ -16,7 +16,7 @@ import com.tellalia.student.offline.OfflineDownloadsSegmentVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the offline_downloads_segment_item layout; the view fields are set once in the
@@ -71,13 +71,13 @@ public abstract class OfflineDownloadsSegmentItemBinding extends ViewDataBinding
   @NonNull
   public static OfflineDownloadsSegmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a binding component pass g_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Overloads without a binding component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OfflineDownloadsSegmentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,18 +85,18 @@ public abstract class OfflineDownloadsSegmentItemBinding extends ViewDataBinding
   public static OfflineDownloadsSegmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>x(inflater, R.layout.offline_downloads_segment_item, null, false, bindingComponent);
+    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>inflateInternal(inflater, R.layout.offline_downloads_segment_item, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static OfflineDownloadsSegmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>x(inflater, R.layout.offline_downloads_segment_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>inflateInternal(inflater, R.layout.offline_downloads_segment_item, root, attachToRoot, bindingComponent);
   }
 
   public static OfflineDownloadsSegmentItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class OfflineDownloadsSegmentItemBinding extends ViewDataBinding
       @Nullable Object bindingComponent) {
     // Binds against the offline_downloads_segment_item layout id, so view is expected to come from
     // that layout.
-    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>j(bindingComponent, view, R.layout.offline_downloads_segment_item);
+    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>bind(bindingComponent, view, R.layout.offline_downloads_segment_item);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one offline-download session row to an OfflineDownloadsSessionVM: the checkbox state, the
@@ -341,7 +341,7 @@ public class OfflineDownloadsSessionItemBindingImpl extends OfflineDownloadsSess
         if ((dirtyFlags & 0x51L) != 0) {
             // api target 1
 
-            f.m.f0.CompoundButtonBindingAdapter.setChecked(this.checkBox, OfflineDownloadsSessionVMIsSessionCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, OfflineDownloadsSessionVMIsSessionCheckedGet);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // api target 1

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.OTPNewPasswordViewModelImpl;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.otp_new_password_fragment and the OTPNewPasswordViewModelImpl bound

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tellalia.student.R;
 
-import f.m.DataBindingComponent;
-import f.s.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class OtpNewPasswordFragmentBindingImpl extends OtpNewPasswordFragmentBinding  {
 
@@ -278,7 +278,7 @@ public class OtpNewPasswordFragmentBindingImpl extends OtpNewPasswordFragmentBin
         if ((dirtyFlags & 0x31L) != 0) {
             // api target 1
 
-            f.m.f0.ViewBindingAdapter.setBackground(this.btnContinue, otpVMGetButtonContinueDrawableGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnContinue, otpVMGetButtonContinueDrawableGetValue);
         }
         // Both password inputs follow the same flag.
         if ((dirtyFlags & 0x34L) != 0) {

@@ -1,9 +1,9 @@
 package com.tellalia.student.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -49,7 +49,7 @@ public class ResourcesCardBindingImpl extends ResourcesCardBinding  {
         // 4 is the count of observed local fields. These are ids 0 to 3, as used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
-            , (android.support.v7.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.LinearLayout) bindings[5]
             , (com.tellalia.student.widget.UGTextView) bindings[2]
             );
@@ -125,7 +125,7 @@ public class ResourcesCardBindingImpl extends ResourcesCardBinding  {
             case 1 :
                 return onChangeResourceCardVM((com.tellalia.student.academics.course.ResourceCardVM) object, fieldId);
             case 2 :
-                return onChangeResourceCardVMResourceImage((android.databinding.ObservableInt) object, fieldId);
+                return onChangeResourceCardVMResourceImage((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onChangeResourceCardVMResourceTitle((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
         }
@@ -151,7 +151,7 @@ public class ResourcesCardBindingImpl extends ResourcesCardBinding  {
         }
         return false;
     }
-    private boolean onChangeResourceCardVMResourceImage(android.databinding.ObservableInt ResourceCardVMResourceImage, int fieldId) {
+    private boolean onChangeResourceCardVMResourceImage(androidx.databinding.ObservableInt ResourceCardVMResourceImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class ResourcesCardBindingImpl extends ResourcesCardBinding  {
         com.tellalia.student.viewmodel.ObservableString resourceCardVMResourceTitle = null;
         com.tellalia.student.academics.course.ResourceCardVM resourceCardVM = mResourceCardVM;
         int resourceCardVMResourceImageGet = 0;
-        android.databinding.ObservableInt resourceCardVMResourceImage = null;
+        androidx.databinding.ObservableInt resourceCardVMResourceImage = null;
         android.view.View.OnClickListener resourceCardVMResourceClickAndroidViewViewOnClickListener = null;
 
         // With no bit from 0x1f set, none of the view model reads below are needed.

@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -16,7 +16,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
      * No included layouts are merged into this binding.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +39,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
     private OnClickListenerImpl1 mChildComponentVMMoreClickedAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mChildComponentVMDislikeClickedAndroidViewViewOnClickListener;
 
-    public ScorecardComponentChildBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScorecardComponentChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 14 entries, indices 0 to 13. Indices 12 and 13 come from
         // sViewsWithIds, and the rest are the views that have expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
      * bindings holds views by binding index. Indices 0, 6 and 8 are kept in the mboundView fields
      * here, and the others are passed to the superclass fields.
      */
-    private ScorecardComponentChildBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScorecardComponentChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 21 is the number of observable slots, 0 through 20. It must match the highest
         // updateRegistration slot plus one and the cases in onFieldChange.
         super(bindingComponent, root, 21
@@ -147,46 +147,46 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         // requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeChildComponentVMLikeState((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMLikeState((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeChildComponentVMBackground((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMBackground((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeChildComponentVMComponentFeedbackVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMComponentFeedbackVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 // Only fieldId 0, the whole-object notification, marks the view model dirty. A
                 // notification for one named property of the view model sets no bit and causes no
                 // rebind here.
                 return onChangeChildComponentVM((com.tellalia.student.scorecard.component.ScoreComponentChildVM) object, fieldId);
             case 4 :
-                return onChangeChildComponentVMComponentCommentTextVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMComponentCommentTextVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
                 return onChangeChildComponentVMLikeDislikeText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 6 :
-                return onChangeChildComponentVMComponentChildStatus((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMComponentChildStatus((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeChildComponentVMDislikeState((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMDislikeState((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
-                return onChangeChildComponentVMLikeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMLikeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
-                return onChangeChildComponentVMStatusVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMStatusVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
-                return onChangeChildComponentVMLikeDislikeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMLikeDislikeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 11 :
                 return onChangeChildComponentVMComponentCommentText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 12 :
-                return onChangeChildComponentVMComponentFeedbackFullVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMComponentFeedbackFullVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 13 :
-                return onChangeChildComponentVMMoreLessVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMMoreLessVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 14 :
                 return onChangeChildComponentVMComponentFeedback((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 15 :
-                return onChangeChildComponentVMDislikeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMDislikeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 16 :
-                return onChangeChildComponentVMBackgroundVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMBackgroundVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 17 :
                 return onChangeChildComponentVMComponentFeedbackFull((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 18 :
-                return onChangeChildComponentVMComponentChildStatusTextColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeChildComponentVMComponentChildStatusTextColor((androidx.databinding.ObservableInt) object, fieldId);
             case 19 :
                 return onChangeChildComponentVMComponentChildStatusText((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 20 :
@@ -194,7 +194,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMLikeState(android.databinding.ObservableInt ChildComponentVMLikeState, int fieldId) {
+    private boolean onChangeChildComponentVMLikeState(androidx.databinding.ObservableInt ChildComponentVMLikeState, int fieldId) {
         // fieldId 0 is the id used for a whole-value change, which is what ObservableInt.set
         // raises. Any other id is ignored and returns false.
         if (fieldId == 0) {
@@ -205,7 +205,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMBackground(android.databinding.ObservableInt ChildComponentVMBackground, int fieldId) {
+    private boolean onChangeChildComponentVMBackground(androidx.databinding.ObservableInt ChildComponentVMBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMComponentFeedbackVisibility(android.databinding.ObservableInt ChildComponentVMComponentFeedbackVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMComponentFeedbackVisibility(androidx.databinding.ObservableInt ChildComponentVMComponentFeedbackVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMComponentCommentTextVisibility(android.databinding.ObservableInt ChildComponentVMComponentCommentTextVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMComponentCommentTextVisibility(androidx.databinding.ObservableInt ChildComponentVMComponentCommentTextVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMComponentChildStatus(android.databinding.ObservableInt ChildComponentVMComponentChildStatus, int fieldId) {
+    private boolean onChangeChildComponentVMComponentChildStatus(androidx.databinding.ObservableInt ChildComponentVMComponentChildStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -259,7 +259,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMDislikeState(android.databinding.ObservableInt ChildComponentVMDislikeState, int fieldId) {
+    private boolean onChangeChildComponentVMDislikeState(androidx.databinding.ObservableInt ChildComponentVMDislikeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -268,7 +268,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMLikeVisibility(android.databinding.ObservableInt ChildComponentVMLikeVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMLikeVisibility(androidx.databinding.ObservableInt ChildComponentVMLikeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -277,7 +277,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMStatusVisibility(android.databinding.ObservableInt ChildComponentVMStatusVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMStatusVisibility(androidx.databinding.ObservableInt ChildComponentVMStatusVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -286,7 +286,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMLikeDislikeVisibility(android.databinding.ObservableInt ChildComponentVMLikeDislikeVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMLikeDislikeVisibility(androidx.databinding.ObservableInt ChildComponentVMLikeDislikeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -304,7 +304,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMComponentFeedbackFullVisibility(android.databinding.ObservableInt ChildComponentVMComponentFeedbackFullVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMComponentFeedbackFullVisibility(androidx.databinding.ObservableInt ChildComponentVMComponentFeedbackFullVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -313,7 +313,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMMoreLessVisibility(android.databinding.ObservableInt ChildComponentVMMoreLessVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMMoreLessVisibility(androidx.databinding.ObservableInt ChildComponentVMMoreLessVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -331,7 +331,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMDislikeVisibility(android.databinding.ObservableInt ChildComponentVMDislikeVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMDislikeVisibility(androidx.databinding.ObservableInt ChildComponentVMDislikeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -340,7 +340,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMBackgroundVisibility(android.databinding.ObservableInt ChildComponentVMBackgroundVisibility, int fieldId) {
+    private boolean onChangeChildComponentVMBackgroundVisibility(androidx.databinding.ObservableInt ChildComponentVMBackgroundVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -358,7 +358,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         }
         return false;
     }
-    private boolean onChangeChildComponentVMComponentChildStatusTextColor(android.databinding.ObservableInt ChildComponentVMComponentChildStatusTextColor, int fieldId) {
+    private boolean onChangeChildComponentVMComponentChildStatusTextColor(androidx.databinding.ObservableInt ChildComponentVMComponentChildStatusTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -400,41 +400,41 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
         // replaced meanwhile.
         com.tellalia.student.scorecard.component.ScoreComponentChildVM childComponentVM = mChildComponentVM;
         int childComponentVMLikeStateGet = 0;
-        android.databinding.ObservableInt childComponentVMLikeState = null;
+        androidx.databinding.ObservableInt childComponentVMLikeState = null;
         int childComponentVMBackgroundGet = 0;
-        android.databinding.ObservableInt childComponentVMBackground = null;
+        androidx.databinding.ObservableInt childComponentVMBackground = null;
         int childComponentVMComponentFeedbackVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMComponentFeedbackVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMComponentFeedbackVisibility = null;
         int childComponentVMComponentCommentTextVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMComponentCommentTextVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMComponentCommentTextVisibility = null;
         com.tellalia.student.viewmodel.ObservableString childComponentVMLikeDislikeText = null;
         int childComponentVMComponentChildStatusGet = 0;
-        android.databinding.ObservableInt childComponentVMComponentChildStatus = null;
+        androidx.databinding.ObservableInt childComponentVMComponentChildStatus = null;
         int childComponentVMDislikeStateGet = 0;
-        android.databinding.ObservableInt childComponentVMDislikeState = null;
+        androidx.databinding.ObservableInt childComponentVMDislikeState = null;
         int childComponentVMLikeVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMLikeVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMLikeVisibility = null;
         int childComponentVMStatusVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMStatusVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMStatusVisibility = null;
         int childComponentVMLikeDislikeVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMLikeDislikeVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMLikeDislikeVisibility = null;
         com.tellalia.student.viewmodel.ObservableString childComponentVMComponentCommentText = null;
         android.view.View.OnClickListener childComponentVMLikeClickedAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener childComponentVMMoreClickedAndroidViewViewOnClickListener = null;
         com.tellalia.student.viewmodel.ObservableString childComponentVMComponentFeedbackFull = null;
         int childComponentVMComponentFeedbackFullVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMComponentFeedbackFullVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMComponentFeedbackFullVisibility = null;
         int childComponentVMMoreLessVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMMoreLessVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMMoreLessVisibility = null;
         com.tellalia.student.viewmodel.ObservableString childComponentVMComponentFeedback = null;
         int childComponentVMDislikeVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMDislikeVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMDislikeVisibility = null;
         int childComponentVMBackgroundVisibilityGet = 0;
-        android.databinding.ObservableInt childComponentVMBackgroundVisibility = null;
+        androidx.databinding.ObservableInt childComponentVMBackgroundVisibility = null;
         android.view.View.OnClickListener childComponentVMDislikeClickedAndroidViewViewOnClickListener = null;
         int childComponentVMComponentChildStatusTextColorGet = 0;
         com.tellalia.student.viewmodel.ObservableString childComponentVMComponentChildStatusText = null;
-        android.databinding.ObservableInt childComponentVMComponentChildStatusTextColor = null;
+        androidx.databinding.ObservableInt childComponentVMComponentChildStatusTextColor = null;
         com.tellalia.student.viewmodel.ObservableString childComponentVMMoreLessText = null;
 
         // Bits 0 to 21 form the mask 0x3fffff. Bit 21 (0x200000) is set by invalidateAll, bit 3
@@ -689,7 +689,7 @@ public class ScorecardComponentChildBindingImpl extends ScorecardComponentChildB
 
             // The background property is a colour int, and it is wrapped in a drawable before
             // being set on the root view.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(childComponentVMBackgroundGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(childComponentVMBackgroundGet));
         }
         if ((dirtyFlags & 0x210008L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -16,7 +16,7 @@ import com.tellalia.student.viewmodel.UErrorVM;
 public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupB
     @NonNull
     private final com.tellalia.student.widget.UGCompatImageView mboundView4;
 
-    public ScorecardComponentGroupBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScorecardComponentGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array. Slots 0–5 must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ScorecardComponentGroupBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScorecardComponentGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here 6 is the number of observable slots, 0 to 5, used with updateRegistration.
         // Observing another property means raising it.
         super(bindingComponent, root, 6
@@ -117,7 +117,7 @@ public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGroupComponentVMMarksVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupComponentVMMarksVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeGroupComponentVMComponentName((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 2 :
@@ -125,13 +125,13 @@ public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupB
             case 3 :
                 return onChangeGroupComponentVMMarksObtained((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 4 :
-                return onChangeGroupComponentVMComponentNameColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupComponentVMComponentNameColor((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeGroupComponentVMExpandCollapse((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupComponentVMExpandCollapse((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGroupComponentVMMarksVisibility(android.databinding.ObservableInt GroupComponentVMMarksVisibility, int fieldId) {
+    private boolean onChangeGroupComponentVMMarksVisibility(androidx.databinding.ObservableInt GroupComponentVMMarksVisibility, int fieldId) {
         // Only field id 0, the whole-value change that ObservableInt and ObservableString report,
         // marks the view dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupB
         }
         return false;
     }
-    private boolean onChangeGroupComponentVMComponentNameColor(android.databinding.ObservableInt GroupComponentVMComponentNameColor, int fieldId) {
+    private boolean onChangeGroupComponentVMComponentNameColor(androidx.databinding.ObservableInt GroupComponentVMComponentNameColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupB
         }
         return false;
     }
-    private boolean onChangeGroupComponentVMExpandCollapse(android.databinding.ObservableInt GroupComponentVMExpandCollapse, int fieldId) {
+    private boolean onChangeGroupComponentVMExpandCollapse(androidx.databinding.ObservableInt GroupComponentVMExpandCollapse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -199,15 +199,15 @@ public class ScorecardComponentGroupBindingImpl extends ScorecardComponentGroupB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableInt groupComponentVMMarksVisibility = null;
+        androidx.databinding.ObservableInt groupComponentVMMarksVisibility = null;
         int groupComponentVMMarksVisibilityGet = 0;
         com.tellalia.student.scorecard.component.ScoreComponentGroupVM groupComponentVM = mGroupComponentVM;
         com.tellalia.student.viewmodel.ObservableString groupComponentVMComponentName = null;
-        android.databinding.ObservableInt groupComponentVMComponentNameColor = null;
+        androidx.databinding.ObservableInt groupComponentVMComponentNameColor = null;
         int groupComponentVMComponentNameColorGet = 0;
         com.tellalia.student.viewmodel.ObservableString groupComponentVMMarksObtained = null;
         int androidxDatabindingViewDataBindingSafeUnboxGroupComponentVMExpandCollapseGet = 0;
-        android.databinding.ObservableInt groupComponentVMExpandCollapse = null;
+        androidx.databinding.ObservableInt groupComponentVMExpandCollapse = null;
 
         // 0x7f covers flags 0–6, so this block runs for any pending change.
         if ((dirtyFlags & 0x7fL) != 0) {

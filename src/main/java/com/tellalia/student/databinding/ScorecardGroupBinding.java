@@ -1,10 +1,10 @@
 package com.tellalia.student.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,26 +40,26 @@ public abstract class ScorecardGroupBinding extends ViewDataBinding {
     @NonNull
     public static ScorecardGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When no component is given, DataBindingUtil's default component is used.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ScorecardGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ScorecardGroupBinding>inflate(inflater, com.tellalia.student.R.layout.scorecard_group, root, attachToRoot, bindingComponent);
+    public static ScorecardGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ScorecardGroupBinding>inflate(inflater, com.tellalia.student.R.layout.scorecard_group, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ScorecardGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ScorecardGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ScorecardGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // container.
-        return android.databinding.DataBindingUtil.<ScorecardGroupBinding>inflate(inflater, com.tellalia.student.R.layout.scorecard_group, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ScorecardGroupBinding>inflate(inflater, com.tellalia.student.R.layout.scorecard_group, null, false, bindingComponent);
     }
     public static ScorecardGroupBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ScorecardGroupBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ScorecardGroupBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a scorecard_group layout, since the result is cast to this
         // type.
         return (ScorecardGroupBinding)bind(bindingComponent, view, com.tellalia.student.R.layout.scorecard_group);

@@ -1,7 +1,7 @@
 package com.tellalia.student.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.viewmodel.BaseUgObservable;
@@ -14,7 +14,7 @@ import com.tellalia.student.viewmodel.UErrorVM;
 public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
     @NonNull
     private final com.tellalia.student.widget.UGCompatImageView mboundView6;
 
-    public ScorecardGroupBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScorecardGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size, one slot per bound view, 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ScorecardGroupBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScorecardGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, 0 to 8, used with updateRegistration. It differs
         // from the 7 views, so the two counts must not be swapped.
         super(bindingComponent, root, 9
@@ -116,27 +116,27 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGroupVMComponentWeightageColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupVMComponentWeightageColor((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeGroupVMMarksObtained((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 2 :
                 return onChangeGroupVMComponentWeightage((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 3 :
-                return onChangeGroupVMBackgroundGroup((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupVMBackgroundGroup((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeGroupVMComponentNameColor((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupVMComponentNameColor((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeGroupVMMarksVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupVMMarksVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
                 return onChangeGroupVMComponentName((com.tellalia.student.viewmodel.ObservableString) object, fieldId);
             case 7 :
-                return onChangeGroupVMExpandCollapse((android.databinding.ObservableInt) object, fieldId);
+                return onChangeGroupVMExpandCollapse((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
                 return onChangeGroupVM((com.tellalia.student.scorecard.ScoreCardGroupVM) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGroupVMComponentWeightageColor(android.databinding.ObservableInt GroupVMComponentWeightageColor, int fieldId) {
+    private boolean onChangeGroupVMComponentWeightageColor(androidx.databinding.ObservableInt GroupVMComponentWeightageColor, int fieldId) {
         // Field id 0 is the whole-value change that ObservableInt and ObservableString report.
         // Other ids return false and schedule nothing.
         if (fieldId == 0) {
@@ -165,7 +165,7 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
         }
         return false;
     }
-    private boolean onChangeGroupVMBackgroundGroup(android.databinding.ObservableInt GroupVMBackgroundGroup, int fieldId) {
+    private boolean onChangeGroupVMBackgroundGroup(androidx.databinding.ObservableInt GroupVMBackgroundGroup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
         }
         return false;
     }
-    private boolean onChangeGroupVMComponentNameColor(android.databinding.ObservableInt GroupVMComponentNameColor, int fieldId) {
+    private boolean onChangeGroupVMComponentNameColor(androidx.databinding.ObservableInt GroupVMComponentNameColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
         }
         return false;
     }
-    private boolean onChangeGroupVMMarksVisibility(android.databinding.ObservableInt GroupVMMarksVisibility, int fieldId) {
+    private boolean onChangeGroupVMMarksVisibility(androidx.databinding.ObservableInt GroupVMMarksVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -201,7 +201,7 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
         }
         return false;
     }
-    private boolean onChangeGroupVMExpandCollapse(android.databinding.ObservableInt GroupVMExpandCollapse, int fieldId) {
+    private boolean onChangeGroupVMExpandCollapse(androidx.databinding.ObservableInt GroupVMExpandCollapse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -236,15 +236,15 @@ public class ScorecardGroupBindingImpl extends ScorecardGroupBinding {
         com.tellalia.student.viewmodel.ObservableString groupVMMarksObtained = null;
         int groupVMBackgroundGroupGet = 0;
         com.tellalia.student.viewmodel.ObservableString groupVMComponentWeightage = null;
-        android.databinding.ObservableInt groupVMComponentWeightageColor = null;
-        android.databinding.ObservableInt groupVMBackgroundGroup = null;
+        androidx.databinding.ObservableInt groupVMComponentWeightageColor = null;
+        androidx.databinding.ObservableInt groupVMBackgroundGroup = null;
         int androidxDatabindingViewDataBindingSafeUnboxGroupVMExpandCollapseGet = 0;
-        android.databinding.ObservableInt groupVMComponentNameColor = null;
+        androidx.databinding.ObservableInt groupVMComponentNameColor = null;
         int groupVMComponentNameColorGet = 0;
         int groupVMMarksVisibilityGet = 0;
         com.tellalia.student.viewmodel.ObservableString groupVMComponentName = null;
-        android.databinding.ObservableInt groupVMMarksVisibility = null;
-        android.databinding.ObservableInt groupVMExpandCollapse = null;
+        androidx.databinding.ObservableInt groupVMMarksVisibility = null;
+        androidx.databinding.ObservableInt groupVMExpandCollapse = null;
 
         // 0x3ff covers flags 0–9, so this block runs only when some bit is set.
         if ((dirtyFlags & 0x3ffL) != 0) {

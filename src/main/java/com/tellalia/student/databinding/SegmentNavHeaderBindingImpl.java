@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the observable fields of NavigationHeaderVM to the nav header views. Each watched
@@ -33,12 +33,12 @@ public class SegmentNavHeaderBindingImpl extends SegmentNavHeaderBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public SegmentNavHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SegmentNavHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array. The root is at 0, the bound views are at 1-4 and
         // text_container is at 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SegmentNavHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SegmentNavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, 0-8, matching the cases in onFieldChange. Each cast
         // index must line up with the base constructor's parameter order, or a field gets the
         // wrong view.

@@ -14,7 +14,7 @@ import com.tellalia.student.academics.segment.navigationdrawer.NavigationChildVM
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for segment_nav_item. It holds the layout's views and the current
@@ -58,11 +58,11 @@ public abstract class SegmentNavItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SegmentNavItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SegmentNavItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class SegmentNavItemBinding extends ViewDataBinding {
         return (SegmentNavItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.segment_nav_item, null, false, bindingComponent);
     }
     public static SegmentNavItemBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SegmentNavItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

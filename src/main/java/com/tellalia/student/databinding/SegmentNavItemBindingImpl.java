@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the observable fields of NavigationChildVM to one navigation item row. Slots 0-6 each have
@@ -32,12 +32,12 @@ public class SegmentNavItemBindingImpl extends SegmentNavItemBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public SegmentNavItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SegmentNavItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: root at 0, statusImage at 1, segmentTitle at 2,
         // submissionImage at 3 and text_container at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SegmentNavItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SegmentNavItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, 0-6. The casts follow the base order of
         // segmentTitle, statusImage, submissionImage and textContainer.
         super(bindingComponent, root, 7

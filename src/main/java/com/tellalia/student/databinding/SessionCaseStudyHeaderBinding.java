@@ -14,7 +14,7 @@ import com.tellalia.student.academics.module.SessionHeaderCaseStudyVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of session_case_study_header and its one view-model variable. The
@@ -61,7 +61,7 @@ public abstract class SessionCaseStudyHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static SessionCaseStudyHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class SessionCaseStudyHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SessionCaseStudyHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class SessionCaseStudyHeaderBinding extends ViewDataBinding {
    * binding class.
    */
   public static SessionCaseStudyHeaderBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SessionCaseStudyHeaderBindingImpl extends SessionCaseStudyHeaderBinding  {
 

@@ -13,7 +13,7 @@ import com.tellalia.student.academics.module.SessionHeaderDueDateVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of session_due_date_header and its one view-model variable.
@@ -54,7 +54,7 @@ public abstract class SessionDueDateHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static SessionDueDateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class SessionDueDateHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SessionDueDateHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class SessionDueDateHeaderBinding extends ViewDataBinding {
    * The view must be the root of session_due_date_header.
    */
   public static SessionDueDateHeaderBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SessionDueDateHeaderBindingImpl extends SessionDueDateHeaderBinding  {
 

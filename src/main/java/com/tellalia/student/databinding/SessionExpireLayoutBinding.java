@@ -13,7 +13,7 @@ import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of session_expire_layout. It has no variables, so callers wire the
@@ -47,7 +47,7 @@ public abstract class SessionExpireLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static SessionExpireLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class SessionExpireLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SessionExpireLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class SessionExpireLayoutBinding extends ViewDataBinding {
    * The view must be the root of session_expire_layout.
    */
   public static SessionExpireLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

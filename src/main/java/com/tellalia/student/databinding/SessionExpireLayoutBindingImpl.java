@@ -13,7 +13,7 @@ import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SessionExpireLayoutBindingImpl extends SessionExpireLayoutBinding  {
 

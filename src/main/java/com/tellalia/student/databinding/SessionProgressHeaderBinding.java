@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.academics.module.SessionHeaderProgressVM;
 import com.tellalia.student.widget.UGTextView;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of session_progress_header and its one view-model variable.
@@ -54,7 +54,7 @@ public abstract class SessionProgressHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static SessionProgressHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class SessionProgressHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SessionProgressHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class SessionProgressHeaderBinding extends ViewDataBinding {
    * binding class.
    */
   public static SessionProgressHeaderBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SessionHeaderProgressVM to the progress bar pbYou and the label tvLabelBatch. Each
@@ -36,10 +36,10 @@ public class SessionProgressHeaderBindingImpl extends SessionProgressHeaderBindi
      */
     private long mDirtyFlags = -1L;
 
-    public SessionProgressHeaderBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public SessionProgressHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SessionProgressHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SessionProgressHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots that onFieldChange and updateRegistration use.
         super(bindingComponent, root, 7
             , (android.widget.LinearLayout) bindings[3]

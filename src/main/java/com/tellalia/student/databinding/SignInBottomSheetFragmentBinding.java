@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.EmailViewModelImpl;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for sign_in_bottom_sheet_fragment. It holds one field per view with an id, plus the
@@ -68,21 +68,21 @@ public abstract class SignInBottomSheetFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from g_2.g().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static SignInBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SignInBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Passing a component explicitly is deprecated. The overloads without one supply g_2.g().
+   * Passing a component explicitly is deprecated. The overloads without one supply DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -99,10 +99,10 @@ public abstract class SignInBottomSheetFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view of this layout, using the component from g_2.g().
+   * Binds an already inflated view of this layout, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static SignInBottomSheetFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

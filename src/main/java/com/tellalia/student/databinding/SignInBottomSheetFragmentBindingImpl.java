@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the email LiveData of EmailViewModelImpl into etEmail. The bits are 0x1 when the email
@@ -34,10 +34,10 @@ public class SignInBottomSheetFragmentBindingImpl extends SignInBottomSheetFragm
     private final ScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public SignInBottomSheetFragmentBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public SignInBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SignInBottomSheetFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SignInBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single observable slot, slot 0, holds the email LiveData.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[6]
@@ -149,7 +149,7 @@ public class SignInBottomSheetFragmentBindingImpl extends SignInBottomSheetFragm
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f.m.f0.i_2.g(this.etEmail, emailVMGetEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, emailVMGetEmailGetValue);
         }
     }
 }

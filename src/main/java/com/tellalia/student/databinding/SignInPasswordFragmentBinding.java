@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.login.viewmodels.SignInPasswordViewModelImpl;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for sign_in_password_fragment. It holds one field per view with an id, the binding
@@ -75,21 +75,21 @@ public abstract class SignInPasswordFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from g_2.g().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static SignInPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SignInPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The overloads that take an explicit component are deprecated. The others pass g_2.g().
+   * The overloads that take an explicit component are deprecated. The others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -106,10 +106,10 @@ public abstract class SignInPasswordFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view of this layout, using the component from g_2.g().
+   * Binds an already inflated view of this layout, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static SignInPasswordFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

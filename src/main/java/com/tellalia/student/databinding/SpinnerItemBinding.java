@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the spinner_item layout. The subclass fills the views and reacts to setMistake.
@@ -43,17 +43,17 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.g() as the binding component and leaves the inflation to the four-argument overload.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component and leaves the inflation to the four-argument overload.
    */
   @NonNull
   public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
    * The view must come from spinner_item, because the result is cast to this type.
    */
   public static SpinnerItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks a new mistake value and bit 0x2 marks a full invalidate. executeBindings acts when
@@ -30,10 +30,10 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public SpinnerItemBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public SpinnerItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SpinnerItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SpinnerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.tellalia.student.widget.UGCompatImageView) bindings[2]
             , (com.tellalia.student.widget.UGTextView) bindings[1]

@@ -12,7 +12,7 @@ import com.tellalia.student.launch.home.HomeVM;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for tab_layout_notification_icon. It exposes the icon, the count text view and a
@@ -44,17 +44,17 @@ public abstract class TabLayoutNotificationIconBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.g() as the binding component and leaves the inflation to the four-argument overload.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component and leaves the inflation to the four-argument overload.
    */
   @NonNull
   public static TabLayoutNotificationIconBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TabLayoutNotificationIconBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class TabLayoutNotificationIconBinding extends ViewDataBinding {
    * The view must come from tab_layout_notification_icon, because the result is cast to this type.
    */
   public static TabLayoutNotificationIconBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

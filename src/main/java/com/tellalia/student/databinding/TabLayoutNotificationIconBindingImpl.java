@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.launch.home.HomeVM;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * HomeVM is watched as local field 0. Bit 0x1 marks a change it reported and bit 0x2 marks a full
@@ -31,10 +31,10 @@ public class TabLayoutNotificationIconBindingImpl extends TabLayoutNotificationI
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public TabLayoutNotificationIconBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public TabLayoutNotificationIconBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TabLayoutNotificationIconBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TabLayoutNotificationIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the HomeVM, reported through onFieldChange as localFieldId 0.
         super(bindingComponent, root, 1
             , (com.tellalia.student.widget.UGCompatImageView) bindings[2]

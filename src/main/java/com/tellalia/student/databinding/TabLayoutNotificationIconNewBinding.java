@@ -11,7 +11,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for tab_layout_notification_icon_new. It exposes the icon, the count text and a
@@ -43,17 +43,17 @@ public abstract class TabLayoutNotificationIconNewBinding extends ViewDataBindin
   }
 
   /**
-   * Uses g_2.g() as the binding component and leaves the inflation to the four-argument overload.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component and leaves the inflation to the four-argument overload.
    */
   @NonNull
   public static TabLayoutNotificationIconNewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TabLayoutNotificationIconNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class TabLayoutNotificationIconNewBinding extends ViewDataBindin
    * type.
    */
   public static TabLayoutNotificationIconNewBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

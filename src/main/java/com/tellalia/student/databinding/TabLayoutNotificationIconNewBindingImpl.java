@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks a new haveUnseenNotification value and bit 0x2 marks a full invalidate.
@@ -30,10 +30,10 @@ public class TabLayoutNotificationIconNewBindingImpl extends TabLayoutNotificati
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public TabLayoutNotificationIconNewBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public TabLayoutNotificationIconNewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TabLayoutNotificationIconNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TabLayoutNotificationIconNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.tellalia.student.widget.UGCompatImageView) bindings[2]
             , (com.tellalia.student.widget.UGTextView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /** Generated from text_row_item.xml */
 public abstract class TextRowItemBinding extends ViewDataBinding {
@@ -31,40 +31,40 @@ public abstract class TextRowItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies g_2.g() as the component; the deprecated overload does the cast.
+     * Supplies DataBindingUtil.getDefaultComponent() as the component; the deprecated overload does the cast.
      */
     public static TextRowItemBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TextRowItemBinding bind(@NonNull View view, Object object) {
-        return (TextRowItemBinding)j(object, view, R.layout.text_row_item);
+        return (TextRowItemBinding)bind(object, view, R.layout.text_row_item);
     }
 
     @Deprecated
     @NonNull
     public static TextRowItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object object) {
-        return (TextRowItemBinding)x(layoutInflater, R.layout.text_row_item, viewGroup, z, object);
+        return (TextRowItemBinding)inflateInternal(layoutInflater, R.layout.text_row_item, viewGroup, z, object);
     }
 
     /**
-     * The non-deprecated inflate overloads only fill in g_2.g() and forward.
+     * The non-deprecated inflate overloads only fill in DataBindingUtil.getDefaultComponent() and forward.
      */
     @NonNull
     public static TextRowItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return TextRowItemBinding.inflate(layoutInflater, g_2.g());
+        return TextRowItemBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TextRowItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return TextRowItemBinding.inflate(layoutInflater, viewGroup, z, g_2.g());
+        return TextRowItemBinding.inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static TextRowItemBinding inflate(@NonNull LayoutInflater layoutInflater, Object object) {
         // No parent and no attach, so the root gets no parent layout params.
-        return (TextRowItemBinding)x(layoutInflater, R.layout.text_row_item, null, false, object);
+        return (TextRowItemBinding)inflateInternal(layoutInflater, R.layout.text_row_item, null, false, object);
     }
 }

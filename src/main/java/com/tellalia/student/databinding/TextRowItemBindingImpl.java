@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class TextRowItemBindingImpl extends TextRowItemBinding {
@@ -31,12 +31,12 @@ public class TextRowItemBindingImpl extends TextRowItemBinding {
         sparseIntArray.put(R.id.email_title, 2);
     }
 
-    public TextRowItemBindingImpl(f_2 dataBindingComponent, @NonNull View view) {
+    public TextRowItemBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 3 is the bindings array size: the root plus the two ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 3, TextRowItemBindingImpl.sIncludes, TextRowItemBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, TextRowItemBindingImpl.sIncludes, TextRowItemBindingImpl.sViewsWithIds));
     }
 
-    private TextRowItemBindingImpl(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private TextRowItemBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slot 2 is emailTitle and slot 1 is icon, matching the map and the superclass argument
         // order.
         super(dataBindingComponent, root, 0, ((TextView)bindings[2]), ((ImageView)bindings[1]));

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /** Generated from upgrad_courses_activity_youtube_player.xml */
 public abstract class UpgradCoursesActivityYoutubePlayerBinding extends ViewDataBinding {
@@ -34,40 +34,40 @@ public abstract class UpgradCoursesActivityYoutubePlayerBinding extends ViewData
     }
 
     /**
-     * Non-deprecated bind supplies g_2.g() as the component and forwards to the two-argument form.
+     * Non-deprecated bind supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the two-argument form.
      */
     public static UpgradCoursesActivityYoutubePlayerBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static UpgradCoursesActivityYoutubePlayerBinding bind(@NonNull View view, Object object) {
-        return (UpgradCoursesActivityYoutubePlayerBinding)j(object, view, R.layout.upgrad_courses_activity_youtube_player);
+        return (UpgradCoursesActivityYoutubePlayerBinding)bind(object, view, R.layout.upgrad_courses_activity_youtube_player);
     }
 
     @Deprecated
     @NonNull
     public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object object) {
-        return (UpgradCoursesActivityYoutubePlayerBinding)x(layoutInflater, R.layout.upgrad_courses_activity_youtube_player, viewGroup, z, object);
+        return (UpgradCoursesActivityYoutubePlayerBinding)inflateInternal(layoutInflater, R.layout.upgrad_courses_activity_youtube_player, viewGroup, z, object);
     }
 
     @NonNull
     public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Forwards to the deprecated two-argument form with g_2.g(), which inflates with no parent
+        // Forwards to the deprecated two-argument form with DataBindingUtil.getDefaultComponent(), which inflates with no parent
         // and without attaching.
-        return UpgradCoursesActivityYoutubePlayerBinding.inflate(layoutInflater, g_2.g());
+        return UpgradCoursesActivityYoutubePlayerBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Only fills in g_2.g() as the component before forwarding.
-        return UpgradCoursesActivityYoutubePlayerBinding.inflate(layoutInflater, viewGroup, z, g_2.g());
+        // Only fills in DataBindingUtil.getDefaultComponent() as the component before forwarding.
+        return UpgradCoursesActivityYoutubePlayerBinding.inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static UpgradCoursesActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, Object object) {
         // Null parent and false attach: the root receives no parent layout params.
-        return (UpgradCoursesActivityYoutubePlayerBinding)x(layoutInflater, R.layout.upgrad_courses_activity_youtube_player, null, false, object);
+        return (UpgradCoursesActivityYoutubePlayerBinding)inflateInternal(layoutInflater, R.layout.upgrad_courses_activity_youtube_player, null, false, object);
     }
 }

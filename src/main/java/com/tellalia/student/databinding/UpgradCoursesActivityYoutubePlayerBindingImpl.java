@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class UpgradCoursesActivityYoutubePlayerBindingImpl extends UpgradCoursesActivityYoutubePlayerBinding {
@@ -32,12 +32,12 @@ public class UpgradCoursesActivityYoutubePlayerBindingImpl extends UpgradCourses
         sparseIntArray.put(R.id.playerView, 3);
     }
 
-    public UpgradCoursesActivityYoutubePlayerBindingImpl(f_2 dataBindingComponent, @NonNull View view) {
+    public UpgradCoursesActivityYoutubePlayerBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 4 is the root plus the three mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 4, UpgradCoursesActivityYoutubePlayerBindingImpl.sIncludes, UpgradCoursesActivityYoutubePlayerBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, UpgradCoursesActivityYoutubePlayerBindingImpl.sIncludes, UpgradCoursesActivityYoutubePlayerBindingImpl.sViewsWithIds));
     }
 
-    private UpgradCoursesActivityYoutubePlayerBindingImpl(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesActivityYoutubePlayerBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: close video is slot 2, logo slot 1, player slot
         // 3.
         super(dataBindingComponent, root, 0, ((AppCompatImageView)bindings[2]), ((AppCompatImageView)bindings[1]), ((YouTubePlayerView)bindings[3]));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /** Generated from upgrad_courses_alumni_component.xml */
 public abstract class UpgradCoursesAlumniComponentBinding extends ViewDataBinding {
@@ -35,40 +35,40 @@ public abstract class UpgradCoursesAlumniComponentBinding extends ViewDataBindin
     }
 
     /**
-     * Supplies g_2.g() as the component and forwards to the deprecated overload, which casts the
+     * Supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the deprecated overload, which casts the
      * result.
      */
     public static UpgradCoursesAlumniComponentBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static UpgradCoursesAlumniComponentBinding bind(@NonNull View view, Object object) {
-        return (UpgradCoursesAlumniComponentBinding)j(object, view, R.layout.upgrad_courses_alumni_component);
+        return (UpgradCoursesAlumniComponentBinding)bind(object, view, R.layout.upgrad_courses_alumni_component);
     }
 
     @Deprecated
     @NonNull
     public static UpgradCoursesAlumniComponentBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object object) {
-        return (UpgradCoursesAlumniComponentBinding)x(layoutInflater, R.layout.upgrad_courses_alumni_component, viewGroup, z, object);
+        return (UpgradCoursesAlumniComponentBinding)inflateInternal(layoutInflater, R.layout.upgrad_courses_alumni_component, viewGroup, z, object);
     }
 
     @NonNull
     public static UpgradCoursesAlumniComponentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Forwards with g_2.g(); the chain ends in the overload that inflates with no parent.
-        return UpgradCoursesAlumniComponentBinding.inflate(layoutInflater, g_2.g());
+        // Forwards with DataBindingUtil.getDefaultComponent(); the chain ends in the overload that inflates with no parent.
+        return UpgradCoursesAlumniComponentBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UpgradCoursesAlumniComponentBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Adds only the component argument; viewGroup and z pass through unchanged.
-        return UpgradCoursesAlumniComponentBinding.inflate(layoutInflater, viewGroup, z, g_2.g());
+        return UpgradCoursesAlumniComponentBinding.inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static UpgradCoursesAlumniComponentBinding inflate(@NonNull LayoutInflater layoutInflater, Object object) {
         // No parent, so the CardView root gets no parent layout params.
-        return (UpgradCoursesAlumniComponentBinding)x(layoutInflater, R.layout.upgrad_courses_alumni_component, null, false, object);
+        return (UpgradCoursesAlumniComponentBinding)inflateInternal(layoutInflater, R.layout.upgrad_courses_alumni_component, null, false, object);
     }
 }

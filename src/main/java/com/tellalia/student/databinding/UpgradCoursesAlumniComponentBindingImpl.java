@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class UpgradCoursesAlumniComponentBindingImpl extends UpgradCoursesAlumniComponentBinding {
@@ -31,11 +31,11 @@ public class UpgradCoursesAlumniComponentBindingImpl extends UpgradCoursesAlumni
         sparseIntArray.put(R.id.alumniGrid, 2);
     }
 
-    public UpgradCoursesAlumniComponentBindingImpl(f_2 dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 3, UpgradCoursesAlumniComponentBindingImpl.sIncludes, UpgradCoursesAlumniComponentBindingImpl.sViewsWithIds));
+    public UpgradCoursesAlumniComponentBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, UpgradCoursesAlumniComponentBindingImpl.sIncludes, UpgradCoursesAlumniComponentBindingImpl.sViewsWithIds));
     }
 
-    private UpgradCoursesAlumniComponentBindingImpl(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesAlumniComponentBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // bindings[0] becomes cardviewAlumni, so the root cast must stay CardView.
         super(dataBindingComponent, root, 0, ((RecyclerView)bindings[2]), ((AppCompatTextView)bindings[1]), ((CardView)bindings[0]));
         this.mDirtyFlags = -1;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /** Generated from upgrad_courses_alumni_rv_layout.xml */
 public abstract class UpgradCoursesAlumniRvLayoutBinding extends ViewDataBinding {
@@ -26,39 +26,39 @@ public abstract class UpgradCoursesAlumniRvLayoutBinding extends ViewDataBinding
     }
 
     /**
-     * Supplies g_2.g() as the component; the deprecated overload performs the cast.
+     * Supplies DataBindingUtil.getDefaultComponent() as the component; the deprecated overload performs the cast.
      */
     public static UpgradCoursesAlumniRvLayoutBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static UpgradCoursesAlumniRvLayoutBinding bind(@NonNull View view, Object object) {
-        return (UpgradCoursesAlumniRvLayoutBinding)j(object, view, R.layout.upgrad_courses_alumni_rv_layout);
+        return (UpgradCoursesAlumniRvLayoutBinding)bind(object, view, R.layout.upgrad_courses_alumni_rv_layout);
     }
 
     @Deprecated
     @NonNull
     public static UpgradCoursesAlumniRvLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object object) {
-        return (UpgradCoursesAlumniRvLayoutBinding)x(layoutInflater, R.layout.upgrad_courses_alumni_rv_layout, viewGroup, z, object);
+        return (UpgradCoursesAlumniRvLayoutBinding)inflateInternal(layoutInflater, R.layout.upgrad_courses_alumni_rv_layout, viewGroup, z, object);
     }
 
     @NonNull
     public static UpgradCoursesAlumniRvLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The one-argument inflate ends in the overload with a null parent and no attach.
-        return UpgradCoursesAlumniRvLayoutBinding.inflate(layoutInflater, g_2.g());
+        return UpgradCoursesAlumniRvLayoutBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UpgradCoursesAlumniRvLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Passes viewGroup and z through and adds g_2.g() as the component.
-        return UpgradCoursesAlumniRvLayoutBinding.inflate(layoutInflater, viewGroup, z, g_2.g());
+        // Passes viewGroup and z through and adds DataBindingUtil.getDefaultComponent() as the component.
+        return UpgradCoursesAlumniRvLayoutBinding.inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static UpgradCoursesAlumniRvLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object object) {
         // Null parent, so the root gets no parent layout params.
-        return (UpgradCoursesAlumniRvLayoutBinding)x(layoutInflater, R.layout.upgrad_courses_alumni_rv_layout, null, false, object);
+        return (UpgradCoursesAlumniRvLayoutBinding)inflateInternal(layoutInflater, R.layout.upgrad_courses_alumni_rv_layout, null, false, object);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class UpgradCoursesAlumniRvLayoutBindingImpl extends UpgradCoursesAlumniRvLayoutBinding {
@@ -29,12 +29,12 @@ public class UpgradCoursesAlumniRvLayoutBindingImpl extends UpgradCoursesAlumniR
         sparseIntArray.put(R.id.iv_alumni_image, 1);
     }
 
-    public UpgradCoursesAlumniRvLayoutBindingImpl(f_2 dataBindingComponent, @NonNull View view) {
+    public UpgradCoursesAlumniRvLayoutBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 2 is the root plus the single mapped id.
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 2, UpgradCoursesAlumniRvLayoutBindingImpl.sIncludes, UpgradCoursesAlumniRvLayoutBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, UpgradCoursesAlumniRvLayoutBindingImpl.sIncludes, UpgradCoursesAlumniRvLayoutBindingImpl.sViewsWithIds));
     }
 
-    private UpgradCoursesAlumniRvLayoutBindingImpl(f_2 dataBindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesAlumniRvLayoutBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, ((ImageView)bindings[1]));
         // Overwritten to 1 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.chip.ChipGroup;
 import com.tellalia.student.R;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four views of upgrad_courses_component_curriculum_specialisations, looked up once when
@@ -47,13 +47,13 @@ public abstract class UpgradCoursesComponentCurriculumSpecialisationsBinding ext
    * Falls back to the shared DefaultBindingComponent, so callers never supply one themselves.
    */
   public static UpgradCoursesComponentCurriculumSpecialisationsBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentCurriculumSpecialisationsBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class UpgradCoursesComponentCurriculumSpecialisationsBinding ext
   @NonNull
   public static UpgradCoursesComponentCurriculumSpecialisationsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

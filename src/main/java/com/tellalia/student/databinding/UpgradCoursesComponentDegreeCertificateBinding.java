@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.util.HeightWrappingViewPager;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the heading, tab layout and view pager of upgrad_courses_component_degree_certificate,
@@ -39,14 +39,14 @@ public abstract class UpgradCoursesComponentDegreeCertificateBinding extends Vie
   }
 
   public static UpgradCoursesComponentDegreeCertificateBinding bind(@NonNull View view) {
-    // Uses DefaultBindingComponent.get() so that call sites need no component argument.
-    return bind(view, DefaultBindingComponent.get());
+    // Uses DataBindingUtil.getDefaultComponent() so that call sites need no component argument.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentDegreeCertificateBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class UpgradCoursesComponentDegreeCertificateBinding extends Vie
   @NonNull
   public static UpgradCoursesComponentDegreeCertificateBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class UpgradCoursesComponentDegreeCertificateBindingImpl extends UpgradCoursesComponentDegreeCertificateBinding  {
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tellalia.student.R;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -35,7 +35,7 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerBinding extends V
 
   public static UpgradCoursesComponentHomeScreenTopBannerBinding bind(@NonNull View view) {
     // Binds an already-inflated view using the default binding component.
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerBinding extends V
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Whether the root is attached to root depends on attachToRoot; the default component is
     // added.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerBinding extends V
   @NonNull
   public static UpgradCoursesComponentHomeScreenTopBannerBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tellalia.student.R;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the single ViewPager of upgrad_courses_component_home_screen_top_banner_v2.
@@ -27,14 +27,14 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerV2Binding extends
   }
 
   public static UpgradCoursesComponentHomeScreenTopBannerV2Binding bind(@NonNull View view) {
-    // Delegates to the component-taking overload with DefaultBindingComponent.get().
-    return bind(view, DefaultBindingComponent.get());
+    // Delegates to the component-taking overload with DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentHomeScreenTopBannerV2Binding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerV2Binding extends
   @NonNull
   public static UpgradCoursesComponentHomeScreenTopBannerV2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import binding.support.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the title, the HorizontalScrollView and the LinearLayout inside it for
@@ -40,7 +40,7 @@ public abstract class UpgradCoursesComponentInstructorsBinding extends ViewDataB
 
   public static UpgradCoursesComponentInstructorsBinding bind(@NonNull View view) {
     // Binds an already-inflated view, supplying the shared default binding component.
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class UpgradCoursesComponentInstructorsBinding extends ViewDataB
       ViewGroup root, boolean attachToRoot) {
     // Inflates with the default component; attachToRoot controls whether the root is added to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class UpgradCoursesComponentInstructorsBinding extends ViewDataB
 
   @NonNull
   public static UpgradCoursesComponentInstructorsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

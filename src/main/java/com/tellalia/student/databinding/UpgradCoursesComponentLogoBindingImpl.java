@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the logo layout with two slots: slot 0 is the root ConstraintLayout and slot 1 is the
@@ -17,7 +17,7 @@ import f.m.f_2;
 public class UpgradCoursesComponentLogoBindingImpl extends UpgradCoursesComponentLogoBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class UpgradCoursesComponentLogoBindingImpl extends UpgradCoursesComponen
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UpgradCoursesComponentLogoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesComponentLogoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 2 covers slots 0 and 1, so any new slot number needs a larger size.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private UpgradCoursesComponentLogoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesComponentLogoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.custom.WrapContentViewPager;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract view holder for the non-sticky tabs layout; the Impl subclass supplies the three views,
@@ -40,35 +40,35 @@ public abstract class UpgradCoursesComponentNonStickyTabsBinding extends ViewDat
   }
 
   /**
-   * Same as bind(view, component), using the component from g_2.g().
+   * Same as bind(view, component), using the component from DataBindingUtil.getDefaultComponent().
    */
   public static UpgradCoursesComponentNonStickyTabsBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentNonStickyTabsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static UpgradCoursesComponentNonStickyTabsBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The cast holds only while this layout resource is bound to this class.
-    return (UpgradCoursesComponentNonStickyTabsBinding)ViewDataBinding.j(bindingComponent, view, R.layout.upgrad_courses_component_non_sticky_tabs);
+    return (UpgradCoursesComponentNonStickyTabsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_component_non_sticky_tabs);
   }
 
   @Deprecated
   @NonNull
   public static UpgradCoursesComponentNonStickyTabsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (UpgradCoursesComponentNonStickyTabsBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_non_sticky_tabs, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentNonStickyTabsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_non_sticky_tabs, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static UpgradCoursesComponentNonStickyTabsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,6 +77,6 @@ public abstract class UpgradCoursesComponentNonStickyTabsBinding extends ViewDat
       Object bindingComponent) {
     // With no parent and attachToRoot false, the returned root is detached and the caller must add
     // it.
-    return (UpgradCoursesComponentNonStickyTabsBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_non_sticky_tabs, null, false, bindingComponent);
+    return (UpgradCoursesComponentNonStickyTabsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_non_sticky_tabs, null, false, bindingComponent);
   }
 }

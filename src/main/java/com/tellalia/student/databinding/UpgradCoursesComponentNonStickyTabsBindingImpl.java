@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds four slots: 0 is the root, 1 is rlTabs, 2 is tabs and 3 is viewPagerTabsContainer.
@@ -16,7 +16,7 @@ import f.m.f_2;
 public class UpgradCoursesComponentNonStickyTabsBindingImpl extends UpgradCoursesComponentNonStickyTabsBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class UpgradCoursesComponentNonStickyTabsBindingImpl extends UpgradCourse
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UpgradCoursesComponentNonStickyTabsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesComponentNonStickyTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is one more than the highest slot, which is 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private UpgradCoursesComponentNonStickyTabsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesComponentNonStickyTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are passed, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]

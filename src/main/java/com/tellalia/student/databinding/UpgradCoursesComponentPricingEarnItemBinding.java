@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for a pricing earn item: a container and four text views, all set once in the
@@ -50,13 +50,13 @@ public abstract class UpgradCoursesComponentPricingEarnItemBinding extends ViewD
   }
 
   public static UpgradCoursesComponentPricingEarnItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentPricingEarnItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,20 +64,20 @@ public abstract class UpgradCoursesComponentPricingEarnItemBinding extends ViewD
       Object bindingComponent) {
     // Casts the binding produced for this layout resource, and the cast holds only while the
     // resource maps to this class.
-    return (UpgradCoursesComponentPricingEarnItemBinding)ViewDataBinding.j(bindingComponent, view, R.layout.upgrad_courses_component_pricing_earn_item);
+    return (UpgradCoursesComponentPricingEarnItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_component_pricing_earn_item);
   }
 
   @Deprecated
   @NonNull
   public static UpgradCoursesComponentPricingEarnItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (UpgradCoursesComponentPricingEarnItemBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_pricing_earn_item, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentPricingEarnItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_pricing_earn_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static UpgradCoursesComponentPricingEarnItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from g_2.g(), while the deprecated overloads take it explicitly.
-    return inflate(inflater, g_2.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), while the deprecated overloads take it explicitly.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,6 +85,6 @@ public abstract class UpgradCoursesComponentPricingEarnItemBinding extends ViewD
   public static UpgradCoursesComponentPricingEarnItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Passes no parent and false, so the caller must attach the returned root.
-    return (UpgradCoursesComponentPricingEarnItemBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_pricing_earn_item, null, false, bindingComponent);
+    return (UpgradCoursesComponentPricingEarnItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_pricing_earn_item, null, false, bindingComponent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six slots: 0 is the root, 1 the title, 2 the container, 3 the main text, 4 the sub text and 5
@@ -17,7 +17,7 @@ import f.m.f_2;
 public class UpgradCoursesComponentPricingEarnItemBindingImpl extends UpgradCoursesComponentPricingEarnItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class UpgradCoursesComponentPricingEarnItemBindingImpl extends UpgradCour
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UpgradCoursesComponentPricingEarnItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesComponentPricingEarnItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is one more than the highest slot, which is 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UpgradCoursesComponentPricingEarnItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesComponentPricingEarnItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for one pricing note: a single text view, set in the constructor and never null.
@@ -26,33 +26,33 @@ public abstract class UpgradCoursesComponentPricingNotesItemBinding extends View
   }
 
   public static UpgradCoursesComponentPricingNotesItemBinding bind(@NonNull View view) {
-    // Delegates to the overload below with the component from g_2.g().
-    return bind(view, g_2.g());
+    // Delegates to the overload below with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentPricingNotesItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static UpgradCoursesComponentPricingNotesItemBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The cast holds only while this layout resource is bound to this class.
-    return (UpgradCoursesComponentPricingNotesItemBinding)ViewDataBinding.j(bindingComponent, view, R.layout.upgrad_courses_component_pricing_notes_item);
+    return (UpgradCoursesComponentPricingNotesItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_component_pricing_notes_item);
   }
 
   @Deprecated
   @NonNull
   public static UpgradCoursesComponentPricingNotesItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (UpgradCoursesComponentPricingNotesItemBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_pricing_notes_item, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentPricingNotesItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_pricing_notes_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static UpgradCoursesComponentPricingNotesItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,6 +60,6 @@ public abstract class UpgradCoursesComponentPricingNotesItemBinding extends View
   public static UpgradCoursesComponentPricingNotesItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent and attachToRoot false, the caller must add the returned root to a parent.
-    return (UpgradCoursesComponentPricingNotesItemBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_pricing_notes_item, null, false, bindingComponent);
+    return (UpgradCoursesComponentPricingNotesItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_pricing_notes_item, null, false, bindingComponent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two slots: 0 is the root ConstraintLayout and 1 is the note text view.
@@ -16,7 +16,7 @@ import f.m.f_2;
 public class UpgradCoursesComponentPricingNotesItemBindingImpl extends UpgradCoursesComponentPricingNotesItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class UpgradCoursesComponentPricingNotesItemBindingImpl extends UpgradCou
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UpgradCoursesComponentPricingNotesItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesComponentPricingNotesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private UpgradCoursesComponentPricingNotesItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesComponentPricingNotesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

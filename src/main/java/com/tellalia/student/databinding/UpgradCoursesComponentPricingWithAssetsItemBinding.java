@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for a price list item with two text views, both set once and never null.
@@ -35,20 +35,20 @@ public abstract class UpgradCoursesComponentPricingWithAssetsItemBinding extends
   }
 
   public static UpgradCoursesComponentPricingWithAssetsItemBinding bind(@NonNull View view) {
-    // Delegates to the overload below with the component from g_2.g().
-    return bind(view, g_2.g());
+    // Delegates to the overload below with the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesComponentPricingWithAssetsItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static UpgradCoursesComponentPricingWithAssetsItemBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return (UpgradCoursesComponentPricingWithAssetsItemBinding)ViewDataBinding.j(bindingComponent, view, R.layout.upgrad_courses_component_pricing_with_assets_item);
+    return (UpgradCoursesComponentPricingWithAssetsItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_component_pricing_with_assets_item);
   }
 
   @Deprecated
@@ -56,12 +56,12 @@ public abstract class UpgradCoursesComponentPricingWithAssetsItemBinding extends
   public static UpgradCoursesComponentPricingWithAssetsItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only while this layout resource is bound to this class.
-    return (UpgradCoursesComponentPricingWithAssetsItemBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_pricing_with_assets_item, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentPricingWithAssetsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_pricing_with_assets_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static UpgradCoursesComponentPricingWithAssetsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class UpgradCoursesComponentPricingWithAssetsItemBinding extends
   public static UpgradCoursesComponentPricingWithAssetsItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent and attachToRoot false, the returned root is not attached to anything.
-    return (UpgradCoursesComponentPricingWithAssetsItemBinding)ViewDataBinding.x(inflater, R.layout.upgrad_courses_component_pricing_with_assets_item, null, false, bindingComponent);
+    return (UpgradCoursesComponentPricingWithAssetsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_courses_component_pricing_with_assets_item, null, false, bindingComponent);
   }
 }

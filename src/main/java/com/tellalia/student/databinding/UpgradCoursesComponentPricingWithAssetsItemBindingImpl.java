@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three slots: 0 is a LinearLayout root, unlike the ConstraintLayout roots of the sibling
@@ -17,7 +17,7 @@ import f.m.f_2;
 public class UpgradCoursesComponentPricingWithAssetsItemBindingImpl extends UpgradCoursesComponentPricingWithAssetsItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class UpgradCoursesComponentPricingWithAssetsItemBindingImpl extends Upgr
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public UpgradCoursesComponentPricingWithAssetsItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public UpgradCoursesComponentPricingWithAssetsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UpgradCoursesComponentPricingWithAssetsItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesComponentPricingWithAssetsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one final reference per view with an id in the
@@ -185,8 +185,8 @@ public abstract class UpgradCoursesComponentPricingWithAssetsMainBinding extends
      */
     @NonNull
     public static UpgradCoursesComponentPricingWithAssetsMainBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component from g_2.g(), so callers without their own component share it.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Uses the component from DataBindingUtil.getDefaultComponent(), so callers without their own component share it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class UpgradCoursesComponentPricingWithAssetsMainBinding extends
      */
     @NonNull
     public static UpgradCoursesComponentPricingWithAssetsMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -220,7 +220,7 @@ public abstract class UpgradCoursesComponentPricingWithAssetsMainBinding extends
      * none.
      */
     public static UpgradCoursesComponentPricingWithAssetsMainBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

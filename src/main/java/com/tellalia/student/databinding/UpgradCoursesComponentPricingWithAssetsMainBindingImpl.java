@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observable fields are bound here; this class only resolves the layout's views
@@ -73,13 +73,13 @@ public class UpgradCoursesComponentPricingWithAssetsMainBindingImpl extends Upgr
         sViewsWithIds.put(R.id.txt_earn_bonus, 33);
     }
 
-    public UpgradCoursesComponentPricingWithAssetsMainBindingImpl(f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesComponentPricingWithAssetsMainBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
             // 34 is the array size: the root plus the 33 ids mapped above, so the highest slot is
             // 33. Adding an id means raising this count.
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
-    private UpgradCoursesComponentPricingWithAssetsMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesComponentPricingWithAssetsMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index must match the slot given in sViewsWithIds; for example, bindings[12] is
         // emi_btn_container. The root, bindings[0], becomes pricingMainRoot. 0 declares that no
         // local fields are observed.

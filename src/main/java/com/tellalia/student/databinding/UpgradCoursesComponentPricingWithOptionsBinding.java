@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one final reference per view with an id in the
@@ -151,8 +151,8 @@ public abstract class UpgradCoursesComponentPricingWithOptionsBinding extends Vi
 
     @NonNull
     public static UpgradCoursesComponentPricingWithOptionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Falls back to the component from g_2.g().
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Falls back to the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class UpgradCoursesComponentPricingWithOptionsBinding extends Vi
      */
     @NonNull
     public static UpgradCoursesComponentPricingWithOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -181,11 +181,11 @@ public abstract class UpgradCoursesComponentPricingWithOptionsBinding extends Vi
     }
 
     /**
-     * Binds an already inflated view using the component from g_2.g(). The view must be this
+     * Binds an already inflated view using the component from DataBindingUtil.getDefaultComponent(). The view must be this
      * layout's root.
      */
     public static UpgradCoursesComponentPricingWithOptionsBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.unified.custom.StickyScrollView;
 import com.tellalia.student.unified.ui.guesthome.GuestHomeViewModelImpl;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the guest home layout. The progress bar is its only view driven by an expression, and its
@@ -47,12 +47,12 @@ public class UpgradCoursesFragmentGuestHomeBindingImpl extends UpgradCoursesFrag
         sViewsWithIds.put(R.id.whatsapp_chat_button, 5);
     }
 
-    public UpgradCoursesFragmentGuestHomeBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesFragmentGuestHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count, one more than the highest index used (5).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private UpgradCoursesFragmentGuestHomeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesFragmentGuestHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the showLoadingView LiveData, watched as field 0.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[4]

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the program page layout. The fields hold its views and the bindings of its two
@@ -89,13 +89,13 @@ public abstract class UpgradCoursesFragmentProgramPageBinding extends ViewDataBi
 
     @NonNull
     public static UpgradCoursesFragmentProgramPageBinding inflate(@NonNull LayoutInflater inflater) {
-        // The one- and three-argument forms pass g_2.g() as the component. Only the deprecated
+        // The one- and three-argument forms pass DataBindingUtil.getDefaultComponent() as the component. Only the deprecated
         // forms let a caller supply one.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UpgradCoursesFragmentProgramPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -111,7 +111,7 @@ public abstract class UpgradCoursesFragmentProgramPageBinding extends ViewDataBi
     }
     @NonNull
     public static UpgradCoursesFragmentProgramPageBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Unlike the one-argument form, this result is annotated Nullable and must be checked before

@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tellalia.student.R;
 
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the program page, which has no variables of its own. Its work is keeping the toolbar and
@@ -68,12 +68,12 @@ public class UpgradCoursesFragmentProgramPageBindingImpl extends UpgradCoursesFr
     }
 
     @SuppressLint("RestrictedApi")
-    public UpgradCoursesFragmentProgramPageBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesFragmentProgramPageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     @SuppressLint("RestrictedApi")
-    private UpgradCoursesFragmentProgramPageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesFragmentProgramPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: 0 is the apply-button binding and 1 the toolbar, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -138,7 +138,7 @@ public class UpgradCoursesFragmentProgramPageBindingImpl extends UpgradCoursesFr
     }
 
     @Override
-    public void setLifecycleOwner(d0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included layouts observe LiveData with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         toolBar.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the tab item layout. Its one view is the programs RecyclerView.
@@ -30,16 +30,16 @@ public abstract class UpgradCoursesFragmentTabItemBinding extends ViewDataBindin
         this.recyclerviewPrograms = recyclerviewPrograms;
     }
     /**
-     * The one- and three-argument forms pass g_2.g() as the component. The four-argument form
+     * The one- and three-argument forms pass DataBindingUtil.getDefaultComponent() as the component. The four-argument form
      * takes one from the caller.
      */
     @NonNull
     public static UpgradCoursesFragmentTabItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UpgradCoursesFragmentTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -53,7 +53,7 @@ public abstract class UpgradCoursesFragmentTabItemBinding extends ViewDataBindin
     }
     @NonNull
     public static UpgradCoursesFragmentTabItemBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is annotated Nullable, so it must be checked before use.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no variables and no observed fields. A pass does nothing except clear the
@@ -35,13 +35,13 @@ public class UpgradCoursesFragmentTabItemBindingImpl extends UpgradCoursesFragme
     }
 
     @SuppressLint("RestrictedApi")
-    public UpgradCoursesFragmentTabItemBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesFragmentTabItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the NestedScrollView root and 1 is the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @SuppressLint("RestrictedApi")
-    private UpgradCoursesFragmentTabItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesFragmentTabItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields, onFieldChange is never given a change and always returns false.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]

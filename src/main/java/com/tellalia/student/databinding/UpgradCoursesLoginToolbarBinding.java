@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the login toolbar layout: back icon, toolbar, title text and step text.
@@ -45,15 +45,15 @@ public abstract class UpgradCoursesLoginToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * The one- and three-argument forms pass g_2.g() as the component.
+     * The one- and three-argument forms pass DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static UpgradCoursesLoginToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UpgradCoursesLoginToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -67,7 +67,7 @@ public abstract class UpgradCoursesLoginToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static UpgradCoursesLoginToolbarBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is annotated Nullable, so it must be checked before use.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the login toolbar binding, this one keeps the root toolbar private in mboundView0 and

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a ConstraintLayout, kept private in mboundView0. Sixteen children with ids fill

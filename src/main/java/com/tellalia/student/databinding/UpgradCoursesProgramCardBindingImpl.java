@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root card is reached through the public cardviewProgram field, which is why there is no

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for upgrad_courses_sylabus_meta_data_layout. The Impl subclass fills the three view
@@ -37,17 +37,17 @@ public abstract class UpgradCoursesSylabusMetaDataLayoutBinding extends ViewData
   }
 
   /**
-   * Uses the component from g_2.g(). The overloads that take a component are deprecated, so new
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The overloads that take a component are deprecated, so new
    * callers should use this one.
    */
   public static UpgradCoursesSylabusMetaDataLayoutBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesSylabusMetaDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class UpgradCoursesSylabusMetaDataLayoutBinding extends ViewData
   @NonNull
   public static UpgradCoursesSylabusMetaDataLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the caller decides where the root goes.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

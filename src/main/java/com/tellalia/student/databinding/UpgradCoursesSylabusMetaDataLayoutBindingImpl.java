@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. Binding therefore only clears the dirty flag and never writes
@@ -37,12 +37,12 @@ public class UpgradCoursesSylabusMetaDataLayoutBindingImpl extends UpgradCourses
    */
   private long mDirtyFlags = -1;
 
-  public UpgradCoursesSylabusMetaDataLayoutBindingImpl(f_2 bindingComponent,
+  public UpgradCoursesSylabusMetaDataLayoutBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private UpgradCoursesSylabusMetaDataLayoutBindingImpl(f_2 bindingComponent,
+  private UpgradCoursesSylabusMetaDataLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for upgrad_courses_syllabus_child_item. The group item layout includes this layout three
@@ -32,17 +32,17 @@ public abstract class UpgradCoursesSyllabusChildItemBinding extends ViewDataBind
   }
 
   /**
-   * Uses the component from g_2.g(). The overloads that take a component are deprecated, so new
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The overloads that take a component are deprecated, so new
    * callers should use this one.
    */
   public static UpgradCoursesSyllabusChildItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesSyllabusChildItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class UpgradCoursesSyllabusChildItemBinding extends ViewDataBind
   @NonNull
   public static UpgradCoursesSyllabusChildItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the caller places the root.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

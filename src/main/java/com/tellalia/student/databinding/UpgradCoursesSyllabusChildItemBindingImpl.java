@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. Binding only resets the dirty flag.
@@ -33,12 +33,12 @@ public class UpgradCoursesSyllabusChildItemBindingImpl extends UpgradCoursesSyll
    */
   private long mDirtyFlags = -1;
 
-  public UpgradCoursesSyllabusChildItemBindingImpl(f_2 bindingComponent,
+  public UpgradCoursesSyllabusChildItemBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private UpgradCoursesSyllabusChildItemBindingImpl(f_2 bindingComponent, View root,
+  private UpgradCoursesSyllabusChildItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]

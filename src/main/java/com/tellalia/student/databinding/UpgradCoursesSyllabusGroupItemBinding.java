@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for upgrad_courses_syllabus_group_item. llChild contains three included child item
@@ -41,17 +41,17 @@ public abstract class UpgradCoursesSyllabusGroupItemBinding extends ViewDataBind
   }
 
   /**
-   * Uses the component from g_2.g(). The overloads that take a component are deprecated, so new
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The overloads that take a component are deprecated, so new
    * callers should use this one.
    */
   public static UpgradCoursesSyllabusGroupItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradCoursesSyllabusGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class UpgradCoursesSyllabusGroupItemBinding extends ViewDataBind
   @NonNull
   public static UpgradCoursesSyllabusGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the caller places the root.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

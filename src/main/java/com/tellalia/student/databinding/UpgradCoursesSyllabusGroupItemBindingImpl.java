@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
-import f.s.d0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class UpgradCoursesSyllabusGroupItemBindingImpl extends UpgradCoursesSyllabusGroupItemBinding {
 
@@ -43,12 +43,12 @@ public class UpgradCoursesSyllabusGroupItemBindingImpl extends UpgradCoursesSyll
 
   private long mDirtyFlags = -1;
 
-  public UpgradCoursesSyllabusGroupItemBindingImpl(f_2 bindingComponent,
+  public UpgradCoursesSyllabusGroupItemBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private UpgradCoursesSyllabusGroupItemBindingImpl(f_2 bindingComponent,
+  private UpgradCoursesSyllabusGroupItemBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[6]
@@ -111,7 +111,7 @@ public class UpgradCoursesSyllabusGroupItemBindingImpl extends UpgradCoursesSyll
   }
 
   @Override
-  public void setLifecycleOwner(d0 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Each include needs the owner forwarded to it explicitly.
     mboundView1.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. Binding only resets the dirty flag and writes nothing to the
@@ -36,12 +36,12 @@ public class UpgradCoursesTransitionDataLayoutBindingImpl extends UpgradCoursesT
    */
   private long mDirtyFlags = -1;
 
-  public UpgradCoursesTransitionDataLayoutBindingImpl(f_2 bindingComponent,
+  public UpgradCoursesTransitionDataLayoutBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private UpgradCoursesTransitionDataLayoutBindingImpl(f_2 bindingComponent,
+  private UpgradCoursesTransitionDataLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]

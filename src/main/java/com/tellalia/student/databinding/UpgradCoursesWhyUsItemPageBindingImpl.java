@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only id-mapped view is the grid list. It declares no variables, so
@@ -35,7 +35,7 @@ public class UpgradCoursesWhyUsItemPageBindingImpl extends UpgradCoursesWhyUsIte
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public UpgradCoursesWhyUsItemPageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradCoursesWhyUsItemPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root at index 0 plus the one id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class UpgradCoursesWhyUsItemPageBindingImpl extends UpgradCoursesWhyUsIte
         return true;
     }
 
-    private UpgradCoursesWhyUsItemPageBindingImpl(@Nullable f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradCoursesWhyUsItemPageBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of upgrad_free_courses_card. Every field is final and assigned once in
@@ -74,15 +74,15 @@ public abstract class UpgradFreeCoursesCardBinding extends ViewDataBinding {
   }
 
   public static UpgradFreeCoursesCardBinding bind(@NonNull View view) {
-    // Delegates with g_2.g() as the binding component. The deprecated overloads take the component
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take the component
     // explicitly.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradFreeCoursesCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,12 +98,12 @@ public abstract class UpgradFreeCoursesCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // Even when attachToRoot is false, root still supplies the layout params of the inflated root
     // element.
-    return (UpgradFreeCoursesCardBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_free_courses_card, root, attachToRoot, _bindingComponent);
+    return (UpgradFreeCoursesCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_free_courses_card, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   public static UpgradFreeCoursesCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,6 +112,6 @@ public abstract class UpgradFreeCoursesCardBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // With a null parent and no attach, the root element's layout params are not applied, and the
     // caller must add the returned root to a hierarchy.
-    return (UpgradFreeCoursesCardBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_free_courses_card, null, false, _bindingComponent);
+    return (UpgradFreeCoursesCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_free_courses_card, null, false, _bindingComponent);
   }
 }

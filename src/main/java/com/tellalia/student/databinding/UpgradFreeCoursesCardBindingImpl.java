@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables, so executeBindings only clears the dirty flag. The views keep whatever the
@@ -43,7 +43,7 @@ public class UpgradFreeCoursesCardBindingImpl extends UpgradFreeCoursesCardBindi
         sViewsWithIds.put(R.id.textStatrNow, 9);
     }
 
-    public UpgradFreeCoursesCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradFreeCoursesCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root card at index 0 plus the nine id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class UpgradFreeCoursesCardBindingImpl extends UpgradFreeCoursesCardBindi
         return true;
     }
 
-    private UpgradFreeCoursesCardBindingImpl(@Nullable f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradFreeCoursesCardBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (View) bindings[7]

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of upgrad_free_courses_component: title, heading row, carousel list
@@ -62,15 +62,15 @@ public abstract class UpgradFreeCoursesComponentBinding extends ViewDataBinding 
   }
 
   public static UpgradFreeCoursesComponentBinding bind(@NonNull View view) {
-    // Delegates with g_2.g() as the binding component. The deprecated overloads accept one
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads accept one
     // directly.
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradFreeCoursesComponentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,12 +84,12 @@ public abstract class UpgradFreeCoursesComponentBinding extends ViewDataBinding 
   @NonNull
   public static UpgradFreeCoursesComponentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (UpgradFreeCoursesComponentBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_free_courses_component, root, attachToRoot, _bindingComponent);
+    return (UpgradFreeCoursesComponentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_free_courses_component, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   public static UpgradFreeCoursesComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,6 +98,6 @@ public abstract class UpgradFreeCoursesComponentBinding extends ViewDataBinding 
       Object _bindingComponent) {
     // A null parent with attachToRoot false returns an unattached root whose layout params are not
     // applied. The caller places it.
-    return (UpgradFreeCoursesComponentBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_free_courses_component, null, false, _bindingComponent);
+    return (UpgradFreeCoursesComponentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_free_courses_component, null, false, _bindingComponent);
   }
 }

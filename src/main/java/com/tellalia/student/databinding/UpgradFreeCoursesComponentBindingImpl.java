@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or observed fields, so onFieldChange always reports no change and
@@ -45,7 +45,7 @@ public class UpgradFreeCoursesComponentBindingImpl extends UpgradFreeCoursesComp
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public UpgradFreeCoursesComponentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradFreeCoursesComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -86,7 +86,7 @@ public class UpgradFreeCoursesComponentBindingImpl extends UpgradFreeCoursesComp
         return true;
     }
 
-    private UpgradFreeCoursesComponentBindingImpl(@Nullable f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradFreeCoursesComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of upgrad_referrals_component. The root RelativeLayout is exposed as
@@ -46,14 +46,14 @@ public abstract class UpgradReferralsComponentBinding extends ViewDataBinding {
   }
 
   public static UpgradReferralsComponentBinding bind(@NonNull View view) {
-    // Same as the two-argument form, with g_2.g() as the component.
-    return bind(view, g_2.g());
+    // Same as the two-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradReferralsComponentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,12 +65,12 @@ public abstract class UpgradReferralsComponentBinding extends ViewDataBinding {
   @NonNull
   public static UpgradReferralsComponentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (UpgradReferralsComponentBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_referrals_component, root, attachToRoot, _bindingComponent);
+    return (UpgradReferralsComponentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_referrals_component, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   public static UpgradReferralsComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class UpgradReferralsComponentBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // Not attached to any parent, so the root's layout params are not applied and the caller adds
     // the returned view.
-    return (UpgradReferralsComponentBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_referrals_component, null, false, _bindingComponent);
+    return (UpgradReferralsComponentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_referrals_component, null, false, _bindingComponent);
   }
 }

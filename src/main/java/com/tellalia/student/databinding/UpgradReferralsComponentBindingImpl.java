@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables exist, so setVariable accepts any id and drops the value.
@@ -33,7 +33,7 @@ public class UpgradReferralsComponentBindingImpl extends UpgradReferralsComponen
         sViewsWithIds.put(R.id.close, 3);
     }
 
-    public UpgradReferralsComponentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpgradReferralsComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus icon, txt_bonus and close.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class UpgradReferralsComponentBindingImpl extends UpgradReferralsComponen
         return true;
     }
 
-    private UpgradReferralsComponentBindingImpl(@Nullable f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradReferralsComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of upgrad_short_gyaan_card. All nine fields are final and assigned
@@ -70,14 +70,14 @@ public abstract class UpgradShortGyaanCardBinding extends ViewDataBinding {
   }
 
   public static UpgradShortGyaanCardBinding bind(@NonNull View view) {
-    // Delegates with g_2.g() as the binding component.
-    return bind(view, g_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpgradShortGyaanCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,12 +91,12 @@ public abstract class UpgradShortGyaanCardBinding extends ViewDataBinding {
   public static UpgradShortGyaanCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // root supplies layout params for the inflated root element even when attachToRoot is false.
-    return (UpgradShortGyaanCardBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_short_gyaan_card, root, attachToRoot, _bindingComponent);
+    return (UpgradShortGyaanCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_short_gyaan_card, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   public static UpgradShortGyaanCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class UpgradShortGyaanCardBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // With no parent the root's layout params are dropped, and the caller must attach the returned
     // view itself.
-    return (UpgradShortGyaanCardBinding)ViewDataBinding.inflate(inflater, R.layout.upgrad_short_gyaan_card, null, false, _bindingComponent);
+    return (UpgradShortGyaanCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrad_short_gyaan_card, null, false, _bindingComponent);
   }
 }

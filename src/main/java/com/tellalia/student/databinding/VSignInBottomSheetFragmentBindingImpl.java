@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.tellalia.student.R;
 import com.tellalia.student.unified.ui.otploginv5.viewmodels.OtpLoginV5ViewModelImpl;
 
-import f.m.f0.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the mobile number from OtpLoginV5ViewModelImpl into etMobileNumber and re-runs the binding
@@ -183,7 +183,7 @@ public class VSignInBottomSheetFragmentBindingImpl extends VSignInBottomSheetFra
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when the view model, its LiveData or its value is null.
-            i_2.g(this.etMobileNumber, mobileVMGetNumberInProgress);
+            TextViewBindingAdapter.setText(this.etMobileNumber, mobileVMGetNumberInProgress);
         }
     }
     // dirty flag
