@@ -14,8 +14,8 @@ import com.tellalia.upgradlive.data.chat.model.ChatMessage;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.live.lib.generated.callback.CallbackClickListener;
-import app.live.lib.generated.callback.ClickHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
 import app.live.lib.ui.chat.handler.ChatActionHandler;
 import app.live.chat.ChatMessageItem;
 

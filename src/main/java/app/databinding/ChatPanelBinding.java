@@ -23,8 +23,8 @@ import com.tellalia.upgradlive.R;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.live.core.generated.callback.CallbackClickListener;
-import app.live.core.generated.callback.ClickHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
 import app.live.core.ui.common.handler.ChatActionHandler;
 import app.live.chat.ChatViewModel;
 

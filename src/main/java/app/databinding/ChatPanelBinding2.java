@@ -22,8 +22,8 @@ import com.tellalia.upgradlive.R;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.live.session.callback.click.CallbackClickListener;
-import app.live.session.callback.click.ClickHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
 import app.live.chat.ChatViewModel;
 import app.live.session.ui.panel.listener.ChatActionHandler;
 

@@ -18,8 +18,8 @@ import com.tellalia.upgradlive.data.chat.model.Question;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.live.core.generated.callback.CallbackClickListener;
-import app.live.core.generated.callback.ClickHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
 import app.live.core.ui.chat.listener.ChatActionHandler;
 import app.live.core.ui.chat.viewmodel.DoubtViewModel;
 

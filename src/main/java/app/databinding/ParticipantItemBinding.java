@@ -17,8 +17,8 @@ import com.tellalia.upgradlive.data.panellists.models.UserDto;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.live.lib.generated.callback.CallbackClickListener;
-import app.live.lib.generated.callback.ClickHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
 import app.live.lib.ui.participants.items.ParticipantItem;
 import app.chat.listeners.PanellistClickListener;
 

@@ -16,7 +16,7 @@ import app.livesession.panellists.viewmodel.PanellistHolder;
 /**
  * Row binding for a PanellistHolder. A click on the root is forwarded to the ChatActionHandler.
  */
-public class ParticipantItemBinding3 extends ParticipantItemBindingBase implements app.live.lib.generated.callback.ClickCallback {
+public class ParticipantItemBinding3 extends ParticipantItemBindingBase implements app.generated.callback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -76,7 +76,7 @@ public class ParticipantItemBinding3 extends ParticipantItemBindingBase implemen
         this.onlineLabel.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.live.lib.generated.callback.OnClickListener(this, 1);
+        clickListener = new app.generated.callback.CallbackClickListener(this, 1);
         // Sets 0x4 so the first executeBindings attaches clickListener to relativeRoot.
         invalidateAll();
     }

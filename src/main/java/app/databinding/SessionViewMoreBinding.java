@@ -16,8 +16,8 @@ import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 
 import app.BR;
-import app.live.lib.generated.callback.CallbackClickListener;
-import app.live.lib.generated.callback.ClickHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
 import app.live.lib.ui.sessions.ActionListener;
 import app.sessions.viewmodel.SessionItemViewModel;
 

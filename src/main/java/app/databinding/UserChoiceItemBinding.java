@@ -19,7 +19,7 @@ import com.tellalia.upgradlive.data.quiz.model.UserDto;
 import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
-import app.generated.callback.ClickCallback;
+import app.generated.callback.ClickHandler;
 import app.ui.quiz.actions.ItemActions;
 import app.quiz.question.ChoiceItemUiModel;
 
@@ -28,7 +28,7 @@ import app.quiz.question.ChoiceItemUiModel;
  * avatars, and a label about those learners. Each model field owns one bit in dirtyFlags, so a
  * pass only touches the views that depend on a changed field.
  */
-public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implements ClickCallback {
+public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;

@@ -16,7 +16,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.profile.edit.EditBasicProfileVM;
 import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGEditText;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextInputLayout;
 import com.tellalia.student.widget.UGTextView;
 

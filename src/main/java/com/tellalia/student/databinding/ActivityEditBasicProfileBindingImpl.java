@@ -710,7 +710,7 @@ public class ActivityEditBasicProfileBindingImpl extends ActivityEditBasicProfil
             , (com.tellalia.student.widget.UGEditText) boundVariables[6]
             , (com.tellalia.student.widget.UGEditText) boundVariables[8]
             , (com.theartofdev.edmodo.cropper.CropImageView) boundVariables[11]
-            , (com.tellalia.student.widget.UGRoundedSquareImageView) boundVariables[1]
+            , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) boundVariables[1]
             , (android.widget.ImageView) boundVariables[2]
             , (android.widget.RelativeLayout) boundVariables[10]
             , (android.widget.RelativeLayout) boundVariables[17]

@@ -47,7 +47,7 @@ public class DialogTaFeedbackBindingImpl extends DialogTaFeedbackBinding {
         super(bindingComponent, root, 5
             , (com.tellalia.student.widget.UGButton) bindings[6]
             , (com.tellalia.student.widget.UGEditText) bindings[2]
-            , (com.tellalia.student.widget.UGRoundedSquareImageView) bindings[4]
+            , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (com.tellalia.student.widget.UGTextView) bindings[5]
             , (com.tellalia.student.widget.UGTextView) bindings[3]

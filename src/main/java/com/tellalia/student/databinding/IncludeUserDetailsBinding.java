@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.viewmodel.DiscussionItemVM;
 import com.tellalia.student.widget.UGCompatImageView;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
 import androidx.databinding.DataBindingUtil;

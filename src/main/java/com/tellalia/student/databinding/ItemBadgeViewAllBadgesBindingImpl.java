@@ -36,7 +36,7 @@ public class ItemBadgeViewAllBadgesBindingImpl extends ItemBadgeViewAllBadgesBin
     private ItemBadgeViewAllBadgesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: 0 for the VM and 1 for showBadgeMultiplier.
         super(bindingComponent, root, 2
-            , (com.tellalia.student.widget.UGRoundedSquareImageView) bindings[1]
+            , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) bindings[1]
             , (com.tellalia.student.widget.UGTextView) bindings[2]
             , (com.tellalia.student.widget.UGTextView) bindings[4]
             , (com.tellalia.student.widget.UGTextView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 import com.tellalia.student.academics.segment.classopinion.ClassOpinionAnswerVM;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
 import androidx.databinding.DataBindingUtil;

@@ -17,7 +17,7 @@ import com.tellalia.student.util.BindingUtils;
 import com.tellalia.student.util.Pair;
 import com.tellalia.student.viewmodel.BaseUgObservable;
 import com.tellalia.student.viewmodel.ObservableString;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
 import androidx.databinding.DataBindingComponent;

@@ -48,7 +48,7 @@ public class ItemDiscussionsAnswerBindingImpl extends ItemDiscussionsAnswerBindi
             , (com.tellalia.student.widget.UGButton) bindings[13]
             , (com.tellalia.student.widget.UGCompatImageView) bindings[4]
             , (com.tellalia.student.widget.UGCompatImageView) bindings[3]
-            , (com.tellalia.student.widget.UGRoundedSquareImageView) bindings[1]
+            , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) bindings[1]
             , (com.tellalia.student.widget.UGCompatImageView) bindings[6]
             , (android.widget.RadioButton) bindings[12]
             , (android.widget.RadioButton) bindings[11]

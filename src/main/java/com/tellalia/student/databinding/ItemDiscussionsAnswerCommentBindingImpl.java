@@ -45,7 +45,7 @@ public class ItemDiscussionsAnswerCommentBindingImpl extends ItemDiscussionsAnsw
     // The bindings indices must follow the superclass parameter order.
     super(bindingComponent, root, 2
         , (com.tellalia.student.widget.UGCompatImageView) bindings[3]
-        , (com.tellalia.student.widget.UGRoundedSquareImageView) bindings[1]
+        , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) bindings[1]
         , (com.tellalia.student.widget.UGCompatImageView) bindings[5]
         , (com.tellalia.student.widget.UGTextView) bindings[4]
         , (com.tellalia.student.widget.UGTextView) bindings[6]

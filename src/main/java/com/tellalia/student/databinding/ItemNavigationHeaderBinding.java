@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.launch.home.NavigationHeaderVM;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
 /**

@@ -35,7 +35,7 @@ public class ItemNavigationHeaderBindingImpl extends ItemNavigationHeaderBinding
     }
     private ItemNavigationHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (com.tellalia.student.widget.UGRoundedSquareImageView) bindings[1]
+            , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[4]
             , (com.tellalia.student.widget.UGTextView) bindings[3]
             , (com.tellalia.student.widget.UGTextView) bindings[2]

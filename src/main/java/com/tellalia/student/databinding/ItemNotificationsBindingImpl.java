@@ -44,7 +44,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
         // Two local fields: slot 0 is the ObservableBoolean and slot 1 is the view model. These
         // match the ids in onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
-            , (com.tellalia.student.widget.UGRoundedSquareImageView) bindings[1]
+            , (com.tellalia.upgradlive.customviews.UGRoundedSquareImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.tellalia.student.widget.UGTextView) bindings[2]
             , (com.tellalia.student.widget.UGTextView) bindings[3]
@@ -189,7 +189,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.tellalia.student.widget.UGRoundedSquareImageView view = this.ivNotificationsItemImage;
+            com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view = this.ivNotificationsItemImage;
             // The same drawable is passed for both placeholder arguments.
             com.tellalia.student.util.BindingUtils.loadUrlImageOrPlaceHolder(view,notificationHolderVMShowImageUrl,androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_upgrad_new_logo_notification),androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_upgrad_new_logo_notification));
             this.rlNotificationItem.setOnClickListener(notificationHolderVMNotificationClickAndroidViewViewOnClickListener);

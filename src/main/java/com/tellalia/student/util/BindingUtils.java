@@ -86,7 +86,7 @@ import com.tellalia.student.widget.UGButton;
 import com.tellalia.student.widget.UGCompatImageView;
 import com.tellalia.student.widget.UGImageView;
 import com.tellalia.student.widget.UGRoundedImageView;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGSessionProgressBar;
 import com.tellalia.student.widget.UGTextView;
 

@@ -75,7 +75,7 @@ import com.tellalia.student.scorecardv2.ui.scorecard.activites.ScorecardActivity
 import com.tellalia.student.support.SupportManager;
 import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity;
 import com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
 import java.io.File;
 import java.io.Serializable;

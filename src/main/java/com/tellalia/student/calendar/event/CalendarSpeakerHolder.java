@@ -13,7 +13,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.imageloader.ImageHelper;
 import com.tellalia.student.model.Speaker;
 import com.tellalia.student.util.ModelUtils;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
 /**
  * Binds one speaker row in a RecyclerView; the same views are reused across speakers.

@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.text.SpannableStringBuilder;
+import android.util.SparseIntArray;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
+import app.chat.handler.ChatActionHandler;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
+import app.live.chat.ChatMessageItem;
+import app.live.core.ui.common.handler.ChatActionHandler;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.data.chat.model.ChatMessage;
+import live.session.binding.SessionViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_live_lib_layout_chat_sent_msg_item: its views and variables, shared by ChatMessageBinding, ChatMessageItemBinding2.
+ */
+public abstract class BaseChatMessageItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view0;
+  @NonNull
+  public final android.widget.TextView view1;
+  @NonNull
+  public final android.widget.TextView view2;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage;
+  @NonNull
+  public final android.widget.TextView handler;
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  @Bindable
+  protected ChatMessageItem mMessageItem;
+  @Bindable
+  protected ChatActionHandler mChatActionHandler;
+  @Bindable
+  protected ChatMessageItem mMessage;
+  @Bindable
+  protected ChatActionHandler mHandler;
+
+  protected BaseChatMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view0, android.widget.TextView view1, android.widget.TextView view2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.view0 = view0;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.avatarImage = null;
+    this.handler = null;
+    this.timeText = null;
+  }
+
+  public abstract void setMessageItem(@Nullable ChatMessageItem messageItem);
+
+  @Nullable
+  public ChatMessageItem getMessageItem() {
+    return mMessageItem;
+  }
+
+  public abstract void setChatActionHandler(@Nullable ChatActionHandler chatActionHandler);
+
+  @Nullable
+  public ChatActionHandler getChatActionHandler() {
+    return mChatActionHandler;
+  }
+
+  public abstract void setMessage(@Nullable ChatMessageItem message);
+
+  @Nullable
+  public ChatMessageItem getMessage() {
+    return mMessage;
+  }
+
+  public abstract void setHandler(@Nullable ChatActionHandler handler);
+
+  @Nullable
+  public ChatActionHandler getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static BaseChatMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseChatMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseChatMessageItemBinding>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_chat_sent_msg_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseChatMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseChatMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BaseChatMessageItemBinding>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_chat_sent_msg_item, null, false, component);
+  }
+
+  public static BaseChatMessageItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BaseChatMessageItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseChatMessageItemBinding) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_chat_sent_msg_item);
+  }
+}

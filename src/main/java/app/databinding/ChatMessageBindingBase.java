@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import app.BR;
+import app.binding.BindingAdapters;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
+import app.live.chat.ChatMessageItem;
+import app.live.lib.ui.chat.handler.ChatActionHandler;
+import app.ui.doubt.handler.ChatActionHandler;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.data.chat.model.ChatMessage;
+import live.session.binding.SessionViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_live_lib_layout_chat_join_left_user_message_item: its views and variables, shared by ChatMessageBinding2, ChatMessageItemBinding3.
+ */
+public abstract class ChatMessageBindingBase extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView invalidateAll;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView notifyPropertyChanged;
+  @NonNull
+  public final android.widget.TextView view0;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view1;
+
+  @Bindable
+  protected ChatActionHandler mListener;
+  @Bindable
+  protected ChatMessageItem mMessage;
+  @Bindable
+  protected ChatMessageItem mChatMessageItem;
+
+  protected ChatMessageBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView invalidateAll, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView notifyPropertyChanged) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.invalidateAll = invalidateAll;
+    this.notifyPropertyChanged = notifyPropertyChanged;
+    this.view0 = null;
+    this.view1 = null;
+  }
+
+  public abstract void setListener(@Nullable ChatActionHandler listener);
+
+  @Nullable
+  public ChatActionHandler getListener() {
+    return mListener;
+  }
+
+  public abstract void setMessage(@Nullable ChatMessageItem message);
+
+  @Nullable
+  public ChatMessageItem getMessage() {
+    return mMessage;
+  }
+
+  public abstract void setChatMessageItem(@Nullable ChatMessageItem chatMessageItem);
+
+  @Nullable
+  public ChatMessageItem getChatMessageItem() {
+    return mChatMessageItem;
+  }
+
+  @NonNull
+  public static ChatMessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatMessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatMessageBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_chat_join_left_user_message_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatMessageBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatMessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ChatMessageBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_chat_join_left_user_message_item, null, false, component);
+  }
+
+  public static ChatMessageBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ChatMessageBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (ChatMessageBindingBase) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_chat_join_left_user_message_item);
+  }
+}

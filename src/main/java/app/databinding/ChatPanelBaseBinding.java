@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.BR;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
+import app.live.chat.ChatViewModel;
+import app.live.core.ui.common.handler.ChatActionHandler;
+import com.tellalia.upgradlive.R;
+import live.session.binding.SessionViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_live_lib_fragment_post_chat: its views and variables, shared by ChatPanelBinding.
+ */
+public abstract class ChatPanelBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout dataView;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel;
+  @NonNull
+  public final android.widget.RelativeLayout container;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView handler;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView iconView;
+  @NonNull
+  public final android.widget.ImageView loadingView;
+  @NonNull
+  public final android.widget.FrameLayout subtitleText;
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final android.widget.TextView tvEnterMessage;
+
+  @Bindable
+  protected ChatActionHandler mHandler;
+  @Bindable
+  protected ChatViewModel mViewModel;
+
+  protected ChatPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout dataView, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel, android.widget.RelativeLayout container, androidx.recyclerview.widget.RecyclerView handler, androidx.appcompat.widget.AppCompatTextView iconView, android.widget.ImageView loadingView, android.widget.FrameLayout subtitleText, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView tvEnterMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dataView = dataView;
+    this.constraintLayoutMessagePanel = constraintLayoutMessagePanel;
+    this.container = container;
+    this.handler = handler;
+    this.iconView = iconView;
+    this.loadingView = loadingView;
+    this.subtitleText = subtitleText;
+    this.swipeRefresh = swipeRefresh;
+    this.tvEnterMessage = tvEnterMessage;
+  }
+
+  public abstract void setHandler(@Nullable ChatActionHandler handler);
+
+  @Nullable
+  public ChatActionHandler getHandler() {
+    return mHandler;
+  }
+
+  public abstract void setViewModel(@Nullable ChatViewModel viewModel);
+
+  @Nullable
+  public ChatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ChatPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatPanelBaseBinding>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_fragment_post_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatPanelBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ChatPanelBaseBinding>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_fragment_post_chat, null, false, component);
+  }
+
+  public static ChatPanelBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ChatPanelBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChatPanelBaseBinding) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_fragment_post_chat);
+  }
+}

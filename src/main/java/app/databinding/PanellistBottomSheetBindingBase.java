@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import app.BR;
+import app.sessions.viewmodel.PanellistViewModel;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.data.panellists.models.ProfilePic;
+import com.tellalia.upgradlive.data.sessions.model.BottomSheetPanellistModel;
+import live.session.binding.SessionViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_live_lib_bottom_sheet_panellist_item: its views and variables, shared by PanellistBottomSheetBinding, PanellistItemBinding3.
+ */
+public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView profileImage;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatar;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView bottomSheetHolder;
+
+  @Bindable
+  protected PanellistViewModel mPanellistViewModel;
+  @Bindable
+  protected PanellistViewModel mBottomSheetHolder;
+
+  protected PanellistBottomSheetBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText, androidx.appcompat.widget.AppCompatTextView profileImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.profileImage = profileImage;
+    this.avatar = null;
+    this.bottomSheetHolder = null;
+  }
+
+  public abstract void setPanellistViewModel(@Nullable PanellistViewModel panellistViewModel);
+
+  @Nullable
+  public PanellistViewModel getPanellistViewModel() {
+    return mPanellistViewModel;
+  }
+
+  public abstract void setBottomSheetHolder(@Nullable PanellistViewModel bottomSheetHolder);
+
+  @Nullable
+  public PanellistViewModel getBottomSheetHolder() {
+    return mBottomSheetHolder;
+  }
+
+  @NonNull
+  public static PanellistBottomSheetBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PanellistBottomSheetBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PanellistBottomSheetBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_bottom_sheet_panellist_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PanellistBottomSheetBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PanellistBottomSheetBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PanellistBottomSheetBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_bottom_sheet_panellist_item, null, false, component);
+  }
+
+  public static PanellistBottomSheetBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PanellistBottomSheetBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (PanellistBottomSheetBindingBase) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_bottom_sheet_panellist_item);
+  }
+}

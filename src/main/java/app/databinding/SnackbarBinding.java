@@ -1,0 +1,130 @@
+package app.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import app.BR;
+import app.livesession.panellists.viewmodel.SessionViewModel;
+import com.tellalia.upgradlive.R;
+import live.session.binding.SessionViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_live_lib_common_snackbar_view: its views and variables, shared by ContentItemBindingImpl, ItemBinding.
+ */
+public abstract class SnackbarBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView crossIv;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view1;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view2;
+  @NonNull
+  public final android.view.View view3;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView view4;
+  @NonNull
+  public final android.widget.FrameLayout view5;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view6;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView container;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView statusIcon;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tintIcon;
+  @NonNull
+  public final android.widget.FrameLayout titleText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView wifiIcon;
+
+  @Bindable
+  protected app.livesession.panellists.viewmodel.SessionViewModel mViewModel;
+  @Bindable
+  protected app.livesession.panellists.viewmodel.SessionViewModel mItem;
+
+  protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView view1, androidx.appcompat.widget.AppCompatImageView view2, android.view.View view3, androidx.appcompat.widget.AppCompatTextView view4, android.widget.FrameLayout view5, androidx.appcompat.widget.AppCompatImageView view6) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.crossIv = crossIv;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.container = null;
+    this.statusIcon = null;
+    this.subtitleText = null;
+    this.tintIcon = null;
+    this.titleText = null;
+    this.wifiIcon = null;
+  }
+
+  protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView container, androidx.appcompat.widget.AppCompatImageView statusIcon, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatTextView tintIcon, android.widget.FrameLayout titleText, androidx.appcompat.widget.AppCompatImageView wifiIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.crossIv = crossIv;
+    this.view1 = null;
+    this.view2 = null;
+    this.view3 = null;
+    this.view4 = null;
+    this.view5 = null;
+    this.view6 = null;
+    this.container = container;
+    this.statusIcon = statusIcon;
+    this.subtitleText = subtitleText;
+    this.tintIcon = tintIcon;
+    this.titleText = titleText;
+    this.wifiIcon = wifiIcon;
+  }
+
+  public abstract void setViewModel(@Nullable app.livesession.panellists.viewmodel.SessionViewModel viewModel);
+
+  @Nullable
+  public app.livesession.panellists.viewmodel.SessionViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setItem(@Nullable app.livesession.panellists.viewmodel.SessionViewModel item);
+
+  @Nullable
+  public app.livesession.panellists.viewmodel.SessionViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static SnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SnackbarBinding>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_common_snackbar_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SnackbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SnackbarBinding>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_common_snackbar_view, null, false, component);
+  }
+
+  public static SnackbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SnackbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SnackbarBinding) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_common_snackbar_view);
+  }
+}
