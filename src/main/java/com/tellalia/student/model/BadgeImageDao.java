@@ -3,15 +3,15 @@ package com.tellalia.student.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps BadgeImage to the BADGE_IMAGE table with columns id then URL. Every bind index and cursor
  * offset below follows that order.
  */
-public class BadgeImageDao extends a<BadgeImage, Long> {
+public class BadgeImageDao extends AbstractDao<BadgeImage, Long> {
 
     public static final String TABLENAME = "BADGE_IMAGE";
 
@@ -23,46 +23,46 @@ public class BadgeImageDao extends a<BadgeImage, Long> {
         /**
          * The "_id" column is the key. In SQLite an INTEGER PRIMARY KEY is an alias for the rowid.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 URL = new f_2(1, String.class, "URL", false, "URL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property URL = new Property(1, String.class, "URL", false, "URL");
     }
 
 
-    public BadgeImageDao(q.a.a.j.a config) {
+    public BadgeImageDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public BadgeImageDao(q.a.a.j.a config, DaoSession daoSession) {
+    public BadgeImageDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // With ifNotExists false, SQLite fails if the table already exists.
-        db.f("CREATE TABLE " + constraint + "\"BADGE_IMAGE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"BADGE_IMAGE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"URL\" TEXT);"); // 1: URL
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BADGE_IMAGE\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, BadgeImage entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, BadgeImage entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         String URL = entity.getURL();
         if (URL != null) {
-            stmt.o(2, URL);
+            stmt.bindString(2, URL);
         }
     }
 

@@ -3,15 +3,15 @@ package com.tellalia.student.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps BadgesPermissions to BADGES_PERMISSIONS with columns id and READ. Bind indexes and cursor
  * offsets follow that order.
  */
-public class BadgesPermissionsDao extends a<BadgesPermissions, Long> {
+public class BadgesPermissionsDao extends AbstractDao<BadgesPermissions, Long> {
 
     public static final String TABLENAME = "BADGES_PERMISSIONS";
 
@@ -20,48 +20,48 @@ public class BadgesPermissionsDao extends a<BadgesPermissions, Long> {
      * Can be used for referencing column names.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * A Boolean property kept in an INTEGER column.
          */
-        public final static f_2 Read = new f_2(1, Boolean.class, "read", false, "READ");
+        public final static Property Read = new Property(1, Boolean.class, "read", false, "READ");
     }
 
 
-    public BadgesPermissionsDao(q.a.a.j.a config) {
+    public BadgesPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public BadgesPermissionsDao(q.a.a.j.a config, DaoSession daoSession) {
+    public BadgesPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.f("CREATE TABLE " + constraint + "\"BADGES_PERMISSIONS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"BADGES_PERMISSIONS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"READ\" INTEGER);"); // 1: read
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BADGES_PERMISSIONS\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, BadgesPermissions entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, BadgesPermissions entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         Boolean read = entity.getRead();
         if (read != null) {
-            stmt.r(2, read ? 1L: 0L);
+            stmt.bindLong(2, read ? 1L: 0L);
         }
     }
 

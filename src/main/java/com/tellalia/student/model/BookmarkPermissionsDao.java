@@ -3,15 +3,15 @@ package com.tellalia.student.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps BookmarkPermissions to BOOKMARK_PERMISSIONS with columns id, READ, CREATE and DELETE. Bind
  * indexes run 1 to 4 and cursor offsets run offset + 0 to offset + 3, in that order.
  */
-public class BookmarkPermissionsDao extends a<BookmarkPermissions, Long> {
+public class BookmarkPermissionsDao extends AbstractDao<BookmarkPermissions, Long> {
 
     public static final String TABLENAME = "BOOKMARK_PERMISSIONS";
 
@@ -20,31 +20,31 @@ public class BookmarkPermissionsDao extends a<BookmarkPermissions, Long> {
      * Can be used for referencing column names.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Read = new f_2(1, Boolean.class, "read", false, "READ");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Read = new Property(1, Boolean.class, "read", false, "READ");
         /**
          * CREATE and DELETE are SQL keywords, so these column names only work in double quotes, as
          * createTable writes them.
          */
-        public final static f_2 Create = new f_2(2, Boolean.class, "create", false, "CREATE");
-        public final static f_2 Delete = new f_2(3, Boolean.class, "delete", false, "DELETE");
+        public final static Property Create = new Property(2, Boolean.class, "create", false, "CREATE");
+        public final static Property Delete = new Property(3, Boolean.class, "delete", false, "DELETE");
     }
 
 
-    public BookmarkPermissionsDao(q.a.a.j.a config) {
+    public BookmarkPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public BookmarkPermissionsDao(q.a.a.j.a config, DaoSession daoSession) {
+    public BookmarkPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every column name is quoted. Without the quotes, CREATE and DELETE would make the
         // statement fail to parse.
-        db.f("CREATE TABLE " + constraint + "\"BOOKMARK_PERMISSIONS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"BOOKMARK_PERMISSIONS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"READ\" INTEGER," + // 1: read
                 "\"CREATE\" INTEGER," + // 2: create
@@ -52,33 +52,33 @@ public class BookmarkPermissionsDao extends a<BookmarkPermissions, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BOOKMARK_PERMISSIONS\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, BookmarkPermissions entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, BookmarkPermissions entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         Boolean read = entity.getRead();
         if (read != null) {
-            stmt.r(2, read ? 1L: 0L);
+            stmt.bindLong(2, read ? 1L: 0L);
         }
  
         Boolean create = entity.getCreate();
         if (create != null) {
-            stmt.r(3, create ? 1L: 0L);
+            stmt.bindLong(3, create ? 1L: 0L);
         }
  
         Boolean delete = entity.getDelete();
         if (delete != null) {
-            stmt.r(4, delete ? 1L: 0L);
+            stmt.bindLong(4, delete ? 1L: 0L);
         }
     }
 

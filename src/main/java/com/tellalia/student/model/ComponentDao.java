@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
-import q.a.a.k.m_2;
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "COMPONENT".
 */
-public class ComponentDao extends a<Component, Long> {
+public class ComponentDao extends AbstractDao<Component, Long> {
 
     public static final String TABLENAME = "COMPONENT";
     private String selectDeep;
@@ -30,27 +30,27 @@ public class ComponentDao extends a<Component, Long> {
     public String getSelectDeep() {
         if (selectDeep == null) {
             StringBuilder builder = new StringBuilder("SELECT ");
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getSegmentDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getSegmentDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getCourseDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getCourseDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T2", daoSession.getModuleDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T2", daoSession.getModuleDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T3", daoSession.getSessionDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T3", daoSession.getSessionDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T4", daoSession.getVideoDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T4", daoSession.getVideoDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T5", daoSession.getTextDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T5", daoSession.getTextDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T6", daoSession.getImageDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T6", daoSession.getImageDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T7", daoSession.getFileDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T7", daoSession.getFileDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T8", daoSession.getQuizDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T8", daoSession.getQuizDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T9", daoSession.getHyperlinkDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T9", daoSession.getHyperlinkDao().getAllColumns());
             // LEFT JOIN keeps a component whose foreign id is null or points at no row. The joined
             // columns then come back NULL instead of the component being dropped.
             builder.append(" FROM COMPONENT T");
@@ -139,12 +139,12 @@ public class ComponentDao extends a<Component, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         // The key is passed as a bound argument, not spliced into the SQL text.
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             // No row gives null. More than one row with the same key is treated as a broken table
@@ -176,7 +176,7 @@ public class ComponentDao extends a<Component, Long> {
             // loop, not per row.
             if (identityScope != null) {
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
@@ -210,7 +210,7 @@ public class ComponentDao extends a<Component, Long> {
         // The where text is appended right after the joined SELECT. It must start with its own
         // keyword, such as "WHERE", and refer to component columns through alias T, since every
         // table here is aliased.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
 
@@ -224,49 +224,49 @@ public class ComponentDao extends a<Component, Long> {
          * one less than the bind index in bindValues. For example, HyperlinkId, ordinal 36, is
          * bound at 37. Changing one of these places means changing all of them.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Type = new f_2(1, String.class, "type", false, "TYPE");
-        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-        public final static f_2 Version = new f_2(3, Long.class, "version", false, "VERSION");
-        public final static f_2 ListIndex = new f_2(4, Integer.class, "listIndex", false, "LIST_INDEX");
-        public final static f_2 VttFileUrl = new f_2(5, String.class, "vttFileUrl", false, "VTT_FILE_URL");
-        public final static f_2 Label = new f_2(6, String.class, "label", false, "LABEL");
-        public final static f_2 SessionName = new f_2(7, String.class, "sessionName", false, "SESSION_NAME");
-        public final static f_2 ModuleCategory = new f_2(8, String.class, "moduleCategory", false, "MODULE_CATEGORY");
-        public final static f_2 SegmentName = new f_2(9, String.class, "segmentName", false, "SEGMENT_NAME");
-        public final static f_2 CourseName = new f_2(10, String.class, "courseName", false, "COURSE_NAME");
-        public final static f_2 ModuleName = new f_2(11, String.class, "moduleName", false, "MODULE_NAME");
-        public final static f_2 VttFilePath = new f_2(12, String.class, "vttFilePath", false, "VTT_FILE_PATH");
-        public final static f_2 ModuleColour = new f_2(13, String.class, "moduleColour", false, "MODULE_COLOUR");
-        public final static f_2 IsFirst = new f_2(14, Boolean.class, "isFirst", false, "IS_FIRST");
-        public final static f_2 IsLast = new f_2(15, Boolean.class, "isLast", false, "IS_LAST");
-        public final static f_2 IsOptional = new f_2(16, Boolean.class, "isOptional", false, "IS_OPTIONAL");
-        public final static f_2 Skippable = new f_2(17, Boolean.class, "skippable", false, "SKIPPABLE");
-        public final static f_2 ModuleNumber = new f_2(18, Long.class, "moduleNumber", false, "MODULE_NUMBER");
-        public final static f_2 ModuleType = new f_2(19, String.class, "moduleType", false, "MODULE_TYPE");
-        public final static f_2 ModuleDeadlineIso = new f_2(20, String.class, "moduleDeadlineIso", false, "MODULE_DEADLINE_ISO");
-        public final static f_2 ModuleDeadline = new f_2(21, String.class, "moduleDeadline", false, "MODULE_DEADLINE");
-        public final static f_2 GroupSubmissionComponent = new f_2(22, Boolean.class, "groupSubmissionComponent", false, "GROUP_SUBMISSION_COMPONENT");
-        public final static f_2 ProgressSent = new f_2(23, Boolean.class, "progressSent", false, "PROGRESS_SENT");
-        public final static f_2 ModuleGroupId = new f_2(24, Long.class, "moduleGroupId", false, "MODULE_GROUP_ID");
-        public final static f_2 SubType = new f_2(25, String.class, "subType", false, "SUB_TYPE");
-        public final static f_2 ProgressBlocked = new f_2(26, Boolean.class, "progressBlocked", false, "PROGRESS_BLOCKED");
-        public final static f_2 SegmentId = new f_2(27, Long.class, "segmentId", false, "SEGMENT_ID");
-        public final static f_2 CourseId = new f_2(28, Long.class, "courseId", false, "COURSE_ID");
-        public final static f_2 ModuleId = new f_2(29, Long.class, "moduleId", false, "MODULE_ID");
-        public final static f_2 SessionId = new f_2(30, Long.class, "sessionId", false, "SESSION_ID");
-        public final static f_2 VideoId = new f_2(31, Long.class, "videoId", false, "VIDEO_ID");
-        public final static f_2 TextId = new f_2(32, Long.class, "textId", false, "TEXT_ID");
-        public final static f_2 ImageId = new f_2(33, Long.class, "imageId", false, "IMAGE_ID");
-        public final static f_2 FileId = new f_2(34, Long.class, "fileId", false, "FILE_ID");
-        public final static f_2 QuizId = new f_2(35, Long.class, "quizId", false, "QUIZ_ID");
-        public final static f_2 HyperlinkId = new f_2(36, Long.class, "hyperlinkId", false, "HYPERLINK_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, String.class, "type", false, "TYPE");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Version = new Property(3, Long.class, "version", false, "VERSION");
+        public final static Property ListIndex = new Property(4, Integer.class, "listIndex", false, "LIST_INDEX");
+        public final static Property VttFileUrl = new Property(5, String.class, "vttFileUrl", false, "VTT_FILE_URL");
+        public final static Property Label = new Property(6, String.class, "label", false, "LABEL");
+        public final static Property SessionName = new Property(7, String.class, "sessionName", false, "SESSION_NAME");
+        public final static Property ModuleCategory = new Property(8, String.class, "moduleCategory", false, "MODULE_CATEGORY");
+        public final static Property SegmentName = new Property(9, String.class, "segmentName", false, "SEGMENT_NAME");
+        public final static Property CourseName = new Property(10, String.class, "courseName", false, "COURSE_NAME");
+        public final static Property ModuleName = new Property(11, String.class, "moduleName", false, "MODULE_NAME");
+        public final static Property VttFilePath = new Property(12, String.class, "vttFilePath", false, "VTT_FILE_PATH");
+        public final static Property ModuleColour = new Property(13, String.class, "moduleColour", false, "MODULE_COLOUR");
+        public final static Property IsFirst = new Property(14, Boolean.class, "isFirst", false, "IS_FIRST");
+        public final static Property IsLast = new Property(15, Boolean.class, "isLast", false, "IS_LAST");
+        public final static Property IsOptional = new Property(16, Boolean.class, "isOptional", false, "IS_OPTIONAL");
+        public final static Property Skippable = new Property(17, Boolean.class, "skippable", false, "SKIPPABLE");
+        public final static Property ModuleNumber = new Property(18, Long.class, "moduleNumber", false, "MODULE_NUMBER");
+        public final static Property ModuleType = new Property(19, String.class, "moduleType", false, "MODULE_TYPE");
+        public final static Property ModuleDeadlineIso = new Property(20, String.class, "moduleDeadlineIso", false, "MODULE_DEADLINE_ISO");
+        public final static Property ModuleDeadline = new Property(21, String.class, "moduleDeadline", false, "MODULE_DEADLINE");
+        public final static Property GroupSubmissionComponent = new Property(22, Boolean.class, "groupSubmissionComponent", false, "GROUP_SUBMISSION_COMPONENT");
+        public final static Property ProgressSent = new Property(23, Boolean.class, "progressSent", false, "PROGRESS_SENT");
+        public final static Property ModuleGroupId = new Property(24, Long.class, "moduleGroupId", false, "MODULE_GROUP_ID");
+        public final static Property SubType = new Property(25, String.class, "subType", false, "SUB_TYPE");
+        public final static Property ProgressBlocked = new Property(26, Boolean.class, "progressBlocked", false, "PROGRESS_BLOCKED");
+        public final static Property SegmentId = new Property(27, Long.class, "segmentId", false, "SEGMENT_ID");
+        public final static Property CourseId = new Property(28, Long.class, "courseId", false, "COURSE_ID");
+        public final static Property ModuleId = new Property(29, Long.class, "moduleId", false, "MODULE_ID");
+        public final static Property SessionId = new Property(30, Long.class, "sessionId", false, "SESSION_ID");
+        public final static Property VideoId = new Property(31, Long.class, "videoId", false, "VIDEO_ID");
+        public final static Property TextId = new Property(32, Long.class, "textId", false, "TEXT_ID");
+        public final static Property ImageId = new Property(33, Long.class, "imageId", false, "IMAGE_ID");
+        public final static Property FileId = new Property(34, Long.class, "fileId", false, "FILE_ID");
+        public final static Property QuizId = new Property(35, Long.class, "quizId", false, "QUIZ_ID");
+        public final static Property HyperlinkId = new Property(36, Long.class, "hyperlinkId", false, "HYPERLINK_ID");
     }
 
     /**
      * Built on first use and then reused for every segment lookup.
      */
-    private m_2<Component> segmentComponentsQuery;
+    private Query<Component> segmentComponentsQuery;
 
     /** Internal query to resolve the "components" to-many relationship of Segment. */
     public List<Component> _querySegment_Components(Long segmentId) {
@@ -274,15 +274,15 @@ public class ComponentDao extends a<Component, Long> {
         // it run outside the lock.
         synchronized (this) {
             if (segmentComponentsQuery == null) {
-                n_2<Component> queryBuilder = queryBuilder();
-                queryBuilder.r(Properties.SegmentId.a(null));
-                segmentComponentsQuery = queryBuilder.c();
+                QueryBuilder<Component> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.SegmentId.eq(null));
+                segmentComponentsQuery = queryBuilder.build();
             }
         }
-        m_2<Component> query = segmentComponentsQuery.f();
+        Query<Component> query = segmentComponentsQuery.forCurrentThread();
         // Index 0 is the single condition added when the query was built, the one on SegmentId.
-        query.i(0, segmentId);
-        return query.h();
+        query.setParameter(0, segmentId);
+        return query.list();
     }
 
     private DaoSession daoSession;
@@ -291,24 +291,24 @@ public class ComponentDao extends a<Component, Long> {
     /**
      * Leaves daoSession null, so the deep-loading methods and attachEntity have no session to use.
      */
-    public ComponentDao(q.a.a.j.a config) {
+    public ComponentDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ComponentDao(q.a.a.j.a config, DaoSession daoSession) {
+    public ComponentDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the statement does nothing when the table is already there, instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is declared INTEGER PRIMARY KEY, which SQLite treats as the rowid. That is why
         // updateKeyAfterInsert can take the insert's row id as the entity id. Booleans are stored
         // as INTEGER 1 or 0.
-        db.f("CREATE TABLE " + constraint + "\"COMPONENT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COMPONENT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"TYPE\" TEXT," + // 1: type
                 "\"NAME\" TEXT," + // 2: name
@@ -349,203 +349,203 @@ public class ComponentDao extends a<Component, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COMPONENT\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
     
     @Override
-    public final void bindValues(d stmt, Component entity) {
+    public final void bindValues(DatabaseStatement stmt, Component entity) {
         // This overload must keep the same indices and null handling as the SQLiteStatement
         // overload below.
-        stmt.c();
+        stmt.clearBindings();
  
         // A null id is left unbound, so an insert stores NULL in _id and SQLite assigns a new
         // rowid.
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         String type = entity.getType();
         if (type != null) {
-            stmt.o(2, type);
+            stmt.bindString(2, type);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.o(3, name);
+            stmt.bindString(3, name);
         }
  
         Long version = entity.getVersion();
         if (version != null) {
-            stmt.r(4, version);
+            stmt.bindLong(4, version);
         }
  
         Integer listIndex = entity.getListIndex();
         if (listIndex != null) {
-            stmt.r(5, listIndex);
+            stmt.bindLong(5, listIndex);
         }
  
         String vttFileUrl = entity.getVttFileUrl();
         if (vttFileUrl != null) {
-            stmt.o(6, vttFileUrl);
+            stmt.bindString(6, vttFileUrl);
         }
  
         String label = entity.getLabel();
         if (label != null) {
-            stmt.o(7, label);
+            stmt.bindString(7, label);
         }
  
         String sessionName = entity.getSessionName();
         if (sessionName != null) {
-            stmt.o(8, sessionName);
+            stmt.bindString(8, sessionName);
         }
  
         String moduleCategory = entity.getModuleCategory();
         if (moduleCategory != null) {
-            stmt.o(9, moduleCategory);
+            stmt.bindString(9, moduleCategory);
         }
  
         String segmentName = entity.getSegmentName();
         if (segmentName != null) {
-            stmt.o(10, segmentName);
+            stmt.bindString(10, segmentName);
         }
  
         String courseName = entity.getCourseName();
         if (courseName != null) {
-            stmt.o(11, courseName);
+            stmt.bindString(11, courseName);
         }
  
         String moduleName = entity.getModuleName();
         if (moduleName != null) {
-            stmt.o(12, moduleName);
+            stmt.bindString(12, moduleName);
         }
  
         String vttFilePath = entity.getVttFilePath();
         if (vttFilePath != null) {
-            stmt.o(13, vttFilePath);
+            stmt.bindString(13, vttFilePath);
         }
  
         String moduleColour = entity.getModuleColour();
         if (moduleColour != null) {
-            stmt.o(14, moduleColour);
+            stmt.bindString(14, moduleColour);
         }
  
         Boolean isFirst = entity.getIsFirst();
         if (isFirst != null) {
             // Booleans are written as 1 or 0. readEntity maps any nonzero value back to true.
-            stmt.r(15, isFirst ? 1L: 0L);
+            stmt.bindLong(15, isFirst ? 1L: 0L);
         }
  
         Boolean isLast = entity.getIsLast();
         if (isLast != null) {
-            stmt.r(16, isLast ? 1L: 0L);
+            stmt.bindLong(16, isLast ? 1L: 0L);
         }
  
         Boolean isOptional = entity.getIsOptional();
         if (isOptional != null) {
-            stmt.r(17, isOptional ? 1L: 0L);
+            stmt.bindLong(17, isOptional ? 1L: 0L);
         }
  
         Boolean skippable = entity.getSkippable();
         if (skippable != null) {
-            stmt.r(18, skippable ? 1L: 0L);
+            stmt.bindLong(18, skippable ? 1L: 0L);
         }
  
         Long moduleNumber = entity.getModuleNumber();
         if (moduleNumber != null) {
-            stmt.r(19, moduleNumber);
+            stmt.bindLong(19, moduleNumber);
         }
  
         String moduleType = entity.getModuleType();
         if (moduleType != null) {
-            stmt.o(20, moduleType);
+            stmt.bindString(20, moduleType);
         }
  
         String moduleDeadlineIso = entity.getModuleDeadlineIso();
         if (moduleDeadlineIso != null) {
-            stmt.o(21, moduleDeadlineIso);
+            stmt.bindString(21, moduleDeadlineIso);
         }
  
         String moduleDeadline = entity.getModuleDeadline();
         if (moduleDeadline != null) {
-            stmt.o(22, moduleDeadline);
+            stmt.bindString(22, moduleDeadline);
         }
  
         Boolean groupSubmissionComponent = entity.getGroupSubmissionComponent();
         if (groupSubmissionComponent != null) {
-            stmt.r(23, groupSubmissionComponent ? 1L: 0L);
+            stmt.bindLong(23, groupSubmissionComponent ? 1L: 0L);
         }
  
         Boolean progressSent = entity.getProgressSent();
         if (progressSent != null) {
-            stmt.r(24, progressSent ? 1L: 0L);
+            stmt.bindLong(24, progressSent ? 1L: 0L);
         }
  
         Long moduleGroupId = entity.getModuleGroupId();
         if (moduleGroupId != null) {
-            stmt.r(25, moduleGroupId);
+            stmt.bindLong(25, moduleGroupId);
         }
  
         String subType = entity.getSubType();
         if (subType != null) {
-            stmt.o(26, subType);
+            stmt.bindString(26, subType);
         }
  
         Boolean progressBlocked = entity.getProgressBlocked();
         if (progressBlocked != null) {
-            stmt.r(27, progressBlocked ? 1L: 0L);
+            stmt.bindLong(27, progressBlocked ? 1L: 0L);
         }
  
         Long segmentId = entity.getSegmentId();
         if (segmentId != null) {
-            stmt.r(28, segmentId);
+            stmt.bindLong(28, segmentId);
         }
  
         Long courseId = entity.getCourseId();
         if (courseId != null) {
-            stmt.r(29, courseId);
+            stmt.bindLong(29, courseId);
         }
  
         Long moduleId = entity.getModuleId();
         if (moduleId != null) {
-            stmt.r(30, moduleId);
+            stmt.bindLong(30, moduleId);
         }
  
         Long sessionId = entity.getSessionId();
         if (sessionId != null) {
-            stmt.r(31, sessionId);
+            stmt.bindLong(31, sessionId);
         }
  
         Long videoId = entity.getVideoId();
         if (videoId != null) {
-            stmt.r(32, videoId);
+            stmt.bindLong(32, videoId);
         }
  
         Long textId = entity.getTextId();
         if (textId != null) {
-            stmt.r(33, textId);
+            stmt.bindLong(33, textId);
         }
  
         Long imageId = entity.getImageId();
         if (imageId != null) {
-            stmt.r(34, imageId);
+            stmt.bindLong(34, imageId);
         }
  
         Long fileId = entity.getFileId();
         if (fileId != null) {
-            stmt.r(35, fileId);
+            stmt.bindLong(35, fileId);
         }
  
         Long quizId = entity.getQuizId();
         if (quizId != null) {
-            stmt.r(36, quizId);
+            stmt.bindLong(36, quizId);
         }
  
         Long hyperlinkId = entity.getHyperlinkId();
         if (hyperlinkId != null) {
-            stmt.r(37, hyperlinkId);
+            stmt.bindLong(37, hyperlinkId);
         }
     }
 

@@ -3,7 +3,7 @@ package com.tellalia.student.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.k.f.z.c;
+import com.google.gson.annotations.SerializedName;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -27,10 +27,10 @@ public class CourseConfiguration implements Parcelable {
 
     private Boolean unifiedCalendarDisplay;
 
-    @c("isSupportOptionalMandatory")
+    @SerializedName("isSupportOptionalMandatory")
     private Boolean isSupportOptionalMandatory;
 
-    @c("yellowBotEnabled")
+    @SerializedName("yellowBotEnabled")
     private boolean yellowBotEnabled;
 
     private Long forumConfigId;
@@ -43,7 +43,7 @@ public class CourseConfiguration implements Parcelable {
 
     private FeatureFlag featureFlags;
 
-    @c("logoConfiguration")
+    @SerializedName("logoConfiguration")
     private LogoConfiguration logoConfiguration;
 
     private transient Long forumConfiguration__resolvedKey;

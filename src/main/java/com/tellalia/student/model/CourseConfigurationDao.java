@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
 
 /** 
  * DAO for table "COURSE_CONFIGURATION".
 */
-public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
+public class CourseConfigurationDao extends AbstractDao<CourseConfiguration, Long> {
 
     public static final String TABLENAME = "COURSE_CONFIGURATION";
 
@@ -27,37 +27,37 @@ public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
          * The first argument is the column's position: it equals the cursor offset in readEntity
          * and the bind index minus one in bindValues. It must stay in step with createTable.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 DisplayType = new f_2(1, String.class, "displayType", false, "DISPLAY_TYPE");
-        public final static f_2 Timezone = new f_2(2, String.class, "timezone", false, "TIMEZONE");
-        public final static f_2 Version = new f_2(3, Integer.class, "version", false, "VERSION");
-        public final static f_2 CourseId = new f_2(4, Long.class, "courseId", false, "COURSE_ID");
-        public final static f_2 LiveLecture = new f_2(5, Boolean.class, "liveLecture", false, "LIVE_LECTURE");
-        public final static f_2 Assistant = new f_2(6, Boolean.class, "assistant", false, "ASSISTANT");
-        public final static f_2 ReadingTimeAdjustment = new f_2(7, Integer.class, "readingTimeAdjustment", false, "READING_TIME_ADJUSTMENT");
-        public final static f_2 UnifiedCalendarDisplay = new f_2(8, Boolean.class, "unifiedCalendarDisplay", false, "UNIFIED_CALENDAR_DISPLAY");
-        public final static f_2 ForumConfigId = new f_2(9, Long.class, "forumConfigId", false, "FORUM_CONFIG_ID");
-        public final static f_2 AssessConfigId = new f_2(10, Long.class, "assessConfigId", false, "ASSESS_CONFIG_ID");
-        public final static f_2 FeatureFlagId = new f_2(11, Long.class, "featureFlagId", false, "FEATURE_FLAG_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property DisplayType = new Property(1, String.class, "displayType", false, "DISPLAY_TYPE");
+        public final static Property Timezone = new Property(2, String.class, "timezone", false, "TIMEZONE");
+        public final static Property Version = new Property(3, Integer.class, "version", false, "VERSION");
+        public final static Property CourseId = new Property(4, Long.class, "courseId", false, "COURSE_ID");
+        public final static Property LiveLecture = new Property(5, Boolean.class, "liveLecture", false, "LIVE_LECTURE");
+        public final static Property Assistant = new Property(6, Boolean.class, "assistant", false, "ASSISTANT");
+        public final static Property ReadingTimeAdjustment = new Property(7, Integer.class, "readingTimeAdjustment", false, "READING_TIME_ADJUSTMENT");
+        public final static Property UnifiedCalendarDisplay = new Property(8, Boolean.class, "unifiedCalendarDisplay", false, "UNIFIED_CALENDAR_DISPLAY");
+        public final static Property ForumConfigId = new Property(9, Long.class, "forumConfigId", false, "FORUM_CONFIG_ID");
+        public final static Property AssessConfigId = new Property(10, Long.class, "assessConfigId", false, "ASSESS_CONFIG_ID");
+        public final static Property FeatureFlagId = new Property(11, Long.class, "featureFlagId", false, "FEATURE_FLAG_ID");
     }
 
     private DaoSession daoSession;
 
 
-    public CourseConfigurationDao(q.a.a.j.a config) {
+    public CourseConfigurationDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public CourseConfigurationDao(q.a.a.j.a config, DaoSession daoSession) {
+    public CourseConfigurationDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here fixes the positions used by Properties, bindValues and readEntity.
-        db.f("CREATE TABLE " + constraint + "\"COURSE_CONFIGURATION\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"COURSE_CONFIGURATION\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"DISPLAY_TYPE\" TEXT," + // 1: displayType
                 "\"TIMEZONE\" TEXT," + // 2: timezone
@@ -73,76 +73,76 @@ public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COURSE_CONFIGURATION\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, CourseConfiguration entity) {
+    public final void bindValues(DatabaseStatement stmt, CourseConfiguration entity) {
         // Bind indexes are 1-based, one above the Properties position. A null field is left
         // unbound, so after clearing it is stored as NULL.
-        stmt.c();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         String displayType = entity.getDisplayType();
         if (displayType != null) {
-            stmt.o(2, displayType);
+            stmt.bindString(2, displayType);
         }
  
         String timezone = entity.getTimezone();
         if (timezone != null) {
-            stmt.o(3, timezone);
+            stmt.bindString(3, timezone);
         }
  
         Integer version = entity.getVersion();
         if (version != null) {
-            stmt.r(4, version.intValue());
+            stmt.bindLong(4, version.intValue());
         }
  
         Long courseId = entity.getCourseId();
         if (courseId != null) {
-            stmt.r(5, courseId);
+            stmt.bindLong(5, courseId);
         }
  
         Boolean liveLecture = entity.getLiveLecture();
         if (liveLecture != null) {
             // Booleans are stored as 1 or 0 and read back as true for any non-zero value.
-            stmt.r(6, liveLecture ? 1L: 0L);
+            stmt.bindLong(6, liveLecture ? 1L: 0L);
         }
  
         Boolean assistant = entity.getAssistant();
         if (assistant != null) {
-            stmt.r(7, assistant ? 1L: 0L);
+            stmt.bindLong(7, assistant ? 1L: 0L);
         }
  
         Integer readingTimeAdjustment = entity.getReadingTimeAdjustment();
         if (readingTimeAdjustment != null) {
-            stmt.r(8, readingTimeAdjustment.intValue());
+            stmt.bindLong(8, readingTimeAdjustment.intValue());
         }
  
         Boolean unifiedCalendarDisplay = entity.getUnifiedCalendarDisplay();
         if (unifiedCalendarDisplay != null) {
-            stmt.r(9, unifiedCalendarDisplay ? 1L: 0L);
+            stmt.bindLong(9, unifiedCalendarDisplay ? 1L: 0L);
         }
  
         Long forumConfigId = entity.getForumConfigId();
         if (forumConfigId != null) {
-            stmt.r(10, forumConfigId);
+            stmt.bindLong(10, forumConfigId);
         }
  
         Long assessConfigId = entity.getAssessConfigId();
         if (assessConfigId != null) {
-            stmt.r(11, assessConfigId);
+            stmt.bindLong(11, assessConfigId);
         }
  
         Long featureFlagId = entity.getFeatureFlagId();
         if (featureFlagId != null) {
-            stmt.r(12, featureFlagId);
+            stmt.bindLong(12, featureFlagId);
         }
     }
 
@@ -307,11 +307,11 @@ public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
             // that same order by offset. T0 is joined but none of its columns are selected, so no
             // offset is reserved for it.
             StringBuilder builder = new StringBuilder("SELECT ");
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getAssessmentConfigurationDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getAssessmentConfigurationDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T2", daoSession.getFeatureFlagDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T2", daoSession.getFeatureFlagDao().getAllColumns());
             builder.append(" FROM COURSE_CONFIGURATION T");
             builder.append(" LEFT JOIN FORUM_CONFIGURATION T0 ON T.\"FORUM_CONFIG_ID\"=T0.\"_id\"");
             builder.append(" LEFT JOIN ASSESSMENT_CONFIGURATION T1 ON T.\"ASSESS_CONFIG_ID\"=T1.\"_id\"");
@@ -348,11 +348,11 @@ public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
         // concatenated into the SQL.
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             // No row gives null. More than one row throws before any entity is built. The cursor
@@ -380,7 +380,7 @@ public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
             // lock set to false. It is released in finally even if a row fails to load.
             if (identityScope != null) {
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
@@ -408,7 +408,7 @@ public class CourseConfigurationDao extends a<CourseConfiguration, Long> {
     public List<CourseConfiguration> queryDeep(String where, String... selectionArg) {
         // where is appended as-is after the deep select, so it must begin with its own keyword,
         // e.g. "WHERE T.\"COURSE_ID\"=?", and may use the aliases T, T0, T1 and T2.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
  

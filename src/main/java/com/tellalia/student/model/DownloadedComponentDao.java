@@ -3,14 +3,14 @@ package com.tellalia.student.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "DOWNLOADED_COMPONENT".
 */
-public class DownloadedComponentDao extends a<DownloadedComponent, Long> {
+public class DownloadedComponentDao extends AbstractDao<DownloadedComponent, Long> {
 
     /**
      * Must match the table name spelled out in createTable and dropTable, which repeat it as a
@@ -28,35 +28,35 @@ public class DownloadedComponentDao extends a<DownloadedComponent, Long> {
          * the cursor offset in readEntity, and one less than the bind index in bindValues. Id maps
          * to the "_id" column.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Version = new f_2(1, Long.class, "version", false, "VERSION");
-        public final static f_2 ComponentLocation = new f_2(2, String.class, "componentLocation", false, "COMPONENT_LOCATION");
-        public final static f_2 Status = new f_2(3, Integer.class, "status", false, "STATUS");
-        public final static f_2 ComponentId = new f_2(4, Long.class, "componentId", false, "COMPONENT_ID");
-        public final static f_2 SegmentId = new f_2(5, Long.class, "segmentId", false, "SEGMENT_ID");
-        public final static f_2 SessionId = new f_2(6, Long.class, "sessionId", false, "SESSION_ID");
-        public final static f_2 ModuleId = new f_2(7, Long.class, "moduleId", false, "MODULE_ID");
-        public final static f_2 CourseId = new f_2(8, Long.class, "courseId", false, "COURSE_ID");
-        public final static f_2 ComponentType = new f_2(9, String.class, "componentType", false, "COMPONENT_TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Version = new Property(1, Long.class, "version", false, "VERSION");
+        public final static Property ComponentLocation = new Property(2, String.class, "componentLocation", false, "COMPONENT_LOCATION");
+        public final static Property Status = new Property(3, Integer.class, "status", false, "STATUS");
+        public final static Property ComponentId = new Property(4, Long.class, "componentId", false, "COMPONENT_ID");
+        public final static Property SegmentId = new Property(5, Long.class, "segmentId", false, "SEGMENT_ID");
+        public final static Property SessionId = new Property(6, Long.class, "sessionId", false, "SESSION_ID");
+        public final static Property ModuleId = new Property(7, Long.class, "moduleId", false, "MODULE_ID");
+        public final static Property CourseId = new Property(8, Long.class, "courseId", false, "COURSE_ID");
+        public final static Property ComponentType = new Property(9, String.class, "componentType", false, "COMPONENT_TYPE");
     }
 
 
-    public DownloadedComponentDao(q.a.a.j.a config) {
+    public DownloadedComponentDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DownloadedComponentDao(q.a.a.j.a config, DaoSession daoSession) {
+    public DownloadedComponentDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // An empty prefix makes creation fail if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here sets every ordinal below. Inserting a column in the middle shifts all
         // later cursor offsets and bind indexes. In SQLite, "_id" INTEGER PRIMARY KEY aliases the
         // rowid, so a row inserted with a NULL id gets one assigned.
-        db.f("CREATE TABLE " + constraint + "\"DOWNLOADED_COMPONENT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DOWNLOADED_COMPONENT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"VERSION\" INTEGER," + // 1: version
                 "\"COMPONENT_LOCATION\" TEXT," + // 2: componentLocation
@@ -70,9 +70,9 @@ public class DownloadedComponentDao extends a<DownloadedComponent, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOWNLOADED_COMPONENT\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -138,59 +138,59 @@ public class DownloadedComponentDao extends a<DownloadedComponent, Long> {
     }
 
     @Override
-    public final void bindValues(d stmt, DownloadedComponent entity) {
+    public final void bindValues(DatabaseStatement stmt, DownloadedComponent entity) {
         // Mirrors the SQLiteStatement overload above step for step; both must keep the same
         // indexes and null skipping.
-        stmt.c();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         Long version = entity.getVersion();
         if (version != null) {
-            stmt.r(2, version);
+            stmt.bindLong(2, version);
         }
  
         String componentLocation = entity.getComponentLocation();
         if (componentLocation != null) {
-            stmt.o(3, componentLocation);
+            stmt.bindString(3, componentLocation);
         }
  
         Integer status = entity.getStatus();
         if (status != null) {
-            stmt.r(4, status);
+            stmt.bindLong(4, status);
         }
  
         Long componentId = entity.getComponentId();
         if (componentId != null) {
-            stmt.r(5, componentId);
+            stmt.bindLong(5, componentId);
         }
  
         Long segmentId = entity.getSegmentId();
         if (segmentId != null) {
-            stmt.r(6, segmentId);
+            stmt.bindLong(6, segmentId);
         }
  
         Long sessionId = entity.getSessionId();
         if (sessionId != null) {
-            stmt.r(7, sessionId);
+            stmt.bindLong(7, sessionId);
         }
  
         Long moduleId = entity.getModuleId();
         if (moduleId != null) {
-            stmt.r(8, moduleId);
+            stmt.bindLong(8, moduleId);
         }
  
         Long courseId = entity.getCourseId();
         if (courseId != null) {
-            stmt.r(9, courseId);
+            stmt.bindLong(9, courseId);
         }
  
         String componentType = entity.getComponentType();
         if (componentType != null) {
-            stmt.o(10, componentType);
+            stmt.bindString(10, componentType);
         }
     }
 

@@ -3,7 +3,7 @@ package com.tellalia.student.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.k.f.z.a;
+import com.google.gson.annotations.Expose;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ public class EducationHistory implements Parcelable {
     private String endDate;
     private String degree;
     private String yearPassOut;
-    @a(serialize = false)
+    @Expose(serialize = false)
     private Integer version;
     private Long profileId;
 

@@ -6,18 +6,18 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
-import q.a.a.k.m_2;
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Reads and writes EDUCATION_HISTORY rows keyed by the Long id column. The deep variants also join
  * the owning USER_PROFILE row through PROFILE_ID.
  */
-public class EducationHistoryDao extends a<EducationHistory, Long> {
+public class EducationHistoryDao extends AbstractDao<EducationHistory, Long> {
 
   public static final String TABLENAME = "EDUCATION_HISTORY";
 
@@ -27,16 +27,16 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
    * example, ProfileId at 9 is bound at index 10 and read at offset + 9.
    */
   public static class Properties {
-    public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-    public final static f_2 SchoolName = new f_2(1, String.class, "schoolName", false, "SCHOOL_NAME");
-    public final static f_2 FieldOfStudy = new f_2(2, String.class, "fieldOfStudy", false, "FIELD_OF_STUDY");
-    public final static f_2 IsCurrent = new f_2(3, Boolean.class, "isCurrent", false, "IS_CURRENT");
-    public final static f_2 StartDate = new f_2(4, String.class, "startDate", false, "START_DATE");
-    public final static f_2 EndDate = new f_2(5, String.class, "endDate", false, "END_DATE");
-    public final static f_2 Degree = new f_2(6, String.class, "degree", false, "DEGREE");
-    public final static f_2 YearPassOut = new f_2(7, String.class, "yearPassOut", false, "YEAR_PASS_OUT");
-    public final static f_2 Version = new f_2(8, Integer.class, "version", false, "VERSION");
-    public final static f_2 ProfileId = new f_2(9, Long.class, "profileId", false, "PROFILE_ID");
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property SchoolName = new Property(1, String.class, "schoolName", false, "SCHOOL_NAME");
+    public final static Property FieldOfStudy = new Property(2, String.class, "fieldOfStudy", false, "FIELD_OF_STUDY");
+    public final static Property IsCurrent = new Property(3, Boolean.class, "isCurrent", false, "IS_CURRENT");
+    public final static Property StartDate = new Property(4, String.class, "startDate", false, "START_DATE");
+    public final static Property EndDate = new Property(5, String.class, "endDate", false, "END_DATE");
+    public final static Property Degree = new Property(6, String.class, "degree", false, "DEGREE");
+    public final static Property YearPassOut = new Property(7, String.class, "yearPassOut", false, "YEAR_PASS_OUT");
+    public final static Property Version = new Property(8, Integer.class, "version", false, "VERSION");
+    public final static Property ProfileId = new Property(9, Long.class, "profileId", false, "PROFILE_ID");
   }
 
   /**
@@ -46,21 +46,21 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
   private DaoSession daoSession;
 
 
-  public EducationHistoryDao(q.a.a.j.a config) {
+  public EducationHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
     super(config);
   }
   
-  public EducationHistoryDao(q.a.a.j.a config, DaoSession daoSession) {
+  public EducationHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
     this.daoSession = daoSession;
   }
 
   /** Creates the underlying database table. */
-  public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+  public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
     // With ifNotExists true the statement becomes CREATE TABLE IF NOT EXISTS, so calling it on an
     // existing table does not fail.
     String constraint = ifNotExists? "IF NOT EXISTS ": "";
-    db.f("CREATE TABLE " + constraint + "\"EDUCATION_HISTORY\" (" + //
+    db.execSQL("CREATE TABLE " + constraint + "\"EDUCATION_HISTORY\" (" + //
         "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
         "\"SCHOOL_NAME\" TEXT," + // 1: schoolName
         "\"FIELD_OF_STUDY\" TEXT," + // 2: fieldOfStudy
@@ -74,9 +74,9 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
   }
 
   /** Drops the underlying database table. */
-  public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+  public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
     String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EDUCATION_HISTORY\"";
-    db.f(sql);
+    db.execSQL(sql);
   }
 
   /** Queries the education history entries that belong to the given profile id. */
@@ -85,14 +85,14 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
     // both build and assign it.
     synchronized (this) {
       if (userProfile_EducationHistoryQuery == null) {
-        n_2<EducationHistory> queryBuilder = queryBuilder();
-        queryBuilder.r(Properties.ProfileId.a(null));
-        userProfile_EducationHistoryQuery = queryBuilder.c();
+        QueryBuilder<EducationHistory> queryBuilder = queryBuilder();
+        queryBuilder.where(Properties.ProfileId.eq(null));
+        userProfile_EducationHistoryQuery = queryBuilder.build();
       }
     }
-    m_2<EducationHistory> query = userProfile_EducationHistoryQuery.f();
-    query.i(0, profileId);
-    return query.h();
+    Query<EducationHistory> query = userProfile_EducationHistoryQuery.forCurrentThread();
+    query.setParameter(0, profileId);
+    return query.list();
   }
 
   /**
@@ -100,59 +100,59 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
    * same change to the other.
    */
   @Override
-  public final void bindValues(d stmt, EducationHistory entity) {
-    stmt.c();
+  public final void bindValues(DatabaseStatement stmt, EducationHistory entity) {
+    stmt.clearBindings();
  
     Long id = entity.getId();
     if (id != null) {
-      stmt.r(1, id);
+      stmt.bindLong(1, id);
     }
  
     String schoolName = entity.getSchoolName();
     if (schoolName != null) {
-      stmt.o(2, schoolName);
+      stmt.bindString(2, schoolName);
     }
  
     String fieldOfStudy = entity.getFieldOfStudy();
     if (fieldOfStudy != null) {
-      stmt.o(3, fieldOfStudy);
+      stmt.bindString(3, fieldOfStudy);
     }
  
     Boolean isCurrent = entity.getIsCurrent();
     if (isCurrent != null) {
       // The Boolean is stored as 1 or 0 in an INTEGER column, and readEntity turns any non-zero
       // value back into true.
-      stmt.r(4, isCurrent ? 1L: 0L);
+      stmt.bindLong(4, isCurrent ? 1L: 0L);
     }
  
     String startDate = entity.getStartDate();
     if (startDate != null) {
-      stmt.o(5, startDate);
+      stmt.bindString(5, startDate);
     }
  
     String endDate = entity.getEndDate();
     if (endDate != null) {
-      stmt.o(6, endDate);
+      stmt.bindString(6, endDate);
     }
  
     String degree = entity.getDegree();
     if (degree != null) {
-      stmt.o(7, degree);
+      stmt.bindString(7, degree);
     }
  
     String yearPassOut = entity.getYearPassOut();
     if (yearPassOut != null) {
-      stmt.o(8, yearPassOut);
+      stmt.bindString(8, yearPassOut);
     }
  
     Integer version = entity.getVersion();
     if (version != null) {
-      stmt.r(9, version);
+      stmt.bindLong(9, version);
     }
  
     Long profileId = entity.getProfileId();
     if (profileId != null) {
-      stmt.r(10, profileId);
+      stmt.bindLong(10, profileId);
     }
   }
 
@@ -292,7 +292,7 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
     entity.__setDaoSession(daoSession);
   }
   /** Cached query used to load the education history of a user profile. */
-  private m_2<EducationHistory> userProfile_EducationHistoryQuery;
+  private Query<EducationHistory> userProfile_EducationHistoryQuery;
   
   /**
    * Built on first use and then reused. It is not synchronized, but concurrent first calls build
@@ -306,9 +306,9 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
       // JOIN USER_PROFILE T0 ON ...". The LEFT JOIN keeps education rows that have no matching
       // profile.
       StringBuilder builder = new StringBuilder("SELECT ");
-      e_2.c(builder, "T", getAllColumns());
+      SqlUtils.appendColumns(builder, "T", getAllColumns());
       builder.append(',');
-      e_2.c(builder, "T0", daoSession.getUserProfileDao().getAllColumns());
+      SqlUtils.appendColumns(builder, "T0", daoSession.getUserProfileDao().getAllColumns());
       builder.append(" FROM EDUCATION_HISTORY T");
       builder.append(" LEFT JOIN USER_PROFILE T0 ON T.\"PROFILE_ID\"=T0.\"_id\"");
       // The trailing space lets callers append "WHERE ..." directly, which loadDeep and queryDeep
@@ -340,11 +340,11 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
 
     StringBuilder builder = new StringBuilder(getSelectDeep());
     builder.append("WHERE ");
-    e_2.e(builder, "T", getPkColumns());
+    SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
     String sql = builder.toString();
     
     String[] keyArray = new String[] { key.toString() };
-    Cursor cursor = db.c(sql, keyArray);
+    Cursor cursor = db.rawQuery(sql, keyArray);
     
     try {
       // No row returns null, and more than one row throws IllegalStateException with the row
@@ -372,10 +372,10 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
     if (cursor.moveToFirst()) {
       // The identity scope lock is held for the whole loop and released in finally even if a row
       // fails. That is why each row is loaded with lock false.
-      q.a.a.i.a<Long, EducationHistory> identityScope = this.identityScope;
+      org.greenrobot.greendao.identityscope.IdentityScope<Long, EducationHistory> identityScope = this.identityScope;
       if(identityScope != null) {
         identityScope.lock();
-        identityScope.d(count);
+        identityScope.reserveRoom(count);
       }
 
       try {
@@ -408,7 +408,7 @@ public class EducationHistoryDao extends a<EducationHistory, Long> {
   public List<EducationHistory> queryDeep(String where, String... selectionArg) {
     // The where text is concatenated unchanged after getSelectDeep(), so it must start with its
     // own keyword such as WHERE and may refer to the T and T0 aliases.
-    Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+    Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
     return loadDeepAllAndCloseCursor(cursor);
   }
  

@@ -3,15 +3,15 @@ package com.tellalia.student.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Reads and writes EDUCATION_PERMISSIONS rows: four nullable Boolean flags keyed by id. It keeps
  * no session and has no deep loading.
  */
-public class EducationPermissionsDao extends a<EducationPermissions, Long> {
+public class EducationPermissionsDao extends AbstractDao<EducationPermissions, Long> {
 
   public static final String TABLENAME = "EDUCATION_PERMISSIONS";
 
@@ -20,28 +20,28 @@ public class EducationPermissionsDao extends a<EducationPermissions, Long> {
    * the reader offset. For example, Delete at 4 is bound at index 5.
    */
   public static class Properties {
-    public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-    public final static f_2 Read = new f_2(1, Boolean.class, "read", false, "READ");
-    public final static f_2 Create = new f_2(2, Boolean.class, "create", false, "CREATE");
-    public final static f_2 Update = new f_2(3, Boolean.class, "update", false, "UPDATE");
-    public final static f_2 Delete = new f_2(4, Boolean.class, "delete", false, "DELETE");
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property Read = new Property(1, Boolean.class, "read", false, "READ");
+    public final static Property Create = new Property(2, Boolean.class, "create", false, "CREATE");
+    public final static Property Update = new Property(3, Boolean.class, "update", false, "UPDATE");
+    public final static Property Delete = new Property(4, Boolean.class, "delete", false, "DELETE");
   }
 
 
-  public EducationPermissionsDao(q.a.a.j.a config) {
+  public EducationPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config) {
     super(config);
   }
   
-  public EducationPermissionsDao(q.a.a.j.a config, DaoSession daoSession) {
+  public EducationPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
   }
 
   /** Creates the underlying database table. */
-  public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+  public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
     String constraint = ifNotExists? "IF NOT EXISTS ": "";
     // READ, CREATE, UPDATE and DELETE are SQL keywords. The double quotes are what let them serve
     // as column names, so any hand-written SQL on this table needs the same quoting.
-    db.f("CREATE TABLE " + constraint + "\"EDUCATION_PERMISSIONS\" (" + //
+    db.execSQL("CREATE TABLE " + constraint + "\"EDUCATION_PERMISSIONS\" (" + //
         "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
         "\"READ\" INTEGER," + // 1: read
         "\"CREATE\" INTEGER," + // 2: create
@@ -50,39 +50,39 @@ public class EducationPermissionsDao extends a<EducationPermissions, Long> {
   }
 
   /** Drops the underlying database table. */
-  public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+  public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
     String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EDUCATION_PERMISSIONS\"";
-    db.f(sql);
+    db.execSQL(sql);
   }
 
   @Override
-  public final void bindValues(d stmt, EducationPermissions entity) {
-    stmt.c();
+  public final void bindValues(DatabaseStatement stmt, EducationPermissions entity) {
+    stmt.clearBindings();
  
     Long id = entity.getId();
     if (id != null) {
-      stmt.r(1, id);
+      stmt.bindLong(1, id);
     }
  
     Boolean read = entity.getRead();
     if (read != null) {
       // true is stored as 1 and false as 0, and a null flag is left unbound.
-      stmt.r(2, read ? 1L: 0L);
+      stmt.bindLong(2, read ? 1L: 0L);
     }
  
     Boolean create = entity.getCreate();
     if (create != null) {
-      stmt.r(3, create ? 1L: 0L);
+      stmt.bindLong(3, create ? 1L: 0L);
     }
  
     Boolean update = entity.getUpdate();
     if (update != null) {
-      stmt.r(4, update ? 1L: 0L);
+      stmt.bindLong(4, update ? 1L: 0L);
     }
  
     Boolean delete = entity.getDelete();
     if (delete != null) {
-      stmt.r(5, delete ? 1L: 0L);
+      stmt.bindLong(5, delete ? 1L: 0L);
     }
   }
 

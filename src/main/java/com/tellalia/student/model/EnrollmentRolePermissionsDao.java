@@ -3,15 +3,15 @@ package com.tellalia.student.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Reads and writes ENROLLMENT_ROLE_PERMISSIONS rows keyed by the Long id column. It keeps no
  * session and has no deep loading.
  */
-public class EnrollmentRolePermissionsDao extends a<EnrollmentRolePermissions, Long> {
+public class EnrollmentRolePermissionsDao extends AbstractDao<EnrollmentRolePermissions, Long> {
 
   public static final String TABLENAME = "ENROLLMENT_ROLE_PERMISSIONS";
 
@@ -21,28 +21,28 @@ public class EnrollmentRolePermissionsDao extends a<EnrollmentRolePermissions, L
    * is a String stored as TEXT.
    */
   public static class Properties {
-    public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-    public final static f_2 Version = new f_2(1, Integer.class, "version", false, "VERSION");
-    public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-    public final static f_2 Type = new f_2(3, String.class, "type", false, "TYPE");
-    public final static f_2 PaidStudent = new f_2(4, Boolean.class, "paidStudent", false, "PAID_STUDENT");
-    public final static f_2 DemoOrInternalStudent = new f_2(5, String.class, "demoOrInternalStudent", false, "DEMO_OR_INTERNAL_STUDENT");
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property Version = new Property(1, Integer.class, "version", false, "VERSION");
+    public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+    public final static Property Type = new Property(3, String.class, "type", false, "TYPE");
+    public final static Property PaidStudent = new Property(4, Boolean.class, "paidStudent", false, "PAID_STUDENT");
+    public final static Property DemoOrInternalStudent = new Property(5, String.class, "demoOrInternalStudent", false, "DEMO_OR_INTERNAL_STUDENT");
   }
 
 
-  public EnrollmentRolePermissionsDao(q.a.a.j.a config) {
+  public EnrollmentRolePermissionsDao(org.greenrobot.greendao.internal.DaoConfig config) {
     super(config);
   }
   
-  public EnrollmentRolePermissionsDao(q.a.a.j.a config, DaoSession daoSession) {
+  public EnrollmentRolePermissionsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
     super(config, daoSession);
   }
 
   /** Creates the underlying database table. */
-  public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+  public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
     String constraint = ifNotExists? "IF NOT EXISTS ": "";
     // Column order here must follow the Properties positions 0 to 5.
-    db.f("CREATE TABLE " + constraint + "\"ENROLLMENT_ROLE_PERMISSIONS\" (" + //
+    db.execSQL("CREATE TABLE " + constraint + "\"ENROLLMENT_ROLE_PERMISSIONS\" (" + //
         "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
         "\"VERSION\" INTEGER," + // 1: version
         "\"NAME\" TEXT," + // 2: name
@@ -52,47 +52,47 @@ public class EnrollmentRolePermissionsDao extends a<EnrollmentRolePermissions, L
   }
 
   /** Drops the underlying database table. */
-  public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+  public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
     String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ENROLLMENT_ROLE_PERMISSIONS\"";
-    db.f(sql);
+    db.execSQL(sql);
   }
 
   @Override
-  public final void bindValues(d stmt, EnrollmentRolePermissions entity) {
-    stmt.c();
+  public final void bindValues(DatabaseStatement stmt, EnrollmentRolePermissions entity) {
+    stmt.clearBindings();
  
     Long id = entity.getId();
     if (id != null) {
-      stmt.r(1, id);
+      stmt.bindLong(1, id);
     }
  
     Integer version = entity.getVersion();
     if (version != null) {
       // The Integer version is widened to a long for binding, and readEntity reads it back with
       // getInt.
-      stmt.r(2, version);
+      stmt.bindLong(2, version);
     }
  
     String name = entity.getName();
     if (name != null) {
-      stmt.o(3, name);
+      stmt.bindString(3, name);
     }
  
     String type = entity.getType();
     if (type != null) {
-      stmt.o(4, type);
+      stmt.bindString(4, type);
     }
  
     Boolean paidStudent = entity.getPaidStudent();
     if (paidStudent != null) {
       // true is stored as 1 and false as 0. readEntity treats any non-zero value as true.
-      stmt.r(5, paidStudent ? 1L: 0L);
+      stmt.bindLong(5, paidStudent ? 1L: 0L);
     }
  
     String demoOrInternalStudent = entity.getDemoOrInternalStudent();
     if (demoOrInternalStudent != null) {
       // Stored as the text given, with no conversion to a flag.
-      stmt.o(6, demoOrInternalStudent);
+      stmt.bindString(6, demoOrInternalStudent);
     }
   }
 

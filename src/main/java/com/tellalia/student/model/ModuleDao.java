@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
-import q.a.a.k.m_2;
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "MODULE".
  */
-public class ModuleDao extends a<Module, Long> {
+public class ModuleDao extends AbstractDao<Module, Long> {
 
     /**
      * Every SELECT built here lists the Module columns first, then Description, Gradient, Course
@@ -25,8 +25,8 @@ public class ModuleDao extends a<Module, Long> {
      */
     public static final String TABLENAME = "MODULE";
     private DaoSession daoSession;
-    private m_2<Module> moduleGroup_ModulesQuery;
-    private m_2<Module> course_ModulesQuery;
+    private Query<Module> moduleGroup_ModulesQuery;
+    private Query<Module> course_ModulesQuery;
     private String selectDeep;
 
     /**
@@ -39,15 +39,15 @@ public class ModuleDao extends a<Module, Long> {
             // Aliases T, T0..T3 must match the JOIN aliases below, and the table order must match
             // the offset order in loadCurrentDeep. Moving one join without the other shifts every
             // related field onto the wrong columns.
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getDescriptionDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getDescriptionDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getGradientDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getGradientDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T2", daoSession.getCourseDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T2", daoSession.getCourseDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T3", daoSession.getModuleGroupDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T3", daoSession.getModuleGroupDao().getAllColumns());
             builder.append(" FROM MODULE T");
             // LEFT JOINs keep modules whose DESCRIPTION_ID, GRADIENT_ID, COURSE_ID or
             // MODULE_GROUP_ID is null or points at no row. The joined columns then come back NULL
@@ -105,13 +105,13 @@ public class ModuleDao extends a<Module, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
 
         // One argument only, which matches the single primary-key column _id.
         String[] keyArray = new String[1];
         keyArray[0] = key.toString();
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
 
         try {
             boolean available = cursor.moveToFirst();
@@ -145,7 +145,7 @@ public class ModuleDao extends a<Module, Long> {
             // it even if reading a row throws.
             if (identityScope != null) {
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
@@ -176,7 +176,7 @@ public class ModuleDao extends a<Module, Long> {
         // where is appended verbatim after the joined SELECT, so it must start with a clause
         // keyword such as "WHERE". Module columns must be referenced via alias T and related
         // tables via T0..T3. The cursor is closed on every path.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
 
@@ -190,32 +190,32 @@ public class ModuleDao extends a<Module, Long> {
          * readEntity. The binding index in bindValues is ordinal + 1; for example, DescriptionId
          * has ordinal 25 and binding index 26.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 ListIndex = new f_2(1, Integer.class, "listIndex", false, "LIST_INDEX");
-        public final static f_2 ReadingTime = new f_2(2, Float.class, "readingTime", false, "READING_TIME");
-        public final static f_2 TotalNumberOfSubmissions = new f_2(3, Integer.class, "totalNumberOfSubmissions", false, "TOTAL_NUMBER_OF_SUBMISSIONS");
-        public final static f_2 Name = new f_2(4, String.class, "name", false, "NAME");
-        public final static f_2 ModuleCategory = new f_2(5, String.class, "moduleCategory", false, "MODULE_CATEGORY");
-        public final static f_2 AvailabilityCriteria = new f_2(6, String.class, "availabilityCriteria", false, "AVAILABILITY_CRITERIA");
-        public final static f_2 IsArchived = new f_2(7, Boolean.class, "isArchived", false, "IS_ARCHIVED");
-        public final static f_2 Version = new f_2(8, Long.class, "version", false, "VERSION");
-        public final static f_2 AvailableFrom = new f_2(9, java.util.Date.class, "availableFrom", false, "AVAILABLE_FROM");
-        public final static f_2 AvailableFromIso = new f_2(10, String.class, "availableFromIso", false, "AVAILABLE_FROM_ISO");
-        public final static f_2 AvailableTillIso = new f_2(11, String.class, "availableTillIso", false, "AVAILABLE_TILL_ISO");
-        public final static f_2 Deadline = new f_2(12, java.util.Date.class, "deadline", false, "DEADLINE");
-        public final static f_2 DeadlineIso = new f_2(13, String.class, "deadlineIso", false, "DEADLINE_ISO");
-        public final static f_2 CourseName = new f_2(14, String.class, "courseName", false, "COURSE_NAME");
-        public final static f_2 ModuleType = new f_2(15, String.class, "moduleType", false, "MODULE_TYPE");
-        public final static f_2 Label = new f_2(16, String.class, "label", false, "LABEL");
-        public final static f_2 IsFirst = new f_2(17, Boolean.class, "isFirst", false, "IS_FIRST");
-        public final static f_2 IsLast = new f_2(18, Boolean.class, "isLast", false, "IS_LAST");
-        public final static f_2 Number = new f_2(19, Long.class, "number", false, "NUMBER");
-        public final static f_2 Colour = new f_2(20, String.class, "colour", false, "COLOUR");
-        public final static f_2 IsIncludedInProgress = new f_2(21, Boolean.class, "isIncludedInProgress", false, "IS_INCLUDED_IN_PROGRESS");
-        public final static f_2 ModuleGroupId = new f_2(22, Long.class, "moduleGroupId", false, "MODULE_GROUP_ID");
-        public final static f_2 GradientId = new f_2(23, Long.class, "gradientId", false, "GRADIENT_ID");
-        public final static f_2 CourseId = new f_2(24, Long.class, "courseId", false, "COURSE_ID");
-        public final static f_2 DescriptionId = new f_2(25, Long.class, "descriptionId", false, "DESCRIPTION_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ListIndex = new Property(1, Integer.class, "listIndex", false, "LIST_INDEX");
+        public final static Property ReadingTime = new Property(2, Float.class, "readingTime", false, "READING_TIME");
+        public final static Property TotalNumberOfSubmissions = new Property(3, Integer.class, "totalNumberOfSubmissions", false, "TOTAL_NUMBER_OF_SUBMISSIONS");
+        public final static Property Name = new Property(4, String.class, "name", false, "NAME");
+        public final static Property ModuleCategory = new Property(5, String.class, "moduleCategory", false, "MODULE_CATEGORY");
+        public final static Property AvailabilityCriteria = new Property(6, String.class, "availabilityCriteria", false, "AVAILABILITY_CRITERIA");
+        public final static Property IsArchived = new Property(7, Boolean.class, "isArchived", false, "IS_ARCHIVED");
+        public final static Property Version = new Property(8, Long.class, "version", false, "VERSION");
+        public final static Property AvailableFrom = new Property(9, java.util.Date.class, "availableFrom", false, "AVAILABLE_FROM");
+        public final static Property AvailableFromIso = new Property(10, String.class, "availableFromIso", false, "AVAILABLE_FROM_ISO");
+        public final static Property AvailableTillIso = new Property(11, String.class, "availableTillIso", false, "AVAILABLE_TILL_ISO");
+        public final static Property Deadline = new Property(12, java.util.Date.class, "deadline", false, "DEADLINE");
+        public final static Property DeadlineIso = new Property(13, String.class, "deadlineIso", false, "DEADLINE_ISO");
+        public final static Property CourseName = new Property(14, String.class, "courseName", false, "COURSE_NAME");
+        public final static Property ModuleType = new Property(15, String.class, "moduleType", false, "MODULE_TYPE");
+        public final static Property Label = new Property(16, String.class, "label", false, "LABEL");
+        public final static Property IsFirst = new Property(17, Boolean.class, "isFirst", false, "IS_FIRST");
+        public final static Property IsLast = new Property(18, Boolean.class, "isLast", false, "IS_LAST");
+        public final static Property Number = new Property(19, Long.class, "number", false, "NUMBER");
+        public final static Property Colour = new Property(20, String.class, "colour", false, "COLOUR");
+        public final static Property IsIncludedInProgress = new Property(21, Boolean.class, "isIncludedInProgress", false, "IS_INCLUDED_IN_PROGRESS");
+        public final static Property ModuleGroupId = new Property(22, Long.class, "moduleGroupId", false, "MODULE_GROUP_ID");
+        public final static Property GradientId = new Property(23, Long.class, "gradientId", false, "GRADIENT_ID");
+        public final static Property CourseId = new Property(24, Long.class, "courseId", false, "COURSE_ID");
+        public final static Property DescriptionId = new Property(25, Long.class, "descriptionId", false, "DESCRIPTION_ID");
     }
 
 
@@ -223,11 +223,11 @@ public class ModuleDao extends a<Module, Long> {
      * Leaves daoSession null, so getSelectDeep, loadCurrentDeep and the deep loads cannot be used
      * on a DAO built this way.
      */
-    public ModuleDao(q.a.a.j.a config) {
+    public ModuleDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public ModuleDao(q.a.a.j.a config, DaoSession daoSession) {
+    public ModuleDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -235,11 +235,11 @@ public class ModuleDao extends a<Module, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Only _id carries a constraint. The four *_ID columns are plain INTEGER with no foreign
         // key, so a dangling id is possible and the LEFT JOINs tolerate it.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.f("CREATE TABLE " + constraint + "\"MODULE\"" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MODULE\"" +
                 " (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"LIST_INDEX\" INTEGER," + // 1: listIndex
@@ -272,149 +272,149 @@ public class ModuleDao extends a<Module, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MODULE\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    public final void bindValues(d stmt, Module entity) {
+    public final void bindValues(DatabaseStatement stmt, Module entity) {
         // Must stay in step with the SQLiteStatement overload: same fields, same indices and same
         // conversions. Null fields are skipped, not bound.
-        stmt.c();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
 
         Integer listIndex = entity.getListIndex();
         if (listIndex != null) {
-            stmt.r(2, listIndex);
+            stmt.bindLong(2, listIndex);
         }
 
         Float readingTime = entity.getReadingTime();
         if (readingTime != null) {
-            stmt.g(3, readingTime);
+            stmt.bindDouble(3, readingTime);
         }
 
         Integer totalNumberOfSubmissions = entity.getTotalNumberOfSubmissions();
         if (totalNumberOfSubmissions != null) {
-            stmt.r(4, totalNumberOfSubmissions);
+            stmt.bindLong(4, totalNumberOfSubmissions);
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.o(5, name);
+            stmt.bindString(5, name);
         }
 
         String moduleCategory = entity.getModuleCategory();
         if (moduleCategory != null) {
-            stmt.o(6, moduleCategory);
+            stmt.bindString(6, moduleCategory);
         }
 
         String availabilityCriteria = entity.getAvailabilityCriteria();
         if (availabilityCriteria != null) {
-            stmt.o(7, availabilityCriteria);
+            stmt.bindString(7, availabilityCriteria);
         }
 
         Boolean isArchived = entity.getIsArchived();
         if (isArchived != null) {
-            stmt.r(8, isArchived ? 1L : 0L);
+            stmt.bindLong(8, isArchived ? 1L : 0L);
         }
 
         Long version = entity.getVersion();
         if (version != null) {
-            stmt.r(9, version);
+            stmt.bindLong(9, version);
         }
 
         java.util.Date availableFrom = entity.getAvailableFrom();
         if (availableFrom != null) {
-            stmt.r(10, availableFrom.getTime());
+            stmt.bindLong(10, availableFrom.getTime());
         }
 
         String availableFromIso = entity.getAvailableFromIso();
         if (availableFromIso != null) {
-            stmt.o(11, availableFromIso);
+            stmt.bindString(11, availableFromIso);
         }
 
         String availableTillIso = entity.getAvailableTillIso();
         if (availableTillIso != null) {
-            stmt.o(12, availableTillIso);
+            stmt.bindString(12, availableTillIso);
         }
 
         java.util.Date deadline = entity.getDeadline();
         if (deadline != null) {
-            stmt.r(13, deadline.getTime());
+            stmt.bindLong(13, deadline.getTime());
         }
 
         String deadlineIso = entity.getDeadlineIso();
         if (deadlineIso != null) {
-            stmt.o(14, deadlineIso);
+            stmt.bindString(14, deadlineIso);
         }
 
         String courseName = entity.getCourseName();
         if (courseName != null) {
-            stmt.o(15, courseName);
+            stmt.bindString(15, courseName);
         }
 
         String moduleType = entity.getModuleType();
         if (moduleType != null) {
-            stmt.o(16, moduleType);
+            stmt.bindString(16, moduleType);
         }
 
         String label = entity.getLabel();
         if (label != null) {
-            stmt.o(17, label);
+            stmt.bindString(17, label);
         }
 
         Boolean isFirst = entity.getIsFirst();
         if (isFirst != null) {
-            stmt.r(18, isFirst ? 1L : 0L);
+            stmt.bindLong(18, isFirst ? 1L : 0L);
         }
 
         Boolean isLast = entity.getIsLast();
         if (isLast != null) {
-            stmt.r(19, isLast ? 1L : 0L);
+            stmt.bindLong(19, isLast ? 1L : 0L);
         }
 
         Long number = entity.getNumber();
         if (number != null) {
-            stmt.r(20, number);
+            stmt.bindLong(20, number);
         }
 
         String colour = entity.getColour();
         if (colour != null) {
-            stmt.o(21, colour);
+            stmt.bindString(21, colour);
         }
 
         Boolean isIncludedInProgress = entity.getIsIncludedInProgress();
         if (isIncludedInProgress != null) {
-            stmt.r(22, isIncludedInProgress ? 1L : 0L);
+            stmt.bindLong(22, isIncludedInProgress ? 1L : 0L);
         }
 
         Long moduleGroupId = entity.getModuleGroupId();
         if (moduleGroupId != null) {
-            stmt.r(23, moduleGroupId);
+            stmt.bindLong(23, moduleGroupId);
         }
 
         Long gradientId = entity.getGradientId();
         if (gradientId != null) {
-            stmt.r(24, gradientId);
+            stmt.bindLong(24, gradientId);
         }
 
         Long courseId = entity.getCourseId();
         if (courseId != null) {
-            stmt.r(25, courseId);
+            stmt.bindLong(25, courseId);
         }
 
         Long descriptionId = entity.getDescriptionId();
         if (descriptionId != null) {
-            stmt.r(26, descriptionId);
+            stmt.bindLong(26, descriptionId);
         }
     }
 
@@ -701,16 +701,16 @@ public class ModuleDao extends a<Module, Long> {
         // concurrent first calls do not both build it.
         synchronized (this) {
             if (moduleGroup_ModulesQuery == null) {
-                n_2<Module> queryBuilder = queryBuilder();
+                QueryBuilder<Module> queryBuilder = queryBuilder();
                 // The null is only a placeholder; moduleGroupId is set at position 0 on each call
                 // rather than fixed in the cached query.
-                queryBuilder.r(Properties.ModuleGroupId.a(null));
-                moduleGroup_ModulesQuery = queryBuilder.c();
+                queryBuilder.where(Properties.ModuleGroupId.eq(null));
+                moduleGroup_ModulesQuery = queryBuilder.build();
             }
         }
-        m_2<Module> query = moduleGroup_ModulesQuery.f();
-        query.i(0, moduleGroupId);
-        return query.h();
+        Query<Module> query = moduleGroup_ModulesQuery.forCurrentThread();
+        query.setParameter(0, moduleGroupId);
+        return query.list();
     }
 
     /**
@@ -721,14 +721,14 @@ public class ModuleDao extends a<Module, Long> {
         // this DAO's monitor, and courseId is set at position 0 per call.
         synchronized (this) {
             if (course_ModulesQuery == null) {
-                n_2<Module> queryBuilder = queryBuilder();
-                queryBuilder.r(Properties.CourseId.a(null));
-                course_ModulesQuery = queryBuilder.c();
+                QueryBuilder<Module> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.CourseId.eq(null));
+                course_ModulesQuery = queryBuilder.build();
             }
         }
-        m_2<Module> query = course_ModulesQuery.f();
-        query.i(0, courseId);
-        return query.h();
+        Query<Module> query = course_ModulesQuery.forCurrentThread();
+        query.setParameter(0, courseId);
+        return query.list();
     }
 
 }

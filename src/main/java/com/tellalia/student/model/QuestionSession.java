@@ -3,7 +3,6 @@ package com.tellalia.student.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.tellalia.student.util.ModelUtils;
 
 import java.util.List;
 
@@ -425,7 +424,7 @@ public class QuestionSession implements Parcelable {
      * empty list is skipped.
      */
     private void setUpChoices() {
-        if (!ModelUtils.isListEmpty(choices)) {
+        if (choices != null && !choices.isEmpty()) {
             for (Choice choice : choices) {
                 choice.setQuestionId(questionId);
             }

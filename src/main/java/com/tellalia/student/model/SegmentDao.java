@@ -6,14 +6,14 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.j.e_2;
-import q.a.a.k.m_2;
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /** 
  * DAO for table "SEGMENT".
 */
-public class SegmentDao extends q.a.a.a<Segment, Long> {
+public class SegmentDao extends org.greenrobot.greendao.AbstractDao<Segment, Long> {
 
     /**
      * Column positions in Properties, createTable, bindValues and readEntity must stay in step:
@@ -26,22 +26,22 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static q.a.a.f_2 Id = new q.a.a.f_2(0, Long.class, "id", true, "_id");
-        public final static q.a.a.f_2 ListIndex = new q.a.a.f_2(1, Integer.class, "listIndex", false, "LIST_INDEX");
-        public final static q.a.a.f_2 Name = new q.a.a.f_2(2, String.class, "name", false, "NAME");
-        public final static q.a.a.f_2 ModuleColour = new q.a.a.f_2(3, String.class, "moduleColour", false, "MODULE_COLOUR");
-        public final static q.a.a.f_2 IsArchived = new q.a.a.f_2(4, Boolean.class, "isArchived", false, "IS_ARCHIVED");
-        public final static q.a.a.f_2 Version = new q.a.a.f_2(5, Long.class, "version", false, "VERSION");
-        public final static q.a.a.f_2 SessionName = new q.a.a.f_2(6, String.class, "sessionName", false, "SESSION_NAME");
-        public final static q.a.a.f_2 IsFirst = new q.a.a.f_2(7, Boolean.class, "isFirst", false, "IS_FIRST");
-        public final static q.a.a.f_2 IsLast = new q.a.a.f_2(8, Boolean.class, "isLast", false, "IS_LAST");
-        public final static q.a.a.f_2 ModuleNumber = new q.a.a.f_2(9, Long.class, "moduleNumber", false, "MODULE_NUMBER");
-        public final static q.a.a.f_2 VideoSize = new q.a.a.f_2(10, Long.class, "videoSize", false, "VIDEO_SIZE");
-        public final static q.a.a.f_2 ReadingTime = new q.a.a.f_2(11, Float.class, "readingTime", false, "READING_TIME");
-        public final static q.a.a.f_2 TotalNumberOfSubmissions = new q.a.a.f_2(12, Long.class, "totalNumberOfSubmissions", false, "TOTAL_NUMBER_OF_SUBMISSIONS");
-        public final static q.a.a.f_2 CourseId = new q.a.a.f_2(13, Long.class, "courseId", false, "COURSE_ID");
-        public final static q.a.a.f_2 ModuleId = new q.a.a.f_2(14, Long.class, "moduleId", false, "MODULE_ID");
-        public final static q.a.a.f_2 SessionId = new q.a.a.f_2(15, Long.class, "sessionId", false, "SESSION_ID");
+        public final static org.greenrobot.greendao.Property Id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+        public final static org.greenrobot.greendao.Property ListIndex = new org.greenrobot.greendao.Property(1, Integer.class, "listIndex", false, "LIST_INDEX");
+        public final static org.greenrobot.greendao.Property Name = new org.greenrobot.greendao.Property(2, String.class, "name", false, "NAME");
+        public final static org.greenrobot.greendao.Property ModuleColour = new org.greenrobot.greendao.Property(3, String.class, "moduleColour", false, "MODULE_COLOUR");
+        public final static org.greenrobot.greendao.Property IsArchived = new org.greenrobot.greendao.Property(4, Boolean.class, "isArchived", false, "IS_ARCHIVED");
+        public final static org.greenrobot.greendao.Property Version = new org.greenrobot.greendao.Property(5, Long.class, "version", false, "VERSION");
+        public final static org.greenrobot.greendao.Property SessionName = new org.greenrobot.greendao.Property(6, String.class, "sessionName", false, "SESSION_NAME");
+        public final static org.greenrobot.greendao.Property IsFirst = new org.greenrobot.greendao.Property(7, Boolean.class, "isFirst", false, "IS_FIRST");
+        public final static org.greenrobot.greendao.Property IsLast = new org.greenrobot.greendao.Property(8, Boolean.class, "isLast", false, "IS_LAST");
+        public final static org.greenrobot.greendao.Property ModuleNumber = new org.greenrobot.greendao.Property(9, Long.class, "moduleNumber", false, "MODULE_NUMBER");
+        public final static org.greenrobot.greendao.Property VideoSize = new org.greenrobot.greendao.Property(10, Long.class, "videoSize", false, "VIDEO_SIZE");
+        public final static org.greenrobot.greendao.Property ReadingTime = new org.greenrobot.greendao.Property(11, Float.class, "readingTime", false, "READING_TIME");
+        public final static org.greenrobot.greendao.Property TotalNumberOfSubmissions = new org.greenrobot.greendao.Property(12, Long.class, "totalNumberOfSubmissions", false, "TOTAL_NUMBER_OF_SUBMISSIONS");
+        public final static org.greenrobot.greendao.Property CourseId = new org.greenrobot.greendao.Property(13, Long.class, "courseId", false, "COURSE_ID");
+        public final static org.greenrobot.greendao.Property ModuleId = new org.greenrobot.greendao.Property(14, Long.class, "moduleId", false, "MODULE_ID");
+        public final static org.greenrobot.greendao.Property SessionId = new org.greenrobot.greendao.Property(15, Long.class, "sessionId", false, "SESSION_ID");
     }
 
     /**
@@ -52,23 +52,23 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
 
     private String selectDeep;
 
-    private m_2<Segment> session_SegmentsQuery;
+    private Query<Segment> session_SegmentsQuery;
 
-    public SegmentDao(q.a.a.j.a config) {
+    public SegmentDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public SegmentDao(q.a.a.j.a config, DaoSession daoSession) {
+    public SegmentDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // "_id" INTEGER PRIMARY KEY becomes SQLite's rowid, which lets updateKeyAfterInsert take
         // the insert row id as the entity id.
-        db.f("CREATE TABLE " + constraint + "\"SEGMENT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SEGMENT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"LIST_INDEX\" INTEGER," + // 1: listIndex
                 "\"NAME\" TEXT," + // 2: name
@@ -88,9 +88,9 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEGMENT\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -128,102 +128,102 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
         // both build it. Running it for a given session id happens outside the lock.
         synchronized (this) {
             if (session_SegmentsQuery == null) {
-                n_2<Segment> queryBuilder = queryBuilder();
-                queryBuilder.r(Properties.SessionId.a(null));
-                session_SegmentsQuery = queryBuilder.c();
+                QueryBuilder<Segment> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.SessionId.eq(null));
+                session_SegmentsQuery = queryBuilder.build();
             }
         }
-        m_2<Segment> query = session_SegmentsQuery.f();
-        query.i(0, sessionId);
-        return query.h();
+        Query<Segment> query = session_SegmentsQuery.forCurrentThread();
+        query.setParameter(0, sessionId);
+        return query.list();
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(q.a.a.h.d stmt, Segment entity) {
+    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Segment entity) {
         // Bind indices are 1-based, one above the property ordinal. A null field is skipped and
         // left unbound.
-        stmt.c();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         Integer listIndex = entity.getListIndex();
         if (listIndex != null) {
-            stmt.r(2, listIndex);
+            stmt.bindLong(2, listIndex);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.o(3, name);
+            stmt.bindString(3, name);
         }
  
         String moduleColour = entity.getModuleColour();
         if (moduleColour != null) {
-            stmt.o(4, moduleColour);
+            stmt.bindString(4, moduleColour);
         }
  
         Boolean isArchived = entity.getIsArchived();
         if (isArchived != null) {
             // Booleans are stored as 1 or 0. readEntity maps any nonzero value back to true.
-            stmt.r(5, isArchived ? 1L: 0L);
+            stmt.bindLong(5, isArchived ? 1L: 0L);
         }
  
         Long version = entity.getVersion();
         if (version != null) {
-            stmt.r(6, version);
+            stmt.bindLong(6, version);
         }
  
         String sessionName = entity.getSessionName();
         if (sessionName != null) {
-            stmt.o(7, sessionName);
+            stmt.bindString(7, sessionName);
         }
  
         Boolean isFirst = entity.getIsFirst();
         if (isFirst != null) {
-            stmt.r(8, isFirst ? 1L: 0L);
+            stmt.bindLong(8, isFirst ? 1L: 0L);
         }
  
         Boolean isLast = entity.getIsLast();
         if (isLast != null) {
-            stmt.r(9, isLast ? 1L: 0L);
+            stmt.bindLong(9, isLast ? 1L: 0L);
         }
  
         Long moduleNumber = entity.getModuleNumber();
         if (moduleNumber != null) {
-            stmt.r(10, moduleNumber);
+            stmt.bindLong(10, moduleNumber);
         }
  
         Long videoSize = entity.getVideoSize();
         if (videoSize != null) {
-            stmt.r(11, videoSize);
+            stmt.bindLong(11, videoSize);
         }
  
         Float readingTime = entity.getReadingTime();
         if (readingTime != null) {
-            stmt.g(12, readingTime);
+            stmt.bindDouble(12, readingTime);
         }
  
         Long totalNumberOfSubmissions = entity.getTotalNumberOfSubmissions();
         if (totalNumberOfSubmissions != null) {
-            stmt.r(13, totalNumberOfSubmissions);
+            stmt.bindLong(13, totalNumberOfSubmissions);
         }
  
         Long courseId = entity.getCourseId();
         if (courseId != null) {
-            stmt.r(14, courseId);
+            stmt.bindLong(14, courseId);
         }
  
         Long moduleId = entity.getModuleId();
         if (moduleId != null) {
-            stmt.r(15, moduleId);
+            stmt.bindLong(15, moduleId);
         }
  
         Long sessionId = entity.getSessionId();
         if (sessionId != null) {
-            stmt.r(16, sessionId);
+            stmt.bindLong(16, sessionId);
         }
     }
 
@@ -411,12 +411,12 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
         // getSelectDeep ends with a space, so "WHERE " can be appended directly. The primary-key
         // condition is qualified with the same "T" alias used for SEGMENT.
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         // The key is passed as a string selection argument.
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             if (!cursor.moveToFirst()) {
@@ -437,13 +437,13 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
         List<Segment> list = new ArrayList<Segment>(count);
         
         if (cursor.moveToFirst()) {
-            q.a.a.i.a<Long, Segment> identityScope = this.identityScope;
+            org.greenrobot.greendao.identityscope.IdentityScope<Long, Segment> identityScope = this.identityScope;
             if (identityScope != null) {
                 // The identity scope is locked once for the whole loop, which is why each row is
                 // loaded with lock set to false. The finally block releases it even if a row fails
                 // to load.
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
  
             try {
@@ -475,7 +475,7 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
     public List<Segment> queryDeep(String where, String... selectionArg) {
         // where is appended as-is after the joined SELECT, so it must start with a clause such as
         // "WHERE". Columns must be qualified with T, T0, T1 or T2 where names clash.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
  
@@ -484,13 +484,13 @@ public class SegmentDao extends q.a.a.a<Segment, Long> {
         // match the offsets used by loadCurrentDeep.
         if (selectDeep == null) {
             StringBuilder builder = new StringBuilder("SELECT ");
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getCourseDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getCourseDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getModuleDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getModuleDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T2", daoSession.getSessionDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T2", daoSession.getSessionDao().getAllColumns());
             builder.append(" FROM SEGMENT T");
             // LEFT JOINs keep segments whose course, module or session row is absent.
             builder.append(" LEFT JOIN COURSE T0 ON T.\"COURSE_ID\"=T0.\"_id\"");

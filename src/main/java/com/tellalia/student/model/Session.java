@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
 
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Entity whose column fields travel through a Parcel as well as the DAO. The parcel constructor
@@ -662,10 +662,10 @@ public class Session implements Parcelable {
     public List<Segment> getSortedSegments() {
         // Nothing is checked first: a null daoSession fails here with NullPointerException, not
         // DaoException. The result is never cached in segments, so each call queries again.
-        n_2<Segment> segmentQueryBuilder = daoSession.getSegmentDao().queryBuilder();
-        segmentQueryBuilder.r(SegmentDao.Properties.SessionId.a(id));
-        segmentQueryBuilder.o(SegmentDao.Properties.ListIndex, SegmentDao.Properties.Id);
-        return segmentQueryBuilder.n();
+        QueryBuilder<Segment> segmentQueryBuilder = daoSession.getSegmentDao().queryBuilder();
+        segmentQueryBuilder.where(SegmentDao.Properties.SessionId.eq(id));
+        segmentQueryBuilder.orderAsc(SegmentDao.Properties.ListIndex, SegmentDao.Properties.Id);
+        return segmentQueryBuilder.list();
     }
 
     /**

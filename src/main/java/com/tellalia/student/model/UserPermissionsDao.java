@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
 
 /**
  * DAO for table "USER_PERMISSIONS".
 */
-public class UserPermissionsDao extends a<UserPermissions, Long> {
+public class UserPermissionsDao extends AbstractDao<UserPermissions, Long> {
 
     /**
      * Column names here must match the Properties column names, the CREATE TABLE statement and the
@@ -31,23 +31,23 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
          * Only Id is flagged as primary key. Its column "_id" is the target of every LEFT JOIN in
          * getSelectDeep.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Version = new f_2(1, Integer.class, "version", false, "VERSION");
-        public final static f_2 UserPermissionCourseId = new f_2(2, Long.class, "userPermissionCourseId", false, "USER_PERMISSION_COURSE_ID");
-        public final static f_2 EnrollmentId = new f_2(3, Long.class, "enrollmentId", false, "ENROLLMENT_ID");
-        public final static f_2 SettingsId = new f_2(4, Long.class, "settingsId", false, "SETTINGS_ID");
-        public final static f_2 ForumId = new f_2(5, Long.class, "forumId", false, "FORUM_ID");
-        public final static f_2 GradesId = new f_2(6, Long.class, "gradesId", false, "GRADES_ID");
-        public final static f_2 DiscussionId = new f_2(7, Long.class, "discussionId", false, "DISCUSSION_ID");
-        public final static f_2 CourseId = new f_2(8, Long.class, "courseId", false, "COURSE_ID");
-        public final static f_2 CalendarId = new f_2(9, Long.class, "calendarId", false, "CALENDAR_ID");
-        public final static f_2 IntercomId = new f_2(10, Long.class, "intercomId", false, "INTERCOM_ID");
-        public final static f_2 LeaderboardId = new f_2(11, Long.class, "leaderboardId", false, "LEADERBOARD_ID");
-        public final static f_2 StudentDirId = new f_2(12, Long.class, "studentDirId", false, "STUDENT_DIR_ID");
-        public final static f_2 UserDiscId = new f_2(13, Long.class, "userDiscId", false, "USER_DISC_ID");
-        public final static f_2 NotificationId = new f_2(14, Long.class, "notificationId", false, "NOTIFICATION_ID");
-        public final static f_2 UserProfileId = new f_2(15, Long.class, "userProfileId", false, "USER_PROFILE_ID");
-        public final static f_2 MixpanelId = new f_2(16, Long.class, "mixpanelId", false, "MIXPANEL_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Version = new Property(1, Integer.class, "version", false, "VERSION");
+        public final static Property UserPermissionCourseId = new Property(2, Long.class, "userPermissionCourseId", false, "USER_PERMISSION_COURSE_ID");
+        public final static Property EnrollmentId = new Property(3, Long.class, "enrollmentId", false, "ENROLLMENT_ID");
+        public final static Property SettingsId = new Property(4, Long.class, "settingsId", false, "SETTINGS_ID");
+        public final static Property ForumId = new Property(5, Long.class, "forumId", false, "FORUM_ID");
+        public final static Property GradesId = new Property(6, Long.class, "gradesId", false, "GRADES_ID");
+        public final static Property DiscussionId = new Property(7, Long.class, "discussionId", false, "DISCUSSION_ID");
+        public final static Property CourseId = new Property(8, Long.class, "courseId", false, "COURSE_ID");
+        public final static Property CalendarId = new Property(9, Long.class, "calendarId", false, "CALENDAR_ID");
+        public final static Property IntercomId = new Property(10, Long.class, "intercomId", false, "INTERCOM_ID");
+        public final static Property LeaderboardId = new Property(11, Long.class, "leaderboardId", false, "LEADERBOARD_ID");
+        public final static Property StudentDirId = new Property(12, Long.class, "studentDirId", false, "STUDENT_DIR_ID");
+        public final static Property UserDiscId = new Property(13, Long.class, "userDiscId", false, "USER_DISC_ID");
+        public final static Property NotificationId = new Property(14, Long.class, "notificationId", false, "NOTIFICATION_ID");
+        public final static Property UserProfileId = new Property(15, Long.class, "userProfileId", false, "USER_PROFILE_ID");
+        public final static Property MixpanelId = new Property(16, Long.class, "mixpanelId", false, "MIXPANEL_ID");
     }
 
     /**
@@ -61,20 +61,20 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
      */
     private String selectDeep;
 
-    public UserPermissionsDao(q.a.a.j.a config) {
+    public UserPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public UserPermissionsDao(q.a.a.j.a config, DaoSession daoSession) {
+    public UserPermissionsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The flag lets schema setup run again without failing on an existing table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.f("CREATE TABLE " + constraint + "\"USER_PERMISSIONS\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_PERMISSIONS\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"VERSION\" INTEGER," + // 1: version
                 "\"USER_PERMISSION_COURSE_ID\" INTEGER," + // 2: userPermissionCourseId
@@ -95,98 +95,98 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_PERMISSIONS\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, UserPermissions entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, UserPermissions entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         Integer version = entity.getVersion();
         if (version != null) {
-            stmt.r(2, version);
+            stmt.bindLong(2, version);
         }
  
         Long userPermissionCourseId = entity.getUserPermissionCourseId();
         if (userPermissionCourseId != null) {
-            stmt.r(3, userPermissionCourseId);
+            stmt.bindLong(3, userPermissionCourseId);
         }
  
         Long enrollmentId = entity.getEnrollmentId();
         if (enrollmentId != null) {
-            stmt.r(4, enrollmentId);
+            stmt.bindLong(4, enrollmentId);
         }
  
         Long settingsId = entity.getSettingsId();
         if (settingsId != null) {
-            stmt.r(5, settingsId);
+            stmt.bindLong(5, settingsId);
         }
  
         Long forumId = entity.getForumId();
         if (forumId != null) {
-            stmt.r(6, forumId);
+            stmt.bindLong(6, forumId);
         }
  
         Long gradesId = entity.getGradesId();
         if (gradesId != null) {
-            stmt.r(7, gradesId);
+            stmt.bindLong(7, gradesId);
         }
  
         Long discussionId = entity.getDiscussionId();
         if (discussionId != null) {
-            stmt.r(8, discussionId);
+            stmt.bindLong(8, discussionId);
         }
  
         Long courseId = entity.getCourseId();
         if (courseId != null) {
-            stmt.r(9, courseId);
+            stmt.bindLong(9, courseId);
         }
  
         Long calendarId = entity.getCalendarId();
         if (calendarId != null) {
-            stmt.r(10, calendarId);
+            stmt.bindLong(10, calendarId);
         }
  
         Long intercomId = entity.getIntercomId();
         if (intercomId != null) {
-            stmt.r(11, intercomId);
+            stmt.bindLong(11, intercomId);
         }
  
         Long leaderboardId = entity.getLeaderboardId();
         if (leaderboardId != null) {
-            stmt.r(12, leaderboardId);
+            stmt.bindLong(12, leaderboardId);
         }
  
         Long studentDirId = entity.getStudentDirId();
         if (studentDirId != null) {
-            stmt.r(13, studentDirId);
+            stmt.bindLong(13, studentDirId);
         }
  
         Long userDiscId = entity.getUserDiscId();
         if (userDiscId != null) {
-            stmt.r(14, userDiscId);
+            stmt.bindLong(14, userDiscId);
         }
  
         Long notificationId = entity.getNotificationId();
         if (notificationId != null) {
-            stmt.r(15, notificationId);
+            stmt.bindLong(15, notificationId);
         }
  
         Long userProfileId = entity.getUserProfileId();
         if (userProfileId != null) {
-            stmt.r(16, userProfileId);
+            stmt.bindLong(16, userProfileId);
         }
  
         Long mixpanelId = entity.getMixpanelId();
         if (mixpanelId != null) {
-            stmt.r(17, mixpanelId);
+            stmt.bindLong(17, mixpanelId);
         }
     }
 
@@ -380,35 +380,35 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
             StringBuilder builder = new StringBuilder("SELECT ");
             // The column order of the SELECT list is the layout loadCurrentDeep walks by offset.
             // Adding, removing or reordering a join needs the matching change there.
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getEnrollmentRolePermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getEnrollmentRolePermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getAccountSettingsPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getAccountSettingsPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T2", daoSession.getForumStatsPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T2", daoSession.getForumStatsPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T3", daoSession.getGradesDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T3", daoSession.getGradesDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T4", daoSession.getDiscussionsPermissionDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T4", daoSession.getDiscussionsPermissionDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T5", daoSession.getCoursePermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T5", daoSession.getCoursePermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T6", daoSession.getCalendarPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T6", daoSession.getCalendarPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T7", daoSession.getIntercomPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T7", daoSession.getIntercomPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T8", daoSession.getLeaderBoardPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T8", daoSession.getLeaderBoardPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T9", daoSession.getStudentDirectoryPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T9", daoSession.getStudentDirectoryPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T10", daoSession.getUserDiscussionPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T10", daoSession.getUserDiscussionPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T11", daoSession.getNotificationsPermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T11", daoSession.getNotificationsPermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T12", daoSession.getUserProfilePermissionsDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T12", daoSession.getUserProfilePermissionsDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T13", daoSession.getMixpanelDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T13", daoSession.getMixpanelDao().getAllColumns());
             // Every related table is a LEFT JOIN. A row is returned even when its foreign id is
             // null or matches nothing; that block's columns are then all NULL.
             builder.append(" FROM USER_PERMISSIONS T");
@@ -497,12 +497,12 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
     
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         // The key is passed as a selection argument, not spliced into the SQL.
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             boolean available = cursor.moveToFirst();
@@ -524,12 +524,12 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
         List<UserPermissions> list = new ArrayList<UserPermissions>(count);
         
         if (cursor.moveToFirst()) {
-            q.a.a.i.a<Long, UserPermissions> identityScope = this.identityScope;
+            org.greenrobot.greendao.identityscope.IdentityScope<Long, UserPermissions> identityScope = this.identityScope;
             if (identityScope != null) {
                 // The lock is held across the whole loop. That is why loadCurrentDeep is called
                 // with lock false inside it.
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
 
             try {
@@ -559,7 +559,7 @@ public class UserPermissionsDao extends a<UserPermissions, Long> {
         // The where text is appended verbatim after the joined SELECT. It must start with its own
         // clause keyword and refer to columns through the aliases T and T0 to T13. Values belong
         // in selectionArg, one per "?" placeholder.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
 }

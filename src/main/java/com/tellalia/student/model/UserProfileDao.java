@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
 
 /**
  * DAO for table "USER_PROFILE".
 */
-public class UserProfileDao extends a<UserProfile, Long> {
+public class UserProfileDao extends AbstractDao<UserProfile, Long> {
 
     public static final String TABLENAME = "USER_PROFILE";
 
@@ -29,28 +29,28 @@ public class UserProfileDao extends a<UserProfile, Long> {
          * 14, read at offset + 14 and bound at index 15. Reordering one of these lists without the
          * others shifts every later field.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Email = new f_2(1, String.class, "email", false, "EMAIL");
-        public final static f_2 Name = new f_2(2, String.class, "name", false, "NAME");
-        public final static f_2 Firstname = new f_2(3, String.class, "firstname", false, "FIRSTNAME");
-        public final static f_2 Lastname = new f_2(4, String.class, "lastname", false, "LASTNAME");
-        public final static f_2 Username = new f_2(5, String.class, "username", false, "USERNAME");
-        public final static f_2 Biography = new f_2(6, String.class, "biography", false, "BIOGRAPHY");
-        public final static f_2 LinkedInURL = new f_2(7, String.class, "linkedInURL", false, "LINKED_IN_URL");
-        public final static f_2 Gender = new f_2(8, String.class, "gender", false, "GENDER");
-        public final static f_2 FacebookURL = new f_2(9, String.class, "facebookURL", false, "FACEBOOK_URL");
-        public final static f_2 TwitterURL = new f_2(10, String.class, "twitterURL", false, "TWITTER_URL");
-        public final static f_2 DateOfBirth = new f_2(11, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
-        public final static f_2 CurrentCompany = new f_2(12, String.class, "currentCompany", false, "CURRENT_COMPANY");
-        public final static f_2 CurrentPosition = new f_2(13, String.class, "currentPosition", false, "CURRENT_POSITION");
-        public final static f_2 Version = new f_2(14, Integer.class, "version", false, "VERSION");
-        public final static f_2 YearsOfExp = new f_2(15, String.class, "yearsOfExp", false, "YEARS_OF_EXP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Email = new Property(1, String.class, "email", false, "EMAIL");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Firstname = new Property(3, String.class, "firstname", false, "FIRSTNAME");
+        public final static Property Lastname = new Property(4, String.class, "lastname", false, "LASTNAME");
+        public final static Property Username = new Property(5, String.class, "username", false, "USERNAME");
+        public final static Property Biography = new Property(6, String.class, "biography", false, "BIOGRAPHY");
+        public final static Property LinkedInURL = new Property(7, String.class, "linkedInURL", false, "LINKED_IN_URL");
+        public final static Property Gender = new Property(8, String.class, "gender", false, "GENDER");
+        public final static Property FacebookURL = new Property(9, String.class, "facebookURL", false, "FACEBOOK_URL");
+        public final static Property TwitterURL = new Property(10, String.class, "twitterURL", false, "TWITTER_URL");
+        public final static Property DateOfBirth = new Property(11, String.class, "dateOfBirth", false, "DATE_OF_BIRTH");
+        public final static Property CurrentCompany = new Property(12, String.class, "currentCompany", false, "CURRENT_COMPANY");
+        public final static Property CurrentPosition = new Property(13, String.class, "currentPosition", false, "CURRENT_POSITION");
+        public final static Property Version = new Property(14, Integer.class, "version", false, "VERSION");
+        public final static Property YearsOfExp = new Property(15, String.class, "yearsOfExp", false, "YEARS_OF_EXP");
         /**
          * Teacher and Ta are Boolean here but INTEGER in the table. They are written as 1 or 0,
          * read back as true for any nonzero value, and NULL stays null.
          */
-        public final static f_2 Teacher = new f_2(16, Boolean.class, "teacher", false, "TEACHER");
-        public final static f_2 Ta = new f_2(17, Boolean.class, "ta", false, "TA");
+        public final static Property Teacher = new Property(16, Boolean.class, "teacher", false, "TEACHER");
+        public final static Property Ta = new Property(17, Boolean.class, "ta", false, "TA");
     }
 
     /**
@@ -65,20 +65,20 @@ public class UserProfileDao extends a<UserProfile, Long> {
     private String selectDeep;
 
 
-    public UserProfileDao(q.a.a.j.a config) {
+    public UserProfileDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public UserProfileDao(q.a.a.j.a config, DaoSession daoSession) {
+    public UserProfileDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the call can run against a database that already has the table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.f("CREATE TABLE " + constraint + "\"USER_PROFILE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_PROFILE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"EMAIL\" TEXT," + // 1: email
                 "\"NAME\" TEXT," + // 2: name
@@ -100,105 +100,105 @@ public class UserProfileDao extends a<UserProfile, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_PROFILE\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, UserProfile entity) {
+    public final void bindValues(DatabaseStatement stmt, UserProfile entity) {
         // Uses the same indices and the same null rule as the SQLiteStatement overload below, so a
         // change to one must be copied to the other.
-        stmt.c();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         String email = entity.getEmail();
         if (email != null) {
-            stmt.o(2, email);
+            stmt.bindString(2, email);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.o(3, name);
+            stmt.bindString(3, name);
         }
  
         String firstname = entity.getFirstname();
         if (firstname != null) {
-            stmt.o(4, firstname);
+            stmt.bindString(4, firstname);
         }
  
         String lastname = entity.getLastname();
         if (lastname != null) {
-            stmt.o(5, lastname);
+            stmt.bindString(5, lastname);
         }
  
         String username = entity.getUsername();
         if (username != null) {
-            stmt.o(6, username);
+            stmt.bindString(6, username);
         }
  
         String biography = entity.getBiography();
         if (biography != null) {
-            stmt.o(7, biography);
+            stmt.bindString(7, biography);
         }
  
         String linkedInURL = entity.getLinkedInURL();
         if (linkedInURL != null) {
-            stmt.o(8, linkedInURL);
+            stmt.bindString(8, linkedInURL);
         }
  
         String gender = entity.getGender();
         if (gender != null) {
-            stmt.o(9, gender);
+            stmt.bindString(9, gender);
         }
  
         String facebookURL = entity.getFacebookURL();
         if (facebookURL != null) {
-            stmt.o(10, facebookURL);
+            stmt.bindString(10, facebookURL);
         }
  
         String twitterURL = entity.getTwitterURL();
         if (twitterURL != null) {
-            stmt.o(11, twitterURL);
+            stmt.bindString(11, twitterURL);
         }
  
         String dateOfBirth = entity.getDateOfBirth();
         if (dateOfBirth != null) {
-            stmt.o(12, dateOfBirth);
+            stmt.bindString(12, dateOfBirth);
         }
  
         String currentCompany = entity.getCurrentCompany();
         if (currentCompany != null) {
-            stmt.o(13, currentCompany);
+            stmt.bindString(13, currentCompany);
         }
  
         String currentPosition = entity.getCurrentPosition();
         if (currentPosition != null) {
-            stmt.o(14, currentPosition);
+            stmt.bindString(14, currentPosition);
         }
  
         Integer version = entity.getVersion();
         if (version != null) {
-            stmt.r(15, version);
+            stmt.bindLong(15, version);
         }
  
         String yearsOfExp = entity.getYearsOfExp();
         if (yearsOfExp != null) {
-            stmt.o(16, yearsOfExp);
+            stmt.bindString(16, yearsOfExp);
         }
  
         Boolean teacher = entity.getTeacher();
         if (teacher != null) {
-            stmt.r(17, teacher ? 1L: 0L);
+            stmt.bindLong(17, teacher ? 1L: 0L);
         }
  
         Boolean ta = entity.getTa();
         if (ta != null) {
-            stmt.r(18, ta ? 1L: 0L);
+            stmt.bindLong(18, ta ? 1L: 0L);
         }
     }
 
@@ -409,11 +409,11 @@ public class UserProfileDao extends a<UserProfile, Long> {
             // The select list runs user columns, then ADDRESS, then PROFILE_PIC. loadCurrentDeep
             // reads its offsets in the same order, so the two must change together.
             StringBuilder builder = new StringBuilder("SELECT ");
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getAddressDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getAddressDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getProfilePicDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getProfilePicDao().getAllColumns());
             builder.append(" FROM USER_PROFILE T");
             // ADDRESS and PROFILE_PIC rows share the user's _id. LEFT JOIN keeps users that have
             // neither, leaving those columns NULL.
@@ -451,11 +451,11 @@ public class UserProfileDao extends a<UserProfile, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             // Zero rows gives null. More than one row throws IllegalStateException with the row
@@ -486,7 +486,7 @@ public class UserProfileDao extends a<UserProfile, Long> {
                 // One lock is held for the whole loop and released in finally even if a row fails,
                 // which is why each row loads with lock false.
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
@@ -515,7 +515,7 @@ public class UserProfileDao extends a<UserProfile, Long> {
         // where is appended straight after the JOIN text, so it must begin with its own keyword,
         // such as WHERE. Columns should be qualified with T, T0 or T1, because _id appears in all
         // three tables.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
  

@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
-import q.a.a.k.m_2;
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO mapping VideoQuizPoint to table VIDEO_QUIZ_POINT, with a Long key taken from the _id column.
  */
-public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
+public class VideoQuizPointDao extends AbstractDao<VideoQuizPoint, Long> {
 
     public static final String TABLENAME = "VIDEO_QUIZ_POINT";
 
@@ -30,22 +30,22 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
          * readEntity and the bind indices, which are ordinal + 1 (QuizId is ordinal 3 and binds at
          * 4).
          */
-        public final static f_2 TimeStamp = new f_2(0, Float.class, "timeStamp", false, "TIME_STAMP");
-        public final static f_2 Id = new f_2(1, Long.class, "id", true, "_id");
-        public final static f_2 Version = new f_2(2, Long.class, "version", false, "VERSION");
-        public final static f_2 QuizId = new f_2(3, Long.class, "quizId", false, "QUIZ_ID");
-        public final static f_2 ComponentId = new f_2(4, Long.class, "componentId", false, "COMPONENT_ID");
+        public final static Property TimeStamp = new Property(0, Float.class, "timeStamp", false, "TIME_STAMP");
+        public final static Property Id = new Property(1, Long.class, "id", true, "_id");
+        public final static Property Version = new Property(2, Long.class, "version", false, "VERSION");
+        public final static Property QuizId = new Property(3, Long.class, "quizId", false, "QUIZ_ID");
+        public final static Property ComponentId = new Property(4, Long.class, "componentId", false, "COMPONENT_ID");
     }
 
     private DaoSession daoSession;
 
-    private m_2<VideoQuizPoint> component_VideoQuizPointsQuery;
+    private Query<VideoQuizPoint> component_VideoQuizPointsQuery;
 
-    public VideoQuizPointDao(q.a.a.j.a config) {
+    public VideoQuizPointDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public VideoQuizPointDao(q.a.a.j.a config, DaoSession daoSession) {
+    public VideoQuizPointDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -53,11 +53,11 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // With ifNotExists the statement succeeds when the table already exists. "_id INTEGER
         // PRIMARY KEY" aliases SQLite's rowid, so an insert with a null id gets a generated one.
-        db.f("CREATE TABLE " + constraint + "\"VIDEO_QUIZ_POINT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"VIDEO_QUIZ_POINT\" (" +
                 "\"TIME_STAMP\" REAL," + // 0: timeStamp
                 "\"_id\" INTEGER PRIMARY KEY ," + // 1: id
                 "\"VERSION\" INTEGER," + // 2: version
@@ -68,38 +68,38 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_QUIZ_POINT\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, VideoQuizPoint entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, VideoQuizPoint entity) {
+        stmt.clearBindings();
 
         Float timeStamp = entity.getTimeStamp();
         if (timeStamp != null) {
-            stmt.g(1, timeStamp);
+            stmt.bindDouble(1, timeStamp);
         }
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(2, id);
+            stmt.bindLong(2, id);
         }
 
         Long version = entity.getVersion();
         if (version != null) {
-            stmt.r(3, version);
+            stmt.bindLong(3, version);
         }
 
         Long quizId = entity.getQuizId();
         if (quizId != null) {
-            stmt.r(4, quizId);
+            stmt.bindLong(4, quizId);
         }
 
         Long componentId = entity.getComponentId();
         if (componentId != null) {
-            stmt.r(5, componentId);
+            stmt.bindLong(5, componentId);
         }
     }
 
@@ -206,14 +206,14 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
         // Built once under the DAO lock and reused for every componentId.
         synchronized (this) {
             if (component_VideoQuizPointsQuery == null) {
-                n_2<VideoQuizPoint> queryBuilder = queryBuilder();
-                queryBuilder.r(Properties.ComponentId.a(null));
-                component_VideoQuizPointsQuery = queryBuilder.c();
+                QueryBuilder<VideoQuizPoint> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ComponentId.eq(null));
+                component_VideoQuizPointsQuery = queryBuilder.build();
             }
         }
-        m_2<VideoQuizPoint> query = component_VideoQuizPointsQuery.f();
-        query.i(0, componentId);
-        return query.h();
+        Query<VideoQuizPoint> query = component_VideoQuizPointsQuery.forCurrentThread();
+        query.setParameter(0, componentId);
+        return query.list();
     }
 
     /** SQL join for queries joining this and related entities. */
@@ -223,11 +223,11 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
         // space lets callers append a clause directly.
         if (selectDeep == null) {
             StringBuilder builder = new StringBuilder("SELECT ");
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getQuizPointDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getQuizPointDao().getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T1", daoSession.getComponentDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T1", daoSession.getComponentDao().getAllColumns());
             builder.append(" FROM VIDEO_QUIZ_POINT T");
             builder.append(" LEFT JOIN QUIZ_POINT T0 ON T.\"QUIZ_ID\"=T0.\"_id\"");
             builder.append(" LEFT JOIN COMPONENT T1 ON T.\"COMPONENT_ID\"=T1.\"_id\"");
@@ -264,11 +264,11 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
 
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
 
         try {
             boolean available = cursor.moveToFirst();
@@ -295,7 +295,7 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
             // the cursor is left open for the caller.
             if (identityScope != null) {
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
 
             try {
@@ -324,7 +324,7 @@ public class VideoQuizPointDao extends a<VideoQuizPoint, Long> {
     public List<VideoQuizPoint> queryDeep(String where, String... selectionArg) {
         // where is appended verbatim after the select, so it must start with its own keyword such
         // as WHERE, and values belong in selectionArg. The cursor is closed after reading.
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
 

@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.a;
-import q.a.a.f_2;
-import q.a.a.h.d;
-import q.a.a.j.e_2;
-import q.a.a.k.m_2;
-import q.a.a.k.n_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "WORK_HISTORY".
  */
-public class WorkHistoryDao extends a<WorkHistory, Long> {
+public class WorkHistoryDao extends AbstractDao<WorkHistory, Long> {
 
     public static final String TABLENAME = "WORK_HISTORY";
 
@@ -30,14 +30,14 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
          * readEntity. Bind indices are the ordinal plus one, so ProfileId (ordinal 7) binds at
          * index 8.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Title = new f_2(1, String.class, "title", false, "TITLE");
-        public final static f_2 IsCurrent = new f_2(2, Boolean.class, "isCurrent", false, "IS_CURRENT");
-        public final static f_2 StartDate = new f_2(3, String.class, "startDate", false, "START_DATE");
-        public final static f_2 EndDate = new f_2(4, String.class, "endDate", false, "END_DATE");
-        public final static f_2 CompanyName = new f_2(5, String.class, "companyName", false, "COMPANY_NAME");
-        public final static f_2 Version = new f_2(6, Integer.class, "version", false, "VERSION");
-        public final static f_2 ProfileId = new f_2(7, Long.class, "profileId", false, "PROFILE_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Title = new Property(1, String.class, "title", false, "TITLE");
+        public final static Property IsCurrent = new Property(2, Boolean.class, "isCurrent", false, "IS_CURRENT");
+        public final static Property StartDate = new Property(3, String.class, "startDate", false, "START_DATE");
+        public final static Property EndDate = new Property(4, String.class, "endDate", false, "END_DATE");
+        public final static Property CompanyName = new Property(5, String.class, "companyName", false, "COMPANY_NAME");
+        public final static Property Version = new Property(6, Integer.class, "version", false, "VERSION");
+        public final static Property ProfileId = new Property(7, Long.class, "profileId", false, "PROFILE_ID");
     }
 
     /**
@@ -46,23 +46,23 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
      */
     private DaoSession daoSession;
 
-    private m_2<WorkHistory> userProfileWorkHistoryQuery;
+    private Query<WorkHistory> userProfileWorkHistoryQuery;
 
-    public WorkHistoryDao(q.a.a.j.a config) {
+    public WorkHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public WorkHistoryDao(q.a.a.j.a config, DaoSession daoSession) {
+    public WorkHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(q.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here must match the Properties ordinals and the readEntity offsets. Because
         // _id is INTEGER PRIMARY KEY, SQLite assigns the rowid when no id is bound.
-        db.f("CREATE TABLE " + constraint + "\"WORK_HISTORY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"WORK_HISTORY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"TITLE\" TEXT," + // 1: title
                 "\"IS_CURRENT\" INTEGER," + // 2: isCurrent
@@ -74,54 +74,54 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(q.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WORK_HISTORY\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(d stmt, WorkHistory entity) {
-        stmt.c();
+    public final void bindValues(DatabaseStatement stmt, WorkHistory entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.r(1, id);
+            stmt.bindLong(1, id);
         }
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.o(2, title);
+            stmt.bindString(2, title);
         }
  
         Boolean isCurrent = entity.getIsCurrent();
         if (isCurrent != null) {
             // true is written as 1 and false as 0. A null Boolean is not written at all.
-            stmt.r(3, isCurrent ? 1L: 0L);
+            stmt.bindLong(3, isCurrent ? 1L: 0L);
         }
  
         String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.o(4, startDate);
+            stmt.bindString(4, startDate);
         }
  
         String endDate = entity.getEndDate();
         if (endDate != null) {
-            stmt.o(5, endDate);
+            stmt.bindString(5, endDate);
         }
  
         String companyName = entity.getCompanyName();
         if (companyName != null) {
-            stmt.o(6, companyName);
+            stmt.bindString(6, companyName);
         }
  
         Integer version = entity.getVersion();
         if (version != null) {
-            stmt.r(7, version);
+            stmt.bindLong(7, version);
         }
  
         Long profileId = entity.getProfileId();
         if (profileId != null) {
-            stmt.r(8, profileId);
+            stmt.bindLong(8, profileId);
         }
     }
 
@@ -256,16 +256,16 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
         // one.
         synchronized (this) {
             if (userProfileWorkHistoryQuery == null) {
-                n_2<WorkHistory> queryBuilder = queryBuilder();
-                queryBuilder.r(Properties.ProfileId.a(null));
-                userProfileWorkHistoryQuery = queryBuilder.c();
+                QueryBuilder<WorkHistory> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ProfileId.eq(null));
+                userProfileWorkHistoryQuery = queryBuilder.build();
             }
         }
         // profileId is supplied at position 0 on every call. The builder was given null as a
         // placeholder.
-        m_2<WorkHistory> query = userProfileWorkHistoryQuery.f();
-        query.i(0, profileId);
-        return query.h();
+        Query<WorkHistory> query = userProfileWorkHistoryQuery.forCurrentThread();
+        query.setParameter(0, profileId);
+        return query.list();
     }
 
     private String selectDeep;
@@ -275,9 +275,9 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
             // The string is built once and cached. WorkHistory columns come first under alias T,
             // then UserProfile columns under T0, and loadCurrentDeep relies on this order.
             StringBuilder builder = new StringBuilder("SELECT ");
-            e_2.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            e_2.c(builder, "T0", daoSession.getUserProfileDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getUserProfileDao().getAllColumns());
             builder.append(" FROM WORK_HISTORY T");
             // LEFT JOIN keeps work history rows whose PROFILE_ID matches no profile. Their T0
             // columns come back NULL.
@@ -309,12 +309,12 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        e_2.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         // The key is passed as a text argument, so 42 becomes "42".
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.c(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             boolean available = cursor.moveToFirst();
@@ -342,7 +342,7 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
                 // The scope stays locked for the whole loop, and each row is loaded with lock
                 // false. The finally unlocks it even if a row fails.
                 identityScope.lock();
-                identityScope.d(count);
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
@@ -371,7 +371,7 @@ public class WorkHistoryDao extends a<WorkHistory, Long> {
     public List<WorkHistory> queryDeep(String where, String... selectionArg) {
         // where is appended right after the select's trailing space, so it must carry its own
         // keyword, e.g. "WHERE T._id=?".
-        Cursor cursor = db.c(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
  

@@ -1,17 +1,17 @@
 package com.tellalia.student.model.leaderboard
 
-import h.k.f.z.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable and default to null; callers must handle any being absent.
  */
 data class Address(
-    @c("address2")
+    @SerializedName("address2")
     val address2: String? = null,
-    @c("city")
+    @SerializedName("city")
     val city: String? = null,
-    @c("address1")
+    @SerializedName("address1")
     val address1: String? = null,
-    @c("state")
+    @SerializedName("state")
     val state: String? = null
 )

@@ -1,16 +1,16 @@
 package com.tellalia.student.model.leaderboard
 
-import h.k.f.z.c
+import com.google.gson.annotations.SerializedName
 
 data class LeaderBoardResponse(
-        @c("studentProfile")
+        @SerializedName("studentProfile")
         val studentProfile: StudentProfile,
-        @c("currentDayReadingTime")
+        @SerializedName("currentDayReadingTime")
         val currentDayReadingTime: Int,
-        @c("userId")
-        val userId: Long, @c("courseId")
+        @SerializedName("userId")
+        val userId: Long, @SerializedName("courseId")
         val courseId: Long,
-        @c("currentDayReadingTimeRank")
+        @SerializedName("currentDayReadingTimeRank")
         val currentDayReadingTimeRank: Int){
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it; stays

@@ -1,19 +1,19 @@
 package com.tellalia.student.model.leaderboard
 
-import h.k.f.z.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * firstName is a var; changing it alters equals and hashCode results for this instance.
  */
 data class StudentProfile(
-    @c("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @c("lastName")
+    @SerializedName("lastName")
     val lastName: String,
-    @c("address")
+    @SerializedName("address")
     val address: Address? = null,
-    @c("profilePicUrl")
+    @SerializedName("profilePicUrl")
     val profilePicUrl: String? = null,
-    @c("emailId")
-    val emailId: String? = null, @c("userId")
+    @SerializedName("emailId")
+    val emailId: String? = null, @SerializedName("userId")
     val userId: Long)

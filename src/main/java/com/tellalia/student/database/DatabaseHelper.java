@@ -1,0 +1,58 @@
+package com.tellalia.student.database;
+
+import android.content.Context;
+
+import com.tellalia.student.model.DaoMaster;
+import com.tellalia.student.model.DaoSession;
+
+import org.greenrobot.greendao.database.Database;
+
+/**
+ * The app's one local database: opens it once per process and hands out its greenDAO session.
+ */
+public class DatabaseHelper {
+
+    public static final String DATABASE_NAME = "student-db";
+
+    private static DatabaseHelper instance;
+
+    private final DaoMaster.DevOpenHelper openHelper;
+    private DaoSession daoSession;
+
+    private DatabaseHelper(Context context) {
+        openHelper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DATABASE_NAME);
+        Database db = openHelper.getWritableDb();
+        daoSession = new DaoMaster(db).newSession();
+    }
+
+    public static synchronized DatabaseHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new DatabaseHelper(context);
+        }
+        return instance;
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
+    /**
+     * Empties the database (on log-out or a course switch): drops and recreates every table and
+     * starts a fresh session, so no entity cached by the old one survives.
+     */
+    public synchronized void resetDatabase() {
+        Database db = daoSession.getDatabase();
+        DaoMaster.dropAllTables(db, true);
+        DaoMaster.createAllTables(db, true);
+        daoSession.clear();
+        daoSession = new DaoMaster(db).newSession();
+    }
+
+    /** Forgets the open database (tests start every case from a fresh one). */
+    public static synchronized void closeInstance() {
+        if (instance != null) {
+            instance.openHelper.close();
+            instance = null;
+        }
+    }
+}
