@@ -18,7 +18,7 @@ import com.tellalia.student.model.UpGradJobMetaData
 import com.tellalia.student.model.UpGradJobs
 import com.tellalia.student.model.UpGradTopLocations
 
-import analytics.crash.reporting.core.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Each method wraps one UpGradJobsService call in the same way. A successful body becomes
@@ -61,7 +61,7 @@ class UpGradJobsDataSourceImpl constructor(
             // The stack trace and crash report are emitted before returning, because the caller
             // only receives a Response.Error and the failure would otherwise leave no log.
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -87,7 +87,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -117,7 +117,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -145,7 +145,7 @@ class UpGradJobsDataSourceImpl constructor(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -173,7 +173,7 @@ class UpGradJobsDataSourceImpl constructor(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -199,7 +199,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -226,7 +226,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -252,7 +252,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -281,7 +281,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -307,7 +307,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -334,7 +334,7 @@ class UpGradJobsDataSourceImpl constructor(
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }

@@ -11,7 +11,7 @@ import com.tellalia.student.crm.data.mentorship.model.TimeSlot
 import com.tellalia.student.crm.data.mentorship.model.UpGradExpertDetails
 import com.tellalia.student.exceptions.UException
 import com.tellalia.student.learn.utils.UExceptionWrapper
-import crash.reporting.core.api.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Data source implementation for the mentorship APIs
@@ -67,7 +67,7 @@ class MentorshipDataSourceImpl(
             // Any exception thrown while calling or parsing lands here. It is printed and
             // reported, never rethrown, and the method still returns a Response.
             exception.printStackTrace()
-            CrashReporter.getInstance().logException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             // Code 0 with an empty message marks a failure raised in this method rather than a
             // status returned by the server, so callers can tell the two apart.
             Response.Error(
@@ -111,7 +111,7 @@ class MentorshipDataSourceImpl(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.getInstance().logException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
                 UExceptionWrapper(UException(0, "")), ""
             )
@@ -151,7 +151,7 @@ class MentorshipDataSourceImpl(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.getInstance().logException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
                 UExceptionWrapper(UException(0, "")), ""
             )
@@ -191,7 +191,7 @@ class MentorshipDataSourceImpl(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.getInstance().logException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
                 UExceptionWrapper(UException(0, "")), ""
             )
@@ -238,7 +238,7 @@ class MentorshipDataSourceImpl(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.getInstance().logException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
                 UExceptionWrapper(UException(0, "")), ""
             )
@@ -278,7 +278,7 @@ class MentorshipDataSourceImpl(
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.getInstance().logException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
                 UExceptionWrapper(UException(0, "")), ""
             )
