@@ -52,7 +52,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 }
@@ -81,7 +81,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -111,7 +111,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -138,7 +138,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 }
@@ -166,7 +166,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 }
@@ -193,7 +193,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -220,7 +220,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -246,7 +246,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -275,7 +275,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -301,7 +301,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
@@ -328,7 +328,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })

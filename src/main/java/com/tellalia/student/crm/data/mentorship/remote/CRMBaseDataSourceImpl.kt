@@ -1,18 +1,8 @@
 package com.tellalia.student.crm.data.mentorship.remote
 
-import com.tellalia.arch.data.Response
+import com.tellalia.student.careers.data.career.remote.CareerBaseDataSourceImpl
 
 /**
- * Base of the CRM data sources: turns a Retrofit response into Success with its body, or hands
- * the status code and message to the error handler (an empty success body counts as an error).
+ * Base of the CRM data sources: the same response parsing as the careers data sources.
  */
-open class CRMBaseDataSourceImpl<T> {
-
-    fun <B, R> retrofit2.Response<B>.parseResponseWithAuth(
-        successHandler: (B) -> Response<R>,
-        errorHandler: (Int, String) -> Response<R>
-    ): Response<R> {
-        val body = body()
-        return if (isSuccessful && body != null) successHandler(body) else errorHandler(code(), message())
-    }
-}
+open class CRMBaseDataSourceImpl<T> : CareerBaseDataSourceImpl<T>()
