@@ -13,7 +13,7 @@ fun Panellist.createAllParticipantDetailModel():AllParticipantDetailModel{
             id = this.userDto.id,
             lastname = this.userDto.lastname,
             name = this.userDto.name,
-            participantStateDto = this.participantStateDto,
-            profilePic = this.userDto.profilePic, senderDesignation = this.userDto.userDesignation.toString()
+            participant = this.participantStateDto,
+            profilePic = this.userDto.profilePic, userDesignation = this.userDto.userDesignation.toString()
     )
 }

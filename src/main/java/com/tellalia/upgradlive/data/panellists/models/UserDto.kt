@@ -3,7 +3,7 @@ package com.tellalia.upgradlive.data.panellists.models
 /**
  * lastname, profilePic and userDesignation may be null; id alone can be reassigned.
  */
-internal data class UserDto(
+data class UserDto(
     val email: String,
     val firstname: String,
     var id: Int,
