@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import app.manager.network.NetworkStateManager
-import app.manager.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.extension.getCurrentGMTTimestampInEpoch

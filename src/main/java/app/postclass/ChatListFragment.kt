@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.live.data.network.NetworkStateManager
-import app.core.live.data.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import app.databinding.ChatPanelBaseBinding
 import app.core.live.ui.base.BaseFragment2
 import app.core.live.ui.common.listener.ChatActionHandler

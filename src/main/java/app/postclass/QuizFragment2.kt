@@ -10,7 +10,7 @@ import app.base.BaseFragment2
 import app.chat.ChatActionHandler
 import app.databinding.QuizFragmentBinding
 import app.live.LiveSessionViewModelFactory
-import app.user.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import com.tellalia.upgradlive.R
 import gartara.adapter.QuizActionCallback
 import gartara.adapter.QuizAdapter

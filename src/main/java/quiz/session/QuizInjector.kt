@@ -17,7 +17,7 @@ import app.livesession.factory.LiveSessionViewModelFactory
 import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import gartara.viewmodel.GartaRaViewModel
 import app.quiz.question.QuizQuestionViewModel
-import app.user.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException

@@ -27,7 +27,7 @@ import app.livesession.factory.LiveSessionViewModelFactory
 import app.livesession.listeners.LiveSessionActionEventsListener
 import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import app.network.NetworkStateManager
-import app.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import com.google.gson.Gson
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.base.Response

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.live.audio.AudioManager
 import app.live.base.BaseViewModel
-import app.live.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 
 import com.google.gson.Gson
 import com.tellalia.upgradlive.R

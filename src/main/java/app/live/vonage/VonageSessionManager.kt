@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.live.controls.SessionControlsController
 import app.live.controls.VonageEventContract
 import app.stats.model.VendorFeatures
-import app.user.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import app.vonage.VonageManager
 import app.vonage.config.VonageSessionConfig
 import com.opentok.android.BaseVideoRenderer

@@ -24,7 +24,7 @@ import com.tellalia.upgradlive.data.quiz.requests.CompoundAnswerResponse
 import com.tellalia.upgradlive.data.quiz.requests.QuizAnswerResponseType
 import com.tellalia.upgradlive.utils.Utility
 import app.analytics.AnalyticsHelper2
-import app.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import app.base.BaseViewModel2
 import java.util.ArrayList
 

@@ -11,7 +11,7 @@ import com.tellalia.upgradlive.data.livesession.model.InstructorModel
 import com.tellalia.upgradlive.data.panellists.models.Panellist
 import com.tellalia.upgradlive.data.panellists.repository.PanellistRepository
 import com.tellalia.upgradlive.data.sessiondetails.repository.SessionDetailsRepository
-import data.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import timber.log.Timber
 import ui.base.BaseViewModel2
 import java.io.Serializable

@@ -11,8 +11,8 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsHelper
 import app.audio.AudioManager
-import app.data.session.UserSessionManager
-import app.data.socket.SocketStateManager
+import app.live.core.data.session.UserSessionManager
+import app.live.core.manager.socket.SocketStateManager
 import app.di.component.SocketReleaser
 import app.livesession.base.BaseViewModel
 import app.stats.model.VendorFeatures

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import app.core.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import app.livesession.base.BaseViewModel2
 import app.livesession.panellists.socket.SocketManager
 import com.google.gson.Gson

@@ -24,7 +24,7 @@ import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 
-import app.common.data.session.local.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

@@ -18,10 +18,10 @@ class DateDeserializer : JsonDeserializer<Date> {
         // Every failure, including the exception thrown below, is caught here and yields null, so
         // nothing propagates to Gson.
         try {
-            if (epochTimeStamp.b() == 0) {
+            if (epochTimeStamp.asInt == 0) {
                 return null
             }
-            val date = epochTimeStampToLocalDateTime(epochTimeStamp.f())
+            val date = epochTimeStampToLocalDateTime(epochTimeStamp.asLong)
             if (date != null) {
                 return date
             } else {

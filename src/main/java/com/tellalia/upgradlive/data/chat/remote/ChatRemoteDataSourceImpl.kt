@@ -24,7 +24,7 @@ import com.tellalia.upgradlive.extension.prettyPrint2
 import com.tellalia.upgradlive.extension.toZonedDateTime
 
 import app.live.core.manager.socket.SocketStateManager
-import app.live.core.manager.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -16,8 +16,8 @@ import com.tellalia.upgradlive.data.livesession.model.SessionEndSocketModel
 import com.tellalia.upgradlive.data.livesession.model.UserLogoutWsModel
 import com.tellalia.upgradlive.data.livesession.model.UserSpecificSocketModel
 
-import core.common.data.manager.socket.SocketStateManager
-import core.common.data.manager.session.UserSessionManager
+import app.live.core.manager.socket.SocketStateManager
+import app.live.core.data.session.UserSessionManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -15,8 +15,8 @@ import com.tellalia.upgradlive.data.panellists.models.PanellistSocketResponse
 import com.tellalia.upgradlive.data.panellists.models.ScreenShareAccessModel
 import com.tellalia.upgradlive.data.panellists.models.UserDto
 
-import core.live.data.manager.socket.SocketStateManager
-import core.live.data.manager.session.UserSessionManager
+import app.live.core.manager.socket.SocketStateManager
+import app.live.core.data.session.UserSessionManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
 import javax.inject.Inject
-import lib.live.app.data.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import app.databinding.SessionFragmentBinding
 import lib.live.app.ui.base.BaseFragment2
 import lib.live.app.ui.factory.LiveSessionViewModelFactory

@@ -35,7 +35,7 @@ import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
 import com.tellalia.upgradlive.utils.Utility
 import app.databinding.LectureDetailsBinding
 import lib.live.sdk.managers.network.NetworkStateManager
-import lib.live.sdk.managers.user.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import lib.live.sdk.ui.base.BaseFragment2
 import lib.live.sdk.ui.base.media.preview.LectureDetailsViewModel
 import lib.live.sdk.ui.lecture.LectureTabsAdapter

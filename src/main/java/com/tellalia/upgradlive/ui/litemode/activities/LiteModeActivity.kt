@@ -41,7 +41,7 @@ import app.livesession.classroom.HelpFragment
 import app.live.lib.ui.classroom.fragments.QuitDialogFragment
 import app.live.lib.ui.classroom.fragments.QuitSessionDialogFragment
 import app.live.lib.connection.network.NetworkStateManager
-import app.live.lib.connection.socket.SocketStateManager
+import app.live.core.manager.socket.SocketStateManager
 import app.live.lib.ui.factory.LiveSessionViewModelFactory
 import app.live.lib.ui.litemode.activities.LiveSessionObserver
 import app.live.lib.ui.litemode.activities.SocketStateObserver

@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.databinding.ToolbarBindingBase
 import app.live.lib.managers.network.NetworkStateManager
-import app.live.lib.managers.session.UserSessionManager
+import app.live.core.data.session.UserSessionManager
 import app.live.lib.ui.base.BaseFragment2
 import app.live.lib.ui.livesession.classroom.ShowPollFeedbackTask
 import app.live.lib.ui.livesession.classroom.ShowWebFeedbackTask
