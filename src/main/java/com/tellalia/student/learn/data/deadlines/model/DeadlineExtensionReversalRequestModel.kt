@@ -1,11 +1,11 @@
 package com.tellalia.student.learn.data.deadlines.model
 
-import h.k.f.z.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries several module ids for one user; no check here rejects an empty list.
  */
 data class DeadlineExtensionReversalRequestModel(
-    @c("moduleIds") val moduleIds: List<Long>,
-    @c("userId") val userId: Long
+    @SerializedName("moduleIds") val moduleIds: List<Long>,
+    @SerializedName("userId") val userId: Long
 )
