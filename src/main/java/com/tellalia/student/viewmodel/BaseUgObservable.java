@@ -1,0 +1,79 @@
+package com.tellalia.student.viewmodel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.Objects;
+
+/**
+ * Binding helpers the data-binding classes call for the app's observable types.
+ */
+public final class BaseUgObservable {
+
+    private BaseUgObservable() {
+    }
+
+    public static String convertObservableStringToString(ObservableString observableString) {
+        return observableString == null ? null : observableString.get();
+    }
+
+    /** Two-way binding of an EditText to an ObservableString. */
+    public static void bindEditText(EditText view, final ObservableString observableString) {
+        if (observableString == null) {
+            return;
+        }
+        Object tag = view.getTag(view.getId());
+        if (!(tag instanceof Watcher)) {
+            Watcher watcher = new Watcher();
+            view.setTag(view.getId(), watcher);
+            view.addTextChangedListener(watcher);
+            tag = watcher;
+        }
+        ((Watcher) tag).target = observableString;
+        String newValue = observableString.get();
+        if (!Objects.equals(view.getText().toString(), newValue == null ? "" : newValue)) {
+            view.setText(newValue);
+        }
+    }
+
+    public static void setText(TextView view, int resId) {
+        if (resId > 0) {
+            view.setText(resId);
+        } else {
+            view.setText(null);
+        }
+    }
+
+    public static void setViewSelected(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    public static void setDrawableLeft(TextView view, int resId) {
+        view.setCompoundDrawablesWithIntrinsicBounds(
+                resId > 0 ? ContextCompat.getDrawable(view.getContext(), resId) : null, null, null, null);
+    }
+
+    private static final class Watcher implements TextWatcher {
+        ObservableString target;
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (target != null) {
+                target.set(s.toString());
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+}
