@@ -1,0 +1,4 @@
+package com.tellalia.student.base.data
+
+/** Marker of the items a multi-type list adapter shows. */
+interface BaseDataModel
