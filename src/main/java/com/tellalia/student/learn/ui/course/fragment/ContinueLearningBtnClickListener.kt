@@ -1,0 +1,8 @@
+package com.tellalia.student.learn.ui.course.fragment
+
+/**
+ * Receives continue-learning taps for a module; -1 means no module.
+ */
+interface ContinueLearningBtnClickListener {
+    fun onContinueLearningBtnClicked(moduleId: Long)
+}
