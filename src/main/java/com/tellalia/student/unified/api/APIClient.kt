@@ -10,12 +10,12 @@ import com.google.gson.GsonBuilder
 import com.google.gson.annotations.Expose
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.network.ServerConfig
 import com.tellalia.student.network.TokenUpdateInterceptor
 import com.tellalia.student.network.curl.CurlLoggerInterceptor
 import com.tellalia.student.unified.custom.RuntimeTypeAdapterFactory
 import com.tellalia.student.unified.data.globalconfig.model.RadioTypeQuestion
 import com.tellalia.student.unified.data.globalconfig.model.SignUpQuestions
-import com.tellalia.student.util.ModelUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -30,6 +30,9 @@ import java.util.concurrent.TimeUnit
 object APIClient {
 
     private const val TIMEOUT = 120L
+
+    /** The app's version code, sent in the browserInfo header. */
+    private const val APP_VERSION = 355
 
     // Initialised before the clients, the Apollo client's converter depends on it
     val typeFactory: RuntimeTypeAdapterFactory<SignUpQuestions> =
@@ -48,7 +51,9 @@ object APIClient {
     val userConsentClient: Retrofit = createRetrofitClient("https://consent-service.example/")
     val programRecommenderClient: Retrofit = createRetrofitClient("https://mps.example")
 
-    private fun createRetrofitClient(
+    @JvmStatic
+    @JvmOverloads
+    fun createRetrofitClient(
         endpointUrl: String,
         useGson: Boolean = false,
         courseId: Long = 0L,
@@ -81,7 +86,7 @@ object APIClient {
                     addHeader("requestId", UUID.randomUUID().toString())
                     addHeader("distinctId", UpGradApplication.DEVICE_ID)
                     addHeader("operatingSystem", "Android " + Build.VERSION.RELEASE)
-                    addHeader("browserInfo", "App ${ModelUtils.getVersion()}")
+                    addHeader("browserInfo", "App $APP_VERSION")
                     addHeader("deviceType", Build.MANUFACTURER + " " + Build.MODEL)
                 }.build()
 
@@ -136,7 +141,7 @@ object APIClient {
                 GsonConverterFactory.create()
             }
         }
-        return Retrofit.Builder().baseUrl(endpointUrl)
+        return Retrofit.Builder().baseUrl(ServerConfig.baseUrl(endpointUrl))
             .addConverterFactory(converterFactory)
             .client(httpClient.build())
             .build()
@@ -205,7 +210,7 @@ object APIClient {
         gsonBuilder.registerTypeAdapter(Date::class.java, RetrofitSingleton.DateDeserializer())
         gsonBuilder.addSerializationExclusionStrategy(object : ExclusionStrategy {
             override fun shouldSkipField(f: FieldAttributes?): Boolean {
-                return f?.getAnnotation(Expose::class.java)?.serialize() ?: false
+                return f?.getAnnotation(Expose::class.java)?.serialize ?: false
             }
 
             override fun shouldSkipClass(clazz: Class<*>?): Boolean {
@@ -215,7 +220,7 @@ object APIClient {
         })
         gsonBuilder.addDeserializationExclusionStrategy(object : ExclusionStrategy {
             override fun shouldSkipField(f: FieldAttributes?): Boolean {
-                return f?.getAnnotation(Expose::class.java)?.deserialize() ?: false
+                return f?.getAnnotation(Expose::class.java)?.deserialize ?: false
             }
 
             override fun shouldSkipClass(clazz: Class<*>?): Boolean {

@@ -1,24 +1,25 @@
 package com.tellalia.student.unified.di
 
-import o.b1
-import o.i1
-import r.a2.a.a
-import r.r1
+import com.tellalia.student.network.ServerConfig
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class NetworkModule {
 
-    fun provideHttpClient(requestInterceptor: b1): i1 {
-        val httpClientBuilder = i1.a()
-        httpClientBuilder.a(requestInterceptor)
-        return httpClientBuilder.c()
+    fun provideHttpClient(requestInterceptor: Interceptor): OkHttpClient {
+        val httpClientBuilder = OkHttpClient.Builder()
+        httpClientBuilder.addInterceptor(requestInterceptor)
+        return httpClientBuilder.build()
     }
 
-    fun provideRetrofit(okHttpClient: i1): r1 {
-        val retrofitBuilder = r1.a()
-        retrofitBuilder.g(okHttpClient)
-        // The base address is fixed here, so every r1 built by this method uses this host.
-        retrofitBuilder.c("https://marketing-web.example")
-        retrofitBuilder.b(a.c())
-        return retrofitBuilder.e()
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.client(okHttpClient)
+        // The base address comes from the backend setting (by default this host).
+        retrofitBuilder.baseUrl(ServerConfig.baseUrl("https://marketing-web.example"))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+        return retrofitBuilder.build()
     }
 }

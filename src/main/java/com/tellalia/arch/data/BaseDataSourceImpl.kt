@@ -1,0 +1,73 @@
+package com.tellalia.arch.data
+
+/**
+ * Base of the remote data sources: turns a Retrofit response into a [Response].
+ * [E] is the type the backend's error bodies are read into.
+ */
+abstract class BaseDataSourceImpl<E> {
+
+    /**
+     * A successful call gives [Response.Success] of the mapped body; a failed one gives
+     * [Response.Error] whose exception carries the error body read by [errorMapper] (or the
+     * HTTP message when the body cannot be read).
+     */
+    protected fun <T, R> parseResponse(
+        response: retrofit2.Response<T>,
+        successMapper: (T) -> R,
+        errorMapper: (String) -> E
+    ): Response<R> {
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            return Response.Success(successMapper(body))
+        }
+        val errorText = readErrorText(response)
+        val error = try {
+            errorMapper(errorText)
+        } catch (e: Exception) {
+            null
+        }
+        return Response.Error(ApiException(response.code(), errorText, error), errorText)
+    }
+
+    /**
+     * Like the other [parseResponse], but the caller builds the whole result: [successMapper]
+     * from the body, [errorMapper] from the failed response and its error text.
+     */
+    protected fun <T, R> parseResponse(
+        response: retrofit2.Response<T>,
+        successMapper: (T) -> Response<R>,
+        errorMapper: (retrofit2.Response<T>, String) -> Response<R>
+    ): Response<R> {
+        val body = response.body()
+        return if (response.isSuccessful && body != null) {
+            successMapper(body)
+        } else {
+            errorMapper(response, readErrorText(response))
+        }
+    }
+
+    /** The error for a failed call: [exception] with the HTTP code, described by [errorText]. */
+    protected fun handleError(
+        response: retrofit2.Response<*>,
+        exception: BaseException,
+        errorText: String?
+    ): Response.Error {
+        val description = if (errorText.isNullOrEmpty()) response.message() else errorText
+        return Response.Error(ApiException(response.code(), description, null, exception), description)
+    }
+
+    private fun readErrorText(response: retrofit2.Response<*>): String =
+        try {
+            response.errorBody()?.string() ?: response.message()
+        } catch (e: Exception) {
+            response.message()
+        }
+
+    /** A failed HTTP call: its status [code], error text and parsed error body. */
+    class ApiException(
+        val code: Int,
+        message: String?,
+        val errorBody: Any?,
+        cause: Throwable? = null
+    ) : BaseException(message, cause)
+}

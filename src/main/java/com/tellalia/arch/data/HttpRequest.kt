@@ -1,0 +1,8 @@
+package com.tellalia.arch.data
+
+/**
+ * A request sent as query or form fields.
+ */
+interface HttpRequest {
+    fun toQueryMap(): Map<String, String>
+}

@@ -1,0 +1,20 @@
+package com.tellalia.student.learn.data.deadlines.model;
+
+/**
+ * Deadline-extension time frames (hours) a learner may ask for.
+ */
+public class TimeFramesResponse implements java.io.Serializable {
+
+    private java.util.List<Long> penaltyTimeFrames;
+
+    public TimeFramesResponse() {
+    }
+
+    public java.util.List<Long> getPenaltyTimeFrames() {
+        return penaltyTimeFrames;
+    }
+
+    public void setPenaltyTimeFrames(java.util.List<Long> penaltyTimeFrames) {
+        this.penaltyTimeFrames = penaltyTimeFrames;
+    }
+}
