@@ -1,9 +1,6 @@
 package com.tellalia.student.model
 
 /**
- * A step of the monthly application cap: after count applications the learner is warned.
+ * A warning level of the monthly job-application cap: from [count] applications on.
  */
-data class JobApplicationBreakpoints(
-    val count: Int,
-    val percentage: Int = 0
-)
+data class JobApplicationBreakpoints(val count: Int, val label: String? = null)
