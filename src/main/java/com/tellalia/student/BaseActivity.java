@@ -55,14 +55,16 @@ import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.widget.ErrorType;
 
-import f.j.b.h_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 
 import rx.schedulers.Schedulers;
 
-import s.g0.g_2;
-import s.x;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Base for app screens. It loads the signed-in user and current course from preferences, and
@@ -99,8 +101,8 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
     private static final String WIFI_LOST_DIALOG = "WIFI_LOST_DIALOG";
     private BroadcastReceiver mNetworkReceiver;
     private BroadcastReceiver mInternetReceiver;
-    private x mSubscription = g_2.b();
-    private x mEventsSubscription = g_2.b();
+    private Subscription mSubscription = Subscriptions.empty();
+    private Subscription mEventsSubscription = Subscriptions.empty();
 
     @Override
     public BaseViewModel createViewModel(BaseViewModel.State savedViewModelState) {
@@ -154,9 +156,9 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
         // Crashlytics and are not rethrown.
         mSubscription = RefreshManager.getInstance()
                 .getRefreshEventObservable()
-                .Q(Schedulers.io())
-                .F(s.y.b.a.b())
-                .M(new s.w<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
 
@@ -206,9 +208,9 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
         // Subscribed in onStart and unsubscribed in onStop, so events reach only a started
         // activity. Each start makes a new subscription.
         mEventsSubscription = EventManager.INSTANCE.getEventPublishSubject()
-                .Q(Schedulers.io())
-                .F(s.y.b.a.b())
-                .M(new s.w<Pair<Integer, Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Pair<Integer, Object>>() {
 
                     @Override
                     public void onCompleted() {
@@ -225,8 +227,8 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
                         // The course model is read from preferences when the event arrives, not
                         // from the cached fields. A missing course id becomes -1 here, while the
                         // fields default to 0.
-                        triggerEvent(pair.c(),
-                                pair.d(),
+                        triggerEvent(pair.getFirst(),
+                                pair.getSecond(),
                                 new CourseInitModel(
                                         mUGSharedPreference.getLong("CURRENT_COURSE_ID", -1L),
                                         CourseInitFlow.LEARN_FLOW,
@@ -384,16 +386,16 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
             if (new PermissionUtils(this).isPermissionGranted(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}) &&
                     mDownloadSegmentDataManager.checkIfPausedOrDownloadingDownloadQueue() &&
                     !DownloadSegmentService.isDownloadServiceRunning(BaseActivity.this)) {
-                Snackbar snackbar = Snackbar.Z(getWindow().getDecorView().getRootView(), R.string.download_restarted, Snackbar.LENGTH_LONG);
-                snackbar.d0(getString(R.string.view), v -> {
+                Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), R.string.download_restarted, Snackbar.LENGTH_LONG);
+                snackbar.setAction(getString(R.string.view), v -> {
                     Intent downloadIntent = OfflineDownloadsActivity.getActivityStartIntent(mAppContext, mCurrentCourseId);
                     // With CLEAR_TOP, an existing downloads screen in the task is brought forward
                     // and the activities above it are finished.
                     downloadIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(downloadIntent);
                 });
-                snackbar.e0(h_2.d(mAppContext, R.color.view_downloads_snackbar));
-                snackbar.O();
+                snackbar.setActionTextColor(ContextCompat.getColor(mAppContext, R.color.view_downloads_snackbar));
+                snackbar.show();
                 // The paused queue is resumed before the service is started for the current
                 // course. Listeners are notified afterwards.
                 mDownloadSegmentDataManager.resumeAllPausedDownloadQueue();
@@ -595,40 +597,40 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
             int extra = intent.getIntExtra("DOWNLOAD_STATE_CHANGE_EXTRA", -1);
             switch (extra) {
                 case 3: {
-                    Snackbar snackbar = Snackbar.Z(getWindow().getDecorView().getRootView(), R.string.download_complete, Snackbar.LENGTH_LONG);
-                    snackbar.d0(getString(R.string.view), v -> {
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), R.string.download_complete, Snackbar.LENGTH_LONG);
+                    snackbar.setAction(getString(R.string.view), v -> {
                         startActivity(OfflineDownloadsActivity.getActivityStartIntent(mAppContext, mCurrentCourseId));
                     });
-                    snackbar.e0(h_2.d(mAppContext, R.color.view_downloads_snackbar));
-                    snackbar.O();
+                    snackbar.setActionTextColor(ContextCompat.getColor(mAppContext, R.color.view_downloads_snackbar));
+                    snackbar.show();
                 }
                 break;
                 case 9: {
-                    Snackbar snackbar = Snackbar.Z(getWindow().getDecorView().getRootView(), R.string.download_failed, Snackbar.LENGTH_LONG);
-                    snackbar.d0(getString(R.string.view), v -> {
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), R.string.download_failed, Snackbar.LENGTH_LONG);
+                    snackbar.setAction(getString(R.string.view), v -> {
                         startActivity(OfflineDownloadsActivity.getActivityStartIntent(mAppContext, mCurrentCourseId));
                     });
-                    snackbar.e0(h_2.d(mAppContext, R.color.view_downloads_snackbar));
-                    snackbar.O();
+                    snackbar.setActionTextColor(ContextCompat.getColor(mAppContext, R.color.view_downloads_snackbar));
+                    snackbar.show();
                 }
                 break;
                 case 4: {
                     // The only state that also offers the dialog to resume over mobile data.
-                    Snackbar.Z(getWindow().getDecorView().getRootView(), R.string.download_paused_no_wifi, Snackbar.LENGTH_LONG).O();
+                    Snackbar.make(getWindow().getDecorView().getRootView(), R.string.download_paused_no_wifi, Snackbar.LENGTH_LONG).show();
                     showWifiLostDialog();
                 }
                 break;
                 case 5: {
-                    Snackbar.Z(getWindow().getDecorView().getRootView(), R.string.download_paused_no_internet, Snackbar.LENGTH_LONG).O();
+                    Snackbar.make(getWindow().getDecorView().getRootView(), R.string.download_paused_no_internet, Snackbar.LENGTH_LONG).show();
                 }
                 break;
                 case 8: {
-                    Snackbar snackbar = Snackbar.Z(getWindow().getDecorView().getRootView(), R.string.downloads_failed, Snackbar.LENGTH_LONG);
-                    snackbar.d0(getString(R.string.view), v -> {
+                    Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), R.string.downloads_failed, Snackbar.LENGTH_LONG);
+                    snackbar.setAction(getString(R.string.view), v -> {
                         startActivity(OfflineDownloadsActivity.getActivityStartIntent(mAppContext, mCurrentCourseId));
                     });
-                    snackbar.e0(h_2.d(mAppContext, R.color.view_downloads_snackbar));
-                    snackbar.O();
+                    snackbar.setActionTextColor(ContextCompat.getColor(mAppContext, R.color.view_downloads_snackbar));
+                    snackbar.show();
                 }
                 break;
             }

@@ -5,11 +5,29 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.appsflyer.AppsFlyerLib;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
+import com.tellalia.student.util.UGSharedPreference;
+import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig;
+
+import timber.log.Timber;
+
 /**
  * The application: holds the signed-in session the network layer sends with each call
- * (AUTH_TOKEN, SESSION_ID, COURSE_ID, DEVICE_ID) and tracks whether an activity is showing.
+ * (AUTH_TOKEN, SESSION_ID, COURSE_ID, DEVICE_ID) and tracks whether an activity is showing. It
+ * also sets up the SDKs once per process: logging, crash reporting, CleverTap, AppsFlyer (only
+ * started when a dev key is configured), remote config defaults and WorkManager.
  */
-public class UpGradApplication extends Application implements Application.ActivityLifecycleCallbacks {
+public class UpGradApplication extends Application implements Application.ActivityLifecycleCallbacks,
+        Configuration.Provider {
+
+    /** AppsFlyer dev key; empty in this build, so attribution is never started. */
+    static final String APPS_FLYER_DEV_KEY = "";
 
     public static String AUTH_TOKEN = "";
     public static String SESSION_ID = "";
@@ -37,6 +55,41 @@ public class UpGradApplication extends Application implements Application.Activi
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        setUpSdks();
+        restoreSession();
+    }
+
+    private void setUpSdks() {
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+        CleverTapAPI.getDefaultInstance(this);
+        UpgradFirebaseRemoteConfig.INSTANCE.isV5LoginFlowEnabled(this);
+        if (!APPS_FLYER_DEV_KEY.isEmpty()) {
+            AppsFlyerLib.getInstance().init(APPS_FLYER_DEV_KEY, null, this);
+            AppsFlyerLib.getInstance().start(this);
+        }
+    }
+
+    /**
+     * The network layer reads the token and session id from the static fields; a signed-in learner
+     * gets them back from the device's store when the process starts again.
+     */
+    private void restoreSession() {
+        UserLoginPersistenceImpl persistence = new UserLoginPersistenceImpl(this);
+        String token = persistence.loadAuthToken();
+        String sessionId = persistence.loadSessionId();
+        AUTH_TOKEN = token == null ? "" : token;
+        SESSION_ID = sessionId == null ? "" : sessionId;
+        long courseId = UGSharedPreference.getInstance(this).getLong("CURRENT_COURSE_ID", 0L);
+        COURSE_ID = courseId == 0L ? null : courseId;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

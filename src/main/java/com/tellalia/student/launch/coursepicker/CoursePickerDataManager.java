@@ -15,10 +15,12 @@ import com.tellalia.student.model.SelfEnrollResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a0.b;
-import s.a0.f_2;
-import s.p_2;
-import s.w;
+import androidx.collection.ArrayMap;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Joins the network calls of HomeServiceApi with local storage in HomePersistenceApi. The loaders
@@ -39,21 +41,21 @@ public class CoursePickerDataManager {
         mHomePersistenceApi = homePersistenceApi;
     }
 
-    public p_2<CareerCenterCheckForCourse> checkCareerCentreSupport(long courseId) {
+    public Observable<CareerCenterCheckForCourse> checkCareerCentreSupport(long courseId) {
         return mCareerCenterCheckServiceApi.checkCareerCentreSupport(courseId);
     }
 
-    public p_2<CourseMaintenanceWindowResponseModel> getCourseMaintenanceWindow(int id) {
+    public Observable<CourseMaintenanceWindowResponseModel> getCourseMaintenanceWindow(int id) {
         return mHomeServiceApi.getCourseMaintenanceWindow(id);
     }
 
     /**
-     * The b callback given to q saves the whole catalog through saveOrUpdateCourses. The returned
-     * p_2 is the one from getCourseCatalog with that callback attached.
+     * The Action1 given to doOnNext saves the whole catalog through saveOrUpdateCourses. The
+     * returned Observable is the one from getCourseCatalog with that callback attached.
      */
-    public p_2<List<Course>> loadCourseCatalog() {
+    public Observable<List<Course>> loadCourseCatalog() {
         return mHomeServiceApi.getCourseCatalog()
-                .q(new b<List<Course>>() {
+                .doOnNext(new Action1<List<Course>>() {
                     @Override
                     public void call(List<Course> courses) {
                         mHomePersistenceApi.saveOrUpdateCourses(courses);
@@ -65,9 +67,9 @@ public class CoursePickerDataManager {
      * Saves one Course per enrollment, in enrollment order. Only the courses are stored, not the
      * enrollments. An empty enrollment list still calls saveOrUpdateCourses with an empty list.
      */
-    public p_2<List<Enrollment>> loadCourses(boolean isMooc) {
+    public Observable<List<Enrollment>> loadCourses(boolean isMooc) {
         return mHomeServiceApi.getEnrollments(isMooc)
-                .q(new b<List<Enrollment>>() {
+                .doOnNext(new Action1<List<Enrollment>>() {
                     @Override
                     public void call(List<Enrollment> enrollments) {
                         List<Course> courses = new ArrayList<>();
@@ -79,18 +81,18 @@ public class CoursePickerDataManager {
                 });
     }
 
-    public p_2<f.f.b<String, CourseProgress>> loadProgress(boolean isMooc) {
+    public Observable<ArrayMap<String, CourseProgress>> loadProgress(boolean isMooc) {
         return mHomeServiceApi.getCourseIdProgressMapForAllEnrollments(isMooc);
     }
 
-    public p_2<List<Course>> loadSpecificCourses(final List<Long> courseIds, boolean isMooc) {
-        p_2<List<Course>> courses = mHomeServiceApi.getEnrollments(isMooc)
-                .u(new f_2<List<Enrollment>, p_2<List<Course>>>() {
+    public Observable<List<Course>> loadSpecificCourses(final List<Long> courseIds, boolean isMooc) {
+        Observable<List<Course>> courses = mHomeServiceApi.getEnrollments(isMooc)
+                .flatMap(new Func1<List<Enrollment>, Observable<List<Course>>>() {
                     @Override
-                    public p_2<List<Course>> call(final List<Enrollment> enrollments) {
-                        return p_2.j(new p_2.a<List<Course>>() {
+                    public Observable<List<Course>> call(final List<Enrollment> enrollments) {
+                        return Observable.create(new Observable.OnSubscribe<List<Course>>() {
                             @Override
-                            public void call(w<? super List<Course>> subscriber) {
+                            public void call(Subscriber<? super List<Course>> subscriber) {
                                 List<Course> courses = new ArrayList<>();
                                 for (Enrollment enrollment : enrollments) {
                                     Course course = enrollment.getCourse();
@@ -104,9 +106,9 @@ public class CoursePickerDataManager {
                         });
                     }
                 });
-        // The stored courses for courseIds are passed to h ahead of the network result, then t is
-        // applied to the combined p_2.
-        courses = p_2.h(mHomePersistenceApi.getCourses(courseIds), courses).t();
+        // The stored courses for courseIds are passed to concat ahead of the network result, then
+        // first() is applied to the combined Observable.
+        courses = Observable.concat(mHomePersistenceApi.getCourses(courseIds), courses).first();
         return courses;
     }
 
@@ -114,7 +116,7 @@ public class CoursePickerDataManager {
      * Self-enrolls by numeric course id and email. The overload below takes a single string id
      * instead.
      */
-    public p_2<SelfEnrollResponse> selfEnrollUser(long courseId, String email) {
+    public Observable<SelfEnrollResponse> selfEnrollUser(long courseId, String email) {
         return mHomeServiceApi.selfEnrollUser(courseId, email);
     }
 
@@ -122,7 +124,7 @@ public class CoursePickerDataManager {
         mHomePersistenceApi.saveOrUpdateCurrentCourse(id, type, imageUrl, code);
     }
 
-    public p_2<SelfEnrollResponse> selfEnrollUser(String id) {
+    public Observable<SelfEnrollResponse> selfEnrollUser(String id) {
         return mHomeServiceApi.selfEnrollUser(id);
     }
 }

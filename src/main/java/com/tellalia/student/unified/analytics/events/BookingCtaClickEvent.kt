@@ -16,7 +16,7 @@ class BookingCtaClickEvent(
     private val session_date: String,
     private val session_time: String
 ) : LearnBaseEvent() {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "auth_cta_click"
     }
 

@@ -16,7 +16,7 @@ class BookingFailedEvent(
     private val session_date: String,
     private val session_time: String
 ) : LearnBaseEvent() {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "user_session_booking_failed"
     }
 

@@ -14,7 +14,7 @@ class BookingRetryClickEvent(
     private val call_type: String,
     private val call_duration: String
 ) : LearnBaseEvent() {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "retry_booking_click"
     }
 

@@ -55,7 +55,7 @@ class ButtonClickEvent(private val buttonType: String,
      * This name is shared with ButtonClickHomePageEvent and ButtonClickSegmentEvent. Only the
      * property keys tell the three apart.
      */
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "button_click"
     }
 }

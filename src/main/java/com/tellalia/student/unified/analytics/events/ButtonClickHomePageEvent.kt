@@ -29,7 +29,7 @@ class ButtonClickHomePageEvent(val segmentType:String,
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "button_click"
     }
 }

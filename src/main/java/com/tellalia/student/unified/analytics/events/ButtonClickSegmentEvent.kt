@@ -41,7 +41,7 @@ class ButtonClickSegmentEvent(val segmentType:String,
      * This name is shared with the other button-click events, so the fixed page_category is what
      * marks these.
      */
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "button_click"
     }
 }

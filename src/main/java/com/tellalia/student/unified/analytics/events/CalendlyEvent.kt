@@ -7,11 +7,8 @@ class CalendlyEvent(private val name: String, private val propValue: Map<String,
      */
     constructor(name: String, propValue: Map<String, String>) : this(name, propValue, null)
 
-    private val eventName = name
+    override val eventName = name
 
-    override fun getEventName(): String {
-        return eventName
-    }
 
     override fun properties(): Map<String, String> {
         // plus builds a new map and leaves propValue unchanged. A calInitUrl already in propValue

@@ -6,11 +6,8 @@ package com.tellalia.student.unified.analytics.events
  */
 class CalendlyScheduleCallViewEvent(val label: String,val componentName: String, var firstByUser: Boolean?, var firstByProgramAndUser: Boolean?, var eligibility: String?, var leadId: String?, var userId: String?, private val userFlow: String) : ProgramPageEvent() {
 
-    private val eventName = "schedule_a_call_viewed"
+    override val eventName = "schedule_a_call_viewed"
 
-    override fun getEventName(): String {
-        return eventName
-    }
 
     override fun properties(): Map<String, String> {
 
@@ -18,11 +15,11 @@ class CalendlyScheduleCallViewEvent(val label: String,val componentName: String,
         val props = mutableMapOf(
             "screen" to "schedule_a_call",
             "label" to label,
-            "page_url" to getPageSlug(),
-            "page_category" to getProgramPageCategory(),
-            "program_package_key" to getProgramPackageKey(),
+            "page_url" to pageSlug,
+            "page_category" to programPageCategory,
+            "program_package_key" to programPackageKey,
             "component_name" to componentName,
-            "page_title" to getPageTitle(),
+            "page_title" to pageTitle,
             "user_flow" to userFlow
         )
         // Each null field leaves its key out entirely rather than sending an empty string.

@@ -22,7 +22,7 @@ class CareerApplicationBlockerClosed(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "blocker_cta_click"
     }
 

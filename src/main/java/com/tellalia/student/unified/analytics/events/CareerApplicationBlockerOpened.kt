@@ -23,7 +23,7 @@ class CareerApplicationBlockerOpened(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "blocker_modal_view"
     }
 }

@@ -17,7 +17,7 @@ class CareerApplicationCappingClicked(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "c_modal_click"
     }
 }

@@ -13,7 +13,7 @@ class DateLoadedEvent(
     private val call_type: String,
     private val call_duration: String
 ) : LearnBaseEvent() {
-    override fun getEventName(): String = "auth_date_book_prompt_view"
+    override val eventName: String = "auth_date_book_prompt_view"
     /**
      * All values must be strings, so expert_id is sent in decimal, e.g. 1024L becomes "1024".
      */

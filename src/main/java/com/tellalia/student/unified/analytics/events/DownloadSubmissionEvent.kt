@@ -6,7 +6,7 @@ class DownloadSubmissionEvent(
 ) : ScorecardBaseEvent() {
 
 
-    override fun getEventName(): String = "download_submission"
+    override val eventName: String = "download_submission"
 
     override fun properties(): Map<String, String> {
         // Keys stay camelCase here; renaming them changes the property names reported downstream.

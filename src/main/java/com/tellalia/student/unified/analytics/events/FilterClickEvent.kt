@@ -6,7 +6,7 @@ class FilterClickEvent(
     private val origin: String,
     private val pageCategory: String
 ) : LearnBaseEvent() {
-    override fun getEventName(): String = "filter_click"
+    override val eventName: String = "filter_click"
     /**
      * page_category and origin are both supplied by the caller, alongside the filter type and
      * value.

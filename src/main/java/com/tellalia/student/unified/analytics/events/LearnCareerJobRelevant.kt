@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * page_title "careers_null".
  */
 class LearnCareerJobRelevant(var jobId: Long?, var jobType: String?, var pageTitle: String?, var isCareerUser: Boolean, var reasonAdded: String?) : LearnBaseEvent() {
-    override fun getEventName() = "c_job_relevant_click"
+    override val eventName = "c_job_relevant_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$pageTitle",

@@ -4,7 +4,7 @@ package com.tellalia.student.unified.analytics.events
  * A null buttonName is sent as the text "null". isCareerUser is always sent as "true" or "false".
  */
 class LearnCareerNavigationClickEvent(var buttonName: String?, var isCareerUser: Boolean) : LearnBaseEvent() {
-    override fun getEventName() = "c_navigation_bar_click"
+    override val eventName = "c_navigation_bar_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board",

@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * "careers_saved", and null gives "careers_null".
  */
 class LearnCareerTabsEvent(var tab: String?, var isCareerUser: Boolean) : LearnBaseEvent() {
-    override fun getEventName() = "page_loaded"
+    override val eventName = "page_loaded"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tab",

@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * the caller rather than being fixed.
  */
 class LearnContinueCTACLickEvent(private val label: String, private val ctaName: String, private val courseName: String, private val pageCategory: String, private val componentSection: String) : LearnBaseEvent() {
-    override fun getEventName() = "learn_continue_cta_click"
+    override val eventName = "learn_continue_cta_click"
 
     override fun properties(): Map<String, String> = mapOf(
         "label" to label,

@@ -4,7 +4,7 @@ package com.tellalia.student.unified.analytics.events
  * All three properties come from the caller. No fixed keys are added.
  */
 class LearnHomeCardClickEvent(private val label: String, private val courseName: String, private val pageCategory: String) : LearnBaseEvent() {
-    override fun getEventName() = "learn_card_click"
+    override val eventName = "learn_card_click"
 
     override fun properties(): Map<String, String> = mapOf(
         "label" to label,

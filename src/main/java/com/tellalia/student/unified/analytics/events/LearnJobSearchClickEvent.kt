@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * text "true".
  */
 class LearnJobSearchClickEvent(private val tabType: String, private val isCareerUser: Boolean) : LearnBaseEvent() {
-    override fun getEventName() = "c_jobs_search_click"
+    override val eventName = "c_jobs_search_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tabType",

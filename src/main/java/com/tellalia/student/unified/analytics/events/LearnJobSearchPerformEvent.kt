@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * job board_jobs".
  */
 class LearnJobSearchPerformEvent(private val tabType: String, private val isCareerUser: Boolean) : LearnBaseEvent() {
-    override fun getEventName() = "c_general_search_icon_click"
+    override val eventName = "c_general_search_icon_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tabType",

@@ -1,7 +1,7 @@
 package com.tellalia.student.unified.analytics.events
 
 class LearnJobSearchSuggestionClickEvent(private val tabType: String, private val isCareerUser: Boolean, private val searchValue: String, private val isRecent:Boolean, private val field: String) : LearnBaseEvent() {
-    override fun getEventName() = "c_general_search_suggest_click"
+    override val eventName = "c_general_search_suggest_click"
     /**
      * recent_search and in_search both come from isRecent and are always opposite. With isRecent
      * true they are "true" and "false"; with false they are "false" and "true".

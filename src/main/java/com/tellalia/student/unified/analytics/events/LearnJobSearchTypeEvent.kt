@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * apart.
  */
 class LearnJobSearchTypeEvent(private val tabType: String, private val isCareerUser: Boolean) : LearnBaseEvent() {
-    override fun getEventName() = "c_general_search_click"
+    override val eventName = "c_general_search_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tabType",

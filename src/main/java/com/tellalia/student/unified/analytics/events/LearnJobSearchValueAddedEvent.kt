@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * the same pair, but under item_crossed.
  */
 class LearnJobSearchValueAddedEvent(private val tabType: String, private val isCareerUser: Boolean, private val searchValue: String, private val field: String) : LearnBaseEvent() {
-    override fun getEventName() = "c_general_search_value_added"
+    override val eventName = "c_general_search_value_added"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tabType",

@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * search_value.
  */
 class LearnJobSearchValueRemoveEvent(private val tabType: String, private val isCareerUser: Boolean, private val item: String, private val field: String) : LearnBaseEvent() {
-    override fun getEventName() = "c_general_search_cross_click"
+    override val eventName = "c_general_search_cross_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tabType",

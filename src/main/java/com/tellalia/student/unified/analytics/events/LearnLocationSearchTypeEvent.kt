@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * the two.
  */
 class LearnLocationSearchTypeEvent(private val tabType: String, private val isCareerUser: Boolean) : LearnBaseEvent() {
-    override fun getEventName() = "c_location_search_click"
+    override val eventName = "c_location_search_click"
     override fun properties() = mapOf(
         "page_url" to "/careers/",
         "page_category" to "career job board_$tabType",

@@ -4,7 +4,7 @@ package com.tellalia.student.unified.analytics.events
  * default_selected_item is always "home", whatever selectedItem is.
  */
 class LearnNavigationEvent(private val section: String, private val selectedItem: String) : LearnBaseEvent() {
-    override fun getEventName() = "learn_navigation_click"
+    override val eventName = "learn_navigation_click"
 
     override fun properties(): Map<String, String> = mapOf(
         "section" to section,

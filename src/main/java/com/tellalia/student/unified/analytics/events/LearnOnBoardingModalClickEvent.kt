@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * deadlineDaysLeft of 3 becomes "3".
  */
 class LearnOnBoardingModalClickEvent(private val buttonLabel: String, private val deadlineDaysLeft: Int, private val courseId: Long) : LearnBaseEvent() {
-    override fun getEventName() = "learn_modal_click"
+    override val eventName = "learn_modal_click"
 
     override fun properties(): Map<String, String> = mapOf(
         "label" to "onboarding_complete",

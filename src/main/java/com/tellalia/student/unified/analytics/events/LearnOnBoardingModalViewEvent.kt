@@ -4,7 +4,7 @@ package com.tellalia.student.unified.analytics.events
  * The key is the camelCase "courseId", the same as in LearnOnBoardingModalClickEvent.
  */
 class LearnOnBoardingModalViewEvent(private val courseId: Long) : LearnBaseEvent() {
-    override fun getEventName() = "learn_modal_view"
+    override val eventName = "learn_modal_view"
 
     override fun properties(): Map<String, String> = mapOf(
         "label" to "onboarding_complete",

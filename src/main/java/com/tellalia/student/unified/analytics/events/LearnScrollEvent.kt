@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * format.
  */
 class LearnScrollEvent(private val direction: String, private val componentName: String, private val scrollPercentage: String, private val pageCategory: String) : LearnBaseEvent() {
-    override fun getEventName() = "learn_scroll"
+    override val eventName = "learn_scroll"
 
     override fun properties(): Map<String, String> = mapOf(
         "direction" to direction,

@@ -10,7 +10,7 @@ class LearnSegmentItemClick(private val label: String,
      * This string is the reported event name, so changing it stops matching events already
      * recorded.
      */
-    override fun getEventName() = "learn_segement_cta_click"
+    override val eventName = "learn_segement_cta_click"
 
     override fun properties() = mapOf(
         "label" to label,

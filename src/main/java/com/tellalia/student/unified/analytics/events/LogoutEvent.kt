@@ -6,7 +6,7 @@ package com.tellalia.student.unified.analytics.events
  */
 class LogoutEvent(val activity: String, val pageUrl: String): AuthContinueAndSuccessEvents() {
 
-    override fun getEventName() = "logout"
+    override val eventName = "logout"
 
     override fun properties() = mapOf(
         "activity" to activity,

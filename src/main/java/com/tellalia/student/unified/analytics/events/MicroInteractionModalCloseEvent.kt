@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * use.
  */
 class MicroInteractionModalCloseEvent(private val label: String, private val modalType: String, private val pageCategory: String): LearnBaseEvent() {
-    override fun getEventName() = "learn_close"
+    override val eventName = "learn_close"
     override fun properties(): Map<String, String> {
         return mapOf(
                 "label" to label,

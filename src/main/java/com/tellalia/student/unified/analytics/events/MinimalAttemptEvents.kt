@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * them apart.
  */
 class MinimalAttemptEvents(private val flow: String, private val section: String, private val label: String, private val pageUrl: String): AnalyticsEventImpl() {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "minimal_edit"
     }
 

@@ -6,7 +6,7 @@ package com.tellalia.student.unified.analytics.events
 class MinimalAttemptEventsReferral(private val userFlow: String, private val section: String, private val screen: String, private val pageUrl: String,private val field_name: String,
                                    val action: String,
                                    val sessionId: String): AuthContinueAndSuccessEvents() {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "minimal_edit"
     }
 

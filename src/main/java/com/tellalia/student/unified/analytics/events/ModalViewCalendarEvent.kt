@@ -5,7 +5,7 @@ package com.tellalia.student.unified.analytics.events
  * apart.
  */
 class ModalViewCalendarEvent(private val modalName: String, private val origin: String, private val pageCategory: String): LearnBaseEvent() {
-    override fun getEventName() = "modal_view"
+    override val eventName = "modal_view"
     override fun properties() = mapOf(
         "page_category" to pageCategory,
         "origin" to origin,

@@ -4,7 +4,7 @@ package com.tellalia.student.unified.analytics.events
  * Program page modal view; modalName is sent under "label".
  */
 class ModalViewEvent(private val modalName: String,private val componentName: String): ProgramPageEvent() {
-    override fun getEventName() = "modal_view"
+    override val eventName = "modal_view"
     /**
      * page_url carries pageSlug and page_category carries programPageCategory; neither comes from
      * the caller.

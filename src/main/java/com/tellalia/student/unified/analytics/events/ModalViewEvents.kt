@@ -15,7 +15,7 @@ class ModalViewEvents(
      * Shares "modal_view" with other classes; this one sends a label and uses the key "action",
      * not "actions".
      */
-    override fun getEventName() = "modal_view"
+    override val eventName = "modal_view"
 
     override fun properties(): Map<String, String>  = mapOf(
         "user_flow" to userFlow,

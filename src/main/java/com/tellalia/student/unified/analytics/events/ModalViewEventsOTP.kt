@@ -12,7 +12,7 @@ class ModalViewEventsOTP(
     private val sessionId: String,
 ): AuthContinueAndSuccessEvents() {
 
-    override fun getEventName() = "modal_view"
+    override val eventName = "modal_view"
 
     /**
      * page_title, program_package_key and page_category do not come from the constructor.

@@ -20,7 +20,7 @@ class ModalViewHomePageEvent(val segmentType: String, val programName: String, v
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "modal_view"
     }
 

@@ -26,7 +26,7 @@ class ModalViewSegmentEvent(val segmentType: String, val programName: String, va
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "modal_view"
     }
 

@@ -14,7 +14,7 @@ class NavigationClick(val label: String,
         /**
          * Navigation click; label is sent twice, under "label" and under "selected_item_name".
          */
-        override fun getEventName() = "navigation_click"
+        override val eventName = "navigation_click"
 
         /**
          * selectedIndex is a string, so the receiver gets a value such as "2", not the number 2.

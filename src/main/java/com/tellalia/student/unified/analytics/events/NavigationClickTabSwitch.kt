@@ -11,7 +11,7 @@ class NavigationClickTabSwitch(val label: String,
                                val itemList: String,
                                val itemName: String): GeneralEvent() {
 
-    override fun getEventName() = "navigation_click"
+    override val eventName = "navigation_click"
 
     /**
      * label appears only as selected_item_name; selected_item_index is a string such as "0".

@@ -4,8 +4,7 @@ class NonClickableClick constructor(
     val componentName: String,
     val componentTitle: String
 ) : ProgramPageEvent() {
-    private val eventName = "non_clickable_click"
-    override fun getEventName(): String = eventName
+    override val eventName = "non_clickable_click"
 
     /**
      * Category uses getProgramPageCategory, not getPageCategory; component name and title are the
@@ -13,10 +12,10 @@ class NonClickableClick constructor(
      */
     override fun properties(): Map<String, String> {
         return mapOf(
-            "page_url" to getPageSlug(),
-            "page_category" to getProgramPageCategory(),
-            "page_title" to getPageTitle(),
-            "program_package_key" to getProgramPackageKey(),
+            "page_url" to pageSlug,
+            "page_category" to programPageCategory,
+            "page_title" to pageTitle,
+            "program_package_key" to programPackageKey,
             "component_name" to componentName,
             "component_title" to componentTitle
         )

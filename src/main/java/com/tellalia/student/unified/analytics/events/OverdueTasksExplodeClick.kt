@@ -21,5 +21,5 @@ class OverdueTasksExplodeClick(
         )
     }
 
-    override fun getEventName(): String = "overdue_tasks_explode_click"
+    override val eventName: String = "overdue_tasks_explode_click"
 }

@@ -7,18 +7,17 @@ class PageLoadedEvent(
     val referrerProgramPageClicked: String? = null,
     val referrerProgramPageWidgetPosition: String? = null
 ) : GeneralEvent() {
-    private val eventName = "page_loaded"
-    override fun getEventName(): String = eventName
+    override val eventName = "page_loaded"
 
     override fun properties(): Map<String, String> {
 
         // Copied to a mutable map so referrer keys can be appended; deeplink_URI defaults to an
         // empty string.
         var properties: MutableMap<String, String> = mapOf(
-            "page_url" to getPageSlug(),
-            "page_category" to getPageCategory(),
-            "page_title" to getPageTitle(),
-            "program_package_key" to getProgramPackageKey(),
+            "page_url" to pageSlug,
+            "page_category" to pageCategory,
+            "page_title" to pageTitle,
+            "program_package_key" to programPackageKey,
             "deeplink_URI" to deepLinkUri
         ).toMutableMap()
         // Referrer keys appear only for non-null arguments; a null leaves the key out instead of

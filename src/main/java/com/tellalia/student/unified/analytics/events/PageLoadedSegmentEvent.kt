@@ -36,5 +36,5 @@ class PageLoadedSegmentEvent(
      * Shares the "page_loaded" name with PageLoadedEvent but carries a fixed page_category and
      * segment fields.
      */
-    override fun getEventName(): String = "page_loaded"
+    override val eventName: String = "page_loaded"
 }

@@ -14,7 +14,7 @@ class PenaltyInfoClickedEvent(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "Scorecard_penalty_info_icon_click"
     }
 }

@@ -16,5 +16,5 @@ class PlannerPageClosedEvent(
         )
     }
 
-    override fun getEventName(): String = "planner_page_closed"
+    override val eventName: String = "planner_page_closed"
 }

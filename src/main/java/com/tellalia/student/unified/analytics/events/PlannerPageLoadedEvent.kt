@@ -42,5 +42,5 @@ class PlannerPageLoadedEvent(
         )
     }
 
-    override fun getEventName(): String = "planner_page_loaded"
+    override val eventName: String = "planner_page_loaded"
 }

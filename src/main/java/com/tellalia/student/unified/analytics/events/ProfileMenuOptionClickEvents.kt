@@ -5,8 +5,7 @@ class ProfileMenuOptionClickEvents constructor(
         private val parent_name : String,
         private val is_parent : String
 ) : OtpProfileEvents() {
-    private val eventName = "profile_menu_option_click"
-    override fun getEventName(): String = eventName
+    override val eventName = "profile_menu_option_click"
 
     /**
      * Page fields come from the OtpProfileEvents defaults, "Profile" unless reassigned; is_parent

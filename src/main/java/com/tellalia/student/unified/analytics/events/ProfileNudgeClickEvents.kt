@@ -4,8 +4,7 @@ class ProfileNudgeClickEvents constructor(
         private val nudge_name: String,
         private val clicked_action : String
 ) : OtpProfileEvents() {
-    private val eventName = "profile_nudge_click"
-    override fun getEventName(): String = eventName
+    override val eventName = "profile_nudge_click"
 
     /**
      * Page fields fall back to "Profile" from OtpProfileEvents; only nudge name and clicked action

@@ -3,8 +3,7 @@ package com.tellalia.student.unified.analytics.events
 class ProfileNudgeViewEvents constructor(
         private val nudge_name: String
 ) : OtpProfileEvents() {
-    private val eventName = "profile_nudge_view"
-    override fun getEventName(): String = eventName
+    override val eventName = "profile_nudge_view"
 
     /**
      * Same page fields as the click event, defaulting to "Profile"; only the nudge name is

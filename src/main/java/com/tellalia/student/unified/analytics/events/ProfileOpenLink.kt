@@ -4,8 +4,7 @@ class ProfileOpenLink constructor(
         val componentName: String,
         val profileLink: String
 ) : ProgramPageEvent() {
-    private val eventName = "profile_open_click"
-    override fun getEventName(): String = eventName
+    override val eventName = "profile_open_click"
 
     /**
      * Reads the ProgramPageEvent getters; page_category uses getProgramPageCategory. profile_link
@@ -13,11 +12,11 @@ class ProfileOpenLink constructor(
      */
     override fun properties(): Map<String, String> {
         return mapOf(
-                "page_url" to getPageSlug(),
-                "page_category" to getProgramPageCategory(),
-                "program_package_key" to getProgramPackageKey(),
+                "page_url" to pageSlug,
+                "page_category" to programPageCategory,
+                "program_package_key" to programPackageKey,
                 "component_name" to componentName,
-                "page_title" to getPageTitle(),
+                "page_title" to pageTitle,
                 "profile_link" to profileLink
         )
     }

@@ -3,8 +3,7 @@ package com.tellalia.student.unified.analytics.events
 class ProfileVerifyScreenCtaClickEvents constructor(
         private val cta_name: String
 ) : OtpProfileEvents() {
-    private val eventName = "profile_verify_screen_cta_click"
-    override fun getEventName(): String = eventName
+    override val eventName = "profile_verify_screen_cta_click"
 
     /**
      * Page fields come from OtpProfileEvents, "Profile" by default; cta_name is the only per-event

@@ -3,8 +3,7 @@ package com.tellalia.student.unified.analytics.events
 class ProfileVerifyScreenViewEvents constructor(
         private val screen_name: String
 ) : OtpProfileEvents() {
-    private val eventName = "profile_verify_screen_view"
-    override fun getEventName(): String = eventName
+    override val eventName = "profile_verify_screen_view"
 
     /**
      * Page fields default to "Profile" via OtpProfileEvents; screen_name is the only value the

@@ -33,7 +33,7 @@ class ProgramCardClick(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "program_card_click"
     }
 }

@@ -45,7 +45,7 @@ class ProgramCardV2Click(
         return properties
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "program_card_click"
     }
 }

@@ -17,7 +17,7 @@ class ProgramRecommenderViewed(private val scrollToDepth : Int,
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "program_recommender_viewed"
     }
 }

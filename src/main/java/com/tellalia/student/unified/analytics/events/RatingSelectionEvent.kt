@@ -11,7 +11,7 @@ class RatingSelectionEvent(val quizId: Long, val ratingCount: Int) : ScorecardBa
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "Scorecard_select_rating_stars_event"
     }
 }

@@ -15,5 +15,5 @@ class ReferralBackButton : LearnBaseEvent()
         )
     }
 
-    override fun getEventName(): String = "back_button_click"
+    override val eventName: String = "back_button_click"
 }

@@ -15,5 +15,5 @@ class ReferralCloseEvent: LearnBaseEvent()
         )
     }
 
-    override fun getEventName(): String = "learn_close"
+    override val eventName: String = "learn_close"
 }

@@ -18,5 +18,5 @@ class ReferralEmailSentEvent(
         )
     }
 
-    override fun getEventName(): String = "referral_invite_sent"
+    override val eventName: String = "referral_invite_sent"
 }

@@ -18,5 +18,5 @@ class ReferralHelpLink(
         )
     }
 
-    override fun getEventName(): String = "referral_helplink_click"
+    override val eventName: String = "referral_helplink_click"
 }

@@ -23,7 +23,7 @@ class ReferralModalEvent(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "modal_referral"
     }
 }

@@ -21,7 +21,7 @@ class ReferralNudgeClick(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "referral_micro_interaction_click"
     }
 }

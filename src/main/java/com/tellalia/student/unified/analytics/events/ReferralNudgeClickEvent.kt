@@ -19,5 +19,5 @@ class ReferralNudgeClickEvent(
         )
     }
 
-    override fun getEventName(): String = "learn_modal_click"
+    override val eventName: String = "learn_modal_click"
 }

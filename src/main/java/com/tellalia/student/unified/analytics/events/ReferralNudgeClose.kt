@@ -15,7 +15,7 @@ class ReferralNudgeClose :ReferralNudgeEvents(){
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "learn_close"
     }
 }

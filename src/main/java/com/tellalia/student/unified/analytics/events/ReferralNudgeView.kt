@@ -21,7 +21,7 @@ class ReferralNudgeView(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "referral_micro_interaction_view"
     }
 }

@@ -21,7 +21,7 @@ class ReferralPageLoad(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "learn_page_loaded"
     }
 }

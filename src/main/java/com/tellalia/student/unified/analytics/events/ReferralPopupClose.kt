@@ -17,7 +17,7 @@ class ReferralPopupClose(
         )
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "learn_close"
     }
 }

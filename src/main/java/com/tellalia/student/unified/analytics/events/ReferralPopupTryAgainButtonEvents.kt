@@ -31,5 +31,5 @@ class ReferralPopupTryAgainButtonEvents(
         )
     }
 
-    override fun getEventName(): String = "referral_micro_interaction_try_button"
+    override val eventName: String = "referral_micro_interaction_try_button"
 }

@@ -16,5 +16,5 @@ class ReferralSendReminderEvent(private val state: Boolean) : LearnBaseEvent() {
         )
         }
 
-    override fun getEventName(): String = "referral_invite_checkbox_click"
+    override val eventName: String = "referral_invite_checkbox_click"
 }

@@ -24,7 +24,7 @@ import com.tellalia.student.unified.analytics.events.ScorecardBaseEvent
 import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
 import java.util.concurrent.ConcurrentHashMap
-import t.a.d
+import timber.log.Timber
 
 /**
  * Process-wide instance obtained through getInstance. Login state, enrollments and UTM data live
@@ -147,8 +147,8 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
 
         // Event properties overwrite the defaults above. Everything written after this loop
         // overwrites same-named event properties.
-        for ((key, value) in event.properties()) {
-            eventProperties[key] = value
+        for ((key, value) in event.properties().orEmpty()) {
+            value?.let { eventProperties[key] = it }
         }
         // Only page-loaded events carry attribution fields. These override event properties with
         // the same key. Values are never null because setUtmEventsData stores "" for missing keys.
@@ -227,7 +227,7 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
             AppsFlyerLib.getInstance().logEvent(context, event.eventName, eventProperties)
         }
 
-        d.e("Event fired - ${event.eventName} Event properties - $eventProperties")
+        Timber.e("Event fired - ${event.eventName} Event properties - $eventProperties")
     }
 
     /**
@@ -243,7 +243,7 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
                 "phone_number" to phoneNumber
         )
 
-        cleverTapAPI?.Y(profile)
+        cleverTapAPI?.onUserLogin(profile)
 
     }
 
@@ -263,7 +263,7 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
                 return@addOnCompleteListener
             }
             val token: String = task.result!!
-            d.e("FCM Token refreshed - $token")
+            Timber.e("FCM Token refreshed - $token")
             cleverTapAPI?.pushFcmRegistrationId(token, true)
         }
     }
@@ -360,8 +360,8 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
 
         eventProperties["app_session_id"] = UserLoginPersistenceImpl(context).loadSessionId() ?: ""
 
-        for (entry in event.properties()) {
-            eventProperties[entry.key] = entry.value
+        for (entry in event.properties().orEmpty()) {
+            entry.value?.let { eventProperties[entry.key] = it }
         }
 
         if (event is PageLoadedEvent) {
@@ -376,7 +376,7 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
         // Both receive the same complete map, including any email and phone_number.
         cleverTapAPI?.pushEvent(event.eventName, eventProperties)
         mDevAnalyticsHelper?.trackEvents(event.eventName, eventProperties)
-        d.e("Event fired - ${event.eventName} Event properties - $eventProperties")
+        Timber.e("Event fired - ${event.eventName} Event properties - $eventProperties")
     }
 
     companion object {

@@ -4,13 +4,12 @@ import android.os.Bundle
 
 import com.google.android.gms.common.ConnectionResult
 
-import h.k.a.f.e.g.n_2
-import h.k.a.f.e.g.o_2
+import com.google.android.gms.common.api.GoogleApiClient
 
 /**
  * The three callbacks are empty, so a subclass ignores any event it does not override.
  */
-abstract class GoogleCredentialsHandler : n_2, o_2 {
+abstract class GoogleCredentialsHandler : GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
   override fun onConnected(bundle: Bundle?) {
 
   }

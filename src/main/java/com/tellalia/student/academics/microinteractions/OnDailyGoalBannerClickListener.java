@@ -1,0 +1,5 @@
+package com.tellalia.student.academics.microinteractions;
+
+public interface OnDailyGoalBannerClickListener {
+    void onDailyGoalBannerClicked();
+}

@@ -1,0 +1,26 @@
+package com.tellalia.student.academics.segment.offline;
+
+import com.tellalia.student.academics.module.ModuleServiceImpl;
+
+/**
+ * The offline download queue of the current course: what is stored and what the module service
+ * fetches.
+ */
+public class DownloadSegmentDataManager {
+
+    private final DownloadSegmentPersistenceApi mPersistence;
+    private final ModuleServiceImpl mModuleService;
+
+    public DownloadSegmentDataManager(DownloadSegmentPersistenceApi persistence, ModuleServiceImpl moduleService) {
+        mPersistence = persistence;
+        mModuleService = moduleService;
+    }
+
+    public boolean checkIfPausedOrDownloadingDownloadQueue() {
+        return mPersistence.checkIfPausedOrDownloadingDownloadQueue();
+    }
+
+    public void resumeAllPausedDownloadQueue() {
+        mPersistence.resumeAllPausedDownloadQueue();
+    }
+}

@@ -1,0 +1,12 @@
+package com.tellalia.student.academics.segment.offline;
+
+/**
+ * Stored queue of segments downloaded for offline use.
+ */
+public interface DownloadSegmentPersistenceApi {
+    boolean checkIfPausedOrDownloadingDownloadQueue();
+
+    void resumeAllPausedDownloadQueue();
+
+    void resetShowResumeDownloadDialogPrefs();
+}
