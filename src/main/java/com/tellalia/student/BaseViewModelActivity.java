@@ -30,7 +30,7 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (mViewModel != null) {
-            outState.putParcelable(EXTRA_VIEW_MODEL_STATE, mViewModel.getState());
+            outState.putParcelable(EXTRA_VIEW_MODEL_STATE, mViewModel.getInstanceState());
         }
     }
 

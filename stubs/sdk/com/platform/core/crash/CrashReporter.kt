@@ -1,36 +1,54 @@
-// Stand-in for the platform's crash-reporting module (not part of this tree): hands everything to
-// Crashlytics (itself a stand-in here). One instance per process; both getInstance() and
-// `instance` reach it.
 package com.platform.core.crash
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import android.util.Log
 
+/**
+ * The app's crash reporter: who is signed in, custom keys, breadcrumb logs and non-fatal
+ * exceptions. It writes them to the device log and keeps the recent ones in memory.
+ */
 class CrashReporter private constructor() {
 
+    private val customKeys = LinkedHashMap<String, String>()
+    private val recorded = ArrayList<Throwable>()
+    var userEmail: String? = null
+        private set
+    var userName: String? = null
+        private set
+
     fun setUser(email: String?, name: String?) {
-        FirebaseCrashlytics.getInstance().setUserId(email ?: "")
-        FirebaseCrashlytics.getInstance().setCustomKey("user_name", name ?: "")
+        userEmail = email
+        userName = name
+        Log.i(TAG, "user: $email ($name)")
     }
 
     fun setCustomKey(key: String, value: String) {
-        FirebaseCrashlytics.getInstance().setCustomKey(key, value)
+        synchronized(customKeys) { customKeys[key] = value }
     }
 
+    fun getCustomKey(key: String): String? = synchronized(customKeys) { customKeys[key] }
+
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
+    /** A non-fatal exception. */
     fun recordException(e: Throwable) {
-        FirebaseCrashlytics.getInstance().recordException(e)
+        synchronized(recorded) {
+            recorded.add(e)
+            if (recorded.size > MAX_KEPT) recorded.removeAt(0)
+        }
+        Log.w(TAG, "non-fatal: ${e.javaClass.name}: ${e.message} keys=${synchronized(customKeys) { customKeys.toString() }}", e)
     }
 
     fun logException(e: Throwable) = recordException(e)
 
-    fun report(e: Throwable) = recordException(e)
-
-    fun log(message: String) {
-        FirebaseCrashlytics.getInstance().log(message)
-    }
+    /** The non-fatal exceptions recorded lately, oldest first. */
+    fun recordedExceptions(): List<Throwable> = synchronized(recorded) { ArrayList(recorded) }
 
     companion object {
-        @get:JvmName("instanceValue")
-        val instance: CrashReporter by lazy { CrashReporter() }
+        private const val TAG = "CrashReporter"
+        private const val MAX_KEPT = 50
+        private val instance = CrashReporter()
 
         @JvmStatic
         fun getInstance(): CrashReporter = instance

@@ -66,7 +66,6 @@ public class UErrorVM extends BaseObservable {
                 showRetry.set(true);
                 break;
             case NO_SERVER_TRY_AGAIN:
-            case SERVER_ERROR:
             case ALGOLIA_ERROR:
                 errorEmotionResId.set(R.string.uerror_emotion_oops);
                 errorHeadingResId.set(R.string.uerror_heading_server);
