@@ -36,7 +36,7 @@ import com.tellalia.student.unified.util.showSnackBar
 import com.tellalia.student.unified.util.visible
 import com.tellalia.student.util.ModelUtils
 import com.tellalia.student.util.UGSharedPreference
-import q.b.a.d.a.h
+import org.jetbrains.anko.sdk27.coroutines.onScrollChange
 
 class ReferAndEarnFragment : Fragment(), ReferAndEarnContract.View {
 
@@ -213,7 +213,7 @@ class ReferAndEarnFragment : Fragment(), ReferAndEarnContract.View {
             analyticsManager.logEvent(ReferralSendReminderEvent(isChecked))
         }
         // Forward vertical scroll changes to the host's listener
-        mBinding.scrollView.h { _, _, scrollY, _, oldScrollY ->
+        mBinding.scrollView.onScrollChange { _, _, scrollY, _, oldScrollY ->
             scrollAndTouchListener?.onScrolled(scrollY, oldScrollY)
         }
     }

@@ -9,8 +9,8 @@ import com.tellalia.student.model.referral.ReferralEmailRequest
 import com.tellalia.student.model.referral.ReferralLinkRequest
 import com.tellalia.student.model.referral.ReferralUserInfoResponse
 import com.tellalia.student.network.ServiceAbstract
-import h.k.f.JsonObject
-import s.Observable
+import com.google.gson.JsonObject
+import rx.Observable
 
 /**
  * Every request sends currentCourseID as a string in the last argument. The courseId parameters on
