@@ -1,12 +1,13 @@
 package com.tellalia.student.viewmodel;
 
 /**
- * The buttons of the error view: retry, the image button and the secondary button.
+ * Callbacks of the buttons of the error layout (retry, secondary action, image button).
  */
 public interface RetryButtonListener {
+
     void onRetryButtonClick();
 
-    void onImageButtonClick();
-
     void onSecondaryButtonClick();
+
+    void onImageButtonClick();
 }
