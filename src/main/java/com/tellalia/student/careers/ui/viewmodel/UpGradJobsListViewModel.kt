@@ -81,7 +81,7 @@ class UpGradJobsListViewModel(courseId: Long, onClickListener: View.OnClickListe
         uErrorVM = UErrorVM(retryButtonListener)
         // The jobs service is built from a client tied to this courseId, so every repository call
         // in this model goes to that course.
-        val upgradjobservice = APIClient.getCareerClient(courseId).create(UpGradJobsService::class.java)
+        val upgradjobservice = APIClient.getNewCareerClient(courseId).create(UpGradJobsService::class.java)
         val upGradJobsDataSourceImpl = UpGradJobsDataSourceImpl(upgradjobservice)
         upGradJobsRepository = UpGradJobsRepositoryImpl(upGradJobsDataSourceImpl)
         uErrorVM.visibility.set(View.GONE)
