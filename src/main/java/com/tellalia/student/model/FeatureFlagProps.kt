@@ -1,8 +1,11 @@
 package com.tellalia.student.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The careers feature switches of a course; names keep the server's spelling.
+ * Careers feature flags.
  */
 data class FeatureFlagProps(
+    @SerializedName("APPLICATION_CAPPING")
     val APPLICATION_CAPPING: Boolean = false
 )
