@@ -14,7 +14,7 @@ import com.tellalia.upgradlive.utils.Utility
 import h.f.a.b.l0
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
-import t.a.d
+import timber.log.Timber
 
 /**
  * Builds each event as a fresh map of its own keys plus the shared keys from addCommonProperties,
@@ -283,7 +283,7 @@ class CleverTapAnalytics(
         properties: Map<String, Any>
     ) {
         cleverTapClient.c0(trackName, properties)
-        d.e("Event fired - $trackName Event properties - $properties")
+        Timber.e("Event fired - $trackName Event properties - $properties")
     }
 
     override fun trackDeviceBlocked() {

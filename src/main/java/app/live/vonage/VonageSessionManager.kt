@@ -58,7 +58,7 @@ class VonageSessionManager(
     }
 
     override fun cleanUp() {
-        t.a.d.a("vonage cleanUp")
+        timber.log.Timber.d("vonage cleanUp")
         VonageManager.clearSession()
     }
 
@@ -68,7 +68,7 @@ class VonageSessionManager(
 
 
     override fun registerEventHandler(eventContract: VonageEventContract) {
-        t.a.d.a("vonage setUpEventHandler")
+        timber.log.Timber.d("vonage setUpEventHandler")
         VonageEventHandler.setEventContractWithObserver(eventContract)
     }
 
@@ -107,7 +107,7 @@ class VonageSessionManager(
                 getSession()?.publish(publisher)
                 publisher?.setVideoStatsListener(vonageEventHandler)
                 publisher?.setAudioStatsListener(vonageEventHandler)
-                t.a.d.a("publisher published")
+                timber.log.Timber.d("publisher published")
             } else {
                 // An existing publisher gets only the stream named by streamType updated.
                 when (streamType) {
@@ -118,7 +118,7 @@ class VonageSessionManager(
                         publisher?.publishVideo = videoMuted
                     }
                 }
-                t.a.d.a("publisher audio / video change")
+                timber.log.Timber.d("publisher audio / video change")
             }
 
         } else {
@@ -129,7 +129,7 @@ class VonageSessionManager(
                 publisher?.publishVideo = videoMuted
                 getSession()?.unpublish(publisher)
                 publisher = null
-                t.a.d.a("publisher unpublish")
+                timber.log.Timber.d("publisher unpublish")
             }
         }
     }

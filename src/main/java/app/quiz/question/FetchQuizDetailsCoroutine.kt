@@ -3,14 +3,14 @@ package app.quiz.question
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
 import com.tellalia.upgradlive.data.quiz.model.QuizResponse
-import t.a.d
+import timber.log.Timber
 
 suspend fun QuizViewModelImpl.fetchQuizDetails(quizId: String?) {
     // Observers see Loading until the request resolves. A result that is neither Success nor Error
     // leaves it there.
     questionSessionResponseState.value = Response.Loading
     val result = getQuizQuestionRepository().getItem(quizId) as Response<*>
-    d.a("ViewModel data $result")
+    Timber.d("ViewModel data $result")
     if (result is Response.Success) {
         (result.data as QuizResponse).questionSessions.forEach {
             // Sessions are matched by string form of questionId. If several match, the last one

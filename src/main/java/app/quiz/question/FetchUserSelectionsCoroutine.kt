@@ -2,12 +2,12 @@ package app.quiz.question
 
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.quiz.model.UsersSelectionsResponseItem
-import t.a.d
+import timber.log.Timber
 
 suspend fun QuizViewModelImpl.fetchUserSelections(quizId: String?) {
 
     val result = getUsersSelectionsRepository().getItems(quizId) as Response<*>
-    d.a("ViewModel data $result")
+    Timber.d("ViewModel data $result")
     if (result is Response.Success) {
         usersSelectionsResponseItemList = result.data as List<UsersSelectionsResponseItem>
 

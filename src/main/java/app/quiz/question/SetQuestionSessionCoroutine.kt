@@ -2,11 +2,11 @@ package app.quiz.question
 
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.quiz.model.SessionQuizAnswer
-import t.a.d
+import timber.log.Timber
 
 suspend fun QuizViewModelImpl.setQuestionSession() {
     val result = getSessionQuizAnswerRepository().getItem(sessionQuizId) as Response<*>
-    d.a("ViewModel data $result")
+    Timber.d("ViewModel data $result")
     if (result is Response.Success) {
         // With no correct answers the loop never runs, so choices stay clickable and unfilled.
         for (item in (result.data as SessionQuizAnswer).correctAnswers) {

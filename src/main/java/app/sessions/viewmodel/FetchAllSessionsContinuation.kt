@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
 import com.tellalia.upgradlive.data.sessions.requests.SessionsListRequest
-import t.a.d
+import timber.log.Timber
 
 /**
  * The caller chooses which LiveData receives Loading and then the result, so any session list can
@@ -16,5 +16,5 @@ suspend fun CompletedSessionsViewModelImpl.fetchAllSessions(liveData: MutableLiv
     liveData.value = Response.Loading
     val response = sessionsRepository.getItems(request)
     liveData.value = response
-    d.a("ViewModel data $response")
+    Timber.d("ViewModel data $response")
 }

@@ -14,5 +14,5 @@ suspend fun SessionsViewModel.fetchAllSessionsCoroutine(
     muLiveData.value = Response.Loading
     val responsesessions = sessionsRepository.getItems( sessionsListRequest)
     muLiveData.value = responsesessions
-    t.a.d.a("ViewModel data $responsesessions")
+    timber.log.Timber.d("ViewModel data $responsesessions")
 }

@@ -96,7 +96,7 @@ class MonthBottomSheetViewModelImpl(
             sessionsLiveData.value = Response.Loading
             val response = calendarMonthEventsListRepository.getItems(request)
             sessionsLiveData.value = response
-            t.a.d.a("ViewModel data $response")
+            timber.log.Timber.d("ViewModel data $response")
         }
     }
 

@@ -39,5 +39,5 @@ internal suspend fun SessionListViewModel.runningSessionsLambda(
 
 
 
-    t.a.d.a("ViewModel data $response")
+    timber.log.Timber.d("ViewModel data $response")
 }

@@ -17,5 +17,5 @@ internal suspend fun SessionListViewModel.scheduledSessionsLambda(
     liveData.value = Response.Loading
     val response = this.sessionsRepository.getItems(request)
     liveData.value = response
-    t.a.d.a("ViewModel data $response")
+    timber.log.Timber.d("ViewModel data $response")
 }

@@ -1016,7 +1016,7 @@ class PanellistViewModel(
     }
 
     fun applyVendorUpdate(vendorEventUserIds: Int, eventType: String) {
-        t.a.d.a("vendorUpdate $eventType")
+        timber.log.Timber.d("vendorUpdate $eventType")
         var list: ArrayList<Panellist> = ArrayList<Panellist>()
         val response = _panellistsResponse.value
         if (response is Response.Success) {
@@ -1028,7 +1028,7 @@ class PanellistViewModel(
                 "UNMUTE" -> {
 
                     list.find { it.userId == vendorEventUserIds }?.let {
-                        t.a.d.a("vendorUpdate $eventType ${it.userDto.firstname}")
+                        timber.log.Timber.d("vendorUpdate $eventType ${it.userDto.firstname}")
                         val clone = gson.fromJson(gson.toJson(it), Panellist::class.java)
                         clone.participantStateDto.audio = true
                         // Unmuting also restores screen share access for non-learners.
@@ -1044,7 +1044,7 @@ class PanellistViewModel(
 
                 "Video_off" -> {
                     list.find { it.userId == vendorEventUserIds }?.let {
-                        t.a.d.a("vendorUpdate $eventType ${it.userDto.firstname}")
+                        timber.log.Timber.d("vendorUpdate $eventType ${it.userDto.firstname}")
                         val clone = gson.fromJson(gson.toJson(it), Panellist::class.java)
                         clone.participantStateDto.video = false
                         storeByRole(clone, clone.role)
@@ -1055,7 +1055,7 @@ class PanellistViewModel(
 
                 "MUTE" -> {
                     list.find { it.userId == vendorEventUserIds }?.let {
-                        t.a.d.a("vendorUpdate $eventType ${it.userDto.firstname}")
+                        timber.log.Timber.d("vendorUpdate $eventType ${it.userDto.firstname}")
                         val clone = gson.fromJson(gson.toJson(it), Panellist::class.java)
                         clone.participantStateDto.audio = false
                         clone.participantStateDto.isLottieViewAnimVisible = false
@@ -1067,7 +1067,7 @@ class PanellistViewModel(
                 }
                 "Video" -> {
                     list.find { it.userId == vendorEventUserIds }?.let {
-                        t.a.d.a("vendorUpdate $eventType ${it.userDto.firstname}")
+                        timber.log.Timber.d("vendorUpdate $eventType ${it.userDto.firstname}")
                         val clone = gson.fromJson(gson.toJson(it), Panellist::class.java)
                         clone.participantStateDto.video = true
                         storeByRole(clone, clone.role)

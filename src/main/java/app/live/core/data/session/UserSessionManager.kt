@@ -34,7 +34,7 @@ class UserSessionManager @Inject constructor(context: Context) {
             .apply()
     }
 
-    fun getUser(): User? = if (isLoggedIn()) getCurrentUser() else null
+    fun getUser(): User = getCurrentUser()
 
     fun getCurrentUser(): User = User(
         prefs.getString(K_EMAIL, "") ?: "",
@@ -46,7 +46,7 @@ class UserSessionManager @Inject constructor(context: Context) {
     )
 
     val currentUser: User @JvmName("currentUserValue") get() = getCurrentUser()
-    val user: User? @JvmName("userValue") get() = getUser()
+    val user: User @JvmName("userValue") get() = getUser()
     fun getLoggedInUser(): User = getCurrentUser()
     fun getUserDetails(): User = getCurrentUser()
     fun currentSession(): User = getCurrentUser()

@@ -17,6 +17,8 @@ abstract class BaseRepositoryImpl {
 
     open suspend fun getItem(itemId: String): Response<Any?>? = null
 
+    open suspend fun getDefferedItem(itemId: String): Response<Any?>? = null
+
     /** Runs the call now, on the IO dispatcher, and returns its result. */
     suspend fun <T> getDataInSerial(block: suspend () -> Response<T>): Response<T> =
         withContext(Dispatchers.IO) { block() }

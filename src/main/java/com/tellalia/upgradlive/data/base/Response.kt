@@ -5,6 +5,6 @@ package com.tellalia.upgradlive.data.base
  */
 sealed class Response<out T> {
     data class Success<out T>(val data: T) : Response<T>()
-    data class Error<out T>(val exception: Exception, val description: String? = null) : Response<T>()
+    data class Error(val exception: Exception, val description: String? = null) : Response<Nothing>()
     object Loading : Response<Nothing>()
 }

@@ -163,7 +163,7 @@ class ChatRemoteDataSourceImpl(
             // The message is JSON holding a Message whose own message field is a second JSON
             // string with the Question.
             gson.fromJson(it.message, Question::class.java).apply {
-                askedById = message.from
+                askedById = message.from.toLong()
                 askedByName = message.senderName
                 senderImageUrl = message.senderImageUrl
                 // Unanswered doubts keep the chat message's time. Answered ones take the answer

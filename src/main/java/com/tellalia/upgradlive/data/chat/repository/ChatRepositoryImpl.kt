@@ -47,11 +47,11 @@ class ChatRepositoryImpl(private val chatRemoteDataSource: ChatRemoteDataSource)
     }
 
     override fun getLiteModeOn(): LiveData<LiteModeSocketReq> {
-        return chatRemoteDataSource.getLiteModeOnParticipant()
+        return chatRemoteDataSource.liteModeOnParticipant
     }
 
     override fun getUpVote(): LiveData<UpvoteSocketModel> {
-        return chatRemoteDataSource.getUpVote()
+        return chatRemoteDataSource.upVote
     }
 
     override fun sendChatMessageToAll(request: SendMsgToAllRequest) {

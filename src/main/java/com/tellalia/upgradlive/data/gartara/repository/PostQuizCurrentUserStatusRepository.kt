@@ -13,6 +13,6 @@ class PostQuizCurrentUserStatusRepository(private val postQuizCurrentUserStatusR
      * getDataInSerial. The quizId goes to the data source's getItem.
      */
     override suspend fun getDefferedItem(quizId: String): Response<PostQuizStatusModel>? {
-        return getDataAsync { safeApiCall { postQuizCurrentUserStatusRemoteDataSource.getItem(quizId) } }
+        return getDataAsync { safeApiCall { postQuizCurrentUserStatusRemoteDataSource.getItem(quizId) } }.await()
     }
 }

@@ -24,16 +24,16 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
-import t.a.d
+import timber.log.Timber
 
 /**
  * Represents the concrete implementation of [LiveSessionRemoteDataSource].
  */
 class LiveSessionRemoteDataSourceImpl(
     private val liveSessionService: LiveSessionService,
-    private val userSessionManager: UserSessionManager,
+    val userSessionManager: UserSessionManager,
     private val socketStateManager: SocketStateManager,
-    private val gson: Gson
+    val gson: Gson
 ) : BaseDataSourceImpl(),
     LiveSessionRemoteDataSource {
 
@@ -48,7 +48,7 @@ class LiveSessionRemoteDataSourceImpl(
                         ?.let {
                             // Only the copy addressed to this user is emitted. A null parse result
                             // skips the check and emits nothing.
-                            if (it.data.learnerId == userSessionManager.getUserId()) {
+                            if (it.message.userId == userSessionManager.getUserId()) {
                                 emit(it)
                             }
                         }
@@ -76,7 +76,7 @@ class LiveSessionRemoteDataSourceImpl(
                     ?.let {
                         // Same learner filter as the kick-out stream: mute events for other
                         // learners are ignored.
-                        if (it.data.learnerId == userSessionManager.getUserId()) {
+                        if (it.message.userId == userSessionManager.getUserId()) {
                             emit(it)
                         }
                     }
@@ -89,7 +89,7 @@ class LiveSessionRemoteDataSourceImpl(
                 safeCall { gson.fromJson(response.toString(), UserSpecificSocketModel::class.java) }
                     ?.let {
                         // Same learner filter: unmute events for other learners are ignored.
-                        if (it.data.learnerId == userSessionManager.getUserId()) {
+                        if (it.message.userId == userSessionManager.getUserId()) {
                             emit(it)
                         }
                     }
@@ -108,7 +108,7 @@ class LiveSessionRemoteDataSourceImpl(
                             FeedbackFormSocketModel::class.java
                         )
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }?.let {
                         emit(it)
@@ -126,7 +126,7 @@ class LiveSessionRemoteDataSourceImpl(
                     try {
                         gson.fromJson(response.toString(), FeedbackFormSocketModel::class.java)
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }?.let {
                         emit(it)
@@ -159,12 +159,12 @@ class LiveSessionRemoteDataSourceImpl(
                 userSessionManager.getUserId(),
                 userSessionManager.getSessionToken()
             )
-            d.a("response ${response.b()}")
-            val quitResponseModel = response.a()
-            // Success requires both response.f() and a non-null model. Every other outcome,
+            Timber.d("response ${response.code()}")
+            val quitResponseModel = response.body()
+            // Success requires both response.isSuccessful and a non-null model. Every other outcome,
             // including a thrown exception, ends in the single error response below.
-            if (response.f() && quitResponseModel != null) {
-                d.a(quitResponseModel.toString())
+            if (response.isSuccessful && quitResponseModel != null) {
+                Timber.d(quitResponseModel.toString())
                 return Response.Success(quitResponseModel)
             }
         } catch (ex: Exception) {

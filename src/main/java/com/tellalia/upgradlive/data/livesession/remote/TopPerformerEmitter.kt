@@ -3,7 +3,7 @@ package com.tellalia.upgradlive.data.livesession.remote
 import androidx.lifecycle.LiveDataScope
 import com.tellalia.upgradlive.data.livesession.model.PeerAppreciationSocketModel
 import org.json.JSONObject
-import t.a.d
+import timber.log.Timber
 
 suspend fun topPerformerEmitter(
     liveData: LiveDataScope<PeerAppreciationSocketModel>,
@@ -14,7 +14,7 @@ suspend fun topPerformerEmitter(
         dataSource.gson.fromJson(payload.toString(), PeerAppreciationSocketModel::class.java)
     } catch (e: Exception) {
         // Parse failures are logged and turned into null, so a malformed payload emits nothing.
-        d.d(e)
+        Timber.d(e)
         null
     }?.let {
         liveData.emit(it)

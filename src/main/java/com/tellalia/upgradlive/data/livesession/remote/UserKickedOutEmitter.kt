@@ -3,7 +3,7 @@ package com.tellalia.upgradlive.data.livesession.remote
 import androidx.lifecycle.LiveDataScope
 import com.tellalia.upgradlive.data.livesession.model.UserSpecificSocketModel
 import org.json.JSONObject
-import t.a.d
+import timber.log.Timber
 
 suspend fun userKickedOutEmitter(
     dataSource: LiveSessionRemoteDataSourceImpl,
@@ -15,7 +15,7 @@ suspend fun userKickedOutEmitter(
     } catch (e: Exception) {
         // A malformed payload is logged and yields null, so neither the user check nor the emit
         // runs.
-        d.d(e)
+        Timber.d(e)
         null
     }?.let {
         // Only events addressed to the current user are emitted

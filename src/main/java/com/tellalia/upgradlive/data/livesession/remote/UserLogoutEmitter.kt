@@ -3,7 +3,7 @@ package com.tellalia.upgradlive.data.livesession.remote
 import androidx.lifecycle.LiveDataScope
 import com.tellalia.upgradlive.data.livesession.model.UserLogoutWsModel
 import org.json.JSONObject
-import t.a.d
+import timber.log.Timber
 
 suspend fun userLogoutEmitter(
     dataSource: LiveSessionRemoteDataSourceImpl,
@@ -15,7 +15,7 @@ suspend fun userLogoutEmitter(
     } catch (e: Exception) {
         // Parse errors are logged and swallowed; the user lookup and emit happen only for a parsed
         // payload.
-        d.d(e)
+        Timber.d(e)
         null
     }?.let {
         // Only events addressed to the current user are emitted

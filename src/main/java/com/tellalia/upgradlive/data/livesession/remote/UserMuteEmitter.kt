@@ -3,7 +3,7 @@ package com.tellalia.upgradlive.data.livesession.remote
 import androidx.lifecycle.LiveDataScope
 import com.tellalia.upgradlive.data.livesession.model.UserSpecificSocketModel
 import org.json.JSONObject
-import t.a.d
+import timber.log.Timber
 
 suspend fun userMuteEmitter(
     liveData: LiveDataScope<UserSpecificSocketModel>,
@@ -15,7 +15,7 @@ suspend fun userMuteEmitter(
     try {
         dataSource.gson.fromJson(payload.toString(), UserSpecificSocketModel::class.java)
     } catch (e: Exception) {
-        d.d(e)
+        Timber.d(e)
         null
     }?.let {
         liveData.emit(it)

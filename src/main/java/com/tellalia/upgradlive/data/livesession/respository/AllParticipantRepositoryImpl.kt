@@ -24,12 +24,12 @@ class AllParticipantRepositoryImpl(
         get() = _allParticipantListLiveData
 
     private val onlineLearnerObserver = Observer<OnLineParticipantSocketResponse> {
-        val learnerDetailModel = createAllParticipantDetailModel(it)
+        val learnerDetailModel = it.createAllParticipantDetailModel()
         processSocketParticipant(learnerDetailModel, true)
     }
 
     private val disconnectedLearnerObserver = Observer<Panellist> {
-        val learnerDetailModel = createAllParticipantDetailModel(it)
+        val learnerDetailModel = it.createAllParticipantDetailModel()
         processSocketParticipant(learnerDetailModel, false)
     }
 
@@ -115,6 +115,7 @@ class AllParticipantRepositoryImpl(
                     // it is what notifies observers.
                     _allParticipantListLiveData.postValue(com.tellalia.upgradlive.data.base.Response.Success(responseList.data))
                 }
+                else -> {}
             }
         }
     }
@@ -150,6 +151,7 @@ class AllParticipantRepositoryImpl(
                 is com.tellalia.upgradlive.data.base.Response.Error -> {
                     _allParticipantListLiveData.postValue(response)
                 }
+                else -> {}
             }
         }
     }

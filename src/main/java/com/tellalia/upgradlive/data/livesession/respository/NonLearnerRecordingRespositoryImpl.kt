@@ -7,7 +7,7 @@ import com.tellalia.upgradlive.data.livesession.remote.NonLearnerRecordingDataSo
 
 class NonLearnerRecordingRespositoryImpl(
     private val learnerRecordingDataSource: NonLearnerRecordingDataSource
-) : BaseRepositoryImpl<LearnerRecordingStatusModel>(), NonLearnerRecordingRepository {
+) : BaseRepositoryImpl(), NonLearnerRecordingRepository {
 
     override suspend fun checkNonLearnerRecordingStatus(): Response<LearnerRecordingStatusModel> {
         return getDataAsync {

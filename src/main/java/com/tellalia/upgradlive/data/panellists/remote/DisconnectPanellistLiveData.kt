@@ -6,14 +6,14 @@ import com.tellalia.upgradlive.data.panellists.models.Panellist
 
 import kotlinx.coroutines.withContext
 
-import m.a.l1
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
 /**
- * Runs disconnectPanellistEmit inside withContext(l1.b()); the caller suspends until it returns.
+ * Runs disconnectPanellistEmit inside withContext(Dispatchers.IO); the caller suspends until it returns.
  */
 suspend fun LiveDataScope<Panellist>.disconnectPanellistLiveData(impl: PanellistRemoteDataSourceImpl, json: JSONObject) =
-    withContext(l1.b()) {
+    withContext(Dispatchers.IO) {
         disconnectPanellistEmit(impl = impl, json = json)
     }

@@ -7,14 +7,14 @@ import com.tellalia.upgradlive.data.panellists.models.PanellistSocketResponse
 
 import org.json.JSONObject
 
-import t.a.d
+import timber.log.Timber
 
 suspend fun LiveDataScope<Panellist>.emitDownHand(impl: PanellistRemoteDataSourceImpl, json: JSONObject) {
-    // A thrown exception goes to d.d and yields null, so nothing is emitted.
+    // A thrown exception goes to Timber.d and yields null, so nothing is emitted.
     val response = try {
-        impl.gson.k(json.toString(), PanellistSocketResponse::class.java)
+        impl.gson.fromJson(json.toString(), PanellistSocketResponse::class.java)
     } catch (e: Exception) {
-        d.d(e)
+        Timber.d(e)
         null
     }
     // Emits only the message, and only when non-null.

@@ -6,17 +6,17 @@ import com.tellalia.upgradlive.data.panellists.models.OnLineParticipantSocketRes
 
 import org.json.JSONObject
 
-import t.a.d
+import timber.log.Timber
 
 suspend fun LiveDataScope<OnLineParticipantSocketResponse>.emitOnlineLearner(
     impl: PanellistRemoteDataSourceImpl,
     json: JSONObject
 ) {
-    // Any exception goes to d.d and becomes null, so nothing is emitted.
+    // Any exception goes to Timber.d and becomes null, so nothing is emitted.
     val response = try {
-        impl.gson.k(json.toString(), OnLineParticipantSocketResponse::class.java)
+        impl.gson.fromJson(json.toString(), OnLineParticipantSocketResponse::class.java)
     } catch (e: Exception) {
-        d.d(e)
+        Timber.d(e)
         null
     }
     // Needs a non-null message, yet emits the whole response.

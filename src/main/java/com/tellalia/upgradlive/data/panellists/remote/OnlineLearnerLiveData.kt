@@ -6,18 +6,18 @@ import com.tellalia.upgradlive.data.panellists.models.OnLineParticipantSocketRes
 
 import kotlinx.coroutines.withContext
 
-import m.a.l1
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
 /**
- * Runs emitOnlineLearner inside withContext(l1.b()); the caller suspends until that emission
+ * Runs emitOnlineLearner inside withContext(Dispatchers.IO); the caller suspends until that emission
  * attempt finishes.
  */
 suspend fun LiveDataScope<OnLineParticipantSocketResponse>.onlineLearnerLiveData(
     impl: PanellistRemoteDataSourceImpl,
     json: JSONObject
 ) =
-    withContext(l1.b()) {
+    withContext(Dispatchers.IO) {
         emitOnlineLearner(impl = impl, json = json)
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import t.a.d
+import timber.log.Timber
 
 /**
  * @description: This is a PanelistRemoteDataSourceImpl class which is used to get the remote
@@ -44,7 +44,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     gson.fromJson(jsonObject.toString(),ScreenShareAccessModel::class.java)
                 }
                 catch (exception:Exception){
-                    d.d(exception)
+                    Timber.d(exception)
                     null
                 }
 
@@ -62,7 +62,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                         gson.fromJson(jsonObject.toString(),OnLineParticipantSocketResponse::class.java)
                     }
                     catch (exception:Exception){
-                        d.d(exception)
+                        Timber.d(exception)
                         null
                     }
                     model?.let {
@@ -86,7 +86,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                             OnLineParticipantSocketResponse::class.java
                         )
                 } catch (exception: Exception) {
-                    d.d(exception)
+                    Timber.d(exception)
                 }
                 model?.let {
                    // learners joining are not panellists
@@ -137,7 +137,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                             PanellistSocketResponse::class.java
                         )
                     } catch (exception: Exception) {
-                        d.d(exception)
+                        Timber.d(exception)
                     }
                     // Only the nested message is emitted; a response whose message is null
                     // produces no value.
@@ -164,7 +164,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                                 MediaShareEndModel::class.java
                             )
                         } catch (exception: Exception) {
-                            d.d(exception)
+                            Timber.d(exception)
                             null
                         }
                         model?.let {
@@ -184,7 +184,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     try {
                         gson.fromJson(jsonObject.toString(), PanellistSocketResponse::class.java)
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }
                 model?.message?.let{
@@ -201,7 +201,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     try {
                         gson.fromJson(jsonObject.toString(), PanellistSocketResponse::class.java)
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }
                 model?.message?.let{
@@ -222,7 +222,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     try {
                         gson.fromJson(jsonObject.toString(), PanellistSocketResponse::class.java)
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }
                 model?.message?.let{
@@ -243,7 +243,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     try {
                         gson.fromJson(jsonObject.toString(), UserSpecificSocketModel::class.java)
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }
                 model?.let{
@@ -260,7 +260,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     try {
                         gson.fromJson(jsonObject.toString(), UserSpecificSocketModel::class.java)
                     } catch (e: Exception) {
-                        d.d(e)
+                        Timber.d(e)
                         null
                     }
                 model?.let{
@@ -284,7 +284,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                                 MediaShareEndModel::class.java
                             )
                         } catch (exception: Exception) {
-                            d.d(exception)
+                            Timber.d(exception)
                             null
                         }
                         model?.let {
@@ -321,7 +321,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                 return Response.Error(PanelistAPIException(),PanelistAPIException().message)
 
                 }
-            d.a(result.toString())
+            Timber.d(result.toString())
             val listPanellost=ArrayList<Panellist>()
             // A successful but null or empty body is reported as NoDataFoundException rather than
             // as an empty success list.

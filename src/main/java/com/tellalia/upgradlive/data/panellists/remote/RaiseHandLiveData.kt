@@ -6,14 +6,14 @@ import com.tellalia.upgradlive.data.panellists.models.Panellist
 
 import kotlinx.coroutines.withContext
 
-import m.a.l1
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
 /**
- * Runs emitRaiseHand inside withContext(l1.b()); the caller suspends until it returns.
+ * Runs emitRaiseHand inside withContext(Dispatchers.IO); the caller suspends until it returns.
  */
 suspend fun LiveDataScope<Panellist>.raiseHandLiveData(impl: PanellistRemoteDataSourceImpl, json: JSONObject) =
-    withContext(l1.b()) {
+    withContext(Dispatchers.IO) {
         emitRaiseHand(impl = impl, json = json)
     }

@@ -16,7 +16,7 @@ suspend fun LiveDataScope<Panellist>.screenShareEndPanellistBlock(
         // Any exception here is logged at debug level and becomes null, so a bad payload emits
         // nothing.
         val response: PanellistSocketResponse? = try {
-            impl.gson.k(json.toString(), PanellistSocketResponse::class.java)
+            impl.gson.fromJson(json.toString(), PanellistSocketResponse::class.java)
         } catch (exception: Exception) {
             Timber.d(exception)
             null

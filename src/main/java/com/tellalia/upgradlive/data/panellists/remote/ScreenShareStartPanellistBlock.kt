@@ -15,7 +15,7 @@ suspend fun LiveDataScope<Panellist>.screenShareStartPanellistBlock(
     withContext(Dispatchers.IO) {
         // Exceptions are logged at debug level and swallowed, so a bad payload emits nothing.
         val response: PanellistSocketResponse? = try {
-            impl.gson.k(json.toString(), PanellistSocketResponse::class.java)
+            impl.gson.fromJson(json.toString(), PanellistSocketResponse::class.java)
         } catch (exception: Exception) {
             Timber.d(exception)
             null

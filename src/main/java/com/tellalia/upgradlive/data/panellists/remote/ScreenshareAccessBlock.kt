@@ -14,7 +14,7 @@ suspend fun LiveDataScope<ScreenShareAccessModel>.screenshareAccessBlock(
     // Runs on the IO dispatcher; any exception is logged at debug level and nothing is emitted.
     withContext(Dispatchers.IO) {
         val response: ScreenShareAccessModel? = try {
-            impl.gson.k(json.toString(), ScreenShareAccessModel::class.java)
+            impl.gson.fromJson(json.toString(), ScreenShareAccessModel::class.java)
         } catch (exception: Exception) {
             Timber.d(exception)
             null

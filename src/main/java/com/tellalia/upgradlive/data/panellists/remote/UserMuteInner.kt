@@ -14,7 +14,7 @@ suspend fun LiveDataScope<UserSpecificSocketModel>.userMuteInner(
     json: JSONObject
 ) {
     val response: UserSpecificSocketModel? = try {
-        impl.gson.k(json.toString(), UserSpecificSocketModel::class.java)
+        impl.gson.fromJson(json.toString(), UserSpecificSocketModel::class.java)
     } catch (exception: Exception) {
         Timber.d(exception)
         null

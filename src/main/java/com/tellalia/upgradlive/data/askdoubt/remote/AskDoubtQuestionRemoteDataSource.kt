@@ -1,0 +1,68 @@
+package com.tellalia.upgradlive.data.askdoubt.remote
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.live.core.manager.socket.SocketStateManager
+import com.google.gson.Gson
+import com.tellalia.upgradlive.data.askdoubt.model.DoubtSocketResponse
+import com.tellalia.upgradlive.data.askdoubt.model.Question
+import com.tellalia.upgradlive.data.base.HttpRequest
+import com.tellalia.upgradlive.data.base.Response
+import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface AskDoubtService {
+    @GET("live/questions/{questionId}")
+    suspend fun getQuestion(@Path("questionId") questionId: String): retrofit2.Response<Question>
+
+    @GET("live/sessions/{sessionId}/questions")
+    suspend fun getQuestions(@Path("sessionId") sessionId: String): retrofit2.Response<List<Question>>
+
+    @POST("live/questions")
+    suspend fun askQuestion(@Body query: Map<String, String>): retrofit2.Response<Question>
+}
+
+/** Doubts (questions) asked in a live session. */
+interface AskDoubtQuestionRemoteDataSource {
+    suspend fun getItem(itemId: String): Response<Question>
+    suspend fun getItems(itemId: String): Response<List<Question>>
+    fun getLiveQuestions(): LiveData<Response<Question>>
+    suspend fun putItem(request: HttpRequest): Response<Question>
+}
+
+class AskDoubtQuestionRemoteDataSourceImpl(
+    private val service: AskDoubtService,
+    private val socketStateManager: SocketStateManager,
+    private val gson: Gson
+) : AskDoubtQuestionRemoteDataSource {
+
+    override suspend fun getItem(itemId: String): Response<Question> = toResponse(service.getQuestion(itemId))
+
+    override suspend fun getItems(itemId: String): Response<List<Question>> = toResponse(service.getQuestions(itemId))
+
+    /** A DOUBT event names the question; it is loaded and emitted. */
+    override fun getLiveQuestions(): LiveData<Response<Question>> =
+        socketStateManager.listen("DOUBT").switchMap { json ->
+            liveData {
+                val event = try {
+                    gson.fromJson(json.toString(), DoubtSocketResponse::class.java)
+                } catch (e: Exception) {
+                    null
+                }
+                if (event != null) emit(getItem(event.message.questionId.toString()))
+            }
+        }
+
+    override suspend fun putItem(request: HttpRequest): Response<Question> =
+        toResponse(service.askQuestion(request.toQueryMap()))
+
+    private fun <T> toResponse(response: retrofit2.Response<T>): Response<T> {
+        val body = response.body()
+        return if (response.isSuccessful && body != null) Response.Success(body)
+        else Response.Error(NoDataFoundException(), NoDataFoundException().message)
+    }
+}
