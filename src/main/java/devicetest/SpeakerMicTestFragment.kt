@@ -16,8 +16,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.databinding.BaseDeviceTestBinding
 import com.tellalia.upgradlive.R
-import app.library.core.data.network.NetworkStateManager
-import app.library.core.ui.base.BaseFragment2
+import app.network.NetworkStateManager
+import app.base.BaseFragment2
 import java.util.Locale
 
 class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateListener {

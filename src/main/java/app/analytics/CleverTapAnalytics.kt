@@ -3,7 +3,7 @@ package app.analytics
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
-import app.manager.network.NetworkStateManager
+import app.network.NetworkStateManager
 import app.live.core.data.session.UserSessionManager
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.tellalia.upgradlive.R
@@ -11,7 +11,7 @@ import com.tellalia.upgradlive.extension.getCurrentGMTTimestampInEpoch
 import com.tellalia.upgradlive.extension.prettyPrint
 import com.tellalia.upgradlive.extension.toGMTLocalDateTime
 import com.tellalia.upgradlive.utils.Utility
-import h.f.a.b.l0
+import com.clevertap.android.sdk.CleverTapAPI
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import timber.log.Timber
@@ -31,7 +31,7 @@ class CleverTapAnalytics(
      * Assigned by initCleverTap, which the init block calls. Every method therefore sees it set
      * once the constructor returns.
      */
-    private lateinit var cleverTapClient: l0
+    private lateinit var cleverTapClient: CleverTapAPI
     /**
      * Changed only through setLocation. It is read when the next event is built, not when it is
      * set.
@@ -42,6 +42,8 @@ class CleverTapAnalytics(
      * both.
      */
     private var origin = "dashboard"
+
+    override val screenState: MutableMap<String, String> = ConcurrentHashMap()
 
     /**
      * Runs after the location and origin initializers above, because Kotlin runs property
@@ -252,12 +254,12 @@ class CleverTapAnalytics(
     fun initCleverTap() {
         // The application context is passed rather than the given context, so the client does not
         // hold a reference to a shorter-lived context such as an activity.
-        val cleverTapInstanceConfig = CleverTapInstanceConfig.b(
+        val cleverTapInstanceConfig = CleverTapInstanceConfig.createInstance(
             context.applicationContext,
             "YOUR_CLEVERTAP_ACCOUNT_ID",
             "YOUR_CLEVERTAP_TOKEN"
         )
-        cleverTapClient = l0.N(context.applicationContext, cleverTapInstanceConfig)
+        cleverTapClient = CleverTapAPI.instanceWithConfig(context.applicationContext, cleverTapInstanceConfig)
     }
 
     override fun trackVideoFullScreenClicked(location: String, action: String, duration: String, totalVideoDuration:String) {
@@ -278,11 +280,11 @@ class CleverTapAnalytics(
      * Every event goes through here. The map passed in is complete by this point, and nothing is
      * added after this call.
      */
-    fun trackEvent(
+    override fun trackEvent(
         trackName: String,
         properties: Map<String, Any>
     ) {
-        cleverTapClient.c0(trackName, properties)
+        cleverTapClient.pushEvent(trackName, properties)
         Timber.e("Event fired - $trackName Event properties - $properties")
     }
 
@@ -516,7 +518,7 @@ class CleverTapAnalytics(
      * user details.
      */
     override fun updateUserProfile() {
-        cleverTapClient.Y(
+        cleverTapClient.onUserLogin(
             mapOf(
                 "Email" to userSessionManager.getUserDetails().email,
                 "Name" to userSessionManager.getUserDetails().name,

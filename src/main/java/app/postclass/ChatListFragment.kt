@@ -9,12 +9,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.live.data.network.NetworkStateManager
+import app.network.NetworkStateManager
 import app.live.core.data.session.UserSessionManager
 import app.databinding.ChatPanelBaseBinding
-import app.core.live.ui.base.BaseFragment2
-import app.core.live.ui.common.listener.ChatActionHandler
-import app.core.live.ui.factory.LiveSessionViewModelFactory
+import app.base.BaseFragment2
+import app.live.topbar.ChatActionHandler
+import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.chat.ChatViewModel
 import app.core.live.ui.postclass.adapter.ChatMessageAdapter
 import gartara.viewmodel.GartaRaViewModel

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment2
-import app.chat.ChatActionHandler
+import app.live.topbar.ChatActionHandler
 import app.databinding.QuizFragmentBinding
-import app.live.LiveSessionViewModelFactory
+import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.core.data.session.UserSessionManager
 import com.tellalia.upgradlive.R
 import gartara.adapter.QuizActionCallback

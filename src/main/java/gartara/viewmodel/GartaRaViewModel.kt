@@ -21,7 +21,7 @@ import com.tellalia.upgradlive.data.gartara.repository.PostQuizRepository
 import app.di.component.SocketReleaser
 
 import app.live.core.data.session.UserSessionManager
-import com.tellalia.upgradlive.ui.base.BaseViewModel2
+import app.base.BaseViewModel2
 import com.tellalia.upgradlive.ui.gartara.viewmodel.PostQuizDetailsModelItem
 import com.tellalia.upgradlive.ui.gartara.viewmodel.PostQuizOptionModel
 

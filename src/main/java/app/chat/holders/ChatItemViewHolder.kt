@@ -1,7 +1,7 @@
 package app.chat.holders
 
 import app.databinding.ChatItemBinding
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.live.chat.ChatItem
 
 internal class ChatItemViewHolder(private val binding: ChatItemBinding) : BaseViewHolder2<ChatItem>(binding.root) {

@@ -2,7 +2,7 @@ package app.chat.holders
 
 import android.text.method.LinkMovementMethod
 import app.databinding.BaseChatMessageItemBinding
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.live.chat.ChatMessageItem
 import app.live.topbar.ChatActionHandler
 

@@ -1,7 +1,7 @@
 package app.chat.holders
 
 import app.databinding.ChatQuickMessageItemBinding
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 
 internal class StringViewHolder(private val binding: ChatQuickMessageItemBinding) : BaseViewHolder2<String>(binding.root) {
     /**

@@ -1,7 +1,7 @@
 package app.chat.holders
 
 import app.databinding.BaseLiveTitleBinding
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 
 internal class TextViewHolder(private val binding: BaseLiveTitleBinding) : BaseViewHolder2<String>(binding.root) {
     /**

@@ -1,7 +1,7 @@
 package app.chat.holders
 
 import app.databinding.ChatMessageBindingBase
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.live.chat.ChatMessageItem
 import app.live.topbar.ChatActionHandler
 

@@ -1,7 +1,7 @@
 package app.chat.holders
 
 import app.databinding.WelcomeItemBinding
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.live.topbar.ChatActionHandler
 import com.tellalia.upgradlive.data.chat.model.ChatWelcomeMessageListItemModel
 

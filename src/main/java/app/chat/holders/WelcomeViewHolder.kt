@@ -1,7 +1,7 @@
 package app.chat.holders
 
 import app.databinding.WelcomeBinding
-import app.live.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.live.chat.adapters.WelcomeListAdapter
 import app.live.topbar.ChatActionHandler
 import com.tellalia.upgradlive.data.chat.model.ChatWelcomeMessageModel

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment2
-import app.chat.actions.ChatActionHandler
+import app.live.topbar.ChatActionHandler
 import app.chat.actions.ChatPanelListener
 import app.chat.adapters.ChatAdapter
 import app.chat.adapters.PredefinedMessagesAdapter

@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.live.audio.AudioManager
-import app.live.base.BaseViewModel
+import app.base.BaseViewModel2 as BaseViewModel
 import app.live.core.data.session.UserSessionManager
 
 import com.google.gson.Gson

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.base.BaseViewHolder2
-import app.chat.ChatActionHandler
+import app.live.topbar.ChatActionHandler
 import app.databinding.ControlBarBinding
 import app.livesession.panellists.viewmodel.PanellistHolder
 

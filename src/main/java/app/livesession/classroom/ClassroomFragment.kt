@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.live.lib.databinding.ClassroomBinding
-import app.live.lib.network.state.NetworkStateManager
-import app.live.lib.ui.base.BaseFragment2
-import app.live.lib.ui.chat.handler.ChatActionHandler
-import app.live.lib.ui.factory.LiveSessionViewModelFactory
+import app.network.NetworkStateManager
+import app.base.BaseFragment2
+import app.live.topbar.ChatActionHandler
+import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.lib.ui.livesession.adapter.SpeakerAdapter
 import app.stats.model.SpeakerModel
 import app.live.lib.ui.livesession.viewmodel.LiveSessionViewModelImpl

@@ -27,9 +27,9 @@ import com.tellalia.upgradlive.extension.ScreenType
 import com.tellalia.upgradlive.extension.getScreenType
 import com.tellalia.upgradlive.extension.hideKeyboardFrom
 import com.tellalia.upgradlive.extension.showToast
-import com.tellalia.upgradlive.network.state.NetworkStateManager
-import com.tellalia.upgradlive.ui.base.BaseFragment2
-import com.tellalia.upgradlive.ui.factory.LiveSessionViewModelFactory
+import app.network.NetworkStateManager
+import app.base.BaseFragment2
+import app.livesession.factory.LiveSessionViewModelFactory
 import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity

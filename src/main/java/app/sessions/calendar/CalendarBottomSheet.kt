@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper2 as AnalyticsHelper
 import app.databinding.CalendarBaseBinding
 import app.sessions.viewmodel.MonthBottomSheetViewModelImpl
 import com.prolificinteractive.materialcalendarview.CalendarDay

@@ -39,7 +39,7 @@ import app.sessions.viewmodel.SessionListViewModel
 import app.sessions.viewmodel.SharedViewModel
 import app.live.core.common.CommonListener
 import app.live.core.data.session.UserSessionManager
-import app.live.core.ui.base.BaseFragment
+import app.base.BaseFragment2 as BaseFragment
 import app.live.core.ui.sessions.ActionListener
 import app.live.core.ui.sessions.adapter.SessionClickListener
 import app.live.core.ui.sessions.adapter.SessionAdapter

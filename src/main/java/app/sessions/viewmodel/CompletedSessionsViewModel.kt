@@ -32,7 +32,7 @@ import com.tellalia.upgradlive.utils.isSessionForTomorrow
 import com.tellalia.upgradlive.utils.isSessionForYesterday
 import com.tellalia.upgradlive.utils.Utility
 import app.live.core.data.session.UserSessionManager
-import app.live.core.ui.base.BaseViewModel2
+import app.base.BaseViewModel2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

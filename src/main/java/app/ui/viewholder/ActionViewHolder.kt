@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.ActionItemBinding
-import com.example.app.ui.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import com.example.app.ui.sessions.ActionListener
 import app.sessions.viewmodel.SessionItemViewModel
 

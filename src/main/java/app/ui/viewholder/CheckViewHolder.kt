@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.CheckItemBinding
-import com.example.app.ui.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.sessions.viewmodel.SessionItemViewModel
 
 /**

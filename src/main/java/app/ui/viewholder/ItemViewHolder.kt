@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.ItemBinding2
-import com.example.app.ui.base.BaseViewHolder2
+import app.base.BaseViewHolder2
 import app.sessions.viewmodel.SessionItemViewModel
 
 class ItemViewHolder private constructor(private val binding: ItemBinding2) : BaseViewHolder2<SessionItemViewModel>(binding.root) {

@@ -13,7 +13,7 @@ import com.tellalia.upgradlive.data.panellists.repository.PanellistRepository
 import com.tellalia.upgradlive.data.sessiondetails.repository.SessionDetailsRepository
 import app.live.core.data.session.UserSessionManager
 import timber.log.Timber
-import ui.base.BaseViewModel2
+import app.base.BaseViewModel2
 import java.io.Serializable
 
 class PanellistViewModelImpl(

@@ -9,12 +9,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper2 as AnalyticsHelper
 import app.audio.AudioManager
 import app.live.core.data.session.UserSessionManager
 import app.live.core.manager.socket.SocketStateManager
 import app.di.component.SocketReleaser
-import app.livesession.base.BaseViewModel
+import app.base.BaseViewModel2 as BaseViewModel
 import app.stats.model.VendorFeatures
 import com.google.gson.Gson
 import com.tellalia.upgradlive.R

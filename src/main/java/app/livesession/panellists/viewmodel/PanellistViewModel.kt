@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.live.core.data.session.UserSessionManager
-import app.livesession.base.BaseViewModel2
+import app.base.BaseViewModel2
 import app.livesession.panellists.socket.SocketManager
 import com.google.gson.Gson
 import com.tellalia.upgradlive.data.base.Response

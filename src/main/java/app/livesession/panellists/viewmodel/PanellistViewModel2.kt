@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.live.core.data.session.UserSessionManager
-import app.live.session.ui.base.BaseViewModel2
+import app.base.BaseViewModel2
 import app.live.session.ui.panellists.socket.SocketManager
 import com.google.gson.Gson
 import com.tellalia.upgradlive.data.base.Response

@@ -2,7 +2,7 @@ package app.quiz.ui.choice
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BaseViewHolder
+import app.base.BaseViewHolder2 as BaseViewHolder
 import app.databinding.RadioQuestionTypeItemBinding
 import app.quiz.listener.ItemActions
 import app.quiz.question.ChoiceItemUiModel

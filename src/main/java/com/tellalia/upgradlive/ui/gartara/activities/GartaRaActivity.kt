@@ -28,8 +28,8 @@ import com.tellalia.upgradlive.extension.showToast
 import com.tellalia.upgradlive.extension.toggle
 import com.tellalia.upgradlive.extension.toggleHeader
 import com.tellalia.upgradlive.extension.visible
-import com.tellalia.upgradlive.network.manager.NetworkStateManager
-import com.tellalia.upgradlive.ui.factory.LiveSessionViewModelFactory
+import app.network.NetworkStateManager
+import app.livesession.factory.LiveSessionViewModelFactory
 import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import com.tellalia.upgradlive.ui.gartara.fragments.PostClassRecordingVideoFragment
 import gartara.viewmodel.GartaRaViewModel

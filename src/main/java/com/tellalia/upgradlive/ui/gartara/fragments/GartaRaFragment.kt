@@ -18,8 +18,8 @@ import com.tellalia.upgradlive.data.gartara.model.GartaRaModel
 import com.tellalia.upgradlive.extension.getPx
 import app.databinding.BaseLiveTabsBinding
 import app.live.core.data.session.UserSessionManager
-import app.live.core.ui.base.BaseFragment2
-import app.live.core.ui.factory.LiveSessionViewModelFactory
+import app.base.BaseFragment2
+import app.livesession.factory.LiveSessionViewModelFactory
 import gartara.viewmodel.GartaRaViewModel
 import app.postclass.GartaRaDetailFragment
 import app.postclass.GartaRaStateObserver

@@ -13,8 +13,8 @@ import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
 import javax.inject.Inject
 import app.live.core.data.session.UserSessionManager
 import app.databinding.SessionFragmentBinding
-import lib.live.app.ui.base.BaseFragment2
-import lib.live.app.ui.factory.LiveSessionViewModelFactory
+import app.base.BaseFragment2
+import app.livesession.factory.LiveSessionViewModelFactory
 import lib.live.app.ui.summary.adapter.SessionPagerAdapter
 import app.postclass.ChatListFragment
 import app.postclass.PostInteractionNextPageObserver

@@ -34,9 +34,9 @@ import com.tellalia.upgradlive.extension.ScreenType
 import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
 import com.tellalia.upgradlive.utils.Utility
 import app.databinding.LectureDetailsBinding
-import lib.live.sdk.managers.network.NetworkStateManager
+import app.network.NetworkStateManager
 import app.live.core.data.session.UserSessionManager
-import lib.live.sdk.ui.base.BaseFragment2
+import app.base.BaseFragment2
 import lib.live.sdk.ui.base.media.preview.LectureDetailsViewModel
 import lib.live.sdk.ui.lecture.LectureTabsAdapter
 import devicetest.DeeplinkHandler

@@ -40,9 +40,9 @@ import app.di.component.SocketReleaser
 import app.livesession.classroom.HelpFragment
 import app.live.lib.ui.classroom.fragments.QuitDialogFragment
 import app.live.lib.ui.classroom.fragments.QuitSessionDialogFragment
-import app.live.lib.connection.network.NetworkStateManager
+import app.network.NetworkStateManager
 import app.live.core.manager.socket.SocketStateManager
-import app.live.lib.ui.factory.LiveSessionViewModelFactory
+import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.lib.ui.litemode.activities.LiveSessionObserver
 import app.live.lib.ui.litemode.activities.SocketStateObserver
 import app.live.lib.ui.litemode.viewmodel.InteractionViewModel

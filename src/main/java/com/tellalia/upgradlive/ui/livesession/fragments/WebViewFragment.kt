@@ -16,9 +16,9 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.databinding.ToolbarBindingBase
-import app.live.lib.managers.network.NetworkStateManager
+import app.network.NetworkStateManager
 import app.live.core.data.session.UserSessionManager
-import app.live.lib.ui.base.BaseFragment2
+import app.base.BaseFragment2
 import app.live.lib.ui.livesession.classroom.ShowPollFeedbackTask
 import app.live.lib.ui.livesession.classroom.ShowWebFeedbackTask
 import app.livesession.panellists.viewmodel.LiveSessionModule

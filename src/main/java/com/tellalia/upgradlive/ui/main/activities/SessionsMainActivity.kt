@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.agora.openlive.activities.BaseActivity
-import com.tellalia.upgradlive.core.network.NetworkStateManager
+import app.network.NetworkStateManager
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.learnerdetails.models.DeepLink
 import com.tellalia.upgradlive.data.learnerdetails.models.DeepLinkType

@@ -18,7 +18,7 @@ import com.tellalia.upgradlive.extension.getScreenType
 import com.tellalia.upgradlive.extension.ScreenType
 import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
 import app.databinding.SessionsBinding
-import app.live.lib.ui.base.BaseFragment2
+import app.base.BaseFragment2
 import app.live.lib.ui.sessions.adapters.SessionsPagerAdapter
 import app.sessions.calendar.DeepLinkObserver
 import app.sessions.calendar.SessionStateObserver2

@@ -1,0 +1,321 @@
+package app.analytics
+
+import com.tellalia.upgradlive.R
+import com.tellalia.upgradlive.extension.getCurrentGMTTimestampInEpoch
+import com.tellalia.upgradlive.extension.prettyPrint
+import com.tellalia.upgradlive.extension.toGMTLocalDateTime
+import com.tellalia.upgradlive.utils.Utility
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The live part's analytics: the events of the live flow (CleverTapAnalytics sends them). Events
+ * that carry only their arguments go through [trackEvent] with the arguments as properties; the
+ * screen state (current screen, next screen, context) is kept in [screenState].
+ */
+interface AnalyticsHelper2 {
+    fun trackConnectionStrength(connectionStrength: Int)
+    fun trackFeedbackSubmitOnLeave(url: String)
+    fun trackViewSummaryClicked(location: String)
+    fun trackCalendarScrollToTop()
+    fun trackCalendarDateSelected(date: String, month: String, year: String, diffCurrentDate: Int)
+    fun trackBackButtonClick(source: String)
+    fun trackAgoraAuthSuccess()
+    fun trackMyClassroomViewed(tabViewedString: String,onGoingLiveSessionCount: String,upcomingLiveSessionCount:String,totalLiveSession:String)
+    fun trackTestInternet()
+    fun trackToggleVideo(location: String, isVideoShared: Boolean, isInFullScreen: Boolean, toggleType: String)
+    fun trackVideoShareLimitExceeded()
+    fun trackDefocusSession()
+    fun trackTestMic()
+    fun trackVideoFullScreenClicked(location: String, action: String, duration: String, totalVideoDuration:String)
+    fun trackDeviceBlocked()
+    fun trackNonLearnerViewed(nonLearnerRole: String)
+    fun trackTabViewed(name: String)
+    fun trackLowerHand(isInFullScreen: Boolean)
+    fun trackSidePanelClicked(screenName: String, action: String)
+    fun trackViewAnswer(quizId: String)
+    fun trackCalendarMonthChanged(sourceMonth: String, targetMonth: String)
+    fun trackFaqOpened()
+    fun trackZoomIn(startScale: String,endScale: String,status:Boolean)
+    fun trackDoubtsFilterClick(location: String)
+    fun trackViewMoreClick(section: String, tabViewedString: String)
+    fun trackViewPanelistsClick()
+    fun setLocation(location: String)
+    fun trackLogoutSession()
+    fun trackAskDoubtAbort()
+    fun trackQuizAppreciationShown(quizId: String)
+    fun trackPresetChatSelected(chatIndex: Int)
+    fun trackScreenShareIconClicked(action: String, isScreenShared: Boolean)
+    fun trackVideoPlayerClosed(location: String, action: String, durationOfClosed: String, totalVideoLength:String)
+    fun trackJoinSession(joined: Boolean, isAudioOn: Boolean, isVideoOn: Boolean)
+    fun trackAnswerSubmitted(quizId: String, answerObj: String)
+    fun trackTestSpeakerResult(isSpeakerActive: Boolean)
+    fun trackRecordingClicked(isActive: Boolean, location: String)
+    fun updateUserProfile()
+    fun trackSendChatFailed()
+    fun trackDoubtsFilterSelected(doubtType: String, isChecked: Boolean)
+    fun trackFullExperienceSwitched()
+    fun trackQuestionAttempted(quizId: String, answerObj: String, isInFullScreen: Boolean)
+    fun trackAgoraAuthFailure(errorCode: String, errorReason: String)
+    fun trackVideoProgress(progress: String, totalVideoDuration:String)
+    fun trackVideoPlayOrPauseClicked(location: String, action: String, duration: String, totalVideoLength: String)
+    fun getOrigin(): String?
+    fun trackLoginSession()
+    fun trackFocusSession()
+    fun trackVideoForwardOrRewindClicked(location: String, action: String, duration: String, totalVideoLength: String)
+    fun trackSendDoubtFailed()
+    fun trackDoubtUpvoted(qaId: String)
+    fun trackCoachmarkClicked(action: String, isScreenShared: Boolean)
+    fun trackQuizAppreciationSent(quizId: String, appreciationType: String, isInFullScreen: Boolean)
+    fun trackScreenView(screenName: String)
+    fun trackTestSpeakers()
+    fun trackAskDoubtSelected()
+    fun trackScreenViewWithUrl(screenName: String, url: String)
+    fun trackFeedbackSkippedInSession(url: String)
+    fun trackGroupChatSent()
+    fun trackAudioToggled(location:String, isAudioShared: Boolean, isInFullScreen: Boolean, toggleType: String, audioDevice: String, audioDeviceChange: Boolean)
+    fun trackIssueReportSubmitted(screenName: String, description: String, attachment: Boolean, type: String)
+    fun trackQuestionSkipped(quizId: String)
+    fun trackMyClassroomJoinNowClicked(runningDateTime: Date,label: String,startDateTime:Date,endDateTime:Date)
+    fun trackZoomOut(startScale: String, endScale: String, status: Boolean)
+    fun trackRaiseHand(isInFullScreen: Boolean)
+    fun trackPopUpClosed(popUpCategory: String)
+    fun trackMicTestResult(isMicActive: Boolean)
+    fun trackVideoSeeked(location: String, action: String, videoSeekedDuration: String, totalVideoLength: String)
+    fun trackLiteModeSwitched(isInFullScreen: Boolean)
+    fun trackHelpAccessed(screenName: String)
+    fun trackDoubtAnswerViewed(qaId: String?)
+    fun trackPlaybackRateChanged(location: String, action: String, totalVideoDuration: String)
+    fun trackQuizClicked(cta: String, location: String)
+    fun trackQuizAppreciationFailed(quizId: String, failureType: String)
+    fun trackLeaveSession(kickedOut: Boolean, leaveConfirm: Boolean)
+    fun trackCalendarDropdownClicked(tabViewedString: String)
+    fun trackChatClicked(cta: String, location: String)
+    fun trackIconClicked(name: String)
+    fun trackFeedbackSubmittedInSession(url: String, isInFullScreen: Boolean)
+    fun trackNonLearnerScreenShareToggled(countLearnerVideoOn: String, countLearnerVideoOff: String)
+    fun getLocation(): String
+    fun trackTestAgain(tipsActionName: String)
+    fun trackAskQuestionQa()
+
+    fun trackEvent(trackName: String, properties: Map<String, Any>)
+
+    /** The screen, state, next screen, context and exit source the next events report. */
+    val screenState: MutableMap<String, String>
+
+    fun trackEvent(eventName: String, flag: Boolean = false) {
+        trackEvent(eventName, eventProperties(mapOf("value" to flag)))
+    }
+
+    fun setScreenName(name: String) { screenState["screen_name"] = name }
+    fun getScreenName(): String = screenState["screen_name"] ?: ""
+    fun setCurrentScreen(name: String) { screenState["current_screen"] = name }
+    fun getCurrentScreen(): String = screenState["current_screen"] ?: ""
+    fun getCurrentState(): String = screenState["current_state"] ?: ""
+    fun setNextScreen(name: String) { screenState["next_screen"] = name }
+    fun setScreenContext(context: String) {
+        screenState["screen_context"] = context
+        screenState["current_state"] = if (context == "in-class") "in_session" else context
+    }
+    fun setExitSource(source: String) { screenState["exit_source"] = source }
+
+    /** The arguments (nulls left out) with the current screen state. */
+    fun eventProperties(args: Map<String, Any?>): Map<String, Any> {
+        val props = HashMap<String, Any>()
+        args.forEach { (k, v) -> if (v != null) props[k] = v }
+        screenState.forEach { (k, v) -> props[k] = v }
+        return props
+    }
+
+    fun endSession(arg1: Any?, arg2: Any?) {
+        trackEvent("end_session", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun logAppreciationClicked(arg1: Any?, arg2: Any?, arg3: Any?) {
+        trackEvent("log_appreciation_clicked", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3)))
+    }
+
+    fun logChatIconClicked(arg1: Any?, arg2: Any?) {
+        trackEvent("log_chat_icon_clicked", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun logHandLoweredOnMute(arg1: Any?) {
+        trackEvent("log_hand_lowered_on_mute", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun logInteractionEvent(arg1: Any?, arg2: Any?) {
+        trackEvent("log_interaction_event", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun logQuizIconClicked(arg1: Any?, arg2: Any?) {
+        trackEvent("log_quiz_icon_clicked", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun logTabSelected(arg1: Any?) {
+        trackEvent("log_tab_selected", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun logTopPerformersShown(arg1: Any?) {
+        trackEvent("log_top_performers_shown", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun onAppBackgrounded() {
+        trackEvent("on_app_backgrounded", eventProperties(mapOf()))
+    }
+
+    fun onAppForegrounded() {
+        trackEvent("on_app_foregrounded", eventProperties(mapOf()))
+    }
+
+    fun trackAnswerSelected(arg1: Any?, arg2: Any?, arg3: Any?) {
+        trackEvent("track_answer_selected", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3)))
+    }
+
+    fun trackAskDoubt() {
+        trackEvent("track_ask_doubt", eventProperties(mapOf()))
+    }
+
+    fun trackBack() {
+        trackEvent("track_back", eventProperties(mapOf()))
+    }
+
+    fun trackBackPress() {
+        trackEvent("track_back_press", eventProperties(mapOf()))
+    }
+
+    fun trackCalendarDate(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
+        trackEvent("track_calendar_date", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    }
+
+    fun trackCameraEvent(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
+        trackEvent("track_camera_event", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    }
+
+    fun trackChatAction(arg1: Any?, arg2: Any?) {
+        trackEvent("track_chat_action", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackDateText(arg1: Any?) {
+        trackEvent("track_date_text", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackDoubtFilter(arg1: Any?, arg2: Any?) {
+        trackEvent("track_doubt_filter", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackDoubtSent() {
+        trackEvent("track_doubt_sent", eventProperties(mapOf()))
+    }
+
+    fun trackEventWithUrl(arg1: Any?, arg2: Any?) {
+        trackEvent("track_event_with_url", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackFeedbackRestart(arg1: Any?, arg2: Any?) {
+        trackEvent("track_feedback_restart", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackFeedbackSubmitted(arg1: Any?) {
+        trackEvent("track_feedback_submitted", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackFeedbackUrl(arg1: Any?) {
+        trackEvent("track_feedback_url", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackFilterClick(arg1: Any?) {
+        trackEvent("track_filter_click", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackFragmentShown() {
+        trackEvent("track_fragment_shown", eventProperties(mapOf()))
+    }
+
+    fun trackHelpOpened() {
+        trackEvent("track_help_opened", eventProperties(mapOf()))
+    }
+
+    fun trackJumpToMention(arg1: Any?) {
+        trackEvent("track_jump_to_mention", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackLogin() {
+        trackEvent("track_login", eventProperties(mapOf()))
+    }
+
+    fun trackMediaState(arg1: Any?, arg2: Any?, arg3: Any?) {
+        trackEvent("track_media_state", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3)))
+    }
+
+    fun trackMessageSent() {
+        trackEvent("track_message_sent", eventProperties(mapOf()))
+    }
+
+    fun trackMicEvent(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?) {
+        trackEvent("track_mic_event", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4, "arg5" to arg5, "arg6" to arg6)))
+    }
+
+    fun trackMonthChange(arg1: Any?, arg2: Any?) {
+        trackEvent("track_month_change", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackNavigation(arg1: Any?) {
+        trackEvent("track_navigation", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackPermissionDenied() {
+        trackEvent("track_permission_denied", eventProperties(mapOf()))
+    }
+
+    fun trackPredefinedClick(arg1: Any?) {
+        trackEvent("track_predefined_click", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackQuestionVote(arg1: Any?) {
+        trackEvent("track_question_vote", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackQuit() {
+        trackEvent("track_quit", eventProperties(mapOf()))
+    }
+
+    fun trackQuizAction(arg1: Any?, arg2: Any?) {
+        trackEvent("track_quiz_action", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackQuizStarted(arg1: Any?) {
+        trackEvent("track_quiz_started", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackScreen(arg1: Any?) {
+        trackEvent("track_screen", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackSessionEnd() {
+        trackEvent("track_session_end", eventProperties(mapOf()))
+    }
+
+    fun trackSessionLaunch() {
+        trackEvent("track_session_launch", eventProperties(mapOf()))
+    }
+
+    fun trackTabCount(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
+        trackEvent("track_tab_count", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    }
+
+    fun trackTabSelected(arg1: Any?) {
+        trackEvent("track_tab_selected", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackTokenError(arg1: Any?, arg2: Any?) {
+        trackEvent("track_token_error", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+
+    fun trackTokenSuccess() {
+        trackEvent("track_token_success", eventProperties(mapOf()))
+    }
+
+    fun trackViewMore(arg1: Any?, arg2: Any?) {
+        trackEvent("track_view_more", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    }
+}

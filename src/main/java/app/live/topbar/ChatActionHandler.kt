@@ -1,0 +1,7 @@
+package app.live.topbar
+
+/** What a chat row may ask of the screen that shows it (the live chat, classroom, post-class quiz). */
+interface ChatActionHandler {
+    /** Starts or stops the countdown of the row that shows one. */
+    fun toggleCountdown() {}
+}
