@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.student.R;
 import com.tellalia.student.profile.about.badge.BadgeDialogVM;
 import com.tellalia.student.widget.UGButton;
-import com.tellalia.student.widget.UGRoundedSquareImageView;
+import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGTextView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the badge dialog layout. It exposes the layout's id'd views and the bound
