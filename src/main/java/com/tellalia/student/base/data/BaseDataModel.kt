@@ -1,4 +1,10 @@
 package com.tellalia.student.base.data
 
-/** Marker of the items a multi-type list adapter shows. */
-interface BaseDataModel
+import android.os.Parcelable
+
+/**
+ * An item of a multi-type list; its type (a layout id) picks the view holder that shows it.
+ */
+interface BaseDataModel : Parcelable {
+    fun getType(): Int
+}

@@ -15,6 +15,11 @@ abstract class BaseRepository {
     protected val _error = LiveEvent<Exception?>()
     val error: LiveData<Exception?> get() = _error
 
+    /** Reports a failure that happened outside a call (for example, no connection). */
+    fun postError(exception: Exception) {
+        _error.postValue(exception)
+    }
+
     /**
      * Runs [call]; shows the loader around it when [showLoading]. A failed call posts [exception]
      * (or the call's own error when none is given) to [error] and is still returned.

@@ -13,10 +13,8 @@ data class ScorecardCourseListItemModel(val cohortName: String,
                                         var showBlipForNewScores: Boolean,
                                         val moduleGroupId: Long): BaseDataModel, Parcelable {
     /**
-     * type is derived rather than a constructor property, so it stays out of the parcel and is
+     * The type is derived rather than a constructor property, so it stays out of the parcel and is
      * recomputed after unparceling.
      */
-    @IgnoredOnParcel
-    override val type: Int
-        get() = R.layout.item_card_course_dialog_scorecard
+    override fun getType(): Int = R.layout.item_card_course_dialog_scorecard
 }

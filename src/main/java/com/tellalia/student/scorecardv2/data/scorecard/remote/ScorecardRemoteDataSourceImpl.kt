@@ -6,8 +6,8 @@ import com.tellalia.student.base.data.Result
 import com.tellalia.student.model.CourseProgress
 import com.tellalia.student.scorecardv2.data.scorecard.models.request.GraderFeedbackBodyRequest
 import com.tellalia.student.scorecardv2.data.scorecard.models.request.RevalPost
-import h.k.f.k_2
-import h.w.a.a.b
+import com.google.gson.GsonBuilder
+import com.platform.core.crash.CrashReporter
 import org.json.JSONObject
 
 /**
@@ -25,12 +25,13 @@ class ScorecardRemoteDataSourceImpl(
      * a non-success status all come back as Result.error.
      */
     override suspend fun getCourseProgress(courseId: Long, componentId: String): Result<CourseProgress> {
-        val gsonBuilder = k_2()
-        gsonBuilder.l()
-        gsonBuilder.j()
-        val gson = gsonBuilder.d()
-        // The full address is passed to the service, so courseId 42 ends in "progress/course/42".
-        val urlBuilder = StringBuilder().append("https://learnerprogress.example/")
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.setLenient()
+        gsonBuilder.serializeNulls()
+        val gson = gsonBuilder.create()
+        // The path is resolved against the learn client's base URL, so courseId 42 ends in
+        // "progress/course/42".
+        val urlBuilder = StringBuilder()
             .append("progress/course/").append(courseId.toString())
         return getResult {
             scorecardCourseService.getCourseProgress(
@@ -48,7 +49,7 @@ class ScorecardRemoteDataSourceImpl(
                         if (status == Result.Status.SUCCESS) {
                             if (data != null) {
                                 // The course progress is nested under the "course" key of the response body
-                                val jsonObject = JSONObject(data.E())
+                                val jsonObject = JSONObject(data.string())
                                 // getJSONObject throws when "course" is absent or is not an
                                 // object; the catch below turns that into an error result.
                                 val courseProgressJson =
@@ -75,7 +76,7 @@ class ScorecardRemoteDataSourceImpl(
                     } catch (e: Exception) {
                         // Parsing exceptions are caught here so they do not escape the coroutine;
                         // the same exception is returned as the error.
-                        b.a.a().d(e)
+                        CrashReporter.getInstance().report(e)
                         Result.error(e)
                     }
                 }

@@ -155,8 +155,8 @@ class ScorecardRepositoryImpl(
         if (rubricScoreResult?.status == Result.Status.SUCCESS && scoreDetailsResult?.status == Result.Status.SUCCESS) {
             _feedbackPageData.postValue(
                 Pair(
-                    first = rubricScoreResult.data,
-                    second = scoreDetailsResult.data
+                    first = rubricScoreResult.data!!,
+                    second = scoreDetailsResult.data!!
                 )
             )
         }
@@ -195,8 +195,8 @@ class ScorecardRepositoryImpl(
         ) {
             _scorecardHomePageData.postValue(
                 Pair(
-                    first = performanceCardResult.data,
-                    second = courseProgressResult.data
+                    first = performanceCardResult.data!!,
+                    second = courseProgressResult.data!!
                 )
             )
         }
