@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
+import app.generated.callback.CallbackClickListener;
+import app.generated.callback.ClickHandler;
+import app.sessions.viewmodel.MonthModelViewModel;
+import app.ui.sessions.adapter.MonthSelectionHandler;
+import live.session.binding.SessionViewBindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds layout upgrad_live_lib_bottomsheet_calendar_item (layout-large-land/): its views are found by id, included layouts get their own bindings.
+ */
+public class BottomsheetCalendarItemLargeLandBinding extends MonthItemBindingBase {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view0, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view1, 2);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public BottomsheetCalendarItemLargeLandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private BottomsheetCalendarItemLargeLandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (app.BR.listener == variableId) {
+      setListener((MonthSelectionHandler) variable);
+      return true;
+    }
+    if (app.BR.position == variableId) {
+      setPosition((java.lang.Integer) variable);
+      return true;
+    }
+    if (app.BR.selectedMonth == variableId) {
+      setSelectedMonth((MonthModelViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setListener(@Nullable MonthSelectionHandler listener) {
+    this.mListener = listener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(app.BR.listener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setPosition(@Nullable java.lang.Integer position) {
+    this.mPosition = position;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(app.BR.position);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setSelectedMonth(@Nullable MonthModelViewModel selectedMonth) {
+    this.mSelectedMonth = selectedMonth;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(app.BR.selectedMonth);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_live_lib_layout_user_cam_list_main_item: the views and variables its screens use.
+ */
+public abstract class LayoutUserCamListMainItemBindingBase extends ViewDataBinding {
+
+
+  protected LayoutUserCamListMainItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutUserCamListMainItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutUserCamListMainItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserCamListMainItemBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_user_cam_list_main_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutUserCamListMainItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutUserCamListMainItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserCamListMainItemBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_user_cam_list_main_item, null, false, component);
+  }
+
+  public static LayoutUserCamListMainItemBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutUserCamListMainItemBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutUserCamListMainItemBindingBase) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_layout_user_cam_list_main_item);
+  }
+}

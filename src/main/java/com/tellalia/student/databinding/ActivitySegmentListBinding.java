@@ -1,0 +1,50 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout activity_segment_list: the views and variables its screens use.
+ */
+public abstract class ActivitySegmentListBinding extends ViewDataBinding {
+
+
+  protected ActivitySegmentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySegmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySegmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySegmentListBinding>inflateInternal(inflater, com.tellalia.student.R.layout.activity_segment_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySegmentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySegmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySegmentListBinding>inflateInternal(inflater, com.tellalia.student.R.layout.activity_segment_list, null, false, component);
+  }
+
+  public static ActivitySegmentListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySegmentListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySegmentListBinding) bind(component, view, com.tellalia.student.R.layout.activity_segment_list);
+  }
+}

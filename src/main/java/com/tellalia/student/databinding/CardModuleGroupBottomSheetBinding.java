@@ -1,0 +1,50 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout card_module_group_bottom_sheet: the views and variables its screens use.
+ */
+public abstract class CardModuleGroupBottomSheetBinding extends ViewDataBinding {
+
+
+  protected CardModuleGroupBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CardModuleGroupBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CardModuleGroupBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardModuleGroupBottomSheetBinding>inflateInternal(inflater, com.tellalia.student.R.layout.card_module_group_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardModuleGroupBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CardModuleGroupBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardModuleGroupBottomSheetBinding>inflateInternal(inflater, com.tellalia.student.R.layout.card_module_group_bottom_sheet, null, false, component);
+  }
+
+  public static CardModuleGroupBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CardModuleGroupBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardModuleGroupBottomSheetBinding) bind(component, view, com.tellalia.student.R.layout.card_module_group_bottom_sheet);
+  }
+}

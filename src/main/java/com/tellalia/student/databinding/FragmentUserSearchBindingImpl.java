@@ -1,0 +1,113 @@
+package com.tellalia.student.databinding;
+
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds layout fragment_user_search (layout/): its views are found by id, included layouts get their own bindings.
+ */
+public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.rv_search_results, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.rv_users, 2);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public FragmentUserSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentUserSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.tellalia.student.BR.userSearchVM == variableId) {
+      setUserSearchVM((Object) variable);
+      return true;
+    }
+    if (com.tellalia.student.BR.errorVM == variableId) {
+      setErrorVM((com.tellalia.student.viewmodel.UErrorVM) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setUserSearchVM(@Nullable Object userSearchVM) {
+    this.mUserSearchVM = userSearchVM;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.userSearchVM);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setErrorVM(@Nullable com.tellalia.student.viewmodel.UErrorVM errorVM) {
+    this.mErrorVM = errorVM;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.errorVM);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

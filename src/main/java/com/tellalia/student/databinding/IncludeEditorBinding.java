@@ -1,0 +1,50 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout include_editor: the views and variables its screens use.
+ */
+public abstract class IncludeEditorBinding extends ViewDataBinding {
+
+
+  protected IncludeEditorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeEditorBinding>inflateInternal(inflater, com.tellalia.student.R.layout.include_editor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeEditorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeEditorBinding>inflateInternal(inflater, com.tellalia.student.R.layout.include_editor, null, false, component);
+  }
+
+  public static IncludeEditorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IncludeEditorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeEditorBinding) bind(component, view, com.tellalia.student.R.layout.include_editor);
+  }
+}

@@ -1,0 +1,50 @@
+package com.tellalia.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout upgrad_courses_apply_button: the views and variables its screens use.
+ */
+public abstract class UpgradCoursesApplyButtonBinding extends ViewDataBinding {
+
+
+  protected UpgradCoursesApplyButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static UpgradCoursesApplyButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UpgradCoursesApplyButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UpgradCoursesApplyButtonBinding>inflateInternal(inflater, com.tellalia.student.R.layout.upgrad_courses_apply_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UpgradCoursesApplyButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UpgradCoursesApplyButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UpgradCoursesApplyButtonBinding>inflateInternal(inflater, com.tellalia.student.R.layout.upgrad_courses_apply_button, null, false, component);
+  }
+
+  public static UpgradCoursesApplyButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UpgradCoursesApplyButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UpgradCoursesApplyButtonBinding) bind(component, view, com.tellalia.student.R.layout.upgrad_courses_apply_button);
+  }
+}
