@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.webkit.WebViewClient
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.platform.core.crash.CrashReporter
+import com.tellalia.student.learn.utils.UExceptionWrapper
 import com.tellalia.student.widget.ErrorType
 import retrofit2.HttpException
 import java.net.ConnectException
@@ -56,19 +57,29 @@ object ExceptionManager {
         CrashReporter.getInstance().setUser(email, name)
     }
 
-    /** A message for the learner: no connection, the backend's message, or a generic one. */
+    /** A message for the learner: the server's message, no connection, or a generic one. */
     @JvmStatic
-    fun getErrorMessage(e: Throwable?): String = when {
-        e == null -> "Something went wrong. Please try again."
-        isNetworkError(e) -> "No internet connection"
-        !e.message.isNullOrBlank() -> e.message!!
-        else -> "Something went wrong. Please try again."
+    fun getErrorMessage(e: Throwable?): String {
+        val uException = when (e) {
+            is UExceptionWrapper -> e.uException
+            is UException -> e
+            else -> null
+        }
+        return when {
+            !uException?.message.isNullOrBlank() -> uException!!.message!!
+            e == null -> "Something went wrong"
+            isNetworkError(e) -> "No internet connection"
+            !e.message.isNullOrBlank() -> e.message!!
+            else -> "Something went wrong"
+        }
     }
 
+    /** No connection (an I/O failure), an expired session, or a failed server call. */
     @JvmStatic
     fun getErrorType(e: Throwable?): ErrorType = when {
         e != null && isNetworkError(e) -> ErrorType.NO_INTERNET
         e is HttpException && e.code() == 401 -> ErrorType.SESSION_EXPIRED
+        e is UException && e.errorCode == 401 -> ErrorType.SESSION_EXPIRED
         else -> ErrorType.NO_SERVER_TRY_AGAIN
     }
 
@@ -123,7 +134,9 @@ object ExceptionManager {
     }
 
     private fun isNetworkError(e: Throwable): Boolean {
-        if (e is UnknownHostException || e is ConnectException || e is SocketTimeoutException) {
+        if (e is NoInternetException || e is java.io.IOException ||
+            e is SocketTimeoutException
+        ) {
             return true
         }
         val cause = e.cause

@@ -12,12 +12,3 @@ data class Filter(
     val locationKeywords: List<String>,
     val salary: Salary
 )
-
-/** Total and relevant experience ranges, in years. */
-data class Experience(val total: Level, val relevant: Level)
-
-/** Salary range. */
-data class Salary(val range: Level)
-
-/** A min-max range as the filter screen keeps it. */
-data class Level(val min: String?, val max: String?)

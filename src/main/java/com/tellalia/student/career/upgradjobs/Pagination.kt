@@ -1,6 +1,6 @@
 package com.tellalia.student.career.upgradjobs
 
 /**
- * Which page of a job list to load.
+ * Which page of the job list to fetch.
  */
 data class Pagination(val pageNumber: Int, val pageSize: Int)
