@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.tellalia.student.database.DatabaseHelper;
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
+
 /**
  * The application: holds the signed-in session the network layer sends with each call
  * (AUTH_TOKEN, SESSION_ID, COURSE_ID, DEVICE_ID) and tracks whether an activity is showing.
@@ -37,6 +40,11 @@ public class UpGradApplication extends Application implements Application.Activi
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        // Opens the local database and restores the signed-in session the network calls send.
+        DatabaseHelper.getInstance(this);
+        UserLoginPersistenceImpl userLoginPersistence = new UserLoginPersistenceImpl(this);
+        AUTH_TOKEN = userLoginPersistence.loadAuthToken();
+        SESSION_ID = userLoginPersistence.loadSessionId();
     }
 
     @Override
