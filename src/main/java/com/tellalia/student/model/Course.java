@@ -261,4 +261,10 @@ public class Course implements Parcelable {
         myDao = daoSession != null ? daoSession.getCourseDao() : null;
     }
 
+
+    /** Whether this is a demo course; a course that does not say counts as not a demo. */
+    public boolean getNonNullIsDemo() {
+        return isDemo != null && isDemo;
+    }
+
 }

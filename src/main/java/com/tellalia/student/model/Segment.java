@@ -37,6 +37,8 @@ public class Segment implements Parcelable {
     private Session session;
     private transient Long session__resolvedKey;
     private List<Component> components;
+    private transient com.tellalia.student.academics.feedback.SegmentProgress segmentProgress;
+    private Boolean optional;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -389,6 +391,25 @@ public class Segment implements Parcelable {
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getSegmentDao() : null;
+    }
+
+
+    /** The learner's progress in this segment (from the progress API, not stored). */
+    public com.tellalia.student.academics.feedback.SegmentProgress getSegmentProgress() {
+        return segmentProgress;
+    }
+
+    public void setSegmentProgress(com.tellalia.student.academics.feedback.SegmentProgress segmentProgress) {
+        this.segmentProgress = segmentProgress;
+    }
+
+    /** Whether the segment is optional for course completion (as the server sent it, not stored). */
+    public Boolean getOptional() {
+        return optional;
+    }
+
+    public void setOptional(Boolean optional) {
+        this.optional = optional;
     }
 
 }

@@ -211,4 +211,25 @@ public class WorkHistory implements Parcelable {
         myDao = daoSession != null ? daoSession.getWorkHistoryDao() : null;
     }
 
+
+    /** The start date, or the current month ("MM/yyyy") when none is set. */
+    public String getNonNullStartDate() {
+        return startDate == null ? getCurrentDate() : startDate;
+    }
+
+    /** The end date, or the current month ("MM/yyyy") when none is set. */
+    public String getNonNullEndDate() {
+        return endDate == null ? getCurrentDate() : endDate;
+    }
+
+    /** Null counts as false. */
+    public boolean getNonNullIsCurrent() {
+        return isCurrent != null && isCurrent;
+    }
+
+    private String getCurrentDate() {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("MM/yyyy", java.util.Locale.getDefault());
+        return format.format(java.util.Calendar.getInstance().getTime());
+    }
+
 }

@@ -1,0 +1,378 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.Progress;
+import stubserver.RouteModule;
+import stubserver.Router;
+import stubserver.StubRequest;
+import stubserver.StubResponse;
+import stubserver.StubState;
+
+/**
+ * Enrolments and the course picker, course configuration, module groups, modules, sessions,
+ * segments, components and progress. Every call needs a signed-in token; course content needs an
+ * ACTIVE enrolment in that course.
+ *
+ * <pre>
+ * GET  v3/enrollments                      -> [Enrollment with course and its configuration]
+ * GET  v3/courses/catalog                  -> [self-enrollable Course]
+ * POST v3/enrollments/selfEnroll           {"courseId"} -> SelfEnrollResponse (403 if not self-enrollable)
+ * GET  v2/enrollments/permissions/{courseId}
+ * GET  v2/courses/{id}, v2/courseconfigurations?courseId
+ * GET  v2/modulegroups?courseId, v3/modulegroups/{id} (with modules)
+ * GET  v2/modules/{moduleId}/complete (with sessions), v2/sessions?moduleId, v2/sessions/{id}
+ * GET  v2/sessions/{id}/segments, v2/pagesegments?sessionId, v2/pagesegments/{id}
+ * GET  v2/components?segmentId
+ * PUT  v2/progress {"componentId"}         -> marks the component done
+ * GET  v3/progress/course/{id}, v3/progress/modulegroup/{id}, v3/progress/module/{id},
+ *      v3/progress/modules/{ids}, v2/progress/current?courseId
+ * </pre>
+ */
+public class LearningRoutes implements RouteModule {
+
+    @Override
+    public void register(Router router) {
+        router.get("v3/enrollments", LearningRoutes::enrollments);
+        router.get("v3/courses/catalog", LearningRoutes::catalog);
+        router.post("v3/enrollments/selfEnroll", LearningRoutes::selfEnroll);
+        router.get("v2/enrollments/permissions/{courseId}", LearningRoutes::permissions);
+        router.get("v2/courses/{id}", (r, s) -> withCourse(r, s, r.paramLong("id"), c -> StubResponse.ok(courseJson(s, c))));
+        router.get("v2/courseconfigurations", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
+                c -> StubResponse.ok(configuration(s, c))));
+        router.get("v2/modulegroups", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
+                c -> StubResponse.ok(sorted(s.filter("moduleGroups", "courseId", id(c))))));
+        router.get("v3/modulegroups/{id}", LearningRoutes::moduleGroup);
+        router.get("v2/modules/{moduleId}/complete", LearningRoutes::module);
+        router.get("v2/sessions", (r, s) -> content(r, s, "modules", queryLong(r, "moduleId"),
+                m -> StubResponse.ok(sorted(s.filter("sessions", "moduleId", id(m))))));
+        router.get("v2/sessions/{id}", (r, s) -> content(r, s, "sessions", r.paramLong("id"), StubResponse::ok));
+        router.get("v2/sessions/{id}/segments", (r, s) -> content(r, s, "sessions", r.paramLong("id"),
+                session -> StubResponse.ok(sorted(s.filter("segments", "sessionId", id(session))))));
+        router.get("v2/pagesegments", (r, s) -> content(r, s, "sessions", queryLong(r, "sessionId"),
+                session -> StubResponse.ok(sorted(s.filter("segments", "sessionId", id(session))))));
+        router.get("v2/pagesegments/{segmentId}", (r, s) -> content(r, s, "segments", r.paramLong("segmentId"), StubResponse::ok));
+        router.get("v2/components", (r, s) -> content(r, s, "segments", queryLong(r, "segmentId"),
+                segment -> StubResponse.ok(sorted(s.filter("components", "segmentId", id(segment))))));
+        router.put("v2/progress", LearningRoutes::putProgress);
+        router.get("v3/progress/course/{courseId}", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id(c));
+            o.addProperty("userProgress", Math.round(progress(r, s).course(id(c))));
+            o.addProperty("maxProgress", 100);
+            return StubResponse.ok(o);
+        }));
+        router.get("v3/progress/modulegroup/{moduleGroupId}", (r, s) -> content(r, s, "moduleGroups",
+                r.paramLong("moduleGroupId"), group -> {
+                    Progress progress = progress(r, s);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", id(group));
+                    o.addProperty("userProgress", progress.moduleGroup(id(group)));
+                    JsonArray modules = new JsonArray();
+                    for (JsonElement m : sorted(s.filter("modules", "moduleGroupId", id(group)))) {
+                        modules.add(progress.moduleJson(m.getAsJsonObject()));
+                    }
+                    o.add("modules", modules);
+                    return StubResponse.ok(o);
+                }));
+        router.get("v3/progress/module/{moduleId}", (r, s) -> content(r, s, "modules", r.paramLong("moduleId"),
+                m -> StubResponse.ok(progress(r, s).moduleJson(m))));
+        router.get("v3/progress/modules/{moduleIds}", LearningRoutes::modulesProgress);
+        router.get("v2/progress/current", LearningRoutes::currentComponent);
+    }
+
+    private interface Body {
+        StubResponse answer(JsonObject record) throws Exception;
+    }
+
+    // --- enrolments and course picker -------------------------------------------------------
+
+    private static StubResponse enrollments(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.filter("enrollments", "userId", id(user))) {
+            JsonObject enrollment = e.getAsJsonObject().deepCopy();
+            JsonObject course = state.find("courses", "id", enrollment.get("courseId").getAsLong());
+            if (course != null) {
+                enrollment.add("course", courseJson(state, course));
+            }
+            out.add(enrollment);
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse catalog(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return unauthorized();
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement c : state.list("courses")) {
+            JsonObject course = c.getAsJsonObject();
+            if (course.has("selfEnrollable") && course.get("selfEnrollable").getAsBoolean()) {
+                out.add(courseJson(state, course));
+            }
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse selfEnroll(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        String courseId = request.jsonString("courseId");
+        JsonObject course = courseId == null ? null : state.find("courses", "id", courseId);
+        if (course == null) {
+            return StubResponse.error(404, "COURSE_NOT_FOUND", "This course is not available");
+        }
+        if (!course.has("selfEnrollable") || !course.get("selfEnrollable").getAsBoolean()) {
+            return StubResponse.error(403, "NOT_SELF_ENROLLABLE", "This course needs an admission");
+        }
+        JsonObject enrollment = enrollment(state, user, id(course));
+        if (enrollment == null) {
+            enrollment = new JsonObject();
+            enrollment.addProperty("id", state.nextId());
+            enrollment.addProperty("userId", id(user));
+            enrollment.addProperty("courseId", id(course));
+            enrollment.addProperty("status", "ACTIVE");
+            state.add("enrollments", enrollment);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("courseId", id(course));
+        body.add("status", enrollment.get("status"));
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse permissions(StubRequest request, StubState state) throws Exception {
+        return withCourse(request, state, request.paramLong("courseId"), course -> {
+            JsonObject read = new JsonObject();
+            read.addProperty("read", true);
+            JsonObject permissions = new JsonObject();
+            permissions.addProperty("id", id(course));
+            permissions.addProperty("courseId", id(course));
+            for (String name : new String[]{"calendar", "grades", "intercom", "leaderboard", "notifications",
+                    "studentDirectory", "userDiscussion", "forumStats", "accountSettings", "mixPanel"}) {
+                permissions.add(name, read.deepCopy());
+            }
+            JsonObject actions = new JsonObject();
+            JsonObject video = new JsonObject();
+            video.addProperty("skip", true);
+            actions.add("video", video);
+            JsonObject coursePermissions = read.deepCopy();
+            coursePermissions.add("actions", actions);
+            permissions.add("course", coursePermissions);
+            JsonObject discussions = read.deepCopy();
+            JsonObject discussionActions = new JsonObject();
+            JsonObject create = new JsonObject();
+            create.addProperty("create", true);
+            create.addProperty("read", true);
+            discussionActions.add("question", create);
+            discussionActions.add("comment", create.deepCopy());
+            discussionActions.add("bookmark", create.deepCopy());
+            discussions.add("actions", discussionActions);
+            permissions.add("discussions", discussions);
+            return StubResponse.ok(permissions);
+        });
+    }
+
+    // --- course content ---------------------------------------------------------------------
+
+    private static StubResponse moduleGroup(StubRequest request, StubState state) throws Exception {
+        return content(request, state, "moduleGroups", request.paramLong("id"), group -> {
+            JsonObject out = group.deepCopy();
+            out.add("modules", sorted(state.filter("modules", "moduleGroupId", id(group))));
+            return StubResponse.ok(out);
+        });
+    }
+
+    private static StubResponse module(StubRequest request, StubState state) throws Exception {
+        return content(request, state, "modules", request.paramLong("moduleId"), module -> {
+            JsonObject out = module.deepCopy();
+            JsonArray sessions = new JsonArray();
+            for (JsonElement s : sorted(state.filter("sessions", "moduleId", id(module)))) {
+                JsonObject session = s.getAsJsonObject().deepCopy();
+                session.add("segments", sorted(state.filter("segments", "sessionId", id(session))));
+                sessions.add(session);
+            }
+            out.add("sessions", sessions);
+            return StubResponse.ok(out);
+        });
+    }
+
+    private static StubResponse putProgress(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        String componentId = request.jsonString("componentId");
+        JsonObject component = componentId == null ? null : state.find("components", "id", componentId);
+        if (component == null) {
+            return StubResponse.error(404, "COMPONENT_NOT_FOUND", "Unknown component");
+        }
+        if (!activeIn(state, user, component.get("courseId").getAsLong())) {
+            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+        }
+        Progress before = new Progress(state, id(user));
+        if (!before.isDone(id(component))) {
+            JsonObject done = new JsonObject();
+            done.addProperty("userId", id(user));
+            done.addProperty("componentId", id(component));
+            state.add("progress", done);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("componentId", id(component));
+        body.addProperty("userProgress", new Progress(state, id(user)).segment(component.get("segmentId").getAsLong()));
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse modulesProgress(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        Progress progress = new Progress(state, id(user));
+        JsonArray out = new JsonArray();
+        for (String moduleId : request.param("moduleIds").split(",")) {
+            JsonObject module = state.find("modules", "id", moduleId.trim());
+            if (module != null && activeIn(state, user, module.get("courseId").getAsLong())) {
+                out.add(progress.moduleJson(module));
+            }
+        }
+        return StubResponse.ok(out);
+    }
+
+    /** The first component the learner has not done yet, in course order. */
+    private static StubResponse currentComponent(StubRequest request, StubState state) throws Exception {
+        return withCourse(request, state, queryLong(request, "courseId"), course -> {
+            Progress progress = progress(request, state);
+            JsonObject first = null;
+            for (JsonElement g : sorted(state.filter("moduleGroups", "courseId", id(course)))) {
+                for (JsonElement m : sorted(state.filter("modules", "moduleGroupId", id(g.getAsJsonObject())))) {
+                    for (JsonElement se : sorted(state.filter("sessions", "moduleId", id(m.getAsJsonObject())))) {
+                        for (JsonElement sg : sorted(state.filter("segments", "sessionId", id(se.getAsJsonObject())))) {
+                            for (JsonElement c : sorted(state.filter("components", "segmentId", id(sg.getAsJsonObject())))) {
+                                JsonObject component = c.getAsJsonObject();
+                                if (first == null) {
+                                    first = component;
+                                }
+                                if (!progress.isDone(id(component))) {
+                                    JsonObject body = new JsonObject();
+                                    body.add("component", component);
+                                    body.addProperty("isFirst", component == first);
+                                    return StubResponse.ok(body);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("component", first);
+            body.addProperty("isFirst", true);
+            return StubResponse.ok(body);
+        });
+    }
+
+    // --- helpers ----------------------------------------------------------------------------
+
+    /** Answers for a record of a course the signed-in learner is actively enrolled in. */
+    private static StubResponse content(StubRequest request, StubState state, String collection, Long id, Body body)
+            throws Exception {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject record = id == null ? null : state.find(collection, "id", id);
+        if (record == null) {
+            return StubResponse.error(404, "NOT_FOUND", "Not found");
+        }
+        if (!activeIn(state, user, record.get("courseId").getAsLong())) {
+            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+        }
+        return body.answer(record);
+    }
+
+    private static StubResponse withCourse(StubRequest request, StubState state, Long courseId, Body body)
+            throws Exception {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject course = courseId == null ? null : state.find("courses", "id", courseId);
+        if (course == null) {
+            return StubResponse.error(404, "COURSE_NOT_FOUND", "This course is not available");
+        }
+        if (!activeIn(state, user, courseId)) {
+            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+        }
+        return body.answer(course);
+    }
+
+    private static JsonObject enrollment(StubState state, JsonObject user, long courseId) {
+        for (JsonElement e : state.filter("enrollments", "userId", id(user))) {
+            if (e.getAsJsonObject().get("courseId").getAsLong() == courseId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean activeIn(StubState state, JsonObject user, long courseId) {
+        JsonObject enrollment = enrollment(state, user, courseId);
+        return enrollment != null && "ACTIVE".equals(enrollment.get("status").getAsString());
+    }
+
+    static JsonObject courseJson(StubState state, JsonObject course) {
+        JsonObject out = course.deepCopy();
+        JsonObject configuration = configuration(state, course);
+        if (configuration != null) {
+            out.add("courseConfiguration", configuration);
+        }
+        return out;
+    }
+
+    private static JsonObject configuration(StubState state, JsonObject course) {
+        return state.find("courseConfigurations", "courseId", id(course));
+    }
+
+    private static Progress progress(StubRequest request, StubState state) {
+        return new Progress(state, id(state.user(request)));
+    }
+
+    /** The records ordered by listIndex. */
+    private static JsonArray sorted(JsonArray records) {
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        records.forEach(list::add);
+        list.sort((a, b) -> Integer.compare(index(a), index(b)));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    private static int index(JsonElement e) {
+        JsonElement i = e.getAsJsonObject().get("listIndex");
+        return i == null ? 0 : i.getAsInt();
+    }
+
+    private static long id(JsonObject o) {
+        return o.get("id").getAsLong();
+    }
+
+    private static Long queryLong(StubRequest request, String name) {
+        String value = request.query(name);
+        try {
+            return value == null ? null : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static StubResponse unauthorized() {
+        return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+    }
+}
