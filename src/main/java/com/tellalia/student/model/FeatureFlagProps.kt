@@ -1,11 +1,8 @@
 package com.tellalia.student.model
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * Careers feature flags.
+ * The careers feature switches of a course; names keep the server's spelling.
  */
 data class FeatureFlagProps(
-    @SerializedName("APPLICATION_CAPPING")
     val APPLICATION_CAPPING: Boolean = false
 )

@@ -1,11 +1,12 @@
 package com.tellalia.student.widget;
 
 /**
- * Which error or empty state a screen shows (the error view picks its text and picture from it).
+ * Why a screen shows its error view instead of its content.
  */
 public enum ErrorType {
     NO_INTERNET,
     NO_SERVER_TRY_AGAIN,
+    SERVER_ERROR,
     NO_USERS,
     NO_DISCUSSIONS,
     NO_DISCUSSIONS_WITH_FILTERS,
@@ -18,6 +19,7 @@ public enum ErrorType {
     NO_OFFLINE_DOWNLOAD,
     NO_NOTIFICATIONS_WITH_FILTERS,
     ALGOLIA_ERROR,
+    NO_JOBS,
     PAGE_NOT_LOADED,
     SESSION_EXPIRED,
     COURSE_PAYMENT_PENDING,
