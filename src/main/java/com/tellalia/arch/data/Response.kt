@@ -1,11 +1,10 @@
 package com.tellalia.arch.data
 
 /**
- * The result of a data call as screens observe it: still loading, done with data, or failed with
- * an exception and a text to show.
+ * Result of a data call: the parsed body, an error with its cause, or a load in progress.
  */
 sealed class Response<out T> {
-    object Loading : Response<Nothing>()
     data class Success<out T>(val data: T) : Response<T>()
-    data class Error(val exception: Exception, val description: String = "") : Response<Nothing>()
+    data class Error(val exception: Exception, val description: String? = null) : Response<Nothing>()
+    object Loading : Response<Nothing>()
 }

@@ -4,37 +4,35 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.webkit.WebViewClient;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.tellalia.student.BaseActivity;
-import com.tellalia.student.R;
+import com.tellalia.student.learn.utils.UExceptionWrapper;
 import com.tellalia.student.widget.ErrorType;
 
 import java.io.IOException;
-import java.net.ConnectException;
-import java.net.SocketTimeoutException;
-import java.net.UnknownHostException;
-
-import retrofit2.HttpException;
 
 /**
- * Logs screen life-cycle lines and exceptions to crash reports, turns exceptions into the error a
- * screen shows, and turns the network layer's session-expiry broadcast (a 401 answer) into the
- * logout broadcast the started screen acts on.
+ * Turns failures into what a screen shows (an {@link ErrorType} and a message) and reports them to
+ * the crash service.
  */
 public class ExceptionManager {
 
-    public static final String ACTION_SESSION_EXPIRE = "ACTION_SESSION_EXPIRE";
     private static ExceptionManager instance;
-    private final Context mContext;
-    private int mRegistrations;
+    /** What the network layer broadcasts (locally) when the server answers 401. */
+    public static final String ACTION_SESSION_EXPIRE = "ACTION_SESSION_EXPIRE";
+    /** What BaseActivity's logout receiver listens for. */
+    private static final String ACTION_SHOW_LOGIN = "ACTION_SHOW_LOGIN";
+    private Context mContext;
+    private int mSessionExpireRegistrations;
 
+    /** Turns the network layer's session-expiry broadcast into the logout broadcast. */
     private final BroadcastReceiver mSessionExpireReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intent logout = new Intent(BaseActivity.ACTION_SHOW_LOGIN);
+            Intent logout = new Intent(ACTION_SHOW_LOGIN);
             if (intent.getExtras() != null) {
                 logout.putExtras(intent.getExtras());
             }
@@ -42,23 +40,82 @@ public class ExceptionManager {
         }
     };
 
-    private ExceptionManager(Context context) {
-        mContext = context.getApplicationContext();
+    private ExceptionManager() {
     }
 
     public static synchronized ExceptionManager getInstance(Context context) {
         if (instance == null) {
-            instance = new ExceptionManager(context);
+            instance = new ExceptionManager();
+        }
+        if (instance.mContext == null && context != null) {
+            instance.mContext = context.getApplicationContext();
         }
         return instance;
     }
 
-    public void log(String message) {
-        FirebaseCrashlytics.getInstance().log(message);
+    /**
+     * Each started screen registers, so the receiver stays while any screen is started.
+     */
+    public synchronized void registerSessionExpireBroadcast() {
+        if (mContext != null && mSessionExpireRegistrations++ == 0) {
+            LocalBroadcastManager.getInstance(mContext)
+                    .registerReceiver(mSessionExpireReceiver, new IntentFilter(ACTION_SESSION_EXPIRE));
+        }
+    }
+
+    public synchronized void unRegisterSessionExpireBroadcast() {
+        if (mContext != null && mSessionExpireRegistrations > 0 && --mSessionExpireRegistrations == 0) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mSessionExpireReceiver);
+        }
+    }
+
+    /** No connection (an I/O failure) or a failed server call. */
+    public ErrorType getErrorType(Throwable throwable) {
+        if (throwable instanceof IOException || throwable instanceof NoInternetException) {
+            return ErrorType.NO_INTERNET;
+        }
+        return ErrorType.NO_SERVER_TRY_AGAIN;
+    }
+
+    public ErrorType getWebKitErrorType(int errorCode) {
+        switch (errorCode) {
+            case WebViewClient.ERROR_HOST_LOOKUP:
+            case WebViewClient.ERROR_CONNECT:
+            case WebViewClient.ERROR_TIMEOUT:
+                return ErrorType.NO_INTERNET;
+            default:
+                return ErrorType.NO_SERVER_TRY_AGAIN;
+        }
+    }
+
+    /** The server's message when it sent one, else a plain one for the kind of failure. */
+    public String getErrorMessage(Throwable throwable) {
+        UException uException = null;
+        if (throwable instanceof UExceptionWrapper) {
+            uException = ((UExceptionWrapper) throwable).getUException();
+        } else if (throwable instanceof UException) {
+            uException = (UException) throwable;
+        }
+        if (uException != null && uException.getMessage() != null && !uException.getMessage().isEmpty()) {
+            return uException.getMessage();
+        }
+        if (getErrorType(throwable) == ErrorType.NO_INTERNET) {
+            return "No internet connection";
+        }
+        if (throwable != null && throwable.getMessage() != null && !throwable.getMessage().isEmpty()) {
+            return throwable.getMessage();
+        }
+        return "Something went wrong";
     }
 
     public void logException(Throwable throwable) {
-        FirebaseCrashlytics.getInstance().recordException(throwable);
+        if (throwable != null) {
+            FirebaseCrashlytics.getInstance().recordException(throwable);
+        }
+    }
+
+    public void log(String message) {
+        FirebaseCrashlytics.getInstance().log(message);
     }
 
     public void logKeyValuePair(String key, String value) {
@@ -67,47 +124,5 @@ public class ExceptionManager {
 
     public void logKeyValuePair(String key, long value) {
         FirebaseCrashlytics.getInstance().setCustomKey(key, value);
-    }
-
-    /**
-     * Counted, because each started screen registers; the receiver stays while any screen is
-     * started.
-     */
-    public synchronized void registerSessionExpireBroadcast() {
-        if (mRegistrations++ == 0) {
-            LocalBroadcastManager.getInstance(mContext)
-                    .registerReceiver(mSessionExpireReceiver, new IntentFilter(ACTION_SESSION_EXPIRE));
-        }
-    }
-
-    public synchronized void unRegisterSessionExpireBroadcast() {
-        if (mRegistrations > 0 && --mRegistrations == 0) {
-            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mSessionExpireReceiver);
-        }
-    }
-
-    public ErrorType getErrorType(Throwable throwable) {
-        if (throwable instanceof UnknownHostException || throwable instanceof ConnectException
-                || throwable instanceof SocketTimeoutException) {
-            return ErrorType.NO_INTERNET;
-        }
-        if (throwable instanceof HttpException) {
-            return ErrorType.SERVER_ERROR;
-        }
-        if (throwable instanceof IOException) {
-            return ErrorType.NO_INTERNET;
-        }
-        return ErrorType.UNKNOWN;
-    }
-
-    public String getErrorMessage(Throwable throwable) {
-        switch (getErrorType(throwable)) {
-            case NO_INTERNET:
-                return mContext.getString(R.string.no_internet_conn);
-            case SERVER_ERROR:
-                return mContext.getString(R.string.server_error);
-            default:
-                return mContext.getString(R.string.something_went_wrong);
-        }
     }
 }

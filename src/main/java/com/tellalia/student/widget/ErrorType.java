@@ -1,15 +1,23 @@
 package com.tellalia.student.widget;
 
 /**
- * Kinds of error a screen can show in place of its content.
+ * Why a screen shows its error view instead of its content.
  */
 public enum ErrorType {
     NO_INTERNET,
+    NO_SERVER_TRY_AGAIN,
     SERVER_ERROR,
-    UNKNOWN,
     NO_USERS,
+    NO_DISCUSSIONS,
+    NO_DISCUSSIONS_WITH_FILTERS,
+    NO_SEARCHED_DISCUSSIONS,
+    NO_SEARCHED_DISCUSSIONS_WITH_FILTERS,
+    NO_DISCUSSIONS_SELF_PROFILE,
+    NO_DISCUSSIONS_OTHER_PROFILE,
+    NO_DISCUSSIONS_NO_POST_QUESTIONS_SELF_PROFILE,
+    NO_BOOKMARKED_DISCUSSIONS,
     NO_OFFLINE_DOWNLOAD,
-    NO_NOTIFICATIONS,
     NO_NOTIFICATIONS_WITH_FILTERS,
-    NO_COURSES
+    ALGOLIA_ERROR,
+    NO_JOBS
 }

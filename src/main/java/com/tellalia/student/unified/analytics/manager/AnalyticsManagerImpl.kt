@@ -344,9 +344,9 @@ class AnalyticsManagerImpl private constructor(private val context: Context) : A
         if (event is LearnBaseEvent && courseInitModel != null) {
             eventProperties["courseid"] = courseInitModel.currentCourseID
             if (!eventProperties.containsKey("course_name"))
-                eventProperties["course_name"] = courseInitModel.currentCourseName
+                eventProperties["course_name"] = courseInitModel.currentCourseName ?: ""
 
-            eventProperties["course_category"] = courseInitModel.currentCourseType
+            eventProperties["course_category"] = courseInitModel.currentCourseType ?: ""
 
             eventProperties["browser"] = "null"
         }

@@ -18,7 +18,7 @@ import com.tellalia.student.model.UpGradJobMetaData
 import com.tellalia.student.model.UpGradJobs
 import com.tellalia.student.model.UpGradTopLocations
 
-import analytics.crash.reporting.core.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Each method wraps one UpGradJobsService call in the same way. A successful body becomes
@@ -52,7 +52,7 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 }
@@ -61,7 +61,7 @@ class UpGradJobsDataSourceImpl constructor(
             // The stack trace and crash report are emitted before returning, because the caller
             // only receives a Response.Error and the failure would otherwise leave no log.
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -81,13 +81,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -111,13 +111,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -138,14 +138,14 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -166,14 +166,14 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -193,13 +193,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -220,13 +220,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -246,13 +246,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -275,13 +275,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -301,13 +301,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -328,13 +328,13 @@ class UpGradJobsDataSourceImpl constructor(
                             ?: ""
                     )
                     Response.Error(
-                        UExceptionWrapper(exception = exception),
+                        UExceptionWrapper(exception),
                         callResponse.message()
                     )
                 })
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
