@@ -2,7 +2,7 @@ package com.tellalia.student;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.JobIntentService;
+import androidx.core.app.JobIntentService;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.tellalia.student.exceptions.ExceptionManager;
