@@ -90,6 +90,10 @@ public class UGSharedPreference {
         return preferences.getBoolean("IS_LANDING_PAGE_SHOWN", false);
     }
 
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
     /** Forgets everything (log-out). */
     public void reset() {
         preferences.edit().clear().apply();
