@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import app.BR;
 import com.tellalia.upgradlive.R;
 
@@ -14,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_layout_message_pop_up: its views and variables, shared by ActiveUserDialogBinding.
+ * Binding of layout upgrad_live_lib_layout_message_pop_up: its views and variables, shared by ActiveUserDialogBinding, LayoutMessagePopUpLargeLandBinding.
  */
 public abstract class ActiveUserDialogBindingBase extends ViewDataBinding {
   @NonNull

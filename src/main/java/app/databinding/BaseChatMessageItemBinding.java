@@ -31,15 +31,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseChatMessageItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view0;
-  @NonNull
-  public final android.widget.TextView view1;
-  @NonNull
-  public final android.widget.TextView view2;
-  @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage;
   @NonNull
-  public final android.widget.TextView handler;
+  public final android.widget.TextView messageText;
   @NonNull
   public final android.widget.TextView timeText;
 
@@ -51,39 +45,48 @@ public abstract class BaseChatMessageItemBinding extends ViewDataBinding {
   protected ChatMessageItem mMessage;
   @Bindable
   protected ChatActionHandler mHandler;
+  @Nullable
+  protected ChatMessageItem message;
+  @Nullable
+  protected ChatActionHandler handler;
 
-  protected BaseChatMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view0, android.widget.TextView view1, android.widget.TextView view2) {
+  protected BaseChatMessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage, android.widget.TextView messageText, android.widget.TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.avatarImage = null;
-    this.handler = null;
-    this.timeText = null;
+    this.avatarImage = avatarImage;
+    this.messageText = messageText;
+    this.timeText = timeText;
   }
 
-  public abstract void setMessageItem(@Nullable ChatMessageItem messageItem);
+  public void setMessageItem(@Nullable ChatMessageItem messageItem) {
+    this.mMessageItem = messageItem;
+  }
 
   @Nullable
   public ChatMessageItem getMessageItem() {
     return mMessageItem;
   }
 
-  public abstract void setChatActionHandler(@Nullable ChatActionHandler chatActionHandler);
+  public void setChatActionHandler(@Nullable ChatActionHandler chatActionHandler) {
+    this.mChatActionHandler = chatActionHandler;
+  }
 
   @Nullable
   public ChatActionHandler getChatActionHandler() {
     return mChatActionHandler;
   }
 
-  public abstract void setMessage(@Nullable ChatMessageItem message);
+  public void setMessage(@Nullable ChatMessageItem message) {
+    this.mMessage = message;
+  }
 
   @Nullable
   public ChatMessageItem getMessage() {
     return mMessage;
   }
 
-  public abstract void setHandler(@Nullable ChatActionHandler handler);
+  public void setHandler(@Nullable ChatActionHandler handler) {
+    this.mHandler = handler;
+  }
 
   @Nullable
   public ChatActionHandler getHandler() {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_tips: its views and variables, shared by DeviceTestBinding, DeviceTestBinding2.
+ * Binding of layout upgrad_live_lib_fragment_tips: its views and variables, shared by DeviceTestBinding, DeviceTestBinding2, FragmentTipsLargeLandBinding.
  */
 public abstract class BaseDeviceTestBinding extends ViewDataBinding {
   @NonNull

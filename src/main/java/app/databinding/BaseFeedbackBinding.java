@@ -39,7 +39,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_help: its views and variables, shared by FeedbackBinding.
+ * Binding of layout upgrad_live_lib_fragment_help: its views and variables, shared by FeedbackBinding, FragmentHelpBinding.
  */
 public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @NonNull
@@ -49,11 +49,75 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton buttonClose;
   @NonNull
+  public final androidx.appcompat.widget.AppCompatButton attachImage;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout audioVideoRadio;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFAQ;
+  @NonNull
+  public final android.widget.EditText dataLayout;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView descriptionEditText;
+  @NonNull
+  public final android.widget.ImageView internetRadio;
+  @NonNull
+  public final android.widget.HorizontalScrollView hsTypes;
+  @NonNull
+  public final android.widget.ImageView ivClose;
+  @NonNull
+  public final android.widget.ImageView ivFAQChat;
+  @NonNull
+  public final android.widget.ImageView messageText;
+  @NonNull
+  public final android.widget.ProgressBar microphoneRadio;
+  @NonNull
+  public final android.widget.RadioButton otherRadio;
+  @NonNull
+  public final android.widget.RadioButton progressBar;
+  @NonNull
+  public final android.widget.RadioButton raiseHandRadio;
+  @NonNull
+  public final android.widget.RadioButton refreshLayout;
+  @NonNull
+  public final android.widget.RadioButton screenshareRadio;
+  @NonNull
+  public final android.widget.RadioButton statusImage;
+  @NonNull
+  public final android.widget.RadioGroup rgIssuesType;
+  @NonNull
+  public final android.widget.RelativeLayout rlAttachFile;
+  @NonNull
+  public final android.widget.ScrollView submitButton;
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText;
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+  @NonNull
+  public final android.widget.TextView titleText;
+  @NonNull
+  public final android.widget.TextView typesScrollView;
+  @NonNull
+  public final android.widget.TextView tvAttachScreenshotTitle;
+  @NonNull
+  public final android.widget.TextView tvHelpFAQSubTitle;
+  @NonNull
+  public final android.widget.TextView tvHelpFAQTitle;
+  @NonNull
+  public final android.widget.TextView tvHelpUsUnderstand;
+  @NonNull
+  public final android.widget.TextView tvSuccessFeedbackSubTitle;
+  @NonNull
+  public final android.widget.TextView tvSuccessFeedbackTitle;
+  @NonNull
+  public final android.widget.TextView tvTypes;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtTitle;
+  @NonNull
   public final androidx.appcompat.widget.AppCompatButton view3;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout view4;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clFAQ;
+  public final androidx.constraintlayout.widget.ConstraintLayout clFaq;
   @NonNull
   public final android.widget.EditText view6;
   @NonNull
@@ -61,11 +125,7 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView view8;
   @NonNull
-  public final android.widget.HorizontalScrollView hsTypes;
-  @NonNull
-  public final android.widget.ImageView ivClose;
-  @NonNull
-  public final android.widget.ImageView ivFAQChat;
+  public final android.widget.ImageView ivFaqchat;
   @NonNull
   public final android.widget.ImageView view12;
   @NonNull
@@ -83,68 +143,50 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.RadioButton view19;
   @NonNull
-  public final android.widget.RadioGroup rgIssuesType;
-  @NonNull
-  public final android.widget.RelativeLayout rlAttachFile;
-  @NonNull
   public final android.widget.ScrollView view22;
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view23;
-  @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
   public final android.widget.TextView view25;
   @NonNull
   public final android.widget.TextView view26;
   @NonNull
-  public final android.widget.TextView tvAttachScreenshotTitle;
+  public final android.widget.TextView tvHelpFaqsubTitle;
   @NonNull
-  public final android.widget.TextView tvHelpFAQSubTitle;
-  @NonNull
-  public final android.widget.TextView tvHelpFAQTitle;
-  @NonNull
-  public final android.widget.TextView tvHelpUsUnderstand;
-  @NonNull
-  public final android.widget.TextView tvSuccessFeedbackSubTitle;
-  @NonNull
-  public final android.widget.TextView tvSuccessFeedbackTitle;
-  @NonNull
-  public final android.widget.TextView tvTypes;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView txtTitle;
+  public final android.widget.TextView tvHelpFaqtitle;
 
   @Bindable
   protected FeedbackViewModel mViewModel;
 
-  protected BaseFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.constraintlayout.widget.Barrier barrier, androidx.appcompat.widget.AppCompatButton buttonClose, androidx.appcompat.widget.AppCompatButton view3, androidx.constraintlayout.widget.ConstraintLayout view4, androidx.constraintlayout.widget.ConstraintLayout clFAQ, android.widget.EditText view6, androidx.appcompat.widget.AppCompatTextView view7, android.widget.ImageView view8, android.widget.HorizontalScrollView hsTypes, android.widget.ImageView ivClose, android.widget.ImageView ivFAQChat, android.widget.ImageView view12, android.widget.ProgressBar view13, android.widget.RadioButton view14, android.widget.RadioButton view15, android.widget.RadioButton view16, android.widget.RadioButton view17, android.widget.RadioButton view18, android.widget.RadioButton view19, android.widget.RadioGroup rgIssuesType, android.widget.RelativeLayout rlAttachFile, android.widget.ScrollView view22, androidx.swiperefreshlayout.widget.SwipeRefreshLayout view23, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView view25, android.widget.TextView view26, android.widget.TextView tvAttachScreenshotTitle, android.widget.TextView tvHelpFAQSubTitle, android.widget.TextView tvHelpFAQTitle, android.widget.TextView tvHelpUsUnderstand, android.widget.TextView tvSuccessFeedbackSubTitle, android.widget.TextView tvSuccessFeedbackTitle, android.widget.TextView tvTypes, androidx.appcompat.widget.AppCompatTextView txtTitle) {
+  protected BaseFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.constraintlayout.widget.Barrier barrier, androidx.appcompat.widget.AppCompatButton buttonClose, androidx.appcompat.widget.AppCompatButton attachImage, androidx.constraintlayout.widget.ConstraintLayout audioVideoRadio, androidx.constraintlayout.widget.ConstraintLayout clFAQ, android.widget.EditText dataLayout, androidx.appcompat.widget.AppCompatTextView descriptionEditText, android.widget.ImageView internetRadio, android.widget.HorizontalScrollView hsTypes, android.widget.ImageView ivClose, android.widget.ImageView ivFAQChat, android.widget.ImageView messageText, android.widget.ProgressBar microphoneRadio, android.widget.RadioButton otherRadio, android.widget.RadioButton progressBar, android.widget.RadioButton raiseHandRadio, android.widget.RadioButton refreshLayout, android.widget.RadioButton screenshareRadio, android.widget.RadioButton statusImage, android.widget.RadioGroup rgIssuesType, android.widget.RelativeLayout rlAttachFile, android.widget.ScrollView submitButton, androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleText, android.widget.TextView typesScrollView, android.widget.TextView tvAttachScreenshotTitle, android.widget.TextView tvHelpFAQSubTitle, android.widget.TextView tvHelpFAQTitle, android.widget.TextView tvHelpUsUnderstand, android.widget.TextView tvSuccessFeedbackSubTitle, android.widget.TextView tvSuccessFeedbackTitle, android.widget.TextView tvTypes, androidx.appcompat.widget.AppCompatTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.barrier = barrier;
     this.buttonClose = buttonClose;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.attachImage = attachImage;
+    this.audioVideoRadio = audioVideoRadio;
     this.clFAQ = clFAQ;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
+    this.dataLayout = dataLayout;
+    this.descriptionEditText = descriptionEditText;
+    this.internetRadio = internetRadio;
     this.hsTypes = hsTypes;
     this.ivClose = ivClose;
     this.ivFAQChat = ivFAQChat;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.view15 = view15;
-    this.view16 = view16;
-    this.view17 = view17;
-    this.view18 = view18;
-    this.view19 = view19;
+    this.messageText = messageText;
+    this.microphoneRadio = microphoneRadio;
+    this.otherRadio = otherRadio;
+    this.progressBar = progressBar;
+    this.raiseHandRadio = raiseHandRadio;
+    this.refreshLayout = refreshLayout;
+    this.screenshareRadio = screenshareRadio;
+    this.statusImage = statusImage;
     this.rgIssuesType = rgIssuesType;
     this.rlAttachFile = rlAttachFile;
-    this.view22 = view22;
-    this.view23 = view23;
+    this.submitButton = submitButton;
+    this.subtitleText = subtitleText;
     this.toolbar = toolbar;
-    this.view25 = view25;
-    this.view26 = view26;
+    this.titleText = titleText;
+    this.typesScrollView = typesScrollView;
     this.tvAttachScreenshotTitle = tvAttachScreenshotTitle;
     this.tvHelpFAQSubTitle = tvHelpFAQSubTitle;
     this.tvHelpFAQTitle = tvHelpFAQTitle;
@@ -153,6 +195,27 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
     this.tvSuccessFeedbackTitle = tvSuccessFeedbackTitle;
     this.tvTypes = tvTypes;
     this.txtTitle = txtTitle;
+    this.view3 = null;
+    this.view4 = null;
+    this.clFaq = null;
+    this.view6 = null;
+    this.view7 = null;
+    this.view8 = null;
+    this.ivFaqchat = null;
+    this.view12 = null;
+    this.view13 = null;
+    this.view14 = null;
+    this.view15 = null;
+    this.view16 = null;
+    this.view17 = null;
+    this.view18 = null;
+    this.view19 = null;
+    this.view22 = null;
+    this.view23 = null;
+    this.view25 = null;
+    this.view26 = null;
+    this.tvHelpFaqsubTitle = null;
+    this.tvHelpFaqtitle = null;
   }
 
   public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);

@@ -31,30 +31,32 @@ public abstract class BaseLiveTabsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView progressBar;
   @NonNull
-  public final android.widget.ProgressBar recordingStrip;
+  public final android.widget.ProgressBar tabLayout;
   @NonNull
-  public final android.widget.RecordingStripBinding upgradLiveLibPostClassRecordingStrip;
+  public final android.widget.RecordingStripBinding recordingStrip;
   @NonNull
   public final android.view.View refreshLayout;
   @NonNull
   public final android.view.View shimmerLayout;
   @NonNull
-  public final com.google.android.material.tabs.TabLayout recordingViewModel;
+  public final com.google.android.material.tabs.TabLayout tabTitle;
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 tabLayout;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @Bindable
   protected GartaRaViewModel mRecordingViewModel;
+  @Nullable
+  protected GartaRaViewModel recordingViewModel;
 
-  protected BaseLiveTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView progressBar, android.widget.ProgressBar recordingStrip, android.widget.RecordingStripBinding upgradLiveLibPostClassRecordingStrip, android.view.View refreshLayout, android.view.View shimmerLayout, com.google.android.material.tabs.TabLayout recordingViewModel, androidx.viewpager2.widget.ViewPager2 tabLayout) {
+  protected BaseLiveTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView progressBar, android.widget.ProgressBar tabLayout, android.widget.RecordingStripBinding recordingStrip, android.view.View refreshLayout, android.view.View shimmerLayout, com.google.android.material.tabs.TabLayout tabTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
+    this.tabLayout = tabLayout;
     this.recordingStrip = recordingStrip;
-    this.upgradLiveLibPostClassRecordingStrip = upgradLiveLibPostClassRecordingStrip;
     this.refreshLayout = refreshLayout;
     this.shimmerLayout = shimmerLayout;
-    this.recordingViewModel = recordingViewModel;
-    this.tabLayout = tabLayout;
+    this.tabTitle = tabTitle;
+    this.viewPager = viewPager;
   }
 
   public abstract void setRecordingViewModel(@Nullable GartaRaViewModel recordingViewModel);

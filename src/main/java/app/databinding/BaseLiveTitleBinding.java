@@ -37,14 +37,18 @@ public abstract class BaseLiveTitleBinding extends ViewDataBinding {
     this.invalidateAll = null;
   }
 
-  public abstract void setText(@Nullable String text);
+  public void setText(@Nullable String text) {
+    this.mText = text;
+  }
 
   @Nullable
   public String getText() {
     return mText;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public void setTitle(@Nullable String title) {
+    this.mTitle = title;
+  }
 
   @Nullable
   public String getTitle() {

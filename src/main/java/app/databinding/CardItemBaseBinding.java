@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_layout_no_network_pop_up: its views and variables, shared by CardItemBinding, CardItemBinding2.
+ * Binding of layout upgrad_live_lib_layout_no_network_pop_up: its views and variables, shared by CardItemBinding, CardItemBinding2, LayoutNoNetworkPopUpLandBinding.
  */
 public abstract class CardItemBaseBinding extends ViewDataBinding {
   @NonNull

@@ -19,18 +19,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_layout_chat_notification_item: its views and variables, shared by ItemTitleBinding.
+ * Binding of layout upgrad_live_lib_layout_chat_notification_item: its views and variables, shared by ItemTitleBinding, LayoutChatNotificationItemBinding.
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView invalidateAll;
   @NonNull
   public final android.widget.TextView chatItem;
 
   @Bindable
   protected ChatItem mModel;
 
-  protected ChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView chatItem) {
+  protected ChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView invalidateAll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chatItem = chatItem;
+    this.invalidateAll = invalidateAll;
+    this.chatItem = null;
   }
 
   public abstract void setModel(@Nullable ChatItem model);

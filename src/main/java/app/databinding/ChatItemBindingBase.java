@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_layout_chat_received_msg_item: its views and variables, shared by ChatMessageItemBinding.
+ * Binding of layout upgrad_live_lib_layout_chat_received_msg_item: its views and variables, shared by ChatMessageItemBinding, LayoutChatReceivedMsgItemBinding.
  */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
   @NonNull
@@ -36,6 +36,14 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
   public final android.widget.TextView tvText;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view4;
+  @NonNull
+  public final android.widget.RelativeLayout avatarImage;
+  @NonNull
+  public final android.widget.TextView headerLabel;
+  @NonNull
+  public final android.widget.TextView messageContainer;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText;
 
   @Bindable
   protected ChatMessageItem mChatItem;
@@ -49,6 +57,10 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
     this.view2 = view2;
     this.tvText = tvText;
     this.view4 = view4;
+    this.avatarImage = null;
+    this.headerLabel = null;
+    this.messageContainer = null;
+    this.messageText = null;
   }
 
   public abstract void setChatItem(@Nullable ChatMessageItem chatItem);

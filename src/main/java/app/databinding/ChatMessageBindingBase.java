@@ -34,9 +34,9 @@ public abstract class ChatMessageBindingBase extends ViewDataBinding {
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView notifyPropertyChanged;
   @NonNull
-  public final android.widget.TextView view0;
+  public final android.widget.TextView messageText;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view1;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView senderAvatar;
 
   @Bindable
   protected ChatActionHandler mListener;
@@ -49,8 +49,8 @@ public abstract class ChatMessageBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.invalidateAll = invalidateAll;
     this.notifyPropertyChanged = notifyPropertyChanged;
-    this.view0 = null;
-    this.view1 = null;
+    this.messageText = null;
+    this.senderAvatar = null;
   }
 
   public abstract void setListener(@Nullable ChatActionHandler listener);
@@ -60,14 +60,18 @@ public abstract class ChatMessageBindingBase extends ViewDataBinding {
     return mListener;
   }
 
-  public abstract void setMessage(@Nullable ChatMessageItem message);
+  public void setMessage(@Nullable ChatMessageItem message) {
+    this.mMessage = message;
+  }
 
   @Nullable
   public ChatMessageItem getMessage() {
     return mMessage;
   }
 
-  public abstract void setChatMessageItem(@Nullable ChatMessageItem chatMessageItem);
+  public void setChatMessageItem(@Nullable ChatMessageItem chatMessageItem) {
+    this.mChatMessageItem = chatMessageItem;
+  }
 
   @Nullable
   public ChatMessageItem getChatMessageItem() {

@@ -42,15 +42,15 @@ public abstract class ChatPanelBaseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.RelativeLayout container;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView handler;
+  public final androidx.recyclerview.widget.RecyclerView iconView;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView iconView;
+  public final androidx.appcompat.widget.AppCompatTextView loadingView;
   @NonNull
-  public final android.widget.ImageView loadingView;
+  public final android.widget.ImageView subtitleText;
   @NonNull
-  public final android.widget.FrameLayout subtitleText;
+  public final android.widget.FrameLayout swipeRefresh;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout titleText;
   @NonNull
   public final android.widget.TextView tvEnterMessage;
 
@@ -58,17 +58,21 @@ public abstract class ChatPanelBaseBinding extends ViewDataBinding {
   protected ChatActionHandler mHandler;
   @Bindable
   protected ChatViewModel mViewModel;
+  @Nullable
+  protected ChatActionHandler handler;
+  @Nullable
+  protected ChatViewModel viewModel;
 
-  protected ChatPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout dataView, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel, android.widget.RelativeLayout container, androidx.recyclerview.widget.RecyclerView handler, androidx.appcompat.widget.AppCompatTextView iconView, android.widget.ImageView loadingView, android.widget.FrameLayout subtitleText, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView tvEnterMessage) {
+  protected ChatPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout dataView, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel, android.widget.RelativeLayout container, androidx.recyclerview.widget.RecyclerView iconView, androidx.appcompat.widget.AppCompatTextView loadingView, android.widget.ImageView subtitleText, android.widget.FrameLayout swipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout titleText, android.widget.TextView tvEnterMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataView = dataView;
     this.constraintLayoutMessagePanel = constraintLayoutMessagePanel;
     this.container = container;
-    this.handler = handler;
     this.iconView = iconView;
     this.loadingView = loadingView;
     this.subtitleText = subtitleText;
     this.swipeRefresh = swipeRefresh;
+    this.titleText = titleText;
     this.tvEnterMessage = tvEnterMessage;
   }
 

@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_classroom_fragment: its views and variables, shared by ClassroomContentBinding.
+ * Binding of layout upgrad_live_lib_classroom_fragment: its views and variables, shared by ClassroomContentBinding, ClassroomFragmentLargeLandBinding.
  */
 public abstract class ClassroomBindingBase extends ViewDataBinding {
   @NonNull

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_dialog_scheduled_deeplink: its views and variables, shared by DeeplinkBinding, DeeplinkBinding2.
+ * Binding of layout upgrad_live_lib_dialog_scheduled_deeplink: its views and variables, shared by DeeplinkBinding, DeeplinkBinding2, DialogScheduledDeeplinkLargeBinding.
  */
 public abstract class DeeplinkBindingBase extends ViewDataBinding {
   @NonNull

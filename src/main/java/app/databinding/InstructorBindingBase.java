@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_revamp_instructor_session: its views and variables, shared by InstructorBinding.
+ * Binding of layout upgrad_live_lib_fragment_revamp_instructor_session: its views and variables, shared by FragmentRevampInstructorSessionLargeLandBinding, InstructorBinding.
  */
 public abstract class InstructorBindingBase extends ViewDataBinding {
   @NonNull

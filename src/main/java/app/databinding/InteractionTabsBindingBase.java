@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_interaction_session: its views and variables, shared by InteractionTabsBinding.
+ * Binding of layout upgrad_live_lib_fragment_interaction_session: its views and variables, shared by FragmentInteractionSessionLargeLandBinding, InteractionTabsBinding.
  */
 public abstract class InteractionTabsBindingBase extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class InteractionTabsBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView bigscreensizeIv;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView bigScreenSizeIv;
   @NonNull
   public final android.widget.LinearLayout filterDoubtContainer;
   @NonNull
@@ -53,15 +53,17 @@ public abstract class InteractionTabsBindingBase extends ViewDataBinding {
   public final android.view.View upgradLiveLibViewDivider;
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view2;
 
   @Bindable
   protected InteractionViewModel mViewModel;
 
-  protected InteractionTabsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatCheckBox allDoubtCheckbox, androidx.appcompat.widget.AppCompatImageView bigscreensizeIv, androidx.appcompat.widget.AppCompatImageView view2, android.widget.LinearLayout filterDoubtContainer, androidx.appcompat.widget.AppCompatImageView filterIv, android.widget.FrameLayout flCollapse, android.widget.FrameLayout flCollapseContainer, android.widget.FrameLayout flFilter, android.widget.FrameLayout flFilterContainer, android.widget.RelativeLayout interactionHeader, androidx.appcompat.widget.AppCompatCheckBox myDoubtCheckbox, com.google.android.material.tabs.TabLayout tabs, androidx.constraintlayout.widget.ConstraintLayout view12, android.view.View upgradLiveLibView, android.view.View upgradLiveLibViewDivider, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected InteractionTabsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatCheckBox allDoubtCheckbox, androidx.appcompat.widget.AppCompatImageView bigscreensizeIv, androidx.appcompat.widget.AppCompatImageView bigScreenSizeIv, android.widget.LinearLayout filterDoubtContainer, androidx.appcompat.widget.AppCompatImageView filterIv, android.widget.FrameLayout flCollapse, android.widget.FrameLayout flCollapseContainer, android.widget.FrameLayout flFilter, android.widget.FrameLayout flFilterContainer, android.widget.RelativeLayout interactionHeader, androidx.appcompat.widget.AppCompatCheckBox myDoubtCheckbox, com.google.android.material.tabs.TabLayout tabs, androidx.constraintlayout.widget.ConstraintLayout view12, android.view.View upgradLiveLibView, android.view.View upgradLiveLibViewDivider, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allDoubtCheckbox = allDoubtCheckbox;
     this.bigscreensizeIv = bigscreensizeIv;
-    this.view2 = view2;
+    this.bigScreenSizeIv = bigScreenSizeIv;
     this.filterDoubtContainer = filterDoubtContainer;
     this.filterIv = filterIv;
     this.flCollapse = flCollapse;
@@ -75,6 +77,7 @@ public abstract class InteractionTabsBindingBase extends ViewDataBinding {
     this.upgradLiveLibView = upgradLiveLibView;
     this.upgradLiveLibViewDivider = upgradLiveLibViewDivider;
     this.viewPager = viewPager;
+    this.view2 = null;
   }
 
   public abstract void setViewModel(@Nullable InteractionViewModel viewModel);

@@ -48,6 +48,8 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   protected SessionItemViewModel mSessionViewModel;
   @Bindable
   protected SessionItemViewModel mSession;
+  @Nullable
+  protected SessionItemViewModel sessionItem;
 
   protected ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView dayLabel, androidx.appcompat.widget.AppCompatTextView startTimeText, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.LinearLayout typeBackgroundLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,14 +63,18 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     this.requestRebind = null;
   }
 
-  public abstract void setSessionViewModel(@Nullable SessionItemViewModel sessionViewModel);
+  public void setSessionViewModel(@Nullable SessionItemViewModel sessionViewModel) {
+    this.mSessionViewModel = sessionViewModel;
+  }
 
   @Nullable
   public SessionItemViewModel getSessionViewModel() {
     return mSessionViewModel;
   }
 
-  public abstract void setSession(@Nullable SessionItemViewModel session);
+  public void setSession(@Nullable SessionItemViewModel session) {
+    this.mSession = session;
+  }
 
   @Nullable
   public SessionItemViewModel getSession() {

@@ -21,13 +21,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_bottomsheet_calendar_item: its views and variables, shared by MonthItemBinding.
+ * Binding of layout upgrad_live_lib_bottomsheet_calendar_item: its views and variables, shared by BottomsheetCalendarItemLargeBinding, BottomsheetCalendarItemLargeLandBinding, MonthItemBinding.
  */
 public abstract class MonthItemBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView view0;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView view1;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView monthIcon;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView monthText;
 
   @Bindable
   protected MonthSelectionHandler mListener;
@@ -40,6 +44,8 @@ public abstract class MonthItemBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.view0 = view0;
     this.view1 = view1;
+    this.monthIcon = null;
+    this.monthText = null;
   }
 
   public abstract void setListener(@Nullable MonthSelectionHandler listener);

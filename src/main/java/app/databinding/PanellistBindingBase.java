@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_panellist_bottom_sheet: its views and variables, shared by PanellistSectionBinding.
+ * Binding of layout upgrad_live_lib_fragment_panellist_bottom_sheet: its views and variables, shared by FragmentPanellistBottomSheetBinding, FragmentPanellistBottomSheetLargeBinding, PanellistSectionBinding.
  */
 public abstract class PanellistBindingBase extends ViewDataBinding {
   @NonNull

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_bottom_sheet_panellist_item: its views and variables, shared by PanellistBottomSheetBinding, PanellistItemBinding3.
+ * Binding of layout upgrad_live_lib_bottom_sheet_panellist_item: its views and variables, shared by BottomSheetPanellistItemLargeBinding, PanellistBottomSheetBinding, PanellistItemBinding3.
  */
 public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
   @NonNull
@@ -32,29 +32,35 @@ public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatar;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView bottomSheetHolder;
+  public final androidx.appcompat.widget.AppCompatTextView invalidateAll;
 
   @Bindable
   protected PanellistViewModel mPanellistViewModel;
   @Bindable
   protected PanellistViewModel mBottomSheetHolder;
+  @Nullable
+  protected PanellistViewModel bottomSheetHolder;
 
   protected PanellistBottomSheetBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText, androidx.appcompat.widget.AppCompatTextView profileImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.profileImage = profileImage;
     this.avatar = null;
-    this.bottomSheetHolder = null;
+    this.invalidateAll = null;
   }
 
-  public abstract void setPanellistViewModel(@Nullable PanellistViewModel panellistViewModel);
+  public void setPanellistViewModel(@Nullable PanellistViewModel panellistViewModel) {
+    this.mPanellistViewModel = panellistViewModel;
+  }
 
   @Nullable
   public PanellistViewModel getPanellistViewModel() {
     return mPanellistViewModel;
   }
 
-  public abstract void setBottomSheetHolder(@Nullable PanellistViewModel bottomSheetHolder);
+  public void setBottomSheetHolder(@Nullable PanellistViewModel bottomSheetHolder) {
+    this.mBottomSheetHolder = bottomSheetHolder;
+  }
 
   @Nullable
   public PanellistViewModel getBottomSheetHolder() {

@@ -36,43 +36,43 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PanellistItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout view0;
+  public final android.widget.FrameLayout container;
   @NonNull
   public final android.widget.FrameLayout handMicContainer;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView mic;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivExpand;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view4;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistAvatar;
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView view5;
+  public final com.airbnb.lottie.LottieAnimationView panellistInvited;
   @NonNull
-  public final android.widget.LinearLayout view6;
+  public final android.widget.LinearLayout panellistInvitedLayer;
   @NonNull
-  public final androidx.cardview.widget.CardView view7;
+  public final androidx.cardview.widget.CardView panellistItem;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view8;
+  public final androidx.appcompat.widget.AppCompatTextView panellistSpeaker;
   @NonNull
-  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view9;
+  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistSpeakerName;
 
   @Bindable
   protected Panellist mPanellist;
   @Bindable
   protected PanellistListener mHandler;
 
-  protected PanellistItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout view0, android.widget.FrameLayout handMicContainer, androidx.appcompat.widget.AppCompatImageView view2, androidx.appcompat.widget.AppCompatImageView ivExpand, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view4, com.airbnb.lottie.LottieAnimationView view5, android.widget.LinearLayout view6, androidx.cardview.widget.CardView view7, androidx.appcompat.widget.AppCompatTextView view8, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view9) {
+  protected PanellistItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.FrameLayout handMicContainer, androidx.appcompat.widget.AppCompatImageView mic, androidx.appcompat.widget.AppCompatImageView ivExpand, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistAvatar, com.airbnb.lottie.LottieAnimationView panellistInvited, android.widget.LinearLayout panellistInvitedLayer, androidx.cardview.widget.CardView panellistItem, androidx.appcompat.widget.AppCompatTextView panellistSpeaker, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistSpeakerName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
+    this.container = container;
     this.handMicContainer = handMicContainer;
-    this.view2 = view2;
+    this.mic = mic;
     this.ivExpand = ivExpand;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
+    this.panellistAvatar = panellistAvatar;
+    this.panellistInvited = panellistInvited;
+    this.panellistInvitedLayer = panellistInvitedLayer;
+    this.panellistItem = panellistItem;
+    this.panellistSpeaker = panellistSpeaker;
+    this.panellistSpeakerName = panellistSpeakerName;
   }
 
   public abstract void setPanellist(@Nullable Panellist panellist);

@@ -35,47 +35,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ParticipantItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout view0;
-  @NonNull
-  public final android.widget.LinearLayout view1;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
-  @NonNull
-  public final com.airbnb.lottie.LottieAnimationView view3;
-  @NonNull
-  public final android.widget.LinearLayout view4;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view5;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view6;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view7;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view8;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view9;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view10;
-  @NonNull
   public final android.widget.LinearLayout audioIcon;
   @NonNull
-  public final android.widget.LinearLayout avatar;
+  public final android.widget.LinearLayout avatarImage;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView handRaiseLayout;
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView handler;
+  public final com.airbnb.lottie.LottieAnimationView learnerLottieContainer;
   @NonNull
-  public final android.widget.LinearLayout invalidateAll;
+  public final android.widget.LinearLayout lottieAnimation;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView learnerLottie;
+  public final androidx.appcompat.widget.AppCompatImageView microphoneIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView learnerLottieContainer;
+  public final androidx.appcompat.widget.AppCompatImageView nameText;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView onlineIndicator;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView onlineLabel;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView screenShareIcon;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView videoIcon;
+  @NonNull
+  public final android.widget.LinearLayout avatar;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView invalidateAll;
+  @NonNull
+  public final android.widget.LinearLayout learnerLottie;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView micIcon;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView notifyPropertyChanged;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView onlineLabel;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView onlineLayout;
 
@@ -87,55 +77,62 @@ public abstract class ParticipantItemBindingBase extends ViewDataBinding {
   protected ChatActionHandler mHandler;
   @Bindable
   protected PanellistHolder mPanellistHolder;
+  @Nullable
+  protected ChatActionHandler handler;
+  @Nullable
+  protected PanellistHolder panellistHolder;
 
-  protected ParticipantItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout view0, android.widget.LinearLayout view1, androidx.appcompat.widget.AppCompatImageView view2, com.airbnb.lottie.LottieAnimationView view3, android.widget.LinearLayout view4, androidx.appcompat.widget.AppCompatImageView view5, androidx.appcompat.widget.AppCompatImageView view6, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view7, androidx.appcompat.widget.AppCompatTextView view8, androidx.appcompat.widget.AppCompatImageView view9, androidx.appcompat.widget.AppCompatTextView view10) {
+  protected ParticipantItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout audioIcon, android.widget.LinearLayout avatarImage, androidx.appcompat.widget.AppCompatImageView handRaiseLayout, com.airbnb.lottie.LottieAnimationView learnerLottieContainer, android.widget.LinearLayout lottieAnimation, androidx.appcompat.widget.AppCompatImageView microphoneIcon, androidx.appcompat.widget.AppCompatImageView nameText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView onlineIndicator, androidx.appcompat.widget.AppCompatTextView onlineLabel, androidx.appcompat.widget.AppCompatImageView screenShareIcon, androidx.appcompat.widget.AppCompatTextView videoIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.audioIcon = null;
+    this.audioIcon = audioIcon;
+    this.avatarImage = avatarImage;
+    this.handRaiseLayout = handRaiseLayout;
+    this.learnerLottieContainer = learnerLottieContainer;
+    this.lottieAnimation = lottieAnimation;
+    this.microphoneIcon = microphoneIcon;
+    this.nameText = nameText;
+    this.onlineIndicator = onlineIndicator;
+    this.onlineLabel = onlineLabel;
+    this.screenShareIcon = screenShareIcon;
+    this.videoIcon = videoIcon;
     this.avatar = null;
-    this.handRaiseLayout = null;
-    this.handler = null;
     this.invalidateAll = null;
     this.learnerLottie = null;
-    this.learnerLottieContainer = null;
-    this.nameText = null;
+    this.micIcon = null;
     this.notifyPropertyChanged = null;
-    this.onlineLabel = null;
     this.onlineLayout = null;
   }
 
-  public abstract void setViewModel(@Nullable ChatActionHandler viewModel);
+  public void setViewModel(@Nullable ChatActionHandler viewModel) {
+    this.mViewModel = viewModel;
+  }
 
   @Nullable
   public ChatActionHandler getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setParticipant(@Nullable PanellistHolder participant);
+  public void setParticipant(@Nullable PanellistHolder participant) {
+    this.mParticipant = participant;
+  }
 
   @Nullable
   public PanellistHolder getParticipant() {
     return mParticipant;
   }
 
-  public abstract void setHandler(@Nullable ChatActionHandler handler);
+  public void setHandler(@Nullable ChatActionHandler handler) {
+    this.mHandler = handler;
+  }
 
   @Nullable
   public ChatActionHandler getHandler() {
     return mHandler;
   }
 
-  public abstract void setPanellistHolder(@Nullable PanellistHolder panellistHolder);
+  public void setPanellistHolder(@Nullable PanellistHolder panellistHolder) {
+    this.mPanellistHolder = panellistHolder;
+  }
 
   @Nullable
   public PanellistHolder getPanellistHolder() {

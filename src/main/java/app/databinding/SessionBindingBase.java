@@ -69,9 +69,9 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.cardview.widget.CardView coachVideoCameraCardView;
   @NonNull
-  public final android.widget.LinearLayout view7;
+  public final android.widget.LinearLayout appreciationButton;
   @NonNull
-  public final android.widget.SnackbarBinding upgradLiveLibCommonSnackbarView;
+  public final android.widget.SnackbarBinding view8;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews;
   @NonNull
@@ -223,7 +223,113 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView view83;
   @NonNull
+  public final android.widget.LinearLayout appreciationFrame;
+  @NonNull
+  public final android.widget.SnackbarBinding snackbarBinding;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout bannerText;
+  @NonNull
+  public final android.widget.RelativeLayout cameraFrame;
+  @NonNull
+  public final android.widget.FrameLayout cameraIcon;
+  @NonNull
+  public final android.widget.FrameLayout cameraSeparator;
+  @NonNull
+  public final android.widget.FrameLayout chatLayout;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView countText;
+  @NonNull
+  public final android.widget.FrameLayout fullscreenFrame;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView fullscreenIcon;
+  @NonNull
+  public final android.widget.FrameLayout handRaiseContainer;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView headerRightContainer;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView instructorNameText;
+  @NonNull
+  public final android.widget.FrameLayout learnersHeader;
+  @NonNull
+  public final android.widget.LinearLayout learnersLabel;
+  @NonNull
   public final androidx.fragment.app.FragmentContainerView helpFragmentView;
+  @NonNull
+  public final android.widget.HorizontalScrollView learnersRecyclerView;
+  @NonNull
+  public final android.widget.ImageView micFrame;
+  @NonNull
+  public final android.widget.FrameLayout micIcon;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView moderatorsHeader;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView moderatorsLabel;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView moderatorsRecyclerView;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView offlineText;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistCameraIcon;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottie;
+  @NonNull
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottieContainer;
+  @NonNull
+  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistMicIcon;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView panellistNameCard;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView panellistProfilePic;
+  @NonNull
+  public final android.widget.LinearLayout panellistVideoGrid;
+  @NonNull
+  public final android.widget.RelativeLayout panellistVideoLayout;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout panellistsHeader;
+  @NonNull
+  public final android.widget.LinearLayout panellistsLabel;
+  @NonNull
+  public final androidx.cardview.widget.CardView panellistsRecyclerView;
+  @NonNull
+  public final androidx.cardview.widget.CardView participantsScrollView;
+  @NonNull
+  public final androidx.cardview.widget.CardView progressLottie;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView quizStateLayout;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView raiseHandFrame;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView raiseHandIcon;
+  @NonNull
+  public final android.widget.RelativeLayout raiseHandSeparator;
+  @NonNull
+  public final android.widget.RelativeLayout reactionFrame;
+  @NonNull
+  public final android.widget.RelativeLayout rootLayout;
+  @NonNull
+  public final android.widget.RelativeLayout sessionInfoLayout;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sessionTitleText;
+  @NonNull
+  public final android.widget.RelativeLayout snackbarContainer;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView statusLayout;
+  @NonNull
+  public final android.widget.TextView swipeArrowIcon;
+  @NonNull
+  public final android.widget.TextView swipeLayout;
+  @NonNull
+  public final android.widget.TextView topPerformerCard;
+  @NonNull
+  public final android.widget.TextView topPerformerPic;
+  @NonNull
+  public final android.widget.TextView topPerformerThreeCard;
+  @NonNull
+  public final android.view.View topPerformerThreePic;
+  @NonNull
+  public final android.view.View topPerformerTwoPic;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView unreadCountText;
 
   @Bindable
   protected SessionType mSessionType;
@@ -231,8 +337,10 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   protected SessionViewModel mViewModel;
   @Bindable
   protected Session mSession;
+  @Nullable
+  protected SessionType sessionType;
 
-  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout view7, android.widget.SnackbarBinding upgradLiveLibCommonSnackbarView, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout view13, android.widget.RelativeLayout view14, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout view18, android.widget.FrameLayout view19, android.widget.FrameLayout view20, androidx.appcompat.widget.AppCompatImageView view21, android.widget.FrameLayout view22, androidx.appcompat.widget.AppCompatImageView view23, android.widget.FrameLayout view24, androidx.appcompat.widget.AppCompatImageView view25, androidx.appcompat.widget.AppCompatImageView view26, android.widget.FrameLayout view27, android.widget.LinearLayout view28, android.view.View view29, android.widget.HorizontalScrollView view30, android.widget.ImageView view31, android.widget.FrameLayout view32, androidx.appcompat.widget.AppCompatTextView view33, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView view36, androidx.appcompat.widget.AppCompatImageView view37, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view38, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view39, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view40, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view41, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view42, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView view44, com.airbnb.lottie.LottieAnimationView view45, android.widget.LinearLayout view46, android.widget.RelativeLayout view47, androidx.constraintlayout.widget.ConstraintLayout view48, android.widget.LinearLayout view49, androidx.cardview.widget.CardView view50, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView view52, androidx.cardview.widget.CardView view53, androidx.recyclerview.widget.RecyclerView view54, androidx.recyclerview.widget.RecyclerView view55, androidx.recyclerview.widget.RecyclerView view56, android.widget.RelativeLayout view57, android.widget.RelativeLayout view58, android.widget.RelativeLayout view59, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout view61, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView view66, android.widget.RelativeLayout view67, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView view70, android.widget.TextView view71, android.widget.TextView view72, android.widget.TextView view73, android.widget.TextView view74, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView view76, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View view79, android.view.View viewChatNotificationDot, android.view.View view81, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView view83) {
+  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout appreciationButton, android.widget.SnackbarBinding view8, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout view13, android.widget.RelativeLayout view14, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout view18, android.widget.FrameLayout view19, android.widget.FrameLayout view20, androidx.appcompat.widget.AppCompatImageView view21, android.widget.FrameLayout view22, androidx.appcompat.widget.AppCompatImageView view23, android.widget.FrameLayout view24, androidx.appcompat.widget.AppCompatImageView view25, androidx.appcompat.widget.AppCompatImageView view26, android.widget.FrameLayout view27, android.widget.LinearLayout view28, android.view.View view29, android.widget.HorizontalScrollView view30, android.widget.ImageView view31, android.widget.FrameLayout view32, androidx.appcompat.widget.AppCompatTextView view33, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView view36, androidx.appcompat.widget.AppCompatImageView view37, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view38, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view39, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view40, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view41, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view42, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView view44, com.airbnb.lottie.LottieAnimationView view45, android.widget.LinearLayout view46, android.widget.RelativeLayout view47, androidx.constraintlayout.widget.ConstraintLayout view48, android.widget.LinearLayout view49, androidx.cardview.widget.CardView view50, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView view52, androidx.cardview.widget.CardView view53, androidx.recyclerview.widget.RecyclerView view54, androidx.recyclerview.widget.RecyclerView view55, androidx.recyclerview.widget.RecyclerView view56, android.widget.RelativeLayout view57, android.widget.RelativeLayout view58, android.widget.RelativeLayout view59, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout view61, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView view66, android.widget.RelativeLayout view67, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView view70, android.widget.TextView view71, android.widget.TextView view72, android.widget.TextView view73, android.widget.TextView view74, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView view76, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View view79, android.view.View viewChatNotificationDot, android.view.View view81, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView view83) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTopPerformers = cardViewTopPerformers;
     this.chatContainer = chatContainer;
@@ -241,8 +349,8 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.classroomIv = classroomIv;
     this.coachVideo = coachVideo;
     this.coachVideoCameraCardView = coachVideoCameraCardView;
-    this.view7 = view7;
-    this.upgradLiveLibCommonSnackbarView = upgradLiveLibCommonSnackbarView;
+    this.appreciationButton = appreciationButton;
+    this.view8 = view8;
     this.constraintLayoutCamViews = constraintLayoutCamViews;
     this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
     this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
@@ -318,10 +426,63 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.view81 = view81;
     this.yetJoinContainer = yetJoinContainer;
     this.view83 = view83;
+    this.appreciationFrame = null;
+    this.snackbarBinding = null;
+    this.bannerText = null;
+    this.cameraFrame = null;
+    this.cameraIcon = null;
+    this.cameraSeparator = null;
+    this.chatLayout = null;
+    this.countText = null;
+    this.fullscreenFrame = null;
+    this.fullscreenIcon = null;
+    this.handRaiseContainer = null;
+    this.headerRightContainer = null;
+    this.instructorNameText = null;
+    this.learnersHeader = null;
+    this.learnersLabel = null;
     this.helpFragmentView = null;
+    this.learnersRecyclerView = null;
+    this.micFrame = null;
+    this.micIcon = null;
+    this.moderatorsHeader = null;
+    this.moderatorsLabel = null;
+    this.moderatorsRecyclerView = null;
+    this.offlineText = null;
+    this.panellistCameraIcon = null;
+    this.panellistLottie = null;
+    this.panellistLottieContainer = null;
+    this.panellistMicIcon = null;
+    this.panellistNameCard = null;
+    this.panellistProfilePic = null;
+    this.panellistVideoGrid = null;
+    this.panellistVideoLayout = null;
+    this.panellistsHeader = null;
+    this.panellistsLabel = null;
+    this.panellistsRecyclerView = null;
+    this.participantsScrollView = null;
+    this.progressLottie = null;
+    this.quizStateLayout = null;
+    this.raiseHandFrame = null;
+    this.raiseHandIcon = null;
+    this.raiseHandSeparator = null;
+    this.reactionFrame = null;
+    this.rootLayout = null;
+    this.sessionInfoLayout = null;
+    this.sessionTitleText = null;
+    this.snackbarContainer = null;
+    this.statusLayout = null;
+    this.swipeArrowIcon = null;
+    this.swipeLayout = null;
+    this.topPerformerCard = null;
+    this.topPerformerPic = null;
+    this.topPerformerThreeCard = null;
+    this.topPerformerThreePic = null;
+    this.topPerformerTwoPic = null;
+    this.unreadCountText = null;
   }
 
-  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout view7, android.widget.SnackbarBinding upgradLiveLibCommonSnackbarView, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout view13, android.widget.RelativeLayout view14, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout view18, android.widget.FrameLayout view19, android.widget.FrameLayout view20, androidx.appcompat.widget.AppCompatImageView view21, android.widget.FrameLayout view22, androidx.appcompat.widget.AppCompatImageView view23, android.widget.FrameLayout view24, androidx.appcompat.widget.AppCompatImageView view25, androidx.appcompat.widget.AppCompatImageView view26, android.widget.FrameLayout view27, android.widget.LinearLayout view28, androidx.fragment.app.FragmentContainerView helpFragmentView, android.widget.HorizontalScrollView view30, android.widget.ImageView view31, android.widget.FrameLayout view32, androidx.appcompat.widget.AppCompatTextView view33, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView view36, androidx.appcompat.widget.AppCompatImageView view37, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view38, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view39, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view40, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view41, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view42, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView view44, com.airbnb.lottie.LottieAnimationView view45, android.widget.LinearLayout view46, android.widget.RelativeLayout view47, androidx.constraintlayout.widget.ConstraintLayout view48, android.widget.LinearLayout view49, androidx.cardview.widget.CardView view50, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView view52, androidx.cardview.widget.CardView view53, androidx.recyclerview.widget.RecyclerView view54, androidx.recyclerview.widget.RecyclerView view55, androidx.recyclerview.widget.RecyclerView view56, android.widget.RelativeLayout view57, android.widget.RelativeLayout view58, android.widget.RelativeLayout view59, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout view61, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView view66, android.widget.RelativeLayout view67, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView view70, android.widget.TextView view71, android.widget.TextView view72, android.widget.TextView view73, android.widget.TextView view74, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView view76, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View view79, android.view.View viewChatNotificationDot, android.view.View view81, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView view83) {
+  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout appreciationFrame, android.widget.SnackbarBinding snackbarBinding, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout bannerText, android.widget.RelativeLayout cameraFrame, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout cameraIcon, android.widget.FrameLayout cameraSeparator, android.widget.FrameLayout chatLayout, androidx.appcompat.widget.AppCompatImageView countText, android.widget.FrameLayout fullscreenFrame, androidx.appcompat.widget.AppCompatImageView fullscreenIcon, android.widget.FrameLayout handRaiseContainer, androidx.appcompat.widget.AppCompatImageView headerRightContainer, androidx.appcompat.widget.AppCompatImageView instructorNameText, android.widget.FrameLayout learnersHeader, android.widget.LinearLayout learnersLabel, androidx.fragment.app.FragmentContainerView helpFragmentView, android.widget.HorizontalScrollView learnersRecyclerView, android.widget.ImageView micFrame, android.widget.FrameLayout micIcon, androidx.appcompat.widget.AppCompatTextView moderatorsHeader, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView moderatorsLabel, androidx.appcompat.widget.AppCompatImageView moderatorsRecyclerView, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView offlineText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistCameraIcon, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottie, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottieContainer, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistMicIcon, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView panellistNameCard, com.airbnb.lottie.LottieAnimationView panellistProfilePic, android.widget.LinearLayout panellistVideoGrid, android.widget.RelativeLayout panellistVideoLayout, androidx.constraintlayout.widget.ConstraintLayout panellistsHeader, android.widget.LinearLayout panellistsLabel, androidx.cardview.widget.CardView panellistsRecyclerView, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView participantsScrollView, androidx.cardview.widget.CardView progressLottie, androidx.recyclerview.widget.RecyclerView quizStateLayout, androidx.recyclerview.widget.RecyclerView raiseHandFrame, androidx.recyclerview.widget.RecyclerView raiseHandIcon, android.widget.RelativeLayout raiseHandSeparator, android.widget.RelativeLayout reactionFrame, android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout sessionInfoLayout, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView sessionTitleText, android.widget.RelativeLayout snackbarContainer, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView statusLayout, android.widget.TextView swipeArrowIcon, android.widget.TextView swipeLayout, android.widget.TextView topPerformerCard, android.widget.TextView topPerformerPic, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView topPerformerThreeCard, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View topPerformerThreePic, android.view.View viewChatNotificationDot, android.view.View topPerformerTwoPic, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView unreadCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTopPerformers = cardViewTopPerformers;
     this.chatContainer = chatContainer;
@@ -330,84 +491,137 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.classroomIv = classroomIv;
     this.coachVideo = coachVideo;
     this.coachVideoCameraCardView = coachVideoCameraCardView;
-    this.view7 = view7;
-    this.upgradLiveLibCommonSnackbarView = upgradLiveLibCommonSnackbarView;
+    this.appreciationButton = null;
+    this.view8 = null;
     this.constraintLayoutCamViews = constraintLayoutCamViews;
     this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
     this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
     this.constraintLayoutTopPerformers = constraintLayoutTopPerformers;
-    this.view13 = view13;
-    this.view14 = view14;
+    this.view13 = null;
+    this.view14 = null;
     this.fcvFragmentView = fcvFragmentView;
     this.frameLayoutCam = frameLayoutCam;
     this.frameLayoutMic = frameLayoutMic;
-    this.view18 = view18;
-    this.view19 = view19;
-    this.view20 = view20;
-    this.view21 = view21;
-    this.view22 = view22;
-    this.view23 = view23;
-    this.view24 = view24;
-    this.view25 = view25;
-    this.view26 = view26;
-    this.view27 = view27;
-    this.view28 = view28;
+    this.view18 = null;
+    this.view19 = null;
+    this.view20 = null;
+    this.view21 = null;
+    this.view22 = null;
+    this.view23 = null;
+    this.view24 = null;
+    this.view25 = null;
+    this.view26 = null;
+    this.view27 = null;
+    this.view28 = null;
     this.view29 = null;
-    this.view30 = view30;
-    this.view31 = view31;
-    this.view32 = view32;
-    this.view33 = view33;
+    this.view30 = null;
+    this.view31 = null;
+    this.view32 = null;
+    this.view33 = null;
     this.instrutorDesignationTv = instrutorDesignationTv;
     this.interactionLinearlayout = interactionLinearlayout;
-    this.view36 = view36;
-    this.view37 = view37;
-    this.view38 = view38;
-    this.view39 = view39;
-    this.view40 = view40;
-    this.view41 = view41;
-    this.view42 = view42;
+    this.view36 = null;
+    this.view37 = null;
+    this.view38 = null;
+    this.view39 = null;
+    this.view40 = null;
+    this.view41 = null;
+    this.view42 = null;
     this.llMainContainer = llMainContainer;
-    this.view44 = view44;
-    this.view45 = view45;
-    this.view46 = view46;
-    this.view47 = view47;
-    this.view48 = view48;
-    this.view49 = view49;
-    this.view50 = view50;
+    this.view44 = null;
+    this.view45 = null;
+    this.view46 = null;
+    this.view47 = null;
+    this.view48 = null;
+    this.view49 = null;
+    this.view50 = null;
     this.profilepicCardview1 = profilepicCardview1;
-    this.view52 = view52;
-    this.view53 = view53;
-    this.view54 = view54;
-    this.view55 = view55;
-    this.view56 = view56;
-    this.view57 = view57;
-    this.view58 = view58;
-    this.view59 = view59;
+    this.view52 = null;
+    this.view53 = null;
+    this.view54 = null;
+    this.view55 = null;
+    this.view56 = null;
+    this.view57 = null;
+    this.view58 = null;
+    this.view59 = null;
     this.relativeLayoutSwipe = relativeLayoutSwipe;
-    this.view61 = view61;
+    this.view61 = null;
     this.screenSmallSizeIv = screenSmallSizeIv;
     this.screenshareInfoContainer = screenshareInfoContainer;
     this.screenshareInfoTv = screenshareInfoTv;
     this.sessionDetailConstrainLayout = sessionDetailConstrainLayout;
-    this.view66 = view66;
-    this.view67 = view67;
+    this.view66 = null;
+    this.view67 = null;
     this.smallScreenLayout = smallScreenLayout;
     this.smallScreenSizeLayout = smallScreenSizeLayout;
-    this.view70 = view70;
-    this.view71 = view71;
-    this.view72 = view72;
-    this.view73 = view73;
-    this.view74 = view74;
+    this.view70 = null;
+    this.view71 = null;
+    this.view72 = null;
+    this.view73 = null;
+    this.view74 = null;
     this.txtQuickAppreciationTitle = txtQuickAppreciationTitle;
-    this.view76 = view76;
+    this.view76 = null;
     this.videoLinearlayout = videoLinearlayout;
     this.videoMainContainer = videoMainContainer;
-    this.view79 = view79;
+    this.view79 = null;
     this.viewChatNotificationDot = viewChatNotificationDot;
-    this.view81 = view81;
+    this.view81 = null;
     this.yetJoinContainer = yetJoinContainer;
-    this.view83 = view83;
+    this.view83 = null;
+    this.appreciationFrame = appreciationFrame;
+    this.snackbarBinding = snackbarBinding;
+    this.bannerText = bannerText;
+    this.cameraFrame = cameraFrame;
+    this.cameraIcon = cameraIcon;
+    this.cameraSeparator = cameraSeparator;
+    this.chatLayout = chatLayout;
+    this.countText = countText;
+    this.fullscreenFrame = fullscreenFrame;
+    this.fullscreenIcon = fullscreenIcon;
+    this.handRaiseContainer = handRaiseContainer;
+    this.headerRightContainer = headerRightContainer;
+    this.instructorNameText = instructorNameText;
+    this.learnersHeader = learnersHeader;
+    this.learnersLabel = learnersLabel;
     this.helpFragmentView = helpFragmentView;
+    this.learnersRecyclerView = learnersRecyclerView;
+    this.micFrame = micFrame;
+    this.micIcon = micIcon;
+    this.moderatorsHeader = moderatorsHeader;
+    this.moderatorsLabel = moderatorsLabel;
+    this.moderatorsRecyclerView = moderatorsRecyclerView;
+    this.offlineText = offlineText;
+    this.panellistCameraIcon = panellistCameraIcon;
+    this.panellistLottie = panellistLottie;
+    this.panellistLottieContainer = panellistLottieContainer;
+    this.panellistMicIcon = panellistMicIcon;
+    this.panellistNameCard = panellistNameCard;
+    this.panellistProfilePic = panellistProfilePic;
+    this.panellistVideoGrid = panellistVideoGrid;
+    this.panellistVideoLayout = panellistVideoLayout;
+    this.panellistsHeader = panellistsHeader;
+    this.panellistsLabel = panellistsLabel;
+    this.panellistsRecyclerView = panellistsRecyclerView;
+    this.participantsScrollView = participantsScrollView;
+    this.progressLottie = progressLottie;
+    this.quizStateLayout = quizStateLayout;
+    this.raiseHandFrame = raiseHandFrame;
+    this.raiseHandIcon = raiseHandIcon;
+    this.raiseHandSeparator = raiseHandSeparator;
+    this.reactionFrame = reactionFrame;
+    this.rootLayout = rootLayout;
+    this.sessionInfoLayout = sessionInfoLayout;
+    this.sessionTitleText = sessionTitleText;
+    this.snackbarContainer = snackbarContainer;
+    this.statusLayout = statusLayout;
+    this.swipeArrowIcon = swipeArrowIcon;
+    this.swipeLayout = swipeLayout;
+    this.topPerformerCard = topPerformerCard;
+    this.topPerformerPic = topPerformerPic;
+    this.topPerformerThreeCard = topPerformerThreeCard;
+    this.topPerformerThreePic = topPerformerThreePic;
+    this.topPerformerTwoPic = topPerformerTwoPic;
+    this.unreadCountText = unreadCountText;
   }
 
   public abstract void setSessionType(@Nullable SessionType sessionType);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 import app.BR;
 import com.tellalia.upgradlive.R;
 
@@ -14,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_activity_lite_mode: its views and variables, shared by SessionHeaderBinding.
+ * Binding of layout upgrad_live_lib_activity_lite_mode: its views and variables, shared by ActivityLiteModeLargeLandBinding, SessionHeaderBinding.
  */
 public abstract class SessionHeaderBindingBase extends ViewDataBinding {
   @NonNull

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_completed_sessions: its views and variables, shared by SessionListBinding.
+ * Binding of layout upgrad_live_lib_fragment_completed_sessions: its views and variables, shared by FragmentCompletedSessionsLargeBinding, FragmentCompletedSessionsLargeLandBinding, SessionListBinding.
  */
 public abstract class SessionListBindingBase extends ViewDataBinding {
   @NonNull
@@ -43,6 +43,22 @@ public abstract class SessionListBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView view8;
   @NonNull
   public final android.widget.TextView txtMonthName;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView dateText;
+  @NonNull
+  public final android.widget.ImageView emptyStateRefresh;
+  @NonNull
+  public final android.widget.ProgressBar iconImage;
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout loadingProgress;
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout monthNameText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sessionsSwipeRefresh;
 
   @Bindable
   protected android.view.View mView;
@@ -61,6 +77,14 @@ public abstract class SessionListBindingBase extends ViewDataBinding {
     this.view7 = view7;
     this.view8 = view8;
     this.txtMonthName = txtMonthName;
+    this.containerLayout = null;
+    this.contentLayout = null;
+    this.dateText = null;
+    this.emptyStateRefresh = null;
+    this.iconImage = null;
+    this.loadingProgress = null;
+    this.monthNameText = null;
+    this.sessionsSwipeRefresh = null;
   }
 
   public abstract void setView(@Nullable android.view.View view);

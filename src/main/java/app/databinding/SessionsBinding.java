@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_sessions: its views and variables, shared by ViewPagerTabsBinding.
+ * Binding of layout upgrad_live_lib_fragment_sessions: its views and variables, shared by FragmentSessionsBinding, FragmentSessionsLargeBinding, ViewPagerTabsBinding.
  */
 public abstract class SessionsBinding extends ViewDataBinding {
   @NonNull

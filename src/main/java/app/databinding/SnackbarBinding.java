@@ -23,15 +23,15 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView crossIv;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view1;
+  public final androidx.appcompat.widget.AppCompatImageView pollTimerIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView sessionTitleText;
   @NonNull
-  public final android.view.View view3;
+  public final android.view.View wifiEnableButton;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view4;
+  public final androidx.appcompat.widget.AppCompatTextView wifiIcon;
   @NonNull
-  public final android.widget.FrameLayout view5;
+  public final android.widget.FrameLayout wifiListIcon;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView view6;
   @NonNull
@@ -44,56 +44,56 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tintIcon;
   @NonNull
   public final android.widget.FrameLayout titleText;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView wifiIcon;
 
   @Bindable
   protected app.livesession.panellists.viewmodel.SessionViewModel mViewModel;
   @Bindable
   protected app.livesession.panellists.viewmodel.SessionViewModel mItem;
 
-  protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView view1, androidx.appcompat.widget.AppCompatImageView view2, android.view.View view3, androidx.appcompat.widget.AppCompatTextView view4, android.widget.FrameLayout view5, androidx.appcompat.widget.AppCompatImageView view6) {
+  protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView pollTimerIcon, androidx.appcompat.widget.AppCompatImageView sessionTitleText, android.view.View wifiEnableButton, androidx.appcompat.widget.AppCompatTextView wifiIcon, android.widget.FrameLayout wifiListIcon, androidx.appcompat.widget.AppCompatImageView view6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crossIv = crossIv;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.pollTimerIcon = pollTimerIcon;
+    this.sessionTitleText = sessionTitleText;
+    this.wifiEnableButton = wifiEnableButton;
+    this.wifiIcon = wifiIcon;
+    this.wifiListIcon = wifiListIcon;
     this.view6 = view6;
     this.container = null;
     this.statusIcon = null;
     this.subtitleText = null;
     this.tintIcon = null;
     this.titleText = null;
-    this.wifiIcon = null;
   }
 
   protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView container, androidx.appcompat.widget.AppCompatImageView statusIcon, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatTextView tintIcon, android.widget.FrameLayout titleText, androidx.appcompat.widget.AppCompatImageView wifiIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crossIv = crossIv;
-    this.view1 = null;
-    this.view2 = null;
-    this.view3 = null;
-    this.view4 = null;
-    this.view5 = null;
+    this.pollTimerIcon = null;
+    this.sessionTitleText = null;
+    this.wifiEnableButton = null;
+    this.wifiIcon = wifiIcon;
+    this.wifiListIcon = null;
     this.view6 = null;
     this.container = container;
     this.statusIcon = statusIcon;
     this.subtitleText = subtitleText;
     this.tintIcon = tintIcon;
     this.titleText = titleText;
-    this.wifiIcon = wifiIcon;
   }
 
-  public abstract void setViewModel(@Nullable app.livesession.panellists.viewmodel.SessionViewModel viewModel);
+  public void setViewModel(@Nullable app.livesession.panellists.viewmodel.SessionViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
 
   @Nullable
   public app.livesession.panellists.viewmodel.SessionViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setItem(@Nullable app.livesession.panellists.viewmodel.SessionViewModel item);
+  public void setItem(@Nullable app.livesession.panellists.viewmodel.SessionViewModel item) {
+    this.mItem = item;
+  }
 
   @Nullable
   public app.livesession.panellists.viewmodel.SessionViewModel getItem() {

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_web_view: its views and variables, shared by ToolbarBinding.
+ * Binding of layout upgrad_live_lib_fragment_web_view: its views and variables, shared by FragmentWebViewBinding, FragmentWebViewLargeBinding, ToolbarBinding.
  */
 public abstract class ToolbarBindingBase extends ViewDataBinding {
   @NonNull

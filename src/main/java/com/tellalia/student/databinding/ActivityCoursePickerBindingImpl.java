@@ -270,6 +270,15 @@ public class ActivityCoursePickerBindingImpl extends ActivityCoursePickerBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.tellalia.student.BR.coursePickerVM == variableId) {
+            setCoursePickerVM((CoursePickerVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setCoursePickerVM(@Nullable CoursePickerVM CoursePickerVM) {
         // Moves the slot-4 observer from the previous VM to this one. A null VM just drops it.
         updateRegistration(4, CoursePickerVM);

@@ -142,6 +142,15 @@ public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.tellalia.student.BR.customerSupportListVm == variableId) {
+            setCustomerSupportListVm((CustomerSupportVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setCustomerSupportListVm(@Nullable CustomerSupportVM CustomerSupportListVm) {
         // Slot 0 observes the VM itself. A whole-object change sets 0x1, which re-reads
         // progressBarVisibility and passes the VM to the content binding again.

@@ -21,51 +21,51 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout view0;
+  public final android.widget.LinearLayout comment;
   @NonNull
-  public final com.tellalia.student.widget.UGEditText view1;
+  public final com.tellalia.student.widget.UGEditText commentEditText;
   @NonNull
-  public final android.widget.LinearLayout view2;
+  public final android.widget.LinearLayout completionTime;
   @NonNull
   public final com.tellalia.student.widget.UGTextView congratulationsText;
   @NonNull
-  public final android.widget.RelativeLayout view4;
+  public final android.widget.RelativeLayout contentView;
   @NonNull
   public final androidx.cardview.widget.CardView feedbackContainer;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view6;
+  public final com.tellalia.student.widget.UGTextView moduleProgress;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view7;
+  public final com.tellalia.student.widget.UGTextView nextSessionName;
   @NonNull
-  public final android.widget.ProgressBar view8;
+  public final android.widget.ProgressBar pbModuleProgress;
   @NonNull
-  public final android.widget.ProgressBar view9;
+  public final android.widget.ProgressBar progressBar;
   @NonNull
-  public final android.widget.LinearLayout view10;
+  public final android.widget.LinearLayout progressLayout;
   @NonNull
-  public final android.widget.ImageButton view11;
+  public final android.widget.ImageButton rateButton;
   @NonNull
-  public final android.widget.ImageButton view12;
+  public final android.widget.ImageButton rateButton2;
   @NonNull
-  public final android.widget.ImageButton view13;
+  public final android.widget.ImageButton rateButton3;
   @NonNull
-  public final android.widget.ImageButton view14;
+  public final android.widget.ImageButton rateButton4;
   @NonNull
-  public final android.widget.ImageButton view15;
+  public final android.widget.ImageButton rateButton5;
   @NonNull
   public final com.tellalia.student.widget.UGTextView rateSession;
   @NonNull
-  public final android.widget.LinearLayout view17;
+  public final android.widget.LinearLayout ratingLayout;
   @NonNull
-  public final android.widget.LinearLayout view18;
+  public final android.widget.LinearLayout reason;
   @NonNull
   public final android.widget.RadioGroup reasonGroup;
   @NonNull
-  public final com.tellalia.student.widget.UGButton view20;
+  public final com.tellalia.student.widget.UGButton submitButton;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view21;
+  public final com.tellalia.student.widget.UGTextView tellUsWhy;
   @NonNull
-  public final com.tellalia.student.widget.UGEditText view22;
+  public final com.tellalia.student.widget.UGEditText time;
   @NonNull
   public final com.google.android.material.floatingactionbutton.FloatingActionButton topFab;
 
@@ -74,31 +74,31 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @Bindable
   protected com.tellalia.student.viewmodel.UErrorVM mErrorVM;
 
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout view0, com.tellalia.student.widget.UGEditText view1, android.widget.LinearLayout view2, com.tellalia.student.widget.UGTextView congratulationsText, android.widget.RelativeLayout view4, androidx.cardview.widget.CardView feedbackContainer, com.tellalia.student.widget.UGTextView view6, com.tellalia.student.widget.UGTextView view7, android.widget.ProgressBar view8, android.widget.ProgressBar view9, android.widget.LinearLayout view10, android.widget.ImageButton view11, android.widget.ImageButton view12, android.widget.ImageButton view13, android.widget.ImageButton view14, android.widget.ImageButton view15, com.tellalia.student.widget.UGTextView rateSession, android.widget.LinearLayout view17, android.widget.LinearLayout view18, android.widget.RadioGroup reasonGroup, com.tellalia.student.widget.UGButton view20, com.tellalia.student.widget.UGTextView view21, com.tellalia.student.widget.UGEditText view22, com.google.android.material.floatingactionbutton.FloatingActionButton topFab) {
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout comment, com.tellalia.student.widget.UGEditText commentEditText, android.widget.LinearLayout completionTime, com.tellalia.student.widget.UGTextView congratulationsText, android.widget.RelativeLayout contentView, androidx.cardview.widget.CardView feedbackContainer, com.tellalia.student.widget.UGTextView moduleProgress, com.tellalia.student.widget.UGTextView nextSessionName, android.widget.ProgressBar pbModuleProgress, android.widget.ProgressBar progressBar, android.widget.LinearLayout progressLayout, android.widget.ImageButton rateButton, android.widget.ImageButton rateButton2, android.widget.ImageButton rateButton3, android.widget.ImageButton rateButton4, android.widget.ImageButton rateButton5, com.tellalia.student.widget.UGTextView rateSession, android.widget.LinearLayout ratingLayout, android.widget.LinearLayout reason, android.widget.RadioGroup reasonGroup, com.tellalia.student.widget.UGButton submitButton, com.tellalia.student.widget.UGTextView tellUsWhy, com.tellalia.student.widget.UGEditText time, com.google.android.material.floatingactionbutton.FloatingActionButton topFab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.comment = comment;
+    this.commentEditText = commentEditText;
+    this.completionTime = completionTime;
     this.congratulationsText = congratulationsText;
-    this.view4 = view4;
+    this.contentView = contentView;
     this.feedbackContainer = feedbackContainer;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.view15 = view15;
+    this.moduleProgress = moduleProgress;
+    this.nextSessionName = nextSessionName;
+    this.pbModuleProgress = pbModuleProgress;
+    this.progressBar = progressBar;
+    this.progressLayout = progressLayout;
+    this.rateButton = rateButton;
+    this.rateButton2 = rateButton2;
+    this.rateButton3 = rateButton3;
+    this.rateButton4 = rateButton4;
+    this.rateButton5 = rateButton5;
     this.rateSession = rateSession;
-    this.view17 = view17;
-    this.view18 = view18;
+    this.ratingLayout = ratingLayout;
+    this.reason = reason;
     this.reasonGroup = reasonGroup;
-    this.view20 = view20;
-    this.view21 = view21;
-    this.view22 = view22;
+    this.submitButton = submitButton;
+    this.tellUsWhy = tellUsWhy;
+    this.time = time;
     this.topFab = topFab;
   }
 

@@ -22,46 +22,46 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityInviteFriendsBinding extends ViewDataBinding {
   @NonNull
-  public final com.tellalia.student.widget.UGAutoCompleteTextView view0;
+  public final com.tellalia.student.widget.UGAutoCompleteTextView actvMessage;
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appbar;
   @NonNull
-  public final com.tellalia.student.widget.UGButton view2;
+  public final com.tellalia.student.widget.UGButton btnSend;
   @NonNull
   public final com.tellalia.student.users.referral.ContactsCompletionView emailRetv;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView view4;
+  public final com.tellalia.student.widget.UGCompatImageView ivGmail;
   @NonNull
-  public final android.widget.LinearLayout view5;
+  public final android.widget.LinearLayout llReferralDone;
   @NonNull
-  public final android.widget.RelativeLayout view6;
+  public final android.widget.RelativeLayout mainContent;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rlRecycler;
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout view8;
+  public final com.google.android.material.textfield.TextInputLayout textInputMessage;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view10;
+  public final com.tellalia.student.widget.UGTextView tvAddPrograms;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvReferralMessageHint;
 
   @Bindable
   protected com.tellalia.student.users.referral.invitefriends.InviteFriendsVM mInviteFriendsVM;
 
-  protected ActivityInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.student.widget.UGAutoCompleteTextView view0, com.google.android.material.appbar.AppBarLayout appbar, com.tellalia.student.widget.UGButton view2, com.tellalia.student.users.referral.ContactsCompletionView emailRetv, com.tellalia.student.widget.UGCompatImageView view4, android.widget.LinearLayout view5, android.widget.RelativeLayout view6, androidx.recyclerview.widget.RecyclerView rlRecycler, com.google.android.material.textfield.TextInputLayout view8, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView view10, com.tellalia.student.widget.UGTextView tvReferralMessageHint) {
+  protected ActivityInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.student.widget.UGAutoCompleteTextView actvMessage, com.google.android.material.appbar.AppBarLayout appbar, com.tellalia.student.widget.UGButton btnSend, com.tellalia.student.users.referral.ContactsCompletionView emailRetv, com.tellalia.student.widget.UGCompatImageView ivGmail, android.widget.LinearLayout llReferralDone, android.widget.RelativeLayout mainContent, androidx.recyclerview.widget.RecyclerView rlRecycler, com.google.android.material.textfield.TextInputLayout textInputMessage, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvAddPrograms, com.tellalia.student.widget.UGTextView tvReferralMessageHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
+    this.actvMessage = actvMessage;
     this.appbar = appbar;
-    this.view2 = view2;
+    this.btnSend = btnSend;
     this.emailRetv = emailRetv;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.ivGmail = ivGmail;
+    this.llReferralDone = llReferralDone;
+    this.mainContent = mainContent;
     this.rlRecycler = rlRecycler;
-    this.view8 = view8;
+    this.textInputMessage = textInputMessage;
     this.toolbar = toolbar;
-    this.view10 = view10;
+    this.tvAddPrograms = tvAddPrograms;
     this.tvReferralMessageHint = tvReferralMessageHint;
   }
 

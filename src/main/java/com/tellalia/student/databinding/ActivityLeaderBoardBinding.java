@@ -64,13 +64,13 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout ivStreakRank3;
   @NonNull
-  public final com.tellalia.student.databinding.ItemLeaderboardSelfUserBinding itemLeaderboardSelfUser;
+  public final com.tellalia.student.databinding.ItemLeaderboardSelfUserBinding layoutSelf;
   @NonNull
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout layoutSelf;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout leaderboardParent;
   @NonNull
   public final android.widget.ProgressBar progressBar;
   @NonNull
-  public final android.widget.RelativeLayout leaderboardParent;
+  public final android.widget.RelativeLayout rlContent;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvUsers;
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvActivityTitle;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView rlContent;
+  public final com.tellalia.student.widget.UGTextView tvBack;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvFilter7Days;
   @NonNull
@@ -100,19 +100,17 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvImproveRank;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView tvBack;
-  @NonNull
   public final com.tellalia.student.widget.UGTextView tvNameRank1;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvNameRank2;
+  @NonNull
+  public final com.tellalia.student.widget.UGTextView tvNameRank3;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvRank1;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvRank2;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvRank3;
-  @NonNull
-  public final com.tellalia.student.widget.UGTextView tvNameRank3;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvStreakDayRank1;
   @NonNull
@@ -123,11 +121,13 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   public final com.tellalia.student.widget.UGTextView tvStudyTimeRank1;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvStudyTimeRank2;
+  @NonNull
+  public final com.tellalia.student.widget.UGTextView tvStudyTimeRank3;
 
   @Bindable
   protected LeaderBoardVM mLeaderBoardVM;
 
-  protected ActivityLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, android.widget.LinearLayout containerRank1, android.widget.LinearLayout containerRank2, android.widget.LinearLayout containerRank3, android.widget.LinearLayout emptyInfo, android.widget.FrameLayout flProgress, android.widget.FrameLayout flSelf, com.tellalia.student.widget.UGRoundedImageView ivProfileRank1, com.tellalia.student.widget.UGRoundedImageView ivProfileRank2, com.tellalia.student.widget.UGRoundedImageView ivProfileRank3, android.widget.FrameLayout ivStreakRank1, android.widget.FrameLayout ivStreakRank2, android.widget.FrameLayout ivStreakRank3, com.tellalia.student.databinding.ItemLeaderboardSelfUserBinding itemLeaderboardSelfUser, androidx.coordinatorlayout.widget.CoordinatorLayout layoutSelf, android.widget.ProgressBar progressBar, android.widget.RelativeLayout leaderboardParent, androidx.recyclerview.widget.RecyclerView rvUsers, com.tellalia.student.widget.UGTextView shimmerStreakDayRank1, com.tellalia.student.widget.UGTextView shimmerStreakDayRank2, com.tellalia.student.widget.UGTextView shimmerStreakDayRank3, android.widget.FrameLayout shimmerStreakRank1, android.widget.FrameLayout shimmerStreakRank2, android.widget.FrameLayout shimmerStreakRank3, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvActivityTitle, com.tellalia.student.widget.UGTextView rlContent, com.tellalia.student.widget.UGTextView tvFilter7Days, com.tellalia.student.widget.UGTextView tvFilterAllTime, com.tellalia.student.widget.UGTextView tvFilterToday, com.tellalia.student.widget.UGTextView tvImproveRank, com.tellalia.student.widget.UGTextView tvBack, com.tellalia.student.widget.UGTextView tvNameRank1, com.tellalia.student.widget.UGTextView tvNameRank2, com.tellalia.student.widget.UGTextView tvRank1, com.tellalia.student.widget.UGTextView tvRank2, com.tellalia.student.widget.UGTextView tvRank3, com.tellalia.student.widget.UGTextView tvNameRank3, com.tellalia.student.widget.UGTextView tvStreakDayRank1, com.tellalia.student.widget.UGTextView tvStreakDayRank2, com.tellalia.student.widget.UGTextView tvStreakDayRank3, com.tellalia.student.widget.UGTextView tvStudyTimeRank1, com.tellalia.student.widget.UGTextView tvStudyTimeRank2) {
+  protected ActivityLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, android.widget.LinearLayout containerRank1, android.widget.LinearLayout containerRank2, android.widget.LinearLayout containerRank3, android.widget.LinearLayout emptyInfo, android.widget.FrameLayout flProgress, android.widget.FrameLayout flSelf, com.tellalia.student.widget.UGRoundedImageView ivProfileRank1, com.tellalia.student.widget.UGRoundedImageView ivProfileRank2, com.tellalia.student.widget.UGRoundedImageView ivProfileRank3, android.widget.FrameLayout ivStreakRank1, android.widget.FrameLayout ivStreakRank2, android.widget.FrameLayout ivStreakRank3, com.tellalia.student.databinding.ItemLeaderboardSelfUserBinding layoutSelf, androidx.coordinatorlayout.widget.CoordinatorLayout leaderboardParent, android.widget.ProgressBar progressBar, android.widget.RelativeLayout rlContent, androidx.recyclerview.widget.RecyclerView rvUsers, com.tellalia.student.widget.UGTextView shimmerStreakDayRank1, com.tellalia.student.widget.UGTextView shimmerStreakDayRank2, com.tellalia.student.widget.UGTextView shimmerStreakDayRank3, android.widget.FrameLayout shimmerStreakRank1, android.widget.FrameLayout shimmerStreakRank2, android.widget.FrameLayout shimmerStreakRank3, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvActivityTitle, com.tellalia.student.widget.UGTextView tvBack, com.tellalia.student.widget.UGTextView tvFilter7Days, com.tellalia.student.widget.UGTextView tvFilterAllTime, com.tellalia.student.widget.UGTextView tvFilterToday, com.tellalia.student.widget.UGTextView tvImproveRank, com.tellalia.student.widget.UGTextView tvNameRank1, com.tellalia.student.widget.UGTextView tvNameRank2, com.tellalia.student.widget.UGTextView tvNameRank3, com.tellalia.student.widget.UGTextView tvRank1, com.tellalia.student.widget.UGTextView tvRank2, com.tellalia.student.widget.UGTextView tvRank3, com.tellalia.student.widget.UGTextView tvStreakDayRank1, com.tellalia.student.widget.UGTextView tvStreakDayRank2, com.tellalia.student.widget.UGTextView tvStreakDayRank3, com.tellalia.student.widget.UGTextView tvStudyTimeRank1, com.tellalia.student.widget.UGTextView tvStudyTimeRank2, com.tellalia.student.widget.UGTextView tvStudyTimeRank3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.containerRank1 = containerRank1;
@@ -142,10 +142,10 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
     this.ivStreakRank1 = ivStreakRank1;
     this.ivStreakRank2 = ivStreakRank2;
     this.ivStreakRank3 = ivStreakRank3;
-    this.itemLeaderboardSelfUser = itemLeaderboardSelfUser;
     this.layoutSelf = layoutSelf;
-    this.progressBar = progressBar;
     this.leaderboardParent = leaderboardParent;
+    this.progressBar = progressBar;
+    this.rlContent = rlContent;
     this.rvUsers = rvUsers;
     this.shimmerStreakDayRank1 = shimmerStreakDayRank1;
     this.shimmerStreakDayRank2 = shimmerStreakDayRank2;
@@ -155,23 +155,23 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
     this.shimmerStreakRank3 = shimmerStreakRank3;
     this.toolbar = toolbar;
     this.tvActivityTitle = tvActivityTitle;
-    this.rlContent = rlContent;
+    this.tvBack = tvBack;
     this.tvFilter7Days = tvFilter7Days;
     this.tvFilterAllTime = tvFilterAllTime;
     this.tvFilterToday = tvFilterToday;
     this.tvImproveRank = tvImproveRank;
-    this.tvBack = tvBack;
     this.tvNameRank1 = tvNameRank1;
     this.tvNameRank2 = tvNameRank2;
+    this.tvNameRank3 = tvNameRank3;
     this.tvRank1 = tvRank1;
     this.tvRank2 = tvRank2;
     this.tvRank3 = tvRank3;
-    this.tvNameRank3 = tvNameRank3;
     this.tvStreakDayRank1 = tvStreakDayRank1;
     this.tvStreakDayRank2 = tvStreakDayRank2;
     this.tvStreakDayRank3 = tvStreakDayRank3;
     this.tvStudyTimeRank1 = tvStudyTimeRank1;
     this.tvStudyTimeRank2 = tvStudyTimeRank2;
+    this.tvStudyTimeRank3 = tvStudyTimeRank3;
   }
 
   public abstract void setLeaderBoardVM(@Nullable LeaderBoardVM leaderBoardVM);

@@ -268,14 +268,14 @@ public abstract class ActivityLeaderBoardNewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLeaderBoardNewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_leader_board_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeaderBoardNewBinding>inflateInternal(inflater, R.layout.activity_leader_board_new, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLeaderBoardNewBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_leader_board_new, null, false, component);
+    return ViewDataBinding.<ActivityLeaderBoardNewBinding>inflateInternal(inflater, R.layout.activity_leader_board_new, null, false, component);
   }
 
   /**

@@ -114,14 +114,14 @@ public abstract class ActivityLocationFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocationFilterBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLocationFilterBinding>inflateInternal(inflater, R.layout.activity_location_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLocationFilterBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_filter, null, false, component);
+    return ViewDataBinding.<ActivityLocationFilterBinding>inflateInternal(inflater, R.layout.activity_location_filter, null, false, component);
   }
 
   /**

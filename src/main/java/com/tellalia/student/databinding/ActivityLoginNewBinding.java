@@ -61,14 +61,14 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_new, null, false, component);
+    return ViewDataBinding.<ActivityLoginNewBinding>inflateInternal(inflater, R.layout.activity_login_new, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginNewBinding>inflateInternal(inflater, R.layout.activity_login_new, root, attachToRoot, component);
   }
 
   public static ActivityLoginNewBinding bind(@NonNull View view) {

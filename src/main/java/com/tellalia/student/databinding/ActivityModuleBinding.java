@@ -80,7 +80,7 @@ public abstract class ActivityModuleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.activity_module, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityModuleBinding>inflateInternal(inflater, com.tellalia.student.R.layout.activity_module, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -89,7 +89,7 @@ public abstract class ActivityModuleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityModuleBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.activity_module, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityModuleBinding>inflateInternal(inflater, com.tellalia.student.R.layout.activity_module, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an activity_module layout, or the cast fails.

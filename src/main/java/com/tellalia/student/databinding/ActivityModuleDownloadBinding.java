@@ -71,7 +71,7 @@ public abstract class ActivityModuleDownloadBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityModuleDownloadBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.activity_module_download, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityModuleDownloadBinding>inflateInternal(inflater, com.tellalia.student.R.layout.activity_module_download, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityModuleDownloadBinding inflate(@NonNull LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class ActivityModuleDownloadBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityModuleDownloadBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.activity_module_download, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityModuleDownloadBinding>inflateInternal(inflater, com.tellalia.student.R.layout.activity_module_download, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an activity_module_download layout, or the cast fails.

@@ -18,17 +18,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityOfflineDownloadsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout view0;
+  public final android.widget.LinearLayout actionCancel;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView view1;
+  public final com.tellalia.student.widget.UGCompatImageView actionDelete;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView view2;
+  public final com.tellalia.student.widget.UGCompatImageView actionRetry;
   @NonNull
-  public final android.widget.Spinner view3;
+  public final android.widget.Spinner moduleGroupSpinner;
   @NonNull
-  public final android.widget.ProgressBar view4;
+  public final android.widget.ProgressBar progressBar;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view5;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
@@ -39,14 +39,14 @@ public abstract class ActivityOfflineDownloadsBinding extends ViewDataBinding {
   @Bindable
   protected com.tellalia.student.offline.OfflineDownloadsVM mOfflineDownloadsVM;
 
-  protected ActivityOfflineDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout view0, com.tellalia.student.widget.UGCompatImageView view1, com.tellalia.student.widget.UGCompatImageView view2, android.widget.Spinner view3, android.widget.ProgressBar view4, androidx.recyclerview.widget.RecyclerView view5, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvTitle) {
+  protected ActivityOfflineDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout actionCancel, com.tellalia.student.widget.UGCompatImageView actionDelete, com.tellalia.student.widget.UGCompatImageView actionRetry, android.widget.Spinner moduleGroupSpinner, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.actionCancel = actionCancel;
+    this.actionDelete = actionDelete;
+    this.actionRetry = actionRetry;
+    this.moduleGroupSpinner = moduleGroupSpinner;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
   }

@@ -61,7 +61,7 @@ public abstract class ActivityOtpLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOtpLoginBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_otp_login, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityOtpLoginBinding>inflateInternal(inflater, R.layout.activity_otp_login, parent, attachToParent, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityOtpLoginBinding extends ViewDataBinding {
   public static ActivityOtpLoginBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the root's layout params from the XML are not resolved against a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_otp_login, null, false, component);
+    return ViewDataBinding.<ActivityOtpLoginBinding>inflateInternal(inflater, R.layout.activity_otp_login, null, false, component);
   }
 
   public static ActivityOtpLoginBinding bind(@NonNull View view) {

@@ -110,7 +110,7 @@ public abstract class ActivityPostAnswerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPostAnswerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_answer, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPostAnswerBinding>inflateInternal(inflater, R.layout.activity_post_answer, parent, attachToParent, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityPostAnswerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPostAnswerBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_answer, null, false, component);
+    return ViewDataBinding.<ActivityPostAnswerBinding>inflateInternal(inflater, R.layout.activity_post_answer, null, false, component);
   }
 
   public static ActivityPostAnswerBinding bind(@NonNull View view) {

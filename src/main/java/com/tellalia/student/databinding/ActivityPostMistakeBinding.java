@@ -117,7 +117,7 @@ public abstract class ActivityPostMistakeBinding extends ViewDataBinding {
   public static ActivityPostMistakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the inflated view is never attached to a parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_mistake, null, false,
+    return ViewDataBinding.<ActivityPostMistakeBinding>inflateInternal(inflater, R.layout.activity_post_mistake, null, false,
       component);
   }
 

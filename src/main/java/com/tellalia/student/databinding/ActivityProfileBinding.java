@@ -46,59 +46,59 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appbar;
   @NonNull
-  public final com.google.android.material.appbar.CollapsingToolbarLayout view1;
+  public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
   @NonNull
-  public final android.widget.RelativeLayout view2;
+  public final android.widget.RelativeLayout contentRl;
   @NonNull
   public final android.view.View imageOverlay;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView view4;
+  public final com.tellalia.student.widget.UGCompatImageView ivEdit;
   @NonNull
-  public final com.tellalia.student.widget.UGImageView view5;
+  public final com.tellalia.student.widget.UGImageView ivUserImage;
   @NonNull
   public final android.widget.LinearLayout llUserDetails;
   @NonNull
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout view7;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout mainContent;
   @NonNull
-  public final android.widget.ProgressBar view8;
+  public final android.widget.ProgressBar pbProfile;
   @NonNull
-  public final android.widget.RelativeLayout view9;
+  public final android.widget.RelativeLayout rlUserInfo;
   @NonNull
-  public final com.google.android.material.tabs.TabLayout view10;
+  public final com.google.android.material.tabs.TabLayout tabs;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view12;
+  public final com.tellalia.student.widget.UGTextView tvPositionCompany;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view13;
+  public final com.tellalia.student.widget.UGTextView tvUserNameCity;
   @NonNull
-  public final android.view.View view14;
+  public final android.view.View userDetailsBg;
   @NonNull
-  public final androidx.viewpager.widget.ViewPager view15;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   @Bindable
   protected ProfileVM mProfileVM;
   @Bindable
   protected UErrorVM mErrorVM;
 
-  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.google.android.material.appbar.CollapsingToolbarLayout view1, android.widget.RelativeLayout view2, android.view.View imageOverlay, com.tellalia.student.widget.UGCompatImageView view4, com.tellalia.student.widget.UGImageView view5, android.widget.LinearLayout llUserDetails, androidx.coordinatorlayout.widget.CoordinatorLayout view7, android.widget.ProgressBar view8, android.widget.RelativeLayout view9, com.google.android.material.tabs.TabLayout view10, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView view12, com.tellalia.student.widget.UGTextView view13, android.view.View view14, androidx.viewpager.widget.ViewPager view15) {
+  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout, android.widget.RelativeLayout contentRl, android.view.View imageOverlay, com.tellalia.student.widget.UGCompatImageView ivEdit, com.tellalia.student.widget.UGImageView ivUserImage, android.widget.LinearLayout llUserDetails, androidx.coordinatorlayout.widget.CoordinatorLayout mainContent, android.widget.ProgressBar pbProfile, android.widget.RelativeLayout rlUserInfo, com.google.android.material.tabs.TabLayout tabs, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvPositionCompany, com.tellalia.student.widget.UGTextView tvUserNameCity, android.view.View userDetailsBg, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.contentRl = contentRl;
     this.imageOverlay = imageOverlay;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.ivEdit = ivEdit;
+    this.ivUserImage = ivUserImage;
     this.llUserDetails = llUserDetails;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
+    this.mainContent = mainContent;
+    this.pbProfile = pbProfile;
+    this.rlUserInfo = rlUserInfo;
+    this.tabs = tabs;
     this.toolbar = toolbar;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.view15 = view15;
+    this.tvPositionCompany = tvPositionCompany;
+    this.tvUserNameCity = tvUserNameCity;
+    this.userDetailsBg = userDetailsBg;
+    this.viewPager = viewPager;
   }
 
   public abstract void setProfileVM(@Nullable ProfileVM profileVM);

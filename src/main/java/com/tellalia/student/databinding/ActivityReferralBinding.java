@@ -20,66 +20,66 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appbar;
   @NonNull
-  public final com.tellalia.student.widget.UGButton view1;
+  public final com.tellalia.student.widget.UGButton btnViewBenefits;
   @NonNull
   public final com.tellalia.student.users.referral.ContactsCompletionView emailRetv;
   @NonNull
-  public final com.tellalia.student.widget.UGImageView view3;
+  public final com.tellalia.student.widget.UGImageView icFacebook;
   @NonNull
-  public final com.tellalia.student.widget.UGImageView view4;
+  public final com.tellalia.student.widget.UGImageView icLinkedin;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView view5;
+  public final com.tellalia.student.widget.UGCompatImageView icMoreOptions;
   @NonNull
-  public final com.tellalia.student.widget.UGImageView view6;
+  public final com.tellalia.student.widget.UGImageView icTwitter;
   @NonNull
-  public final com.tellalia.student.widget.UGImageView view7;
+  public final com.tellalia.student.widget.UGImageView icWhatsapp;
   @NonNull
   public final com.tellalia.student.widget.UGCompatImageView ivNextArrow;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView view9;
+  public final com.tellalia.student.widget.UGCompatImageView ivShareIcon;
   @NonNull
-  public final android.widget.RelativeLayout view10;
+  public final android.widget.RelativeLayout mainContent;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rlRecycler;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view13;
+  public final com.tellalia.student.widget.UGTextView tvAddPrograms;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view14;
+  public final com.tellalia.student.widget.UGTextView tvChangeProgram;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvOr;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvOr2;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view17;
+  public final com.tellalia.student.widget.UGTextView tvShareCode;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view18;
+  public final com.tellalia.student.widget.UGTextView tvShareLinkText;
 
   @Bindable
   protected com.tellalia.student.users.referral.ReferralVM mReferralVM;
 
-  protected ActivityReferralBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.tellalia.student.widget.UGButton view1, com.tellalia.student.users.referral.ContactsCompletionView emailRetv, com.tellalia.student.widget.UGImageView view3, com.tellalia.student.widget.UGImageView view4, com.tellalia.student.widget.UGCompatImageView view5, com.tellalia.student.widget.UGImageView view6, com.tellalia.student.widget.UGImageView view7, com.tellalia.student.widget.UGCompatImageView ivNextArrow, com.tellalia.student.widget.UGCompatImageView view9, android.widget.RelativeLayout view10, androidx.recyclerview.widget.RecyclerView rlRecycler, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView view13, com.tellalia.student.widget.UGTextView view14, com.tellalia.student.widget.UGTextView tvOr, com.tellalia.student.widget.UGTextView tvOr2, com.tellalia.student.widget.UGTextView view17, com.tellalia.student.widget.UGTextView view18) {
+  protected ActivityReferralBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.tellalia.student.widget.UGButton btnViewBenefits, com.tellalia.student.users.referral.ContactsCompletionView emailRetv, com.tellalia.student.widget.UGImageView icFacebook, com.tellalia.student.widget.UGImageView icLinkedin, com.tellalia.student.widget.UGCompatImageView icMoreOptions, com.tellalia.student.widget.UGImageView icTwitter, com.tellalia.student.widget.UGImageView icWhatsapp, com.tellalia.student.widget.UGCompatImageView ivNextArrow, com.tellalia.student.widget.UGCompatImageView ivShareIcon, android.widget.RelativeLayout mainContent, androidx.recyclerview.widget.RecyclerView rlRecycler, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvAddPrograms, com.tellalia.student.widget.UGTextView tvChangeProgram, com.tellalia.student.widget.UGTextView tvOr, com.tellalia.student.widget.UGTextView tvOr2, com.tellalia.student.widget.UGTextView tvShareCode, com.tellalia.student.widget.UGTextView tvShareLinkText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
-    this.view1 = view1;
+    this.btnViewBenefits = btnViewBenefits;
     this.emailRetv = emailRetv;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
+    this.icFacebook = icFacebook;
+    this.icLinkedin = icLinkedin;
+    this.icMoreOptions = icMoreOptions;
+    this.icTwitter = icTwitter;
+    this.icWhatsapp = icWhatsapp;
     this.ivNextArrow = ivNextArrow;
-    this.view9 = view9;
-    this.view10 = view10;
+    this.ivShareIcon = ivShareIcon;
+    this.mainContent = mainContent;
     this.rlRecycler = rlRecycler;
     this.toolbar = toolbar;
-    this.view13 = view13;
-    this.view14 = view14;
+    this.tvAddPrograms = tvAddPrograms;
+    this.tvChangeProgram = tvChangeProgram;
     this.tvOr = tvOr;
     this.tvOr2 = tvOr2;
-    this.view17 = view17;
-    this.view18 = view18;
+    this.tvShareCode = tvShareCode;
+    this.tvShareLinkText = tvShareLinkText;
   }
 
   public abstract void setReferralVM(@Nullable com.tellalia.student.users.referral.ReferralVM referralVM);

@@ -79,7 +79,7 @@ public abstract class ActivitySessionBookingFailureBinding extends ViewDataBindi
     @NonNull
     public static ActivitySessionBookingFailureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_session_booking_failure, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivitySessionBookingFailureBinding>inflateInternal(inflater, R.layout.activity_session_booking_failure, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ActivitySessionBookingFailureBinding extends ViewDataBindi
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the view is returned unattached, and no parent
         // layout params are applied.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_session_booking_failure, null, false, bindingComponent);
+        return ViewDataBinding.<ActivitySessionBookingFailureBinding>inflateInternal(inflater, R.layout.activity_session_booking_failure, null, false, bindingComponent);
     }
 
     public static ActivitySessionBookingFailureBinding bind(@NonNull View view) {

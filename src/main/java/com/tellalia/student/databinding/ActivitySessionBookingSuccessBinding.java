@@ -112,7 +112,7 @@ public abstract class ActivitySessionBookingSuccessBinding extends ViewDataBindi
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates activity_session_booking_success. The cast to this type holds because the
         // layout resource is fixed.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_session_booking_success, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivitySessionBookingSuccessBinding>inflateInternal(inflater, R.layout.activity_session_booking_success, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -121,7 +121,7 @@ public abstract class ActivitySessionBookingSuccessBinding extends ViewDataBindi
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the view is returned unattached, and no parent
         // layout params are applied.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_session_booking_success, null, false, bindingComponent);
+        return ViewDataBinding.<ActivitySessionBookingSuccessBinding>inflateInternal(inflater, R.layout.activity_session_booking_success, null, false, bindingComponent);
     }
 
     public static ActivitySessionBookingSuccessBinding bind(@NonNull View view) {

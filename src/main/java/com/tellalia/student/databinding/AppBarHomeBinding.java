@@ -32,42 +32,42 @@ public abstract class AppBarHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout clHome;
   @NonNull
-  public final com.tellalia.student.databinding.ContentHomeBinding contentHome;
+  public final com.tellalia.student.databinding.ContentHomeBinding includeContentHome;
   @NonNull
-  public final com.tellalia.student.widget.UGCompatImageView includeContentHome;
+  public final com.tellalia.student.widget.UGCompatImageView ivCalendar;
   @NonNull
-  public final com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBinding includeProgressTrackerGeneralFilters;
+  public final com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBinding layoutGeneralFilters;
   @NonNull
-  public final com.tellalia.student.databinding.TabLayoutNotificationIconBinding tabLayoutNotificationIcon;
+  public final com.tellalia.student.databinding.TabLayoutNotificationIconBinding layoutNotifications;
   @NonNull
-  public final android.widget.LinearLayout ivCalendar;
+  public final android.widget.LinearLayout llToolbarOptions;
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabs;
   @NonNull
-  public final androidx.appcompat.widget.Toolbar layoutGeneralFilters;
+  public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView layoutNotifications;
+  public final com.tellalia.student.widget.UGTextView tvActivityTitle;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView llToolbarOptions;
+  public final com.tellalia.student.widget.UGTextView tvAddJob;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView toolbar;
+  public final com.tellalia.student.widget.UGTextView tvFilter;
 
   @Bindable
   protected HomeVM mHomeAppVM;
 
-  protected AppBarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout clHome, com.tellalia.student.databinding.ContentHomeBinding contentHome, com.tellalia.student.widget.UGCompatImageView includeContentHome, com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBinding includeProgressTrackerGeneralFilters, com.tellalia.student.databinding.TabLayoutNotificationIconBinding tabLayoutNotificationIcon, android.widget.LinearLayout ivCalendar, com.google.android.material.tabs.TabLayout tabs, androidx.appcompat.widget.Toolbar layoutGeneralFilters, com.tellalia.student.widget.UGTextView layoutNotifications, com.tellalia.student.widget.UGTextView llToolbarOptions, com.tellalia.student.widget.UGTextView toolbar) {
+  protected AppBarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout clHome, com.tellalia.student.databinding.ContentHomeBinding includeContentHome, com.tellalia.student.widget.UGCompatImageView ivCalendar, com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBinding layoutGeneralFilters, com.tellalia.student.databinding.TabLayoutNotificationIconBinding layoutNotifications, android.widget.LinearLayout llToolbarOptions, com.google.android.material.tabs.TabLayout tabs, androidx.appcompat.widget.Toolbar toolbar, com.tellalia.student.widget.UGTextView tvActivityTitle, com.tellalia.student.widget.UGTextView tvAddJob, com.tellalia.student.widget.UGTextView tvFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHome = clHome;
-    this.contentHome = contentHome;
     this.includeContentHome = includeContentHome;
-    this.includeProgressTrackerGeneralFilters = includeProgressTrackerGeneralFilters;
-    this.tabLayoutNotificationIcon = tabLayoutNotificationIcon;
     this.ivCalendar = ivCalendar;
-    this.tabs = tabs;
     this.layoutGeneralFilters = layoutGeneralFilters;
     this.layoutNotifications = layoutNotifications;
     this.llToolbarOptions = llToolbarOptions;
+    this.tabs = tabs;
     this.toolbar = toolbar;
+    this.tvActivityTitle = tvActivityTitle;
+    this.tvAddJob = tvAddJob;
+    this.tvFilter = tvFilter;
   }
 
   public abstract void setHomeAppVM(@Nullable HomeVM homeAppVM);

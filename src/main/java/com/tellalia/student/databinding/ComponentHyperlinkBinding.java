@@ -42,7 +42,7 @@ public abstract class ComponentHyperlinkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_hyperlink, root, attachToRoot, component);
+    return ViewDataBinding.<ComponentHyperlinkBinding>inflateInternal(inflater, R.layout.component_hyperlink, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ComponentHyperlinkBinding extends ViewDataBinding {
   public static ComponentHyperlinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view's layout params from the layout are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_hyperlink, null, false, component);
+    return ViewDataBinding.<ComponentHyperlinkBinding>inflateInternal(inflater, R.layout.component_hyperlink, null, false, component);
   }
 
   public static ComponentHyperlinkBinding bind(@NonNull View view) {

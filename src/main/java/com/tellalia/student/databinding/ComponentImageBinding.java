@@ -55,7 +55,7 @@ public abstract class ComponentImageBinding extends ViewDataBinding {
   public static ComponentImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_image, root, attachToRoot, component);
+    return ViewDataBinding.<ComponentImageBinding>inflateInternal(inflater, R.layout.component_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ComponentImageBinding extends ViewDataBinding {
   public static ComponentImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params from the layout are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_image, null, false, component);
+    return ViewDataBinding.<ComponentImageBinding>inflateInternal(inflater, R.layout.component_image, null, false, component);
   }
 
   public static ComponentImageBinding bind(@NonNull View view) {

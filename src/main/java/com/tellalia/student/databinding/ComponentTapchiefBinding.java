@@ -63,7 +63,7 @@ public abstract class ComponentTapchiefBinding extends ViewDataBinding {
   public static ComponentTapchiefBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated view is also added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_tapchief, root, attachToRoot, component);
+    return ViewDataBinding.<ComponentTapchiefBinding>inflateInternal(inflater, R.layout.component_tapchief, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ComponentTapchiefBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the root element's layout_ attributes are not turned into layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_tapchief, null, false, component);
+    return ViewDataBinding.<ComponentTapchiefBinding>inflateInternal(inflater, R.layout.component_tapchief, null, false, component);
   }
 
   public static ComponentTapchiefBinding bind(@NonNull View view) {

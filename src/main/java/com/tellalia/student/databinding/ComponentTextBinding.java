@@ -53,7 +53,7 @@ public abstract class ComponentTextBinding extends ViewDataBinding {
   public static ComponentTextBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated view is also added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_text, root, attachToRoot, component);
+    return ViewDataBinding.<ComponentTextBinding>inflateInternal(inflater, R.layout.component_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ComponentTextBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the root element's layout_ attributes are not turned into layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_text, null, false, component);
+    return ViewDataBinding.<ComponentTextBinding>inflateInternal(inflater, R.layout.component_text, null, false, component);
   }
 
   public static ComponentTextBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ComponentUnsupportedBinding extends ViewDataBinding {
   public static ComponentUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated view is also added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_unsupported, root, attachToRoot, component);
+    return ViewDataBinding.<ComponentUnsupportedBinding>inflateInternal(inflater, R.layout.component_unsupported, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ComponentUnsupportedBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the root element's layout_ attributes are not turned into layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_unsupported, null, false, component);
+    return ViewDataBinding.<ComponentUnsupportedBinding>inflateInternal(inflater, R.layout.component_unsupported, null, false, component);
   }
 
   public static ComponentUnsupportedBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class ComponentVideoBinding extends ViewDataBinding {
   public static ComponentVideoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated view is also added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_video, root, attachToRoot, component);
+    return ViewDataBinding.<ComponentVideoBinding>inflateInternal(inflater, R.layout.component_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ComponentVideoBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the root element's layout_ attributes are not turned into layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.component_video, null, false, component);
+    return ViewDataBinding.<ComponentVideoBinding>inflateInternal(inflater, R.layout.component_video, null, false, component);
   }
 
   public static ComponentVideoBinding bind(@NonNull View view) {

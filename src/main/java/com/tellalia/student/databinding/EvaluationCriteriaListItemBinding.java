@@ -91,7 +91,7 @@ public abstract class EvaluationCriteriaListItemBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // attachToRoot is false with a null parent, so the caller must add the returned root to a
     // hierarchy.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.evaluation_criteria_list_item, null, false, bindingComponent);
+    return ViewDataBinding.<EvaluationCriteriaListItemBinding>inflateInternal(inflater, R.layout.evaluation_criteria_list_item, null, false, bindingComponent);
   }
 
   /**

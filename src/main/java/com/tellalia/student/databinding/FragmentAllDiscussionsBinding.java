@@ -23,28 +23,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentAllDiscussionsBinding extends ViewDataBinding {
   @NonNull
-  public final com.tellalia.student.databinding.IncludeDiscussionFilterBinding includeDiscussionFilter;
+  public final com.tellalia.student.databinding.IncludeDiscussionFilterBinding inFilter;
   @NonNull
-  public final android.widget.ProgressBar inFilter;
+  public final android.widget.ProgressBar pbDiscussionsList;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView pbDiscussionsList;
+  public final androidx.recyclerview.widget.RecyclerView rvDiscussions;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout rvDiscussions;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlDiscussions;
   @NonNull
-  public final androidx.core.widget.NestedScrollView srlDiscussions;
+  public final androidx.core.widget.NestedScrollView svError;
 
   @Bindable
   protected AllDiscussionsVM mAllDiscussionsVM;
   @Bindable
   protected UErrorVM mErrorVM;
 
-  protected FragmentAllDiscussionsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.student.databinding.IncludeDiscussionFilterBinding includeDiscussionFilter, android.widget.ProgressBar inFilter, androidx.recyclerview.widget.RecyclerView pbDiscussionsList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout rvDiscussions, androidx.core.widget.NestedScrollView srlDiscussions) {
+  protected FragmentAllDiscussionsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.student.databinding.IncludeDiscussionFilterBinding inFilter, android.widget.ProgressBar pbDiscussionsList, androidx.recyclerview.widget.RecyclerView rvDiscussions, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlDiscussions, androidx.core.widget.NestedScrollView svError) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeDiscussionFilter = includeDiscussionFilter;
     this.inFilter = inFilter;
     this.pbDiscussionsList = pbDiscussionsList;
     this.rvDiscussions = rvDiscussions;
     this.srlDiscussions = srlDiscussions;
+    this.svError = svError;
   }
 
   public abstract void setAllDiscussionsVM(@Nullable AllDiscussionsVM allDiscussionsVM);

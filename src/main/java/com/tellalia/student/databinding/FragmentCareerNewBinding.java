@@ -100,14 +100,14 @@ public abstract class FragmentCareerNewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCareerNewBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_career_new, null, false, component);
+    return ViewDataBinding.<FragmentCareerNewBinding>inflateInternal(inflater, R.layout.fragment_career_new, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCareerNewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_career_new, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCareerNewBinding>inflateInternal(inflater, R.layout.fragment_career_new, root, attachToRoot, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class FragmentCareerNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCareerNewBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_career_new);
+    return (FragmentCareerNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_career_new);
   }
 }

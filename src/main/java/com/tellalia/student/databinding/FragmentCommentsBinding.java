@@ -77,14 +77,14 @@ public abstract class FragmentCommentsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommentsBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments, null, false, component);
+    return ViewDataBinding.<FragmentCommentsBinding>inflateInternal(inflater, R.layout.fragment_comments, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCommentsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommentsBinding>inflateInternal(inflater, R.layout.fragment_comments, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentCommentsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCommentsBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_comments);
+    return (FragmentCommentsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_comments);
   }
 }

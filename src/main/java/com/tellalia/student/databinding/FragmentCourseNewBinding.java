@@ -23,41 +23,41 @@ public abstract class FragmentCourseNewBinding extends ViewDataBinding {
   @NonNull
   public final com.tellalia.student.widget.UGTextView courseActionDesc;
   @NonNull
-  public final com.tellalia.student.databinding.LayoutCourseBottomButtonsBinding layoutCourseBottomButtons;
+  public final com.tellalia.student.databinding.LayoutCourseBottomButtonsBinding courseBottomButtons;
   @NonNull
-  public final android.widget.LinearLayout courseBottomButtons;
+  public final android.widget.LinearLayout courseInfoLayout;
   @NonNull
   public final com.tellalia.student.widget.UGTextView courseStatusDesc;
   @NonNull
   public final com.tellalia.student.widget.UGCompatImageView courseStatusIcon;
   @NonNull
-  public final android.widget.FrameLayout courseInfoLayout;
+  public final android.widget.FrameLayout flStreaks;
   @NonNull
-  public final com.tellalia.student.databinding.IncludeDowntimeErrorInProgBinding includeDowntimeErrorInProg;
+  public final com.tellalia.student.databinding.IncludeDowntimeErrorInProgBinding incDowntimeInprogMesg;
   @NonNull
   public final com.tellalia.student.databinding.IncludeDowntimeErrorBannerBinding includeDowntimeErrorBanner;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView flStreaks;
+  public final androidx.appcompat.widget.AppCompatImageView ivCalendar;
   @NonNull
   public final com.tellalia.student.widget.UGCompatImageView ivDiscussions;
   @NonNull
   public final android.widget.ImageView ivOnboarding;
   @NonNull
-  public final com.tellalia.student.databinding.TabLayoutNotificationIconNewBinding tabLayoutNotificationIconNew;
+  public final com.tellalia.student.databinding.TabLayoutNotificationIconNewBinding layoutNotifications;
   @NonNull
-  public final android.widget.LinearLayout incDowntimeInprogMesg;
+  public final android.widget.LinearLayout llToolbarOptions;
   @NonNull
-  public final android.widget.LinearLayout ivCalendar;
+  public final android.widget.LinearLayout moduleErrorScreen;
   @NonNull
-  public final android.widget.LinearLayout layoutNotifications;
+  public final android.widget.LinearLayout moduleGroupButton;
   @NonNull
   public final androidx.fragment.app.FragmentContainerView onBoardingFragContainer;
   @NonNull
-  public final android.widget.ProgressBar llToolbarOptions;
+  public final android.widget.ProgressBar progressBar;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerViewModules;
   @NonNull
-  public final android.widget.RelativeLayout progressBar;
+  public final android.widget.RelativeLayout rlContent;
   @NonNull
   public final android.widget.RelativeLayout rlOnboardingBanner;
   @NonNull
@@ -67,47 +67,47 @@ public abstract class FragmentCourseNewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView tutorialBtn;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView rlContent;
+  public final com.tellalia.student.widget.UGTextView tvActivityTitle;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvOnboardingMsg;
   @NonNull
   public final com.tellalia.student.widget.UGTextView tvOnboardingProd;
   @NonNull
-  public final com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding layoutTasksRemindersStreaksRating;
+  public final com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding userAchievementHeader;
 
   @Bindable
   protected com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel mViewModel;
 
-  protected FragmentCourseNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.tellalia.student.widget.UGTextView courseActionDesc, com.tellalia.student.databinding.LayoutCourseBottomButtonsBinding layoutCourseBottomButtons, android.widget.LinearLayout courseBottomButtons, com.tellalia.student.widget.UGTextView courseStatusDesc, com.tellalia.student.widget.UGCompatImageView courseStatusIcon, android.widget.FrameLayout courseInfoLayout, com.tellalia.student.databinding.IncludeDowntimeErrorInProgBinding includeDowntimeErrorInProg, com.tellalia.student.databinding.IncludeDowntimeErrorBannerBinding includeDowntimeErrorBanner, androidx.appcompat.widget.AppCompatImageView flStreaks, com.tellalia.student.widget.UGCompatImageView ivDiscussions, android.widget.ImageView ivOnboarding, com.tellalia.student.databinding.TabLayoutNotificationIconNewBinding tabLayoutNotificationIconNew, android.widget.LinearLayout incDowntimeInprogMesg, android.widget.LinearLayout ivCalendar, android.widget.LinearLayout layoutNotifications, androidx.fragment.app.FragmentContainerView onBoardingFragContainer, android.widget.ProgressBar llToolbarOptions, androidx.recyclerview.widget.RecyclerView recyclerViewModules, android.widget.RelativeLayout progressBar, android.widget.RelativeLayout rlOnboardingBanner, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlCourse, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView tutorialBtn, com.tellalia.student.widget.UGTextView rlContent, com.tellalia.student.widget.UGTextView tvOnboardingMsg, com.tellalia.student.widget.UGTextView tvOnboardingProd, com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding layoutTasksRemindersStreaksRating) {
+  protected FragmentCourseNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.tellalia.student.widget.UGTextView courseActionDesc, com.tellalia.student.databinding.LayoutCourseBottomButtonsBinding courseBottomButtons, android.widget.LinearLayout courseInfoLayout, com.tellalia.student.widget.UGTextView courseStatusDesc, com.tellalia.student.widget.UGCompatImageView courseStatusIcon, android.widget.FrameLayout flStreaks, com.tellalia.student.databinding.IncludeDowntimeErrorInProgBinding incDowntimeInprogMesg, com.tellalia.student.databinding.IncludeDowntimeErrorBannerBinding includeDowntimeErrorBanner, androidx.appcompat.widget.AppCompatImageView ivCalendar, com.tellalia.student.widget.UGCompatImageView ivDiscussions, android.widget.ImageView ivOnboarding, com.tellalia.student.databinding.TabLayoutNotificationIconNewBinding layoutNotifications, android.widget.LinearLayout llToolbarOptions, android.widget.LinearLayout moduleErrorScreen, android.widget.LinearLayout moduleGroupButton, androidx.fragment.app.FragmentContainerView onBoardingFragContainer, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerViewModules, android.widget.RelativeLayout rlContent, android.widget.RelativeLayout rlOnboardingBanner, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlCourse, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView tutorialBtn, com.tellalia.student.widget.UGTextView tvActivityTitle, com.tellalia.student.widget.UGTextView tvOnboardingMsg, com.tellalia.student.widget.UGTextView tvOnboardingProd, com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding userAchievementHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.courseActionDesc = courseActionDesc;
-    this.layoutCourseBottomButtons = layoutCourseBottomButtons;
     this.courseBottomButtons = courseBottomButtons;
+    this.courseInfoLayout = courseInfoLayout;
     this.courseStatusDesc = courseStatusDesc;
     this.courseStatusIcon = courseStatusIcon;
-    this.courseInfoLayout = courseInfoLayout;
-    this.includeDowntimeErrorInProg = includeDowntimeErrorInProg;
-    this.includeDowntimeErrorBanner = includeDowntimeErrorBanner;
     this.flStreaks = flStreaks;
+    this.incDowntimeInprogMesg = incDowntimeInprogMesg;
+    this.includeDowntimeErrorBanner = includeDowntimeErrorBanner;
+    this.ivCalendar = ivCalendar;
     this.ivDiscussions = ivDiscussions;
     this.ivOnboarding = ivOnboarding;
-    this.tabLayoutNotificationIconNew = tabLayoutNotificationIconNew;
-    this.incDowntimeInprogMesg = incDowntimeInprogMesg;
-    this.ivCalendar = ivCalendar;
     this.layoutNotifications = layoutNotifications;
-    this.onBoardingFragContainer = onBoardingFragContainer;
     this.llToolbarOptions = llToolbarOptions;
-    this.recyclerViewModules = recyclerViewModules;
+    this.moduleErrorScreen = moduleErrorScreen;
+    this.moduleGroupButton = moduleGroupButton;
+    this.onBoardingFragContainer = onBoardingFragContainer;
     this.progressBar = progressBar;
+    this.recyclerViewModules = recyclerViewModules;
+    this.rlContent = rlContent;
     this.rlOnboardingBanner = rlOnboardingBanner;
     this.srlCourse = srlCourse;
     this.toolbar = toolbar;
     this.tutorialBtn = tutorialBtn;
-    this.rlContent = rlContent;
+    this.tvActivityTitle = tvActivityTitle;
     this.tvOnboardingMsg = tvOnboardingMsg;
     this.tvOnboardingProd = tvOnboardingProd;
-    this.layoutTasksRemindersStreaksRating = layoutTasksRemindersStreaksRating;
+    this.userAchievementHeader = userAchievementHeader;
   }
 
   public abstract void setViewModel(@Nullable com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel viewModel);

@@ -97,7 +97,7 @@ public abstract class FragmentDeadlineRequestExtensionBinding extends ViewDataBi
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params, and the returned binding's root
     // is not added to it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deadline_request_extension, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeadlineRequestExtensionBinding>inflateInternal(inflater, R.layout.fragment_deadline_request_extension, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentDeadlineRequestExtensionBinding extends ViewDataBi
   public static FragmentDeadlineRequestExtensionBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent, so the root's layout params are not resolved against any container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deadline_request_extension, null, false, component);
+    return ViewDataBinding.<FragmentDeadlineRequestExtensionBinding>inflateInternal(inflater, R.layout.fragment_deadline_request_extension, null, false, component);
   }
 
   public static FragmentDeadlineRequestExtensionBinding bind(@NonNull View view) {

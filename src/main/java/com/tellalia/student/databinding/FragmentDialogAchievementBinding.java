@@ -63,7 +63,7 @@ public abstract class FragmentDialogAchievementBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params, and the result is not added to
     // it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_achievement, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDialogAchievementBinding>inflateInternal(inflater, R.layout.fragment_dialog_achievement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentDialogAchievementBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDialogAchievementBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // No parent, so the root's layout params are not resolved against any container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_achievement, null, false, component);
+    return ViewDataBinding.<FragmentDialogAchievementBinding>inflateInternal(inflater, R.layout.fragment_dialog_achievement, null, false, component);
   }
 
   public static FragmentDialogAchievementBinding bind(@NonNull View view) {

@@ -113,7 +113,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderListBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // With no parent, the layout_* attributes on the layout's root are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.header_list, null, false, component);
+    return ViewDataBinding.<HeaderListBinding>inflateInternal(inflater, R.layout.header_list, null, false, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.header_list, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderListBinding>inflateInternal(inflater, R.layout.header_list, root, attachToRoot, component);
   }
 
   /**

@@ -35,7 +35,7 @@ public abstract class HomeWebviewFragmentBinding extends ViewDataBinding {
   public static HomeWebviewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the root's layout_* attributes are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.home_webview_fragment, null, false, component);
+    return ViewDataBinding.<HomeWebviewFragmentBinding>inflateInternal(inflater, R.layout.home_webview_fragment, null, false, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class HomeWebviewFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeWebviewFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.home_webview_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<HomeWebviewFragmentBinding>inflateInternal(inflater, R.layout.home_webview_fragment, root, attachToRoot, component);
   }
 
   /**

@@ -99,7 +99,7 @@ public abstract class IncludeDiscussionFilterBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeDiscussionFilterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.include_discussion_filter, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeDiscussionFilterBinding>inflateInternal(inflater, R.layout.include_discussion_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class IncludeDiscussionFilterBinding extends ViewDataBinding {
   public static IncludeDiscussionFilterBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // With no parent the layout is inflated unattached, so the caller must add the root view
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.include_discussion_filter, null, false, component);
+    return ViewDataBinding.<IncludeDiscussionFilterBinding>inflateInternal(inflater, R.layout.include_discussion_filter, null, false, component);
   }
 
   public static IncludeDiscussionFilterBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class IncludeDiscussionSortBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeDiscussionSortBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.include_discussion_sort, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeDiscussionSortBinding>inflateInternal(inflater, R.layout.include_discussion_sort, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class IncludeDiscussionSortBinding extends ViewDataBinding {
       Object component) {
     // With no parent the layout is inflated unattached, so the caller must add the root view
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.include_discussion_sort, null, false, component);
+    return ViewDataBinding.<IncludeDiscussionSortBinding>inflateInternal(inflater, R.layout.include_discussion_sort, null, false, component);
   }
 
   public static IncludeDiscussionSortBinding bind(@NonNull View view) {

@@ -89,7 +89,7 @@ public abstract class ItemDiscussionsAnswerCommentBinding extends ViewDataBindin
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached, and its layout params are
     // not resolved against any parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_discussions_answer_comment, null, false, component);
+    return ViewDataBinding.<ItemDiscussionsAnswerCommentBinding>inflateInternal(inflater, R.layout.item_discussions_answer_comment, null, false, component);
   }
 
   public static ItemDiscussionsAnswerCommentBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public abstract class ItemDiscussionsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached, with layout params not
     // resolved against a parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_discussions, null, false, component);
+    return ViewDataBinding.<ItemDiscussionsBinding>inflateInternal(inflater, R.layout.item_discussions, null, false, component);
   }
 
   public static ItemDiscussionsBinding bind(@NonNull View view) {

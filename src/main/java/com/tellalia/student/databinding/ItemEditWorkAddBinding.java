@@ -47,7 +47,7 @@ public abstract class ItemEditWorkAddBinding extends ViewDataBinding {
   public static ItemEditWorkAddBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The root is used for layout params and is attached only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_work_add, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemEditWorkAddBinding>inflateInternal(inflater, R.layout.item_edit_work_add, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemEditWorkAddBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflates with no parent, so the returned root is not attached and gets no parent layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_work_add, null, false, bindingComponent);
+    return ViewDataBinding.<ItemEditWorkAddBinding>inflateInternal(inflater, R.layout.item_edit_work_add, null, false, bindingComponent);
   }
 
   public static ItemEditWorkAddBinding bind(@NonNull View view) {

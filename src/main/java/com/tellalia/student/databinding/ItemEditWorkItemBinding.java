@@ -58,7 +58,7 @@ public abstract class ItemEditWorkItemBinding extends ViewDataBinding {
   public static ItemEditWorkItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The root is used for layout params and is attached only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_work_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemEditWorkItemBinding>inflateInternal(inflater, R.layout.item_edit_work_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemEditWorkItemBinding extends ViewDataBinding {
   public static ItemEditWorkItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_work_item, null, false, bindingComponent);
+    return ViewDataBinding.<ItemEditWorkItemBinding>inflateInternal(inflater, R.layout.item_edit_work_item, null, false, bindingComponent);
   }
 
   public static ItemEditWorkItemBinding bind(@NonNull View view) {

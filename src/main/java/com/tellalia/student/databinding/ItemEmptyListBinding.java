@@ -46,7 +46,7 @@ public abstract class ItemEmptyListBinding extends ViewDataBinding {
   public static ItemEmptyListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The root is used for layout params and is attached only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemEmptyListBinding>inflateInternal(inflater, R.layout.item_empty_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemEmptyListBinding extends ViewDataBinding {
   public static ItemEmptyListBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_list, null, false, bindingComponent);
+    return ViewDataBinding.<ItemEmptyListBinding>inflateInternal(inflater, R.layout.item_empty_list, null, false, bindingComponent);
   }
 
   public static ItemEmptyListBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ItemModuleGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemModuleGroupBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_module_group, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemModuleGroupBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_module_group, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemModuleGroupBinding extends ViewDataBinding {
   public static ItemModuleGroupBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent and without attaching, so layout params that depend on a parent are
     // not resolved.
-    return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_module_group, null, false, bindingComponent);
+    return ViewDataBinding.<ItemModuleGroupBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_module_group, null, false, bindingComponent);
   }
 
   public static ItemModuleGroupBinding bind(@NonNull View view) {

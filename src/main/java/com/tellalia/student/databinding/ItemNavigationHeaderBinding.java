@@ -70,7 +70,7 @@ public abstract class ItemNavigationHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemNavigationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_navigation_header, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemNavigationHeaderBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_navigation_header, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemNavigationHeaderBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflates with no parent and without attaching, so layout params that depend on a parent are
     // not resolved.
-    return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_navigation_header, null, false, bindingComponent);
+    return ViewDataBinding.<ItemNavigationHeaderBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_navigation_header, null, false, bindingComponent);
   }
 
   public static ItemNavigationHeaderBinding bind(@NonNull View view) {

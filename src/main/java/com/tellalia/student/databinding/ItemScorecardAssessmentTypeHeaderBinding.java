@@ -97,12 +97,12 @@ public abstract class ItemScorecardAssessmentTypeHeaderBinding extends ViewDataB
     @Deprecated
     public static ItemScorecardAssessmentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the result is not attached to anything.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scorecard_assessment_type_header, null, false, component);
+        return ViewDataBinding.<ItemScorecardAssessmentTypeHeaderBinding>inflateInternal(inflater, R.layout.item_scorecard_assessment_type_header, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemScorecardAssessmentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scorecard_assessment_type_header, root, attachToRoot, component);
+        return ViewDataBinding.<ItemScorecardAssessmentTypeHeaderBinding>inflateInternal(inflater, R.layout.item_scorecard_assessment_type_header, root, attachToRoot, component);
     }
     /**
      * The view must already be the root of this layout, inflated from
@@ -113,6 +113,6 @@ public abstract class ItemScorecardAssessmentTypeHeaderBinding extends ViewDataB
     }
     @Deprecated
     public static ItemScorecardAssessmentTypeHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_scorecard_assessment_type_header);
+        return (ItemScorecardAssessmentTypeHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_scorecard_assessment_type_header);
     }
 }

@@ -63,7 +63,7 @@ public abstract class ItemUserProfileEducationBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, root is used only for layout params and the view is not added to
     // it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_education, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserProfileEducationBinding>inflateInternal(inflater, R.layout.item_user_profile_education, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemUserProfileEducationBinding extends ViewDataBinding {
   public static ItemUserProfileEducationBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_education, null, false, component);
+    return ViewDataBinding.<ItemUserProfileEducationBinding>inflateInternal(inflater, R.layout.item_user_profile_education, null, false, component);
   }
 
   public static ItemUserProfileEducationBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ItemUserProfileEducationHeaderBinding extends ViewDataBind
   public static ItemUserProfileEducationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is false, root is used only for layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_education_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserProfileEducationHeaderBinding>inflateInternal(inflater, R.layout.item_user_profile_education_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemUserProfileEducationHeaderBinding extends ViewDataBind
   public static ItemUserProfileEducationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_education_header, null, false, component);
+    return ViewDataBinding.<ItemUserProfileEducationHeaderBinding>inflateInternal(inflater, R.layout.item_user_profile_education_header, null, false, component);
   }
 
   public static ItemUserProfileEducationHeaderBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class ItemUserProfileEducationLastBinding extends ViewDataBindin
                                                               @Nullable ViewGroup root,
                                                               boolean attachToRoot,
                                                               @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_education_last, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemUserProfileEducationLastBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_education_last, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemUserProfileEducationLastBinding extends ViewDataBindin
                                                               @Nullable Object bindingComponent) {
         // The view is inflated with no parent and is not attached. The caller adds it to a
         // container.
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_education_last, null, false, bindingComponent);
+        return ViewDataBinding.<ItemUserProfileEducationLastBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_education_last, null, false, bindingComponent);
     }
 
     @Deprecated

@@ -102,7 +102,7 @@ public abstract class ItemUserProfileForumBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root,
                                                       boolean attachToRoot,
                                                       @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_forum, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemUserProfileForumBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_forum, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class ItemUserProfileForumBinding extends ViewDataBinding {
                                                       @Nullable Object bindingComponent) {
         // The view is inflated with no parent and is not attached. The caller must add it to a
         // container.
-        return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_forum, null, false, bindingComponent);
+        return ViewDataBinding.<ItemUserProfileForumBinding>inflateInternal(inflater, com.tellalia.student.R.layout.item_user_profile_forum, null, false, bindingComponent);
     }
 
     @Deprecated

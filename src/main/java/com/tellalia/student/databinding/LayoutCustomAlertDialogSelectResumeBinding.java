@@ -66,7 +66,7 @@ public abstract class LayoutCustomAlertDialogSelectResumeBinding extends ViewDat
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Every inflate and bind path uses this one layout resource, so bind expects a view inflated
     // from it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_alert_dialog_select_resume, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutCustomAlertDialogSelectResumeBinding>inflateInternal(inflater, R.layout.layout_custom_alert_dialog_select_resume, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class LayoutCustomAlertDialogSelectResumeBinding extends ViewDat
   public static LayoutCustomAlertDialogSelectResumeBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent, the root is not attached and no parent layout params are applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_alert_dialog_select_resume, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutCustomAlertDialogSelectResumeBinding>inflateInternal(inflater, R.layout.layout_custom_alert_dialog_select_resume, null, false, bindingComponent);
   }
 
   public static LayoutCustomAlertDialogSelectResumeBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class LayoutCustomAlertDialogSelectResumeBinding extends ViewDat
   @Deprecated
   public static LayoutCustomAlertDialogSelectResumeBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_alert_dialog_select_resume);
+    return (LayoutCustomAlertDialogSelectResumeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_alert_dialog_select_resume);
   }
 }

@@ -41,7 +41,7 @@ public abstract class LayoutCustomProgressTrackerPopUpBinding extends ViewDataBi
   public static LayoutCustomProgressTrackerPopUpBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot only has an effect when root is not null.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_progress_tracker_pop_up, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutCustomProgressTrackerPopUpBinding>inflateInternal(inflater, R.layout.layout_custom_progress_tracker_pop_up, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class LayoutCustomProgressTrackerPopUpBinding extends ViewDataBi
   public static LayoutCustomProgressTrackerPopUpBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With a null parent the result is detached, and the caller must add it to a parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_progress_tracker_pop_up, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutCustomProgressTrackerPopUpBinding>inflateInternal(inflater, R.layout.layout_custom_progress_tracker_pop_up, null, false, bindingComponent);
   }
 
   public static LayoutCustomProgressTrackerPopUpBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class LayoutCustomProgressTrackerPopUpBinding extends ViewDataBi
   public static LayoutCustomProgressTrackerPopUpBinding bind(@NonNull View view,
       Object bindingComponent) {
     // bind expects a view inflated from this layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_progress_tracker_pop_up);
+    return (LayoutCustomProgressTrackerPopUpBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_progress_tracker_pop_up);
   }
 }

@@ -36,7 +36,7 @@ public abstract class LayoutCustomTabBinding extends ViewDataBinding {
   public static LayoutCustomTabBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Every inflate path ends at layout_custom_tab with the given component.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_tab, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutCustomTabBinding>inflateInternal(inflater, R.layout.layout_custom_tab, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class LayoutCustomTabBinding extends ViewDataBinding {
   public static LayoutCustomTabBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Without a parent the root is not attached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_tab, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutCustomTabBinding>inflateInternal(inflater, R.layout.layout_custom_tab, null, false, bindingComponent);
   }
 
   public static LayoutCustomTabBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class LayoutCustomTabBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCustomTabBinding bind(@NonNull View view, Object bindingComponent) {
     // bind expects a view inflated from this layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_tab);
+    return (LayoutCustomTabBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_tab);
   }
 }

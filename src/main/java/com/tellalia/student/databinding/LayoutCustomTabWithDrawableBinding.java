@@ -51,7 +51,7 @@ public abstract class LayoutCustomTabWithDrawableBinding extends ViewDataBinding
   public static LayoutCustomTabWithDrawableBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Every inflate and bind path uses this layout, so bind expects a view inflated from it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_tab_with_drawable, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutCustomTabWithDrawableBinding>inflateInternal(inflater, R.layout.layout_custom_tab_with_drawable, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class LayoutCustomTabWithDrawableBinding extends ViewDataBinding
   public static LayoutCustomTabWithDrawableBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With a null parent the root is detached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_tab_with_drawable, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutCustomTabWithDrawableBinding>inflateInternal(inflater, R.layout.layout_custom_tab_with_drawable, null, false, bindingComponent);
   }
 
   public static LayoutCustomTabWithDrawableBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class LayoutCustomTabWithDrawableBinding extends ViewDataBinding
 
   @Deprecated
   public static LayoutCustomTabWithDrawableBinding bind(@NonNull View view, Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_tab_with_drawable);
+    return (LayoutCustomTabWithDrawableBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_custom_tab_with_drawable);
   }
 }

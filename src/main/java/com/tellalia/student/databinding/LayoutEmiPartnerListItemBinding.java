@@ -73,7 +73,7 @@ public abstract class LayoutEmiPartnerListItemBinding extends ViewDataBinding {
       Object bindingComponent) {
     // There is no parent, so the root view gets no layout params from a container and is not
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_emi_partner_list_item, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutEmiPartnerListItemBinding>inflateInternal(inflater, R.layout.layout_emi_partner_list_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutEmiPartnerListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot is passed through. When it is true, the returned binding's root has already
     // been added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_emi_partner_list_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutEmiPartnerListItemBinding>inflateInternal(inflater, R.layout.layout_emi_partner_list_item, root, attachToRoot, bindingComponent);
   }
 
   public static LayoutEmiPartnerListItemBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class LayoutEmiPlanListItemBinding extends ViewDataBinding {
   public static LayoutEmiPlanListItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // There is no parent, so the root gets no container layout params and is not attached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_emi_plan_list_item, null, false, bindingComponent);
+    return ViewDataBinding.<LayoutEmiPlanListItemBinding>inflateInternal(inflater, R.layout.layout_emi_plan_list_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LayoutEmiPlanListItemBinding extends ViewDataBinding {
   public static LayoutEmiPlanListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // When attachToRoot is true, the returned binding's root has already been added to root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_emi_plan_list_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<LayoutEmiPlanListItemBinding>inflateInternal(inflater, R.layout.layout_emi_plan_list_item, root, attachToRoot, bindingComponent);
   }
 
   public static LayoutEmiPlanListItemBinding bind(@NonNull View view) {

@@ -115,7 +115,7 @@ public abstract class LayoutOverdueTaskListviewBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOverdueTaskListviewBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_overdue_task_listview,
+        return ViewDataBinding.<LayoutOverdueTaskListviewBinding>inflateInternal(inflater, R.layout.layout_overdue_task_listview,
             root, attachToRoot, component);
     }
 
@@ -123,7 +123,7 @@ public abstract class LayoutOverdueTaskListviewBinding extends ViewDataBinding {
     @NonNull
     public static LayoutOverdueTaskListviewBinding inflate(@NonNull LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_overdue_task_listview, null, false, component);
+        return ViewDataBinding.<LayoutOverdueTaskListviewBinding>inflateInternal(inflater, R.layout.layout_overdue_task_listview, null, false, component);
     }
 
     @Deprecated

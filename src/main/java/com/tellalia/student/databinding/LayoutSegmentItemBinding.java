@@ -79,14 +79,14 @@ public abstract class LayoutSegmentItemBinding extends ViewDataBinding {
     @NonNull
     public static LayoutSegmentItemBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_segment_item, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutSegmentItemBinding>inflateInternal(inflater, R.layout.layout_segment_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutSegmentItemBinding inflate(@NonNull LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_segment_item, null, false, component);
+        return ViewDataBinding.<LayoutSegmentItemBinding>inflateInternal(inflater, R.layout.layout_segment_item, null, false, component);
     }
 
     @Deprecated

@@ -149,7 +149,7 @@ public abstract class LeadOtpFragmentBinding extends ViewDataBinding {
   public static LeadOtpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. The layout id fixes which binding class the result must be.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.lead_otp_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<LeadOtpFragmentBinding>inflateInternal(inflater, R.layout.lead_otp_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class LeadOtpFragmentBinding extends ViewDataBinding {
   public static LeadOtpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller adds the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.lead_otp_fragment, null, false, component);
+    return ViewDataBinding.<LeadOtpFragmentBinding>inflateInternal(inflater, R.layout.lead_otp_fragment, null, false, component);
   }
 
   public static LeadOtpFragmentBinding bind(@NonNull View view) {

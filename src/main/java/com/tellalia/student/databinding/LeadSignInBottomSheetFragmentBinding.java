@@ -145,7 +145,7 @@ public abstract class LeadSignInBottomSheetFragmentBinding extends ViewDataBindi
   public static LeadSignInBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, and the layout id fixes which binding class comes back.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.lead_sign_in_bottom_sheet_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<LeadSignInBottomSheetFragmentBinding>inflateInternal(inflater, R.layout.lead_sign_in_bottom_sheet_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class LeadSignInBottomSheetFragmentBinding extends ViewDataBindi
   public static LeadSignInBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment, so the caller must add the root view to a hierarchy itself.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.lead_sign_in_bottom_sheet_fragment, null, false, component);
+    return ViewDataBinding.<LeadSignInBottomSheetFragmentBinding>inflateInternal(inflater, R.layout.lead_sign_in_bottom_sheet_fragment, null, false, component);
   }
 
   public static LeadSignInBottomSheetFragmentBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class MobileNumberFragmentBinding extends ViewDataBinding {
   public static MobileNumberFragmentBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflated with no parent, so the root is not attached and gets no layout params from a
     // parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mobile_number_fragment, null, false, component);
+    return ViewDataBinding.<MobileNumberFragmentBinding>inflateInternal(inflater, R.layout.mobile_number_fragment, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class MobileNumberFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MobileNumberFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.mobile_number_fragment, parent, attachToParent, component);
+    return ViewDataBinding.<MobileNumberFragmentBinding>inflateInternal(inflater, R.layout.mobile_number_fragment, parent, attachToParent, component);
   }
 
   public static MobileNumberFragmentBinding bind(@NonNull View view) {

@@ -150,7 +150,7 @@ public abstract class NewOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NewOtpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.new_otp_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<NewOtpFragmentBinding>inflateInternal(inflater, com.tellalia.student.R.layout.new_otp_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -158,7 +158,7 @@ public abstract class NewOtpFragmentBinding extends ViewDataBinding {
   public static NewOtpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // The layout is inflated with no parent and not attached.
-    return ViewDataBinding.inflateInternal(inflater, com.tellalia.student.R.layout.new_otp_fragment, null, false, component);
+    return ViewDataBinding.<NewOtpFragmentBinding>inflateInternal(inflater, com.tellalia.student.R.layout.new_otp_fragment, null, false, component);
   }
 
   /**

@@ -91,7 +91,7 @@ public abstract class NewSignInPasswordFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.new_sign_in_password_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<NewSignInPasswordFragmentBinding>inflateInternal(inflater, R.layout.new_sign_in_password_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class NewSignInPasswordFragmentBinding extends ViewDataBinding {
   public static NewSignInPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with no parent, so the root view gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.new_sign_in_password_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<NewSignInPasswordFragmentBinding>inflateInternal(inflater, R.layout.new_sign_in_password_fragment, null, false, bindingComponent);
   }
 
   public static NewSignInPasswordFragmentBinding bind(@NonNull View view) {

@@ -125,7 +125,7 @@ public abstract class NewSignupUserDetailFragmentBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.new_signup_user_detail_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<NewSignupUserDetailFragmentBinding>inflateInternal(inflater, R.layout.new_signup_user_detail_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class NewSignupUserDetailFragmentBinding extends ViewDataBinding
   public static NewSignupUserDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with no parent, so the root view gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.new_signup_user_detail_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<NewSignupUserDetailFragmentBinding>inflateInternal(inflater, R.layout.new_signup_user_detail_fragment, null, false, bindingComponent);
   }
 
   public static NewSignupUserDetailFragmentBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class OfflineDownloadsModuleItemBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.offline_downloads_module_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<OfflineDownloadsModuleItemBinding>inflateInternal(inflater, R.layout.offline_downloads_module_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class OfflineDownloadsModuleItemBinding extends ViewDataBinding 
   public static OfflineDownloadsModuleItemBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with no parent, so the root view gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.offline_downloads_module_item, null, false, bindingComponent);
+    return ViewDataBinding.<OfflineDownloadsModuleItemBinding>inflateInternal(inflater, R.layout.offline_downloads_module_item, null, false, bindingComponent);
   }
 
   public static OfflineDownloadsModuleItemBinding bind(@NonNull View view) {

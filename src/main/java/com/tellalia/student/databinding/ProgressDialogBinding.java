@@ -37,7 +37,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   @NonNull
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressDialogBinding>inflateInternal(inflater, R.layout.progress_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, null, false, component);
+    return ViewDataBinding.<ProgressDialogBinding>inflateInternal(inflater, R.layout.progress_dialog, null, false, component);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProgressDialogBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.progress_dialog);
+    return (ProgressDialogBinding) ViewDataBinding.bind(component, view, R.layout.progress_dialog);
   }
 }

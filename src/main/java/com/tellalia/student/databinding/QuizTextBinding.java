@@ -51,7 +51,7 @@ public abstract class QuizTextBinding extends ViewDataBinding {
   @NonNull
   public static QuizTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_text, root, attachToRoot, component);
+    return ViewDataBinding.<QuizTextBinding>inflateInternal(inflater, R.layout.quiz_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class QuizTextBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static QuizTextBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_text, null, false, component);
+    return ViewDataBinding.<QuizTextBinding>inflateInternal(inflater, R.layout.quiz_text, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class QuizTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static QuizTextBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.quiz_text);
+    return (QuizTextBinding) ViewDataBinding.bind(component, view, R.layout.quiz_text);
   }
 }

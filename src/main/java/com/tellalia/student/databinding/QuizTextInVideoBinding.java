@@ -51,7 +51,7 @@ public abstract class QuizTextInVideoBinding extends ViewDataBinding {
   @NonNull
   public static QuizTextInVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_text_in_video, root, attachToRoot, component);
+    return ViewDataBinding.<QuizTextInVideoBinding>inflateInternal(inflater, R.layout.quiz_text_in_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class QuizTextInVideoBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static QuizTextInVideoBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.quiz_text_in_video, null, false, component);
+    return ViewDataBinding.<QuizTextInVideoBinding>inflateInternal(inflater, R.layout.quiz_text_in_video, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class QuizTextInVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static QuizTextInVideoBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.quiz_text_in_video);
+    return (QuizTextInVideoBinding) ViewDataBinding.bind(component, view, R.layout.quiz_text_in_video);
   }
 }

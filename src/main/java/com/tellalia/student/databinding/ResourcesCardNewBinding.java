@@ -89,7 +89,7 @@ public abstract class ResourcesCardNewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params, and the returned root view is not
     // added to it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.resources_card_new, root, attachToRoot, component);
+    return ViewDataBinding.<ResourcesCardNewBinding>inflateInternal(inflater, R.layout.resources_card_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ResourcesCardNewBinding extends ViewDataBinding {
   public static ResourcesCardNewBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent, so the inflated root is unattached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.resources_card_new, null, false, component);
+    return ViewDataBinding.<ResourcesCardNewBinding>inflateInternal(inflater, R.layout.resources_card_new, null, false, component);
   }
 
   public static ResourcesCardNewBinding bind(@NonNull View view) {

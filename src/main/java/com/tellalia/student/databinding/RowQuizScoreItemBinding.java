@@ -65,7 +65,7 @@ public abstract class RowQuizScoreItemBinding extends ViewDataBinding {
   public static RowQuizScoreItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.row_quiz_score_item, root, attachToRoot, component);
+    return ViewDataBinding.<RowQuizScoreItemBinding>inflateInternal(inflater, R.layout.row_quiz_score_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class RowQuizScoreItemBinding extends ViewDataBinding {
   public static RowQuizScoreItemBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent, so the row is unattached and gets no parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.row_quiz_score_item, null, false, component);
+    return ViewDataBinding.<RowQuizScoreItemBinding>inflateInternal(inflater, R.layout.row_quiz_score_item, null, false, component);
   }
 
   public static RowQuizScoreItemBinding bind(@NonNull View view) {

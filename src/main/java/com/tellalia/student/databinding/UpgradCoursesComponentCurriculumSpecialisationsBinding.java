@@ -69,7 +69,7 @@ public abstract class UpgradCoursesComponentCurriculumSpecialisationsBinding ext
   public static UpgradCoursesComponentCurriculumSpecialisationsBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
-    return (UpgradCoursesComponentCurriculumSpecialisationsBinding)inflate(inflater, R.layout.upgrad_courses_component_curriculum_specialisations, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentCurriculumSpecialisationsBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_curriculum_specialisations, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class UpgradCoursesComponentCurriculumSpecialisationsBinding ext
       @NonNull LayoutInflater inflater, Object bindingComponent) {
     // With no parent and attachToRoot false, the root comes back detached, and its XML layout
     // params take effect only once a caller adds it to a parent.
-    return (UpgradCoursesComponentCurriculumSpecialisationsBinding)inflate(inflater, R.layout.upgrad_courses_component_curriculum_specialisations, null, false, bindingComponent);
+    return (UpgradCoursesComponentCurriculumSpecialisationsBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_curriculum_specialisations, null, false, bindingComponent);
   }
 }

@@ -61,7 +61,7 @@ public abstract class UpgradCoursesComponentDegreeCertificateBinding extends Vie
   public static UpgradCoursesComponentDegreeCertificateBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
-    return (UpgradCoursesComponentDegreeCertificateBinding)inflate(inflater, R.layout.upgrad_courses_component_degree_certificate, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentDegreeCertificateBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_degree_certificate, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class UpgradCoursesComponentDegreeCertificateBinding extends Vie
       @NonNull LayoutInflater inflater, Object bindingComponent) {
     // Inflates without a parent and without attaching, so the caller decides where the returned
     // root is added.
-    return (UpgradCoursesComponentDegreeCertificateBinding)inflate(inflater, R.layout.upgrad_courses_component_degree_certificate, null, false, bindingComponent);
+    return (UpgradCoursesComponentDegreeCertificateBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_degree_certificate, null, false, bindingComponent);
   }
 }

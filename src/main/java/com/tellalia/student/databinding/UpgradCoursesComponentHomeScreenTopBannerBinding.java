@@ -59,7 +59,7 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerBinding extends V
   public static UpgradCoursesComponentHomeScreenTopBannerBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
-    return (UpgradCoursesComponentHomeScreenTopBannerBinding)inflate(inflater, R.layout.upgrad_courses_component_home_screen_top_banner, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentHomeScreenTopBannerBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_home_screen_top_banner, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerBinding extends V
   public static UpgradCoursesComponentHomeScreenTopBannerBinding inflate(
       @NonNull LayoutInflater inflater, Object bindingComponent) {
     // Both the parent and attachment are omitted, so the caller must add the returned root.
-    return (UpgradCoursesComponentHomeScreenTopBannerBinding)inflate(inflater, R.layout.upgrad_courses_component_home_screen_top_banner, null, false, bindingComponent);
+    return (UpgradCoursesComponentHomeScreenTopBannerBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_home_screen_top_banner, null, false, bindingComponent);
   }
 }

@@ -51,7 +51,7 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerV2Binding extends
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // attachToRoot decides whether the inflated root is added to root.
-    return (UpgradCoursesComponentHomeScreenTopBannerV2Binding)inflate(inflater, R.layout.upgrad_courses_component_home_screen_top_banner_v2, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentHomeScreenTopBannerV2Binding)inflateInternal(inflater, R.layout.upgrad_courses_component_home_screen_top_banner_v2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class UpgradCoursesComponentHomeScreenTopBannerV2Binding extends
   public static UpgradCoursesComponentHomeScreenTopBannerV2Binding inflate(
       @NonNull LayoutInflater inflater, Object bindingComponent) {
     // Returns a detached root with no parent; attaching it is left to the caller.
-    return (UpgradCoursesComponentHomeScreenTopBannerV2Binding)inflate(inflater, R.layout.upgrad_courses_component_home_screen_top_banner_v2, null, false, bindingComponent);
+    return (UpgradCoursesComponentHomeScreenTopBannerV2Binding)inflateInternal(inflater, R.layout.upgrad_courses_component_home_screen_top_banner_v2, null, false, bindingComponent);
   }
 }

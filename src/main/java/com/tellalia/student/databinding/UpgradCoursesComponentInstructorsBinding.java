@@ -62,7 +62,7 @@ public abstract class UpgradCoursesComponentInstructorsBinding extends ViewDataB
   @NonNull
   public static UpgradCoursesComponentInstructorsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (UpgradCoursesComponentInstructorsBinding)inflate(inflater, R.layout.upgrad_courses_component_instructors, root, attachToRoot, bindingComponent);
+    return (UpgradCoursesComponentInstructorsBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_instructors, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class UpgradCoursesComponentInstructorsBinding extends ViewDataB
       Object bindingComponent) {
     // With a null parent and attachToRoot false, the root's XML layout params apply only after a
     // caller adds it to a parent.
-    return (UpgradCoursesComponentInstructorsBinding)inflate(inflater, R.layout.upgrad_courses_component_instructors, null, false, bindingComponent);
+    return (UpgradCoursesComponentInstructorsBinding)inflateInternal(inflater, R.layout.upgrad_courses_component_instructors, null, false, bindingComponent);
   }
 }

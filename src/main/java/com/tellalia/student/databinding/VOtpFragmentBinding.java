@@ -157,14 +157,14 @@ public abstract class VOtpFragmentBinding extends ViewDataBinding {
   public static VOtpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here, so all of them use the same layout resource.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.v_otp_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<VOtpFragmentBinding>inflateInternal(inflater, R.layout.v_otp_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VOtpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.v_otp_fragment, null, false, component);
+    return ViewDataBinding.<VOtpFragmentBinding>inflateInternal(inflater, R.layout.v_otp_fragment, null, false, component);
   }
 
   @Deprecated
