@@ -90,14 +90,14 @@ import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.student.widget.UGSessionProgressBar;
 import com.tellalia.student.widget.UGTextView;
 
-import f.i0.a.a.v;
-import f.j.b.h_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import androidx.core.content.ContextCompat;
 
-import h.e.a.c;
-import h.e.a.k_2;
-import h.e.a.r.w.b0;
-import h.j.c.b;
-import h.w.b.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.github.quatavex.EditorListener;
+import com.tellalia.fontlib.FontCache;
 
 import java.text.ParseException;
 import java.util.List;
@@ -119,11 +119,11 @@ public class BindingUtils {
         editor.setDividerLayout(R.layout.tmpl_divider_layout);
         editor.setEditorImageLayout(R.layout.tmpl_image_view);
         editor.setListItemLayout(R.layout.tmpl_list_item);
-        editor.set__renderType(h.j.c.d.h_2.Editor);
-        editor.w(contents.trim(), StringUtils.getStringFromId(editor.getContext(), prompt));
+        editor.set__renderType(com.github.quatavex.models.RenderType.Editor);
+        editor.render(contents.trim(), StringUtils.getStringFromId(editor.getContext(), prompt));
     }
 
-    public static void renderEditorContent(Editor editor, String contents, b editorListener) {
+    public static void renderEditorContent(Editor editor, String contents, EditorListener editorListener) {
         Map<Integer, String> headingTypefaceMap = EditorUtils.getHeadingTypeface();
         Map<Integer, String> contentTypefaceMap = EditorUtils.getContentface();
 
@@ -137,9 +137,9 @@ public class BindingUtils {
         editor.setListItemLayout(R.layout.tmpl_list_item);
 
 
-        editor.set__renderType(h.j.c.d.h_2.Renderer);
-        editor.i();
-        editor.v(contents);
+        editor.set__renderType(com.github.quatavex.models.RenderType.Renderer);
+        editor.clearAllContents();
+        editor.render(contents);
         if (editorListener != null) editor.setEditorListener(editorListener);
     }
 
@@ -244,8 +244,8 @@ public class BindingUtils {
 
     public static void setTextBold(TextView textView, boolean bold) {
         int style = bold ? 0 : 3;
-        a fontManager = a.a(textView.getContext());
-        textView.setTypeface(fontManager.b(style));
+        FontCache fontManager = FontCache.getInstance(textView.getContext());
+        textView.setTypeface(fontManager.getTypeFace(style));
 
     }
 
@@ -573,11 +573,11 @@ public class BindingUtils {
         Drawable drawable = null;
         if (Build.VERSION.SDK_INT >= 21) {
             if (resourceID != 0) {
-                drawable = f.b.b.a.b.d(view.getContext(), resourceID);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), resourceID);
             }
         } else {
             if (resourceID != 0) {
-                drawable = v.b(view.getResources(), resourceID, null);
+                drawable = VectorDrawableCompat.create(view.getResources(), resourceID, null);
             }
         }
         view.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
@@ -587,9 +587,9 @@ public class BindingUtils {
         Drawable drawable = null;
         if (resourceID != 0) {
             if (Build.VERSION.SDK_INT >= 21) {
-                drawable = f.b.b.a.b.d(textView.getContext(), resourceID);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), resourceID);
             } else {
-                drawable = v.b(textView.getResources(), resourceID, null);
+                drawable = VectorDrawableCompat.create(textView.getResources(), resourceID, null);
             }
         }
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
@@ -600,17 +600,17 @@ public class BindingUtils {
         Drawable rightRespResId = null;
         if (Build.VERSION.SDK_INT >= 21) {
             if (leftRes != 0) {
-                leftRespResId = f.b.b.a.b.d(view.getContext(), leftRes);
+                leftRespResId = androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), leftRes);
             }
             if (rightRes != 0) {
-                rightRespResId = f.b.b.a.b.d(view.getContext(), rightRes);
+                rightRespResId = androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), rightRes);
             }
         } else {
             if (leftRes != 0) {
-                leftRespResId = v.b(view.getResources(), leftRes, null);
+                leftRespResId = VectorDrawableCompat.create(view.getResources(), leftRes, null);
             }
             if (rightRes != 0) {
-                rightRespResId = v.b(view.getResources(), rightRes, null);
+                rightRespResId = VectorDrawableCompat.create(view.getResources(), rightRes, null);
             }
         }
         view.setCompoundDrawablesWithIntrinsicBounds(leftRespResId, null, rightRespResId, null);
@@ -618,7 +618,7 @@ public class BindingUtils {
 
     public static void setBackgroundDrawable(View view, int name) {
         if (name != 0) {
-            view.setBackground(h_2.f(view.getContext(), name));
+            view.setBackground(ContextCompat.getDrawable(view.getContext(), name));
         }
     }
 
@@ -720,7 +720,7 @@ public class BindingUtils {
     public static void applyFilter(FloatingActionButton view, @DrawableRes int drawable, @ColorRes int buttonColor, int visibility, int imageFilter) {
         view.setImageResource(drawable);
         view.setScaleType(ImageView.ScaleType.CENTER);
-        view.setBackgroundTintList(ColorStateList.valueOf(h_2.d(view.getContext(), buttonColor)));
+        view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), buttonColor)));
         view.setVisibility(visibility);
         view.setColorFilter(imageFilter);
     }
@@ -834,7 +834,7 @@ public class BindingUtils {
     }
 
     public static void loadImageOrShowInitials(UGImageView view, String avatarUrl, String userName, long userId) {
-        c.v(view.getContext()).e(view);
+        Glide.with(view.getContext()).clear(view);
 
         String initials = ModelUtils.getInitialsToDraw(userName);
         int color = ModelUtils.getImageColor(view.getContext(), userId);
@@ -842,19 +842,19 @@ public class BindingUtils {
         view.setDrawParameter(color, initials, view.getResources().getDimension(R.dimen.s_pic_name_size));
 
         if (!StringUtils.isEmpty(avatarUrl)) {
-            k_2 requestBuilder = c.v(view.getContext()).b();
-            requestBuilder.F0(avatarUrl);
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(view.getContext()).asBitmap();
+            requestBuilder.load(avatarUrl);
 
-            ((k_2) ((k_2) requestBuilder
-                    .f(b0.c_3))
-                    .W(null))
-                    .A0(view);
+            ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) requestBuilder
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .placeholder(null))
+                    .into(view);
         }
 
     }
 
     public static void loadImageOrShowInitials(UGRoundedSquareImageView view, String avatarUrl, String userName, long userId) {
-        c.v(view.getContext()).e(view);
+        Glide.with(view.getContext()).clear(view);
 
         String initials = ModelUtils.getInitialsToDraw(userName);
         int color = ModelUtils.getImageColor(view.getContext(), userId);
@@ -862,18 +862,18 @@ public class BindingUtils {
         view.setDrawParameter(color, initials, view.getResources().getDimension(R.dimen.s_pic_text_size));
 
         if (!StringUtils.isEmpty(avatarUrl)) {
-            k_2 requestBuilder = c.v(view.getContext()).b();
-            requestBuilder.F0(avatarUrl);
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(view.getContext()).asBitmap();
+            requestBuilder.load(avatarUrl);
 
-            ((k_2) ((k_2) requestBuilder
-                    .f(b0.c_3))
-                    .W(null))
-                    .A0(view);
+            ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) requestBuilder
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .placeholder(null))
+                    .into(view);
         }
     }
 
     public static void loadCircleImageOrShowInitials(UGRoundedImageView view, String avatarUrl, String userName, long userId, int textSize) {
-        c.v(view.getContext()).e(view);
+        Glide.with(view.getContext()).clear(view);
 
         String initials = ModelUtils.getInitialsToDraw(userName);
         int color = ModelUtils.getImageColor(view.getContext(), userId);
@@ -895,14 +895,14 @@ public class BindingUtils {
         view.setDrawParameter(color, initials, fontDimensionInPixels);
 
         if (!StringUtils.isEmpty(avatarUrl)) {
-            k_2 requestBuilderCircleImage = c.v(view.getContext()).b();
-            requestBuilderCircleImage.F0(avatarUrl);
+            RequestBuilder<Bitmap> requestBuilderCircleImage = Glide.with(view.getContext()).asBitmap();
+            requestBuilderCircleImage.load(avatarUrl);
 
-            ((k_2) ((k_2) ((k_2) requestBuilderCircleImage
-                    .f(b0.c_3))
-                    .W(null))
-                    .c())
-                    .A0(view);
+            ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) requestBuilderCircleImage
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .placeholder(null))
+                    .circleCrop())
+                    .into(view);
 
         }
     }
@@ -942,16 +942,16 @@ public class BindingUtils {
     }
 
     public static void loadUrlImageOrPlaceHolder(UGRoundedSquareImageView imageView, String avatarUrl, Drawable placeholder, Drawable errorDrawable) {
-        c.v(imageView.getContext()).e(imageView);
+        Glide.with(imageView.getContext()).clear(imageView);
 
-        k_2 requestBuilder = c.v(imageView.getContext()).b();
-        requestBuilder.F0(avatarUrl);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(imageView.getContext()).asBitmap();
+        requestBuilder.load(avatarUrl);
 
-        ((k_2) ((k_2) ((k_2) requestBuilder
-                .f(b0.c_3))
-                .W(placeholder))
-                .i(errorDrawable))
-                .A0(imageView);
+        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) requestBuilder
+                .diskCacheStrategy(DiskCacheStrategy.DATA))
+                .placeholder(placeholder))
+                .error(errorDrawable))
+                .into(imageView);
     }
 
     public static void showRightDrawable(TextView textView, Drawable rightDrawable) {
@@ -964,15 +964,15 @@ public class BindingUtils {
 
     public static void loadImageWithGivenDimensions(UGRoundedSquareImageView view, String url, int width, int height) {
         {
-            c.v(view.getContext()).e(view);
+            Glide.with(view.getContext()).clear(view);
             view.setImageDrawable(null);
-            k_2 requestBuilderImage = c.v(view.getContext()).b();
-            requestBuilderImage.F0(url);
+            RequestBuilder<Bitmap> requestBuilderImage = Glide.with(view.getContext()).asBitmap();
+            requestBuilderImage.load(url);
 
-            ((k_2) ((k_2) requestBuilderImage
-                    .U(width, height))
-                    .f(b0.c_3))
-                    .A0(view);
+            ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) requestBuilderImage
+                    .override(width, height))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .into(view);
         }
     }
 

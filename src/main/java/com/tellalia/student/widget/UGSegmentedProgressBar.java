@@ -47,6 +47,12 @@ public class UGSegmentedProgressBar extends View {
         invalidate();
     }
 
+    /** Colour of the enabled segments. */
+    public void setEnabledColor(int color) {
+        enabledPaint.setColor(color);
+        invalidate();
+    }
+
     public int getEnabledDivisions() {
         return enabledDivisions;
     }

@@ -176,6 +176,15 @@ class UGRoundedSquareImageView : androidx.appcompat.widget.AppCompatImageView {
         invalidate()
     }
 
+    /**
+     * As setDrawParameter(background, character), with the initials drawn at textSize pixels.
+     */
+    fun setDrawParameter(background: Int, character: String?, textSize: Float) {
+        mInitialsTextSize = textSize
+        mPaintDrawText!!.textSize = textSize
+        setDrawParameter(background, character)
+    }
+
     override fun setImageBitmap(bm: Bitmap?) {
         // A null bitmap is ignored and the current image stays.
         if (bm == null) {
