@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.BR;
-import app.live.lib.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.livesession.panellists.viewmodel.SessionViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tellalia.upgradlive.R;

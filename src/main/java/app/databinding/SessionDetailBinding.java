@@ -41,7 +41,7 @@ import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.utils.SessionType;
 
 import app.BR;
-import app.live.lib.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.livesession.panellists.viewmodel.SessionViewModel;
 
 import java.util.List;
