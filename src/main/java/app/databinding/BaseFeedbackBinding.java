@@ -112,48 +112,6 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   public final android.widget.TextView tvTypes;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtTitle;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatButton view3;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view4;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clFaq;
-  @NonNull
-  public final android.widget.EditText view6;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view7;
-  @NonNull
-  public final android.widget.ImageView view8;
-  @NonNull
-  public final android.widget.ImageView ivFaqchat;
-  @NonNull
-  public final android.widget.ImageView view12;
-  @NonNull
-  public final android.widget.ProgressBar view13;
-  @NonNull
-  public final android.widget.RadioButton view14;
-  @NonNull
-  public final android.widget.RadioButton view15;
-  @NonNull
-  public final android.widget.RadioButton view16;
-  @NonNull
-  public final android.widget.RadioButton view17;
-  @NonNull
-  public final android.widget.RadioButton view18;
-  @NonNull
-  public final android.widget.RadioButton view19;
-  @NonNull
-  public final android.widget.ScrollView view22;
-  @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view23;
-  @NonNull
-  public final android.widget.TextView view25;
-  @NonNull
-  public final android.widget.TextView view26;
-  @NonNull
-  public final android.widget.TextView tvHelpFaqsubTitle;
-  @NonNull
-  public final android.widget.TextView tvHelpFaqtitle;
 
   @Bindable
   protected FeedbackViewModel mViewModel;
@@ -195,27 +153,6 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
     this.tvSuccessFeedbackTitle = tvSuccessFeedbackTitle;
     this.tvTypes = tvTypes;
     this.txtTitle = txtTitle;
-    this.view3 = null;
-    this.view4 = null;
-    this.clFaq = null;
-    this.view6 = null;
-    this.view7 = null;
-    this.view8 = null;
-    this.ivFaqchat = null;
-    this.view12 = null;
-    this.view13 = null;
-    this.view14 = null;
-    this.view15 = null;
-    this.view16 = null;
-    this.view17 = null;
-    this.view18 = null;
-    this.view19 = null;
-    this.view22 = null;
-    this.view23 = null;
-    this.view25 = null;
-    this.view26 = null;
-    this.tvHelpFaqsubTitle = null;
-    this.tvHelpFaqtitle = null;
   }
 
   public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);

@@ -39,8 +39,8 @@ public class BottomsheetCalendarItemLargeLandBinding extends MonthItemBindingBas
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view0, 1);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view1, 2);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.month_icon, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.month_text, 2);
   }
 
   @NonNull

@@ -27,21 +27,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout view0;
-  @NonNull
-  public final android.widget.TextView view1;
-  @NonNull
-  public final android.widget.TextView view2;
-  @NonNull
-  public final android.widget.TextView tvText;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view4;
-  @NonNull
   public final android.widget.RelativeLayout avatarImage;
   @NonNull
   public final android.widget.TextView headerLabel;
   @NonNull
   public final android.widget.TextView messageContainer;
+  @NonNull
+  public final android.widget.TextView tvText;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText;
 
@@ -50,17 +42,13 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
   @Bindable
   protected ChatActionHandler mActionHandler;
 
-  protected ChatItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout view0, android.widget.TextView view1, android.widget.TextView view2, android.widget.TextView tvText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view4) {
+  protected ChatItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout avatarImage, android.widget.TextView headerLabel, android.widget.TextView messageContainer, android.widget.TextView tvText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.avatarImage = avatarImage;
+    this.headerLabel = headerLabel;
+    this.messageContainer = messageContainer;
     this.tvText = tvText;
-    this.view4 = view4;
-    this.avatarImage = null;
-    this.headerLabel = null;
-    this.messageContainer = null;
-    this.messageText = null;
+    this.messageText = messageText;
   }
 
   public abstract void setChatItem(@Nullable ChatMessageItem chatItem);

@@ -33,41 +33,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClassroomBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view0;
+  public final androidx.recyclerview.widget.RecyclerView activeChip;
   @NonNull
   public final android.widget.LinearLayout classroomContainer;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view2;
+  public final androidx.appcompat.widget.AppCompatTextView iconView;
   @NonNull
-  public final android.widget.ImageView view3;
+  public final android.widget.ImageView labelText;
   @NonNull
-  public final android.widget.HorizontalScrollView view4;
+  public final android.widget.HorizontalScrollView progressBar;
   @NonNull
-  public final com.google.android.material.chip.Chip view5;
+  public final com.google.android.material.chip.Chip recyclerView;
   @NonNull
-  public final com.google.android.material.chip.Chip view6;
+  public final com.google.android.material.chip.Chip refreshLayout;
   @NonNull
-  public final android.widget.ProgressBar view7;
+  public final android.widget.ProgressBar scrollView;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view8;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout shownChip;
   @NonNull
-  public final com.google.android.material.chip.Chip view9;
+  public final com.google.android.material.chip.Chip visibleChip;
 
   @Bindable
   protected PanellistViewModel2 mViewModel;
 
-  protected ClassroomBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView view0, android.widget.LinearLayout classroomContainer, androidx.appcompat.widget.AppCompatTextView view2, android.widget.ImageView view3, android.widget.HorizontalScrollView view4, com.google.android.material.chip.Chip view5, com.google.android.material.chip.Chip view6, android.widget.ProgressBar view7, androidx.swiperefreshlayout.widget.SwipeRefreshLayout view8, com.google.android.material.chip.Chip view9) {
+  protected ClassroomBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView activeChip, android.widget.LinearLayout classroomContainer, androidx.appcompat.widget.AppCompatTextView iconView, android.widget.ImageView labelText, android.widget.HorizontalScrollView progressBar, com.google.android.material.chip.Chip recyclerView, com.google.android.material.chip.Chip refreshLayout, android.widget.ProgressBar scrollView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout shownChip, com.google.android.material.chip.Chip visibleChip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
+    this.activeChip = activeChip;
     this.classroomContainer = classroomContainer;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
+    this.iconView = iconView;
+    this.labelText = labelText;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.scrollView = scrollView;
+    this.shownChip = shownChip;
+    this.visibleChip = visibleChip;
   }
 
   public abstract void setViewModel(@Nullable PanellistViewModel2 viewModel);

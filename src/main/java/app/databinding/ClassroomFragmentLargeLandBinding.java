@@ -47,16 +47,16 @@ public class ClassroomFragmentLargeLandBinding extends ClassroomBindingBase {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view0, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.active_chip, 1);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.classroom_container, 2);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view2, 3);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view3, 4);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view4, 5);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view5, 6);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view6, 7);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view7, 8);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view8, 9);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view9, 10);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.icon_view, 3);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.label_text, 4);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.progress_bar, 5);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.recycler_view, 6);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.refresh_layout, 7);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.scroll_view, 8);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.shown_chip, 9);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.visible_chip, 10);
   }
 
   @NonNull

@@ -38,15 +38,15 @@ public class FragmentCompletedSessionsLargeLandBinding extends SessionListBindin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view0, 1);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view1, 2);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view2, 3);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view3, 4);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view4, 5);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.container_layout, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.content_layout, 2);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.date_text, 3);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.empty_state_refresh, 4);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.icon_image, 5);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.session_list, 6);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view6, 7);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view7, 8);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view8, 9);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.loading_progress, 7);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.month_name_text, 8);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.sessions_swipe_refresh, 9);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.txt_month_name, 10);
   }
 

@@ -38,7 +38,7 @@ public class FragmentInteractionSessionLargeLandBinding extends InteractionTabsB
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.all_doubt_checkbox, 1);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.bigscreensize_iv, 2);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view2, 3);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.big_screen_size_iv, 3);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.filter_doubt_container, 4);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.filter_iv, 5);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.fl_collapse, 6);

@@ -53,8 +53,6 @@ public abstract class InteractionTabsBindingBase extends ViewDataBinding {
   public final android.view.View upgradLiveLibViewDivider;
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
 
   @Bindable
   protected InteractionViewModel mViewModel;
@@ -77,7 +75,6 @@ public abstract class InteractionTabsBindingBase extends ViewDataBinding {
     this.upgradLiveLibView = upgradLiveLibView;
     this.upgradLiveLibViewDivider = upgradLiveLibViewDivider;
     this.viewPager = viewPager;
-    this.view2 = null;
   }
 
   public abstract void setViewModel(@Nullable InteractionViewModel viewModel);

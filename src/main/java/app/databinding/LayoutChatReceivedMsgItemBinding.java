@@ -41,11 +41,11 @@ public class LayoutChatReceivedMsgItemBinding extends ChatItemBindingBase {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view0, 1);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view1, 2);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view2, 3);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.avatar_image, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.header_label, 2);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.message_container, 3);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_text, 4);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.view4, 5);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.message_text, 5);
   }
 
   @NonNull

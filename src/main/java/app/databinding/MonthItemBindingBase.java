@@ -25,10 +25,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MonthItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view0;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view1;
-  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView monthIcon;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView monthText;
@@ -40,12 +36,10 @@ public abstract class MonthItemBindingBase extends ViewDataBinding {
   @Bindable
   protected MonthModelViewModel mSelectedMonth;
 
-  protected MonthItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView view0, androidx.appcompat.widget.AppCompatTextView view1) {
+  protected MonthItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView monthIcon, androidx.appcompat.widget.AppCompatTextView monthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.monthIcon = null;
-    this.monthText = null;
+    this.monthIcon = monthIcon;
+    this.monthText = monthText;
   }
 
   public abstract void setListener(@Nullable MonthSelectionHandler listener);

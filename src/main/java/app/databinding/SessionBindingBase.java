@@ -69,7 +69,7 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.cardview.widget.CardView coachVideoCameraCardView;
   @NonNull
-  public final android.widget.LinearLayout appreciationButton;
+  public final android.widget.LinearLayout animationView;
   @NonNull
   public final android.widget.SnackbarBinding view8;
   @NonNull
@@ -81,9 +81,9 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view13;
+  public final androidx.constraintlayout.widget.ConstraintLayout appreciationButton;
   @NonNull
-  public final android.widget.RelativeLayout view14;
+  public final android.widget.RelativeLayout audioButton;
   @NonNull
   public final androidx.fragment.app.FragmentContainerView fcvFragmentView;
   @NonNull
@@ -91,93 +91,93 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout frameLayoutMic;
   @NonNull
-  public final android.widget.FrameLayout view18;
+  public final android.widget.FrameLayout audioIcon;
   @NonNull
-  public final android.widget.FrameLayout view19;
+  public final android.widget.FrameLayout badgeCountText;
   @NonNull
-  public final android.widget.FrameLayout view20;
+  public final android.widget.FrameLayout firstSeparator;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view21;
+  public final androidx.appcompat.widget.AppCompatImageView fullscreenButton;
   @NonNull
-  public final android.widget.FrameLayout view22;
+  public final android.widget.FrameLayout fullscreenIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view23;
+  public final androidx.appcompat.widget.AppCompatImageView handUpButton;
   @NonNull
-  public final android.widget.FrameLayout view24;
+  public final android.widget.FrameLayout handUpIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view25;
+  public final androidx.appcompat.widget.AppCompatImageView headerRightContainer;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view26;
+  public final androidx.appcompat.widget.AppCompatImageView indicatorLayout;
   @NonNull
-  public final android.widget.FrameLayout view27;
+  public final android.widget.FrameLayout infoContainer;
   @NonNull
-  public final android.widget.LinearLayout view28;
+  public final android.widget.LinearLayout instructorNameText;
   @NonNull
-  public final android.view.View view29;
+  public final android.view.View learnersHeader;
   @NonNull
-  public final android.widget.HorizontalScrollView view30;
+  public final android.widget.HorizontalScrollView learnersRecycler;
   @NonNull
-  public final android.widget.ImageView view31;
+  public final android.widget.ImageView learnersTitleText;
   @NonNull
-  public final android.widget.FrameLayout view32;
+  public final android.widget.FrameLayout moderatorsHeader;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view33;
+  public final androidx.appcompat.widget.AppCompatTextView moderatorsRecycler;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv;
   @NonNull
   public final android.view.View interactionLinearlayout;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view36;
+  public final androidx.appcompat.widget.AppCompatImageView moderatorsTitleText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view37;
+  public final androidx.appcompat.widget.AppCompatImageView noticeText;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view38;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panelLayout;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view39;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsHeader;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view40;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsRecycler;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view41;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsScrollView;
   @NonNull
-  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view42;
+  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer participantsTitleText;
   @NonNull
   public final android.widget.LinearLayout llMainContainer;
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView view44;
+  public final com.airbnb.lottie.LottieAnimationView reactionButton;
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView view45;
+  public final com.airbnb.lottie.LottieAnimationView rootLayout;
   @NonNull
-  public final android.widget.LinearLayout view46;
+  public final android.widget.LinearLayout secondSeparator;
   @NonNull
-  public final android.widget.RelativeLayout view47;
+  public final android.widget.RelativeLayout sessionInfoLayout;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view48;
+  public final androidx.constraintlayout.widget.ConstraintLayout sessionTitleText;
   @NonNull
-  public final android.widget.LinearLayout view49;
+  public final android.widget.LinearLayout snackbarContainer;
   @NonNull
-  public final androidx.cardview.widget.CardView view50;
+  public final androidx.cardview.widget.CardView speakerAnimation;
   @NonNull
   public final androidx.cardview.widget.CardView profilepicCardview1;
   @NonNull
-  public final androidx.cardview.widget.CardView view52;
+  public final androidx.cardview.widget.CardView speakerAnimationLayout;
   @NonNull
-  public final androidx.cardview.widget.CardView view53;
+  public final androidx.cardview.widget.CardView speakerCard;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view54;
+  public final androidx.recyclerview.widget.RecyclerView speakerCountLabel;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view55;
+  public final androidx.recyclerview.widget.RecyclerView speakerMicIcon;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view56;
+  public final androidx.recyclerview.widget.RecyclerView speakerNotJoinedText;
   @NonNull
-  public final android.widget.RelativeLayout view57;
+  public final android.widget.RelativeLayout speakerProfilePic;
   @NonNull
-  public final android.widget.RelativeLayout view58;
+  public final android.widget.RelativeLayout speakerVideoContainer;
   @NonNull
-  public final android.widget.RelativeLayout view59;
+  public final android.widget.RelativeLayout speakerVideoIcon;
   @NonNull
   public final android.widget.RelativeLayout relativeLayoutSwipe;
   @NonNull
-  public final android.widget.RelativeLayout view61;
+  public final android.widget.RelativeLayout speakerVideoLayout;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv;
   @NonNull
@@ -187,37 +187,37 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view66;
+  public final androidx.appcompat.widget.AppCompatTextView statsLayout;
   @NonNull
-  public final android.widget.RelativeLayout view67;
+  public final android.widget.RelativeLayout swipeArrow;
   @NonNull
   public final android.widget.RelativeLayout smallScreenLayout;
   @NonNull
   public final android.widget.FrameLayout smallScreenSizeLayout;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view70;
+  public final androidx.appcompat.widget.AppCompatTextView swipeLayout;
   @NonNull
-  public final android.widget.TextView view71;
+  public final android.widget.TextView thirdPerformerCard;
   @NonNull
-  public final android.widget.TextView view72;
+  public final android.widget.TextView thirdPerformerPic;
   @NonNull
-  public final android.widget.TextView view73;
+  public final android.widget.TextView topPerformerCard;
   @NonNull
-  public final android.widget.TextView view74;
+  public final android.widget.TextView topPerformerPic;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle;
   @NonNull
-  public final android.widget.TextView view76;
+  public final android.widget.TextView videoButton;
   @NonNull
   public final android.widget.LinearLayout videoLinearlayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout videoMainContainer;
   @NonNull
-  public final android.view.View view79;
+  public final android.view.View videoIcon;
   @NonNull
   public final android.view.View viewChatNotificationDot;
   @NonNull
-  public final android.view.View view81;
+  public final android.view.View winnerPic;
   @NonNull
   public final android.widget.FrameLayout yetJoinContainer;
   @NonNull
@@ -241,15 +241,7 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout fullscreenFrame;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView fullscreenIcon;
-  @NonNull
   public final android.widget.FrameLayout handRaiseContainer;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView headerRightContainer;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView instructorNameText;
-  @NonNull
-  public final android.widget.FrameLayout learnersHeader;
   @NonNull
   public final android.widget.LinearLayout learnersLabel;
   @NonNull
@@ -260,8 +252,6 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   public final android.widget.ImageView micFrame;
   @NonNull
   public final android.widget.FrameLayout micIcon;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView moderatorsHeader;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView moderatorsLabel;
   @NonNull
@@ -291,8 +281,6 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.cardview.widget.CardView panellistsRecyclerView;
   @NonNull
-  public final androidx.cardview.widget.CardView participantsScrollView;
-  @NonNull
   public final androidx.cardview.widget.CardView progressLottie;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView quizStateLayout;
@@ -305,23 +293,9 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.RelativeLayout reactionFrame;
   @NonNull
-  public final android.widget.RelativeLayout rootLayout;
-  @NonNull
-  public final android.widget.RelativeLayout sessionInfoLayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView sessionTitleText;
-  @NonNull
-  public final android.widget.RelativeLayout snackbarContainer;
-  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView statusLayout;
   @NonNull
   public final android.widget.TextView swipeArrowIcon;
-  @NonNull
-  public final android.widget.TextView swipeLayout;
-  @NonNull
-  public final android.widget.TextView topPerformerCard;
-  @NonNull
-  public final android.widget.TextView topPerformerPic;
   @NonNull
   public final android.widget.TextView topPerformerThreeCard;
   @NonNull
@@ -340,7 +314,7 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @Nullable
   protected SessionType sessionType;
 
-  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout appreciationButton, android.widget.SnackbarBinding view8, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout view13, android.widget.RelativeLayout view14, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout view18, android.widget.FrameLayout view19, android.widget.FrameLayout view20, androidx.appcompat.widget.AppCompatImageView view21, android.widget.FrameLayout view22, androidx.appcompat.widget.AppCompatImageView view23, android.widget.FrameLayout view24, androidx.appcompat.widget.AppCompatImageView view25, androidx.appcompat.widget.AppCompatImageView view26, android.widget.FrameLayout view27, android.widget.LinearLayout view28, android.view.View view29, android.widget.HorizontalScrollView view30, android.widget.ImageView view31, android.widget.FrameLayout view32, androidx.appcompat.widget.AppCompatTextView view33, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView view36, androidx.appcompat.widget.AppCompatImageView view37, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view38, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view39, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view40, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView view41, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer view42, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView view44, com.airbnb.lottie.LottieAnimationView view45, android.widget.LinearLayout view46, android.widget.RelativeLayout view47, androidx.constraintlayout.widget.ConstraintLayout view48, android.widget.LinearLayout view49, androidx.cardview.widget.CardView view50, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView view52, androidx.cardview.widget.CardView view53, androidx.recyclerview.widget.RecyclerView view54, androidx.recyclerview.widget.RecyclerView view55, androidx.recyclerview.widget.RecyclerView view56, android.widget.RelativeLayout view57, android.widget.RelativeLayout view58, android.widget.RelativeLayout view59, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout view61, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView view66, android.widget.RelativeLayout view67, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView view70, android.widget.TextView view71, android.widget.TextView view72, android.widget.TextView view73, android.widget.TextView view74, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView view76, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View view79, android.view.View viewChatNotificationDot, android.view.View view81, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView view83) {
+  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout animationView, android.widget.SnackbarBinding view8, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout appreciationButton, android.widget.RelativeLayout audioButton, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout audioIcon, android.widget.FrameLayout badgeCountText, android.widget.FrameLayout firstSeparator, androidx.appcompat.widget.AppCompatImageView fullscreenButton, android.widget.FrameLayout fullscreenIcon, androidx.appcompat.widget.AppCompatImageView handUpButton, android.widget.FrameLayout handUpIcon, androidx.appcompat.widget.AppCompatImageView headerRightContainer, androidx.appcompat.widget.AppCompatImageView indicatorLayout, android.widget.FrameLayout infoContainer, android.widget.LinearLayout instructorNameText, android.view.View learnersHeader, android.widget.HorizontalScrollView learnersRecycler, android.widget.ImageView learnersTitleText, android.widget.FrameLayout moderatorsHeader, androidx.appcompat.widget.AppCompatTextView moderatorsRecycler, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView moderatorsTitleText, androidx.appcompat.widget.AppCompatImageView noticeText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panelLayout, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsHeader, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsRecycler, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsScrollView, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer participantsTitleText, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView reactionButton, com.airbnb.lottie.LottieAnimationView rootLayout, android.widget.LinearLayout secondSeparator, android.widget.RelativeLayout sessionInfoLayout, androidx.constraintlayout.widget.ConstraintLayout sessionTitleText, android.widget.LinearLayout snackbarContainer, androidx.cardview.widget.CardView speakerAnimation, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView speakerAnimationLayout, androidx.cardview.widget.CardView speakerCard, androidx.recyclerview.widget.RecyclerView speakerCountLabel, androidx.recyclerview.widget.RecyclerView speakerMicIcon, androidx.recyclerview.widget.RecyclerView speakerNotJoinedText, android.widget.RelativeLayout speakerProfilePic, android.widget.RelativeLayout speakerVideoContainer, android.widget.RelativeLayout speakerVideoIcon, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout speakerVideoLayout, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView statsLayout, android.widget.RelativeLayout swipeArrow, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView swipeLayout, android.widget.TextView thirdPerformerCard, android.widget.TextView thirdPerformerPic, android.widget.TextView topPerformerCard, android.widget.TextView topPerformerPic, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView videoButton, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View videoIcon, android.view.View viewChatNotificationDot, android.view.View winnerPic, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView view83) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTopPerformers = cardViewTopPerformers;
     this.chatContainer = chatContainer;
@@ -349,81 +323,81 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.classroomIv = classroomIv;
     this.coachVideo = coachVideo;
     this.coachVideoCameraCardView = coachVideoCameraCardView;
-    this.appreciationButton = appreciationButton;
+    this.animationView = animationView;
     this.view8 = view8;
     this.constraintLayoutCamViews = constraintLayoutCamViews;
     this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
     this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
     this.constraintLayoutTopPerformers = constraintLayoutTopPerformers;
-    this.view13 = view13;
-    this.view14 = view14;
+    this.appreciationButton = appreciationButton;
+    this.audioButton = audioButton;
     this.fcvFragmentView = fcvFragmentView;
     this.frameLayoutCam = frameLayoutCam;
     this.frameLayoutMic = frameLayoutMic;
-    this.view18 = view18;
-    this.view19 = view19;
-    this.view20 = view20;
-    this.view21 = view21;
-    this.view22 = view22;
-    this.view23 = view23;
-    this.view24 = view24;
-    this.view25 = view25;
-    this.view26 = view26;
-    this.view27 = view27;
-    this.view28 = view28;
-    this.view29 = view29;
-    this.view30 = view30;
-    this.view31 = view31;
-    this.view32 = view32;
-    this.view33 = view33;
+    this.audioIcon = audioIcon;
+    this.badgeCountText = badgeCountText;
+    this.firstSeparator = firstSeparator;
+    this.fullscreenButton = fullscreenButton;
+    this.fullscreenIcon = fullscreenIcon;
+    this.handUpButton = handUpButton;
+    this.handUpIcon = handUpIcon;
+    this.headerRightContainer = headerRightContainer;
+    this.indicatorLayout = indicatorLayout;
+    this.infoContainer = infoContainer;
+    this.instructorNameText = instructorNameText;
+    this.learnersHeader = learnersHeader;
+    this.learnersRecycler = learnersRecycler;
+    this.learnersTitleText = learnersTitleText;
+    this.moderatorsHeader = moderatorsHeader;
+    this.moderatorsRecycler = moderatorsRecycler;
     this.instrutorDesignationTv = instrutorDesignationTv;
     this.interactionLinearlayout = interactionLinearlayout;
-    this.view36 = view36;
-    this.view37 = view37;
-    this.view38 = view38;
-    this.view39 = view39;
-    this.view40 = view40;
-    this.view41 = view41;
-    this.view42 = view42;
+    this.moderatorsTitleText = moderatorsTitleText;
+    this.noticeText = noticeText;
+    this.panelLayout = panelLayout;
+    this.participantsHeader = participantsHeader;
+    this.participantsRecycler = participantsRecycler;
+    this.participantsScrollView = participantsScrollView;
+    this.participantsTitleText = participantsTitleText;
     this.llMainContainer = llMainContainer;
-    this.view44 = view44;
-    this.view45 = view45;
-    this.view46 = view46;
-    this.view47 = view47;
-    this.view48 = view48;
-    this.view49 = view49;
-    this.view50 = view50;
+    this.reactionButton = reactionButton;
+    this.rootLayout = rootLayout;
+    this.secondSeparator = secondSeparator;
+    this.sessionInfoLayout = sessionInfoLayout;
+    this.sessionTitleText = sessionTitleText;
+    this.snackbarContainer = snackbarContainer;
+    this.speakerAnimation = speakerAnimation;
     this.profilepicCardview1 = profilepicCardview1;
-    this.view52 = view52;
-    this.view53 = view53;
-    this.view54 = view54;
-    this.view55 = view55;
-    this.view56 = view56;
-    this.view57 = view57;
-    this.view58 = view58;
-    this.view59 = view59;
+    this.speakerAnimationLayout = speakerAnimationLayout;
+    this.speakerCard = speakerCard;
+    this.speakerCountLabel = speakerCountLabel;
+    this.speakerMicIcon = speakerMicIcon;
+    this.speakerNotJoinedText = speakerNotJoinedText;
+    this.speakerProfilePic = speakerProfilePic;
+    this.speakerVideoContainer = speakerVideoContainer;
+    this.speakerVideoIcon = speakerVideoIcon;
     this.relativeLayoutSwipe = relativeLayoutSwipe;
-    this.view61 = view61;
+    this.speakerVideoLayout = speakerVideoLayout;
     this.screenSmallSizeIv = screenSmallSizeIv;
     this.screenshareInfoContainer = screenshareInfoContainer;
     this.screenshareInfoTv = screenshareInfoTv;
     this.sessionDetailConstrainLayout = sessionDetailConstrainLayout;
-    this.view66 = view66;
-    this.view67 = view67;
+    this.statsLayout = statsLayout;
+    this.swipeArrow = swipeArrow;
     this.smallScreenLayout = smallScreenLayout;
     this.smallScreenSizeLayout = smallScreenSizeLayout;
-    this.view70 = view70;
-    this.view71 = view71;
-    this.view72 = view72;
-    this.view73 = view73;
-    this.view74 = view74;
+    this.swipeLayout = swipeLayout;
+    this.thirdPerformerCard = thirdPerformerCard;
+    this.thirdPerformerPic = thirdPerformerPic;
+    this.topPerformerCard = topPerformerCard;
+    this.topPerformerPic = topPerformerPic;
     this.txtQuickAppreciationTitle = txtQuickAppreciationTitle;
-    this.view76 = view76;
+    this.videoButton = videoButton;
     this.videoLinearlayout = videoLinearlayout;
     this.videoMainContainer = videoMainContainer;
-    this.view79 = view79;
+    this.videoIcon = videoIcon;
     this.viewChatNotificationDot = viewChatNotificationDot;
-    this.view81 = view81;
+    this.winnerPic = winnerPic;
     this.yetJoinContainer = yetJoinContainer;
     this.view83 = view83;
     this.appreciationFrame = null;
@@ -435,17 +409,12 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.chatLayout = null;
     this.countText = null;
     this.fullscreenFrame = null;
-    this.fullscreenIcon = null;
     this.handRaiseContainer = null;
-    this.headerRightContainer = null;
-    this.instructorNameText = null;
-    this.learnersHeader = null;
     this.learnersLabel = null;
     this.helpFragmentView = null;
     this.learnersRecyclerView = null;
     this.micFrame = null;
     this.micIcon = null;
-    this.moderatorsHeader = null;
     this.moderatorsLabel = null;
     this.moderatorsRecyclerView = null;
     this.offlineText = null;
@@ -460,22 +429,14 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.panellistsHeader = null;
     this.panellistsLabel = null;
     this.panellistsRecyclerView = null;
-    this.participantsScrollView = null;
     this.progressLottie = null;
     this.quizStateLayout = null;
     this.raiseHandFrame = null;
     this.raiseHandIcon = null;
     this.raiseHandSeparator = null;
     this.reactionFrame = null;
-    this.rootLayout = null;
-    this.sessionInfoLayout = null;
-    this.sessionTitleText = null;
-    this.snackbarContainer = null;
     this.statusLayout = null;
     this.swipeArrowIcon = null;
-    this.swipeLayout = null;
-    this.topPerformerCard = null;
-    this.topPerformerPic = null;
     this.topPerformerThreeCard = null;
     this.topPerformerThreePic = null;
     this.topPerformerTwoPic = null;
@@ -491,81 +452,81 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.classroomIv = classroomIv;
     this.coachVideo = coachVideo;
     this.coachVideoCameraCardView = coachVideoCameraCardView;
-    this.appreciationButton = null;
+    this.animationView = null;
     this.view8 = null;
     this.constraintLayoutCamViews = constraintLayoutCamViews;
     this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
     this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
     this.constraintLayoutTopPerformers = constraintLayoutTopPerformers;
-    this.view13 = null;
-    this.view14 = null;
+    this.appreciationButton = null;
+    this.audioButton = null;
     this.fcvFragmentView = fcvFragmentView;
     this.frameLayoutCam = frameLayoutCam;
     this.frameLayoutMic = frameLayoutMic;
-    this.view18 = null;
-    this.view19 = null;
-    this.view20 = null;
-    this.view21 = null;
-    this.view22 = null;
-    this.view23 = null;
-    this.view24 = null;
-    this.view25 = null;
-    this.view26 = null;
-    this.view27 = null;
-    this.view28 = null;
-    this.view29 = null;
-    this.view30 = null;
-    this.view31 = null;
-    this.view32 = null;
-    this.view33 = null;
+    this.audioIcon = null;
+    this.badgeCountText = null;
+    this.firstSeparator = null;
+    this.fullscreenButton = null;
+    this.fullscreenIcon = fullscreenIcon;
+    this.handUpButton = null;
+    this.handUpIcon = null;
+    this.headerRightContainer = headerRightContainer;
+    this.indicatorLayout = null;
+    this.infoContainer = null;
+    this.instructorNameText = instructorNameText;
+    this.learnersHeader = learnersHeader;
+    this.learnersRecycler = null;
+    this.learnersTitleText = null;
+    this.moderatorsHeader = moderatorsHeader;
+    this.moderatorsRecycler = null;
     this.instrutorDesignationTv = instrutorDesignationTv;
     this.interactionLinearlayout = interactionLinearlayout;
-    this.view36 = null;
-    this.view37 = null;
-    this.view38 = null;
-    this.view39 = null;
-    this.view40 = null;
-    this.view41 = null;
-    this.view42 = null;
+    this.moderatorsTitleText = null;
+    this.noticeText = null;
+    this.panelLayout = null;
+    this.participantsHeader = null;
+    this.participantsRecycler = null;
+    this.participantsScrollView = participantsScrollView;
+    this.participantsTitleText = null;
     this.llMainContainer = llMainContainer;
-    this.view44 = null;
-    this.view45 = null;
-    this.view46 = null;
-    this.view47 = null;
-    this.view48 = null;
-    this.view49 = null;
-    this.view50 = null;
+    this.reactionButton = null;
+    this.rootLayout = rootLayout;
+    this.secondSeparator = null;
+    this.sessionInfoLayout = sessionInfoLayout;
+    this.sessionTitleText = sessionTitleText;
+    this.snackbarContainer = snackbarContainer;
+    this.speakerAnimation = null;
     this.profilepicCardview1 = profilepicCardview1;
-    this.view52 = null;
-    this.view53 = null;
-    this.view54 = null;
-    this.view55 = null;
-    this.view56 = null;
-    this.view57 = null;
-    this.view58 = null;
-    this.view59 = null;
+    this.speakerAnimationLayout = null;
+    this.speakerCard = null;
+    this.speakerCountLabel = null;
+    this.speakerMicIcon = null;
+    this.speakerNotJoinedText = null;
+    this.speakerProfilePic = null;
+    this.speakerVideoContainer = null;
+    this.speakerVideoIcon = null;
     this.relativeLayoutSwipe = relativeLayoutSwipe;
-    this.view61 = null;
+    this.speakerVideoLayout = null;
     this.screenSmallSizeIv = screenSmallSizeIv;
     this.screenshareInfoContainer = screenshareInfoContainer;
     this.screenshareInfoTv = screenshareInfoTv;
     this.sessionDetailConstrainLayout = sessionDetailConstrainLayout;
-    this.view66 = null;
-    this.view67 = null;
+    this.statsLayout = null;
+    this.swipeArrow = null;
     this.smallScreenLayout = smallScreenLayout;
     this.smallScreenSizeLayout = smallScreenSizeLayout;
-    this.view70 = null;
-    this.view71 = null;
-    this.view72 = null;
-    this.view73 = null;
-    this.view74 = null;
+    this.swipeLayout = swipeLayout;
+    this.thirdPerformerCard = null;
+    this.thirdPerformerPic = null;
+    this.topPerformerCard = topPerformerCard;
+    this.topPerformerPic = topPerformerPic;
     this.txtQuickAppreciationTitle = txtQuickAppreciationTitle;
-    this.view76 = null;
+    this.videoButton = null;
     this.videoLinearlayout = videoLinearlayout;
     this.videoMainContainer = videoMainContainer;
-    this.view79 = null;
+    this.videoIcon = null;
     this.viewChatNotificationDot = viewChatNotificationDot;
-    this.view81 = null;
+    this.winnerPic = null;
     this.yetJoinContainer = yetJoinContainer;
     this.view83 = null;
     this.appreciationFrame = appreciationFrame;
@@ -577,17 +538,12 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.chatLayout = chatLayout;
     this.countText = countText;
     this.fullscreenFrame = fullscreenFrame;
-    this.fullscreenIcon = fullscreenIcon;
     this.handRaiseContainer = handRaiseContainer;
-    this.headerRightContainer = headerRightContainer;
-    this.instructorNameText = instructorNameText;
-    this.learnersHeader = learnersHeader;
     this.learnersLabel = learnersLabel;
     this.helpFragmentView = helpFragmentView;
     this.learnersRecyclerView = learnersRecyclerView;
     this.micFrame = micFrame;
     this.micIcon = micIcon;
-    this.moderatorsHeader = moderatorsHeader;
     this.moderatorsLabel = moderatorsLabel;
     this.moderatorsRecyclerView = moderatorsRecyclerView;
     this.offlineText = offlineText;
@@ -602,22 +558,14 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.panellistsHeader = panellistsHeader;
     this.panellistsLabel = panellistsLabel;
     this.panellistsRecyclerView = panellistsRecyclerView;
-    this.participantsScrollView = participantsScrollView;
     this.progressLottie = progressLottie;
     this.quizStateLayout = quizStateLayout;
     this.raiseHandFrame = raiseHandFrame;
     this.raiseHandIcon = raiseHandIcon;
     this.raiseHandSeparator = raiseHandSeparator;
     this.reactionFrame = reactionFrame;
-    this.rootLayout = rootLayout;
-    this.sessionInfoLayout = sessionInfoLayout;
-    this.sessionTitleText = sessionTitleText;
-    this.snackbarContainer = snackbarContainer;
     this.statusLayout = statusLayout;
     this.swipeArrowIcon = swipeArrowIcon;
-    this.swipeLayout = swipeLayout;
-    this.topPerformerCard = topPerformerCard;
-    this.topPerformerPic = topPerformerPic;
     this.topPerformerThreeCard = topPerformerThreeCard;
     this.topPerformerThreePic = topPerformerThreePic;
     this.topPerformerTwoPic = topPerformerTwoPic;

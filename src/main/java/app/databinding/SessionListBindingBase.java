@@ -24,26 +24,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SessionListBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view0;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view1;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view2;
-  @NonNull
-  public final android.widget.ImageView view3;
-  @NonNull
-  public final android.widget.ProgressBar view4;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView sessionList;
-  @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view6;
-  @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view7;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view8;
-  @NonNull
-  public final android.widget.TextView txtMonthName;
-  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -54,37 +34,33 @@ public abstract class SessionListBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar iconImage;
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView sessionList;
+  @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout loadingProgress;
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout monthNameText;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView sessionsSwipeRefresh;
+  @NonNull
+  public final android.widget.TextView txtMonthName;
 
   @Bindable
   protected android.view.View mView;
   @Bindable
   protected CompletedSessionsViewModel mViewModel;
 
-  protected SessionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view0, androidx.constraintlayout.widget.ConstraintLayout view1, androidx.appcompat.widget.AppCompatTextView view2, android.widget.ImageView view3, android.widget.ProgressBar view4, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout view6, androidx.swiperefreshlayout.widget.SwipeRefreshLayout view7, androidx.appcompat.widget.AppCompatTextView view8, android.widget.TextView txtMonthName) {
+  protected SessionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.appcompat.widget.AppCompatTextView dateText, android.widget.ImageView emptyStateRefresh, android.widget.ProgressBar iconImage, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout loadingProgress, androidx.swiperefreshlayout.widget.SwipeRefreshLayout monthNameText, androidx.appcompat.widget.AppCompatTextView sessionsSwipeRefresh, android.widget.TextView txtMonthName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.containerLayout = containerLayout;
+    this.contentLayout = contentLayout;
+    this.dateText = dateText;
+    this.emptyStateRefresh = emptyStateRefresh;
+    this.iconImage = iconImage;
     this.sessionList = sessionList;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
+    this.loadingProgress = loadingProgress;
+    this.monthNameText = monthNameText;
+    this.sessionsSwipeRefresh = sessionsSwipeRefresh;
     this.txtMonthName = txtMonthName;
-    this.containerLayout = null;
-    this.contentLayout = null;
-    this.dateText = null;
-    this.emptyStateRefresh = null;
-    this.iconImage = null;
-    this.loadingProgress = null;
-    this.monthNameText = null;
-    this.sessionsSwipeRefresh = null;
   }
 
   public abstract void setView(@Nullable android.view.View view);

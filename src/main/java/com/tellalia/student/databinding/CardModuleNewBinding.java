@@ -47,100 +47,100 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardModuleNewBinding extends ViewDataBinding {
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view0;
+  public final com.tellalia.student.widget.UGTextView completePercent;
   @NonNull
-  public final android.widget.ImageView view1;
+  public final android.widget.ImageView completedOnImage;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view2;
+  public final com.tellalia.student.widget.UGTextView completedOnText;
   @NonNull
   public final androidx.constraintlayout.widget.Barrier courseHeaderBarrier;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view4;
+  public final com.tellalia.student.widget.UGTextView expiredText;
   @NonNull
   public final android.widget.ImageView imageInfo;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutBadge;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view7;
+  public final androidx.recyclerview.widget.RecyclerView listSessions;
   @NonNull
-  public final android.widget.LinearLayout view8;
+  public final android.widget.LinearLayout llDeadline;
   @NonNull
-  public final android.widget.RelativeLayout view9;
+  public final android.widget.RelativeLayout moduleContinueLearningBtn;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view10;
+  public final com.tellalia.student.widget.UGTextView moduleDescription;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view11;
+  public final com.tellalia.student.widget.UGTextView moduleDueDate;
   @NonNull
-  public final android.widget.ImageView view12;
+  public final android.widget.ImageView moduleExpandButton;
   @NonNull
-  public final android.widget.TextView view13;
+  public final android.widget.TextView moduleGrouptimeRemaining;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view14;
+  public final com.tellalia.student.widget.UGTextView moduleName;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view15;
+  public final com.tellalia.student.widget.UGTextView moduleNumber;
   @NonNull
-  public final android.widget.ImageView view16;
+  public final android.widget.ImageView moduleStatusImage;
   @NonNull
-  public final android.widget.LinearLayout view17;
+  public final android.widget.LinearLayout moduleSubmissions;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view18;
+  public final com.tellalia.student.widget.UGTextView moduleSubmissions1;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view19;
+  public final com.tellalia.student.widget.UGTextView moduleSubmissions2;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view20;
+  public final com.tellalia.student.widget.UGTextView optionalText;
   @NonNull
-  public final android.widget.TextView view21;
+  public final android.widget.TextView pagesLeft;
   @NonNull
-  public final android.widget.LinearLayout view22;
+  public final android.widget.LinearLayout pagesLeftTimeRemainningGrpView;
   @NonNull
-  public final android.widget.ProgressBar view23;
+  public final android.widget.ProgressBar progressBarModuleGroupProgress;
   @NonNull
-  public final android.widget.LinearLayout view24;
+  public final android.widget.LinearLayout progressLayout;
   @NonNull
-  public final android.widget.LinearLayout view25;
+  public final android.widget.LinearLayout progressValueGrpView;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view26;
+  public final com.tellalia.student.widget.UGTextView studyGroupText;
   @NonNull
-  public final com.tellalia.student.widget.UGTextView view27;
+  public final com.tellalia.student.widget.UGTextView textDeadline;
   @NonNull
-  public final android.widget.TextView view28;
+  public final android.widget.TextView textReadmoreDeadline;
 
   @Bindable
   protected ModuleState mModuleCardRightDrawableVar;
   @Bindable
   protected ModuleCardVMNew mModuleCardVM;
 
-  protected CardModuleNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.student.widget.UGTextView view0, android.widget.ImageView view1, com.tellalia.student.widget.UGTextView view2, androidx.constraintlayout.widget.Barrier courseHeaderBarrier, com.tellalia.student.widget.UGTextView view4, android.widget.ImageView imageInfo, androidx.constraintlayout.widget.ConstraintLayout layoutBadge, androidx.recyclerview.widget.RecyclerView view7, android.widget.LinearLayout view8, android.widget.RelativeLayout view9, com.tellalia.student.widget.UGTextView view10, com.tellalia.student.widget.UGTextView view11, android.widget.ImageView view12, android.widget.TextView view13, com.tellalia.student.widget.UGTextView view14, com.tellalia.student.widget.UGTextView view15, android.widget.ImageView view16, android.widget.LinearLayout view17, com.tellalia.student.widget.UGTextView view18, com.tellalia.student.widget.UGTextView view19, com.tellalia.student.widget.UGTextView view20, android.widget.TextView view21, android.widget.LinearLayout view22, android.widget.ProgressBar view23, android.widget.LinearLayout view24, android.widget.LinearLayout view25, com.tellalia.student.widget.UGTextView view26, com.tellalia.student.widget.UGTextView view27, android.widget.TextView view28) {
+  protected CardModuleNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.student.widget.UGTextView completePercent, android.widget.ImageView completedOnImage, com.tellalia.student.widget.UGTextView completedOnText, androidx.constraintlayout.widget.Barrier courseHeaderBarrier, com.tellalia.student.widget.UGTextView expiredText, android.widget.ImageView imageInfo, androidx.constraintlayout.widget.ConstraintLayout layoutBadge, androidx.recyclerview.widget.RecyclerView listSessions, android.widget.LinearLayout llDeadline, android.widget.RelativeLayout moduleContinueLearningBtn, com.tellalia.student.widget.UGTextView moduleDescription, com.tellalia.student.widget.UGTextView moduleDueDate, android.widget.ImageView moduleExpandButton, android.widget.TextView moduleGrouptimeRemaining, com.tellalia.student.widget.UGTextView moduleName, com.tellalia.student.widget.UGTextView moduleNumber, android.widget.ImageView moduleStatusImage, android.widget.LinearLayout moduleSubmissions, com.tellalia.student.widget.UGTextView moduleSubmissions1, com.tellalia.student.widget.UGTextView moduleSubmissions2, com.tellalia.student.widget.UGTextView optionalText, android.widget.TextView pagesLeft, android.widget.LinearLayout pagesLeftTimeRemainningGrpView, android.widget.ProgressBar progressBarModuleGroupProgress, android.widget.LinearLayout progressLayout, android.widget.LinearLayout progressValueGrpView, com.tellalia.student.widget.UGTextView studyGroupText, com.tellalia.student.widget.UGTextView textDeadline, android.widget.TextView textReadmoreDeadline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.completePercent = completePercent;
+    this.completedOnImage = completedOnImage;
+    this.completedOnText = completedOnText;
     this.courseHeaderBarrier = courseHeaderBarrier;
-    this.view4 = view4;
+    this.expiredText = expiredText;
     this.imageInfo = imageInfo;
     this.layoutBadge = layoutBadge;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.view15 = view15;
-    this.view16 = view16;
-    this.view17 = view17;
-    this.view18 = view18;
-    this.view19 = view19;
-    this.view20 = view20;
-    this.view21 = view21;
-    this.view22 = view22;
-    this.view23 = view23;
-    this.view24 = view24;
-    this.view25 = view25;
-    this.view26 = view26;
-    this.view27 = view27;
-    this.view28 = view28;
+    this.listSessions = listSessions;
+    this.llDeadline = llDeadline;
+    this.moduleContinueLearningBtn = moduleContinueLearningBtn;
+    this.moduleDescription = moduleDescription;
+    this.moduleDueDate = moduleDueDate;
+    this.moduleExpandButton = moduleExpandButton;
+    this.moduleGrouptimeRemaining = moduleGrouptimeRemaining;
+    this.moduleName = moduleName;
+    this.moduleNumber = moduleNumber;
+    this.moduleStatusImage = moduleStatusImage;
+    this.moduleSubmissions = moduleSubmissions;
+    this.moduleSubmissions1 = moduleSubmissions1;
+    this.moduleSubmissions2 = moduleSubmissions2;
+    this.optionalText = optionalText;
+    this.pagesLeft = pagesLeft;
+    this.pagesLeftTimeRemainningGrpView = pagesLeftTimeRemainningGrpView;
+    this.progressBarModuleGroupProgress = progressBarModuleGroupProgress;
+    this.progressLayout = progressLayout;
+    this.progressValueGrpView = progressValueGrpView;
+    this.studyGroupText = studyGroupText;
+    this.textDeadline = textDeadline;
+    this.textReadmoreDeadline = textReadmoreDeadline;
   }
 
   public abstract void setModuleCardRightDrawableVar(@Nullable ModuleState moduleCardRightDrawableVar);
