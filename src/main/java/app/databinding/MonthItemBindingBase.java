@@ -21,13 +21,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_bottomsheet_calendar_item: its views and variables, shared by MonthItemBinding.
+ * Binding of layout upgrad_live_lib_bottomsheet_calendar_item: its views and variables, shared by BottomsheetCalendarItemLargeBinding, BottomsheetCalendarItemLargeLandBinding, MonthItemBinding.
  */
 public abstract class MonthItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view0;
+  public final androidx.appcompat.widget.AppCompatImageView monthIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view1;
+  public final androidx.appcompat.widget.AppCompatTextView monthText;
 
   @Bindable
   protected MonthSelectionHandler mListener;
@@ -36,10 +36,10 @@ public abstract class MonthItemBindingBase extends ViewDataBinding {
   @Bindable
   protected MonthModelViewModel mSelectedMonth;
 
-  protected MonthItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView view0, androidx.appcompat.widget.AppCompatTextView view1) {
+  protected MonthItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView monthIcon, androidx.appcompat.widget.AppCompatTextView monthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
+    this.monthIcon = monthIcon;
+    this.monthText = monthText;
   }
 
   public abstract void setListener(@Nullable MonthSelectionHandler listener);
