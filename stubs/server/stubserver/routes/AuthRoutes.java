@@ -92,7 +92,7 @@ public class AuthRoutes implements RouteModule {
         if (otp == null || given == null || !otp.get("otp").getAsString().equals(given.trim())) {
             return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is incorrect");
         }
-        user.addProperty("isPhoneVerify", true);
+        user.addProperty("phoneVerify", true);
         return signedIn(userBody(user), user, state);
     }
 
@@ -120,7 +120,7 @@ public class AuthRoutes implements RouteModule {
         }
         JsonObject body = new JsonObject();
         body.add("user", publicUser(user));
-        body.add("paidUser", user.has("isPaidUser") ? user.get("isPaidUser") : null);
+        body.add("paidUser", user.has("paidUser") ? user.get("paidUser") : null);
         body.addProperty("leadIdentifier", "lead-" + user.get("id").getAsLong());
         return StubResponse.ok(body);
     }
@@ -155,8 +155,8 @@ public class AuthRoutes implements RouteModule {
         JsonObject body = new JsonObject();
         body.add("id", user.get("id"));
         copy(user, body, "name", "firstName", "lastName", "email", "phoneNumber", "registrationId", "registrationStatus");
-        body.addProperty("emailVerified", user.has("isEmailVerify") && user.get("isEmailVerify").getAsBoolean());
-        body.addProperty("phoneNoVerified", user.has("isPhoneVerify") && user.get("isPhoneVerify").getAsBoolean());
+        body.addProperty("emailVerified", user.has("emailVerify") && user.get("emailVerify").getAsBoolean());
+        body.addProperty("phoneNoVerified", user.has("phoneVerify") && user.get("phoneVerify").getAsBoolean());
         return body;
     }
 

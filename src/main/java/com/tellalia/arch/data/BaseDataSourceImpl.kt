@@ -6,6 +6,8 @@ package com.tellalia.arch.data
  */
 abstract class BaseDataSourceImpl<E> {
 
+    protected val logger = DataLogger(javaClass.simpleName)
+
     /**
      * A successful call gives [Response.Success] of the mapped body; a failed one gives
      * [Response.Error] whose exception carries the error body read by [errorMapper] (or the

@@ -52,6 +52,10 @@ object ExceptionManager {
         CrashReporter.getInstance().setCustomKey(key, value ?: "")
     }
 
+    fun logKeyValuePair(key: String, value: Long) {
+        CrashReporter.getInstance().setCustomKey(key, value.toString())
+    }
+
     @JvmStatic
     fun setUpExceptionLogger(email: String?, name: String?) {
         CrashReporter.getInstance().setUser(email, name)

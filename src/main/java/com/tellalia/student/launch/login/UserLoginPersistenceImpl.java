@@ -41,7 +41,7 @@ public class UserLoginPersistenceImpl implements UserLoginPersistenceApi {
     public void saveUser(User user) {
         preference.putObject(KEY_USER, user);
         if (user != null) {
-            if (user.getId() != null) {
+            if (user.getId() != 0) {
                 preference.putLong("KEY_LOGGED_IN_USER_ID", user.getId());
             }
             preference.putString("KEY_LOGGED_IN_USER_EMAIL", user.getEmail());
@@ -150,5 +150,14 @@ public class UserLoginPersistenceImpl implements UserLoginPersistenceApi {
     @Override
     public void setOptionalMandtoryTutorialShown(boolean shown) {
         preference.putBoolean(KEY_OPTIONAL_MANDATORY_TUTORIAL, shown);
+    }
+
+    public void clearLogin() {
+        preference.putObject(KEY_USER, null);
+        preference.putObject(KEY_AUTH_TOKEN, null);
+        preference.putObject(KEY_LEAD_IDENTIFIER, null);
+        preference.putObject(KEY_HOME_TAB_STATE, null);
+        preference.putObject("KEY_LOGGED_IN_USER_ID", null);
+        UpGradApplication.AUTH_TOKEN = "";
     }
 }

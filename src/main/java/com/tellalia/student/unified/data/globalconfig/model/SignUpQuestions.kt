@@ -1,11 +1,38 @@
 package com.tellalia.student.unified.data.globalconfig.model
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
- * A question of the sign-up form in the global config; its "type" field picks the subtype
- * (see APIClient.typeFactory).
+ * One extra sign-up question of the global config; "type" names its kind ("radio").
  */
-abstract class SignUpQuestions {
-    var type: String? = null
-    var key: String? = null
-    var isMandatory: Boolean = false
+abstract class SignUpQuestions(val type: String?) : Parcelable {
+    override fun describeContents(): Int = 0
+}
+
+/**
+ * A question answered by picking one of its options.
+ */
+class RadioTypeQuestion(
+    val label: String?,
+    val options: List<String>,
+    var selectedOption: String? = null
+) : SignUpQuestions("radio") {
+
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.createStringArrayList() ?: emptyList(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(label)
+        parcel.writeStringList(options)
+        parcel.writeString(selectedOption)
+    }
+
+    companion object CREATOR : Parcelable.Creator<RadioTypeQuestion> {
+        override fun createFromParcel(parcel: Parcel): RadioTypeQuestion = RadioTypeQuestion(parcel)
+        override fun newArray(size: Int): Array<RadioTypeQuestion?> = arrayOfNulls(size)
+    }
 }
