@@ -16,16 +16,22 @@ public class DatabaseHelper {
 
     private static DatabaseHelper instance;
 
+    private final Context appContext;
     private final DaoMaster.DevOpenHelper openHelper;
     private DaoSession daoSession;
 
     private DatabaseHelper(Context context) {
-        openHelper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DATABASE_NAME);
+        appContext = context.getApplicationContext();
+        openHelper = new DaoMaster.DevOpenHelper(appContext, DATABASE_NAME);
         Database db = openHelper.getWritableDb();
         daoSession = new DaoMaster(db).newSession();
     }
 
+    /** The database of this process's application (a new application, e.g. in tests, opens its own). */
     public static synchronized DatabaseHelper getInstance(Context context) {
+        if (instance != null && instance.appContext != context.getApplicationContext()) {
+            closeInstance();
+        }
         if (instance == null) {
             instance = new DatabaseHelper(context);
         }

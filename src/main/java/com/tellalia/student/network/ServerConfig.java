@@ -1,6 +1,8 @@
 package com.tellalia.student.network;
 
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * The one setting every base URL of the app reads: where the backend is.
@@ -32,6 +34,30 @@ public final class ServerConfig {
     public static String getBackendUrl() {
         String url = backendUrl;
         return url != null ? url : System.getProperty(PROPERTY);
+    }
+
+    /**
+     * Sends a request built for one of the code's hosts to the backend when the setting was made
+     * after its client was built (the client's base URL is read once).
+     */
+    public static final Interceptor ROUTING_INTERCEPTOR = chain -> chain.proceed(route(chain.request()));
+
+    static Request route(Request request) {
+        String backend = getBackendUrl();
+        if (backend == null || backend.isEmpty()) {
+            return request;
+        }
+        HttpUrl target = HttpUrl.get(backend);
+        HttpUrl url = request.url();
+        if (url.host().equals(target.host()) && url.port() == target.port()) {
+            return request;
+        }
+        HttpUrl moved = HttpUrl.get(baseUrl(url.scheme() + "://" + url.host() + "/"))
+                .newBuilder()
+                .addEncodedPathSegments(url.encodedPath().substring(1))
+                .encodedQuery(url.encodedQuery())
+                .build();
+        return request.newBuilder().url(moved).build();
     }
 
     /** The base URL to use for a client the code builds for {@code codeUrl}. */

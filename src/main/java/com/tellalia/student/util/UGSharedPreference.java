@@ -17,16 +17,18 @@ public class UGSharedPreference {
 
     private static UGSharedPreference instance;
 
+    private final Context appContext;
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
 
     private UGSharedPreference(Context context) {
-        preferences = context.getApplicationContext()
-                .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        appContext = context.getApplicationContext();
+        preferences = appContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The store of this process's application (a new application, e.g. in tests, gets its own). */
     public static synchronized UGSharedPreference getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new UGSharedPreference(context);
         }
         return instance;

@@ -61,6 +61,7 @@ object APIClient {
         apiWithoutJwtToken: Boolean = false
     ): Retrofit {
         val httpClient = OkHttpClient.Builder()
+        httpClient.addInterceptor(ServerConfig.ROUTING_INTERCEPTOR)
         if (!apiWithoutJwtToken) {
             httpClient.addInterceptor(TokenUpdateInterceptor(UpGradApplication.getContext()))
         }
