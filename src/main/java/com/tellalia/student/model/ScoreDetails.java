@@ -1,27 +1,24 @@
 package com.tellalia.student.model;
 
 /**
- * One graded assessment of the learner: marks, status and flags (late, plagiarised, penalised, seen).
+ * One graded assessment (assignment, quiz, case study) of a learner: marks, status and the
+ * plagiarism / late-submission flags the scorecard shows.
  */
-public class ScoreDetails implements java.io.Serializable {
+public class ScoreDetails {
 
     private long id;
-    private long assessmentQuizId;
-    private Long moduleId;
     private String name;
-    private String type;
+    private long assessmentQuizId;
+    private long moduleId;
+    private Float marks;
+    private Float totalMarks;
     private String status;
-    private float marks;
-    private float totalMarks;
-    private boolean isPlagiarized;
+    private boolean plagiarized;
+    private boolean late;
+    private boolean penalized;
+    private boolean seen;
     private String plagiarizmMessage;
-    private boolean isLate;
     private String lateSubmissionMessage;
-    private boolean isPenalized;
-    private boolean isSeen;
-
-    public ScoreDetails() {
-    }
 
     public long getId() {
         return id;
@@ -29,22 +26,6 @@ public class ScoreDetails implements java.io.Serializable {
 
     public void setId(long id) {
         this.id = id;
-    }
-
-    public long getAssessmentQuizId() {
-        return assessmentQuizId;
-    }
-
-    public void setAssessmentQuizId(long assessmentQuizId) {
-        this.assessmentQuizId = assessmentQuizId;
-    }
-
-    public Long getModuleId() {
-        return moduleId;
-    }
-
-    public void setModuleId(Long moduleId) {
-        this.moduleId = moduleId;
     }
 
     public String getName() {
@@ -55,12 +36,32 @@ public class ScoreDetails implements java.io.Serializable {
         this.name = name;
     }
 
-    public String getType() {
-        return type;
+    public long getAssessmentQuizId() {
+        return assessmentQuizId;
     }
 
-    public void setType(String type) {
-        this.type = type;
+    public void setAssessmentQuizId(long assessmentQuizId) {
+        this.assessmentQuizId = assessmentQuizId;
+    }
+
+    public long getModuleId() {
+        return moduleId;
+    }
+
+    public Float getMarks() {
+        return marks;
+    }
+
+    public void setMarks(Float marks) {
+        this.marks = marks;
+    }
+
+    public Float getTotalMarks() {
+        return totalMarks;
+    }
+
+    public void setTotalMarks(Float totalMarks) {
+        this.totalMarks = totalMarks;
     }
 
     public String getStatus() {
@@ -71,67 +72,27 @@ public class ScoreDetails implements java.io.Serializable {
         this.status = status;
     }
 
-    public float getMarks() {
-        return marks;
-    }
-
-    public void setMarks(float marks) {
-        this.marks = marks;
-    }
-
-    public float getTotalMarks() {
-        return totalMarks;
-    }
-
-    public void setTotalMarks(float totalMarks) {
-        this.totalMarks = totalMarks;
-    }
-
     public boolean isPlagiarized() {
-        return isPlagiarized;
+        return plagiarized;
     }
 
-    public void setPlagiarized(boolean isPlagiarized) {
-        this.isPlagiarized = isPlagiarized;
+    public boolean isLate() {
+        return late;
+    }
+
+    public boolean isPenalized() {
+        return penalized;
+    }
+
+    public boolean isSeen() {
+        return seen;
     }
 
     public String getPlagiarizmMessage() {
         return plagiarizmMessage;
     }
 
-    public void setPlagiarizmMessage(String plagiarizmMessage) {
-        this.plagiarizmMessage = plagiarizmMessage;
-    }
-
-    public boolean isLate() {
-        return isLate;
-    }
-
-    public void setLate(boolean isLate) {
-        this.isLate = isLate;
-    }
-
     public String getLateSubmissionMessage() {
         return lateSubmissionMessage;
-    }
-
-    public void setLateSubmissionMessage(String lateSubmissionMessage) {
-        this.lateSubmissionMessage = lateSubmissionMessage;
-    }
-
-    public boolean isPenalized() {
-        return isPenalized;
-    }
-
-    public void setPenalized(boolean isPenalized) {
-        this.isPenalized = isPenalized;
-    }
-
-    public boolean isSeen() {
-        return isSeen;
-    }
-
-    public void setSeen(boolean isSeen) {
-        this.isSeen = isSeen;
     }
 }
