@@ -49,17 +49,23 @@ public final class RetrofitSingleton {
             "dd MMM yyyy"                     // 20 expiry date
     };
 
-    private static UpGradService upGradService;
+    private static final java.util.Map<String, UpGradService> services = new java.util.HashMap<>();
 
     private RetrofitSingleton() {
     }
 
-    public static synchronized UpGradService getUpGradService() {
-        if (upGradService == null) {
-            upGradService = APIClient.createRetrofitClient(BASE_URL, true)
-                    .create(UpGradService.class);
+    public static UpGradService getUpGradService() {
+        return getUpGradService(BASE_URL);
+    }
+
+    /** The {@link UpGradService} of the host at {@code baseUrl} (one per host). */
+    public static synchronized UpGradService getUpGradService(String baseUrl) {
+        UpGradService service = services.get(baseUrl);
+        if (service == null) {
+            service = APIClient.createRetrofitClient(baseUrl, true).create(UpGradService.class);
+            services.put(baseUrl, service);
         }
-        return upGradService;
+        return service;
     }
 
     /** Reads the backend's date strings (any of formats 0-5, UTC unless they say otherwise) or epoch milliseconds. */

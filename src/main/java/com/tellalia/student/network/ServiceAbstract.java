@@ -3,7 +3,8 @@ package com.tellalia.student.network;
 import android.content.Context;
 
 /**
- * Base of the legacy service classes: the application context and the shared {@link UpGradService}.
+ * Base of the legacy service classes: the application context and the {@link UpGradService} of
+ * their host.
  */
 public abstract class ServiceAbstract {
 
@@ -13,5 +14,11 @@ public abstract class ServiceAbstract {
     public ServiceAbstract(Context context) {
         mContext = context.getApplicationContext();
         mUpGradService = RetrofitSingleton.getUpGradService();
+    }
+
+    /** A service of the host at {@code baseUrl} (the backend setting still applies). */
+    public ServiceAbstract(Context context, String baseUrl) {
+        mContext = context.getApplicationContext();
+        mUpGradService = RetrofitSingleton.getUpGradService(baseUrl);
     }
 }
