@@ -6,9 +6,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Base of the coroutine view models: loads run in viewModelScope and end with the view model.
+ * Base of the coroutine view models: [launchDataLoad] runs a data load on the main thread in the
+ * view model's scope, so it ends when the screen's view model is cleared.
  */
 open class BaseViewModel : ViewModel() {
 
-    fun launchDataLoad(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
+    protected fun launchDataLoad(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
 }

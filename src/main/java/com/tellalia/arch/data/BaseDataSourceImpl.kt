@@ -1,51 +1,75 @@
 package com.tellalia.arch.data
 
-import org.json.JSONObject
-
 /**
- * Base of the remote data sources: turns a Retrofit answer into a [Response]. A 2xx answer with a
- * body goes to onSuccess; anything else to onError with the error text the server sent (its
- * "message"/"error" field, or the raw body).
+ * Base of the remote data sources: turns a Retrofit response into a [Response].
+ * [E] is the type the backend's error bodies are read into.
  */
-abstract class BaseDataSourceImpl<T> {
+abstract class BaseDataSourceImpl<E> {
 
     protected val logger = DataLogger(javaClass.simpleName)
 
-    protected fun <R, O> parseResponse(
-        response: retrofit2.Response<R>,
-        onSuccess: (R) -> Response<O>,
-        onError: (retrofit2.Response<R>, String) -> Response<O>
-    ): Response<O> {
+    /**
+     * A successful call gives [Response.Success] of the mapped body; a failed one gives
+     * [Response.Error] whose exception carries the error body read by [errorMapper] (or the
+     * HTTP message when the body cannot be read).
+     */
+    protected fun <T, R> parseResponse(
+        response: retrofit2.Response<T>,
+        successMapper: (T) -> R,
+        errorMapper: (String) -> E
+    ): Response<R> {
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            return Response.Success(successMapper(body))
+        }
+        val errorText = readErrorText(response)
+        val error = try {
+            errorMapper(errorText)
+        } catch (e: Exception) {
+            null
+        }
+        return Response.Error(ApiException(response.code(), errorText, error), errorText)
+    }
+
+    /**
+     * Like the other [parseResponse], but the caller builds the whole result: [successMapper]
+     * from the body, [errorMapper] from the failed response and its error text.
+     */
+    protected fun <T, R> parseResponse(
+        response: retrofit2.Response<T>,
+        successMapper: (T) -> Response<R>,
+        errorMapper: (retrofit2.Response<T>, String) -> Response<R>
+    ): Response<R> {
         val body = response.body()
         return if (response.isSuccessful && body != null) {
-            onSuccess(body)
+            successMapper(body)
         } else {
-            onError(response, errorText(response))
+            errorMapper(response, readErrorText(response))
         }
     }
 
-    protected fun handleError(response: retrofit2.Response<*>, exception: BaseException, errorText: String): Response<Nothing> {
-        logger.d("HTTP ${response.code()}: $errorText")
-        val description = if (errorText.isNotEmpty()) errorText else response.message().ifEmpty { "Something went wrong" }
-        return Response.Error(exception, description)
+    /** The error for a failed call: [exception] with the HTTP code, described by [errorText]. */
+    protected fun handleError(
+        response: retrofit2.Response<*>,
+        exception: BaseException,
+        errorText: String?
+    ): Response.Error {
+        val description = if (errorText.isNullOrEmpty()) response.message() else errorText
+        return Response.Error(ApiException(response.code(), description, null, exception), description)
     }
 
-    private fun errorText(response: retrofit2.Response<*>): String {
-        val raw = try {
-            response.errorBody()?.string() ?: ""
+    private fun readErrorText(response: retrofit2.Response<*>): String =
+        try {
+            response.errorBody()?.string() ?: response.message()
         } catch (e: Exception) {
-            ""
+            response.message()
         }
-        if (raw.isEmpty()) return ""
-        return try {
-            val json = JSONObject(raw)
-            when {
-                json.has("message") -> json.getString("message")
-                json.has("error") -> json.getString("error")
-                else -> raw
-            }
-        } catch (e: Exception) {
-            raw
-        }
-    }
+
+    /** A failed HTTP call: its status [code], error text and parsed error body. */
+    class ApiException(
+        val code: Int,
+        message: String?,
+        val errorBody: Any?,
+        cause: Throwable? = null
+    ) : BaseException(message, cause)
 }

@@ -3,16 +3,18 @@ package com.tellalia.arch.data
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 /**
- * Base of the repositories: runs a data call on the io dispatcher.
+ * Base of the repositories: runs data-source calls off the main thread.
+ * [E] is the error-body type of the matching data source.
  */
-abstract class BaseRepositoryImpl<T> {
+abstract class BaseRepositoryImpl<E> {
 
-    protected suspend fun <R> fetchDataItemAsync(block: suspend () -> Response<R>): Deferred<Response<R>> =
-        CoroutineScope(Dispatchers.IO).async { block() }
+    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    protected suspend fun <R> fetchDataAsync(block: suspend () -> Response<R>): Deferred<Response<R>> =
-        CoroutineScope(Dispatchers.IO).async { block() }
+    /** Starts [block] on the IO dispatcher; await the result. */
+    protected fun <T> fetchDataItemAsync(block: suspend () -> Response<T>): Deferred<Response<T>> =
+        ioScope.async { block() }
 }

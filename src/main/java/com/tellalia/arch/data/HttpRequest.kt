@@ -1,7 +1,7 @@
 package com.tellalia.arch.data
 
 /**
- * A request whose fields go out as query parameters.
+ * A request sent as query or form fields.
  */
 interface HttpRequest {
     fun toQueryMap(): Map<String, String>

@@ -1,13 +1,20 @@
 package com.tellalia.student.model;
 
 /**
- * Whether a course offers the career centre.
+ * CareerCenterCheckForCourse
  */
-public class CareerCenterCheckForCourse {
+public class CareerCenterCheckForCourse implements java.io.Serializable {
 
-    private boolean is_supported;
+    private Boolean is_supported;
 
-    public boolean getIs_supported() {
+    public CareerCenterCheckForCourse() {
+    }
+
+    public Boolean getIs_supported() {
         return is_supported;
+    }
+
+    public void setIs_supported(Boolean is_supported) {
+        this.is_supported = is_supported;
     }
 }

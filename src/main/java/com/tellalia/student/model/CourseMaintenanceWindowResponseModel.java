@@ -1,23 +1,38 @@
 package com.tellalia.student.model;
 
 /**
- * A planned downtime of a course: when it starts and ends and what to tell the learner.
+ * CourseMaintenanceWindowResponseModel
  */
-public class CourseMaintenanceWindowResponseModel {
+public class CourseMaintenanceWindowResponseModel implements java.io.Serializable {
 
-    private String startTime;
-    private String endTime;
+    private String startTimeIso;
+    private String endTimeIso;
     private String message;
 
-    public String getStartTime() {
-        return startTime;
+    public CourseMaintenanceWindowResponseModel() {
     }
 
-    public String getEndTime() {
-        return endTime;
+    public String getStartTimeIso() {
+        return startTimeIso;
+    }
+
+    public void setStartTimeIso(String startTimeIso) {
+        this.startTimeIso = startTimeIso;
+    }
+
+    public String getEndTimeIso() {
+        return endTimeIso;
+    }
+
+    public void setEndTimeIso(String endTimeIso) {
+        this.endTimeIso = endTimeIso;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

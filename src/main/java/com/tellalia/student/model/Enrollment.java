@@ -1,16 +1,41 @@
 package com.tellalia.student.model;
 
 /**
- * The learner's enrolment in one course.
+ * A learner's enrolment in a course.
  */
-public class Enrollment {
+public class Enrollment implements java.io.Serializable {
 
-    private long id;
-    private Course course;
+    private Long id;
     private String status;
+    private String endDateIso;
+    private Course course;
+    private Specialisation specialisation;
 
-    public long getId() {
+    public Enrollment() {
+    }
+
+    public Long getId() {
         return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getEndDateIso() {
+        return endDateIso;
+    }
+
+    public void setEndDateIso(String endDateIso) {
+        this.endDateIso = endDateIso;
     }
 
     public Course getCourse() {
@@ -21,7 +46,25 @@ public class Enrollment {
         this.course = course;
     }
 
-    public String getStatus() {
-        return status;
+    public Specialisation getSpecialisation() {
+        return specialisation;
+    }
+
+    public void setSpecialisation(Specialisation specialisation) {
+        this.specialisation = specialisation;
+    }
+
+    /** The specialisation chosen in the enrolment. */
+    public static class Specialisation implements java.io.Serializable {
+        private String specialisationKey;
+        private String name;
+
+        public String getSpecialisationKey() {
+            return specialisationKey;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -1,18 +1,29 @@
 package com.tellalia.student.model;
 
 /**
- * The answer to a self-enrolment: the course the learner is now enrolled in.
+ * SelfEnrollResponse
  */
-public class SelfEnrollResponse {
+public class SelfEnrollResponse implements java.io.Serializable {
 
-    private long courseId;
+    private Long courseId;
     private String status;
 
-    public long getCourseId() {
+    public SelfEnrollResponse() {
+    }
+
+    public Long getCourseId() {
         return courseId;
+    }
+
+    public void setCourseId(Long courseId) {
+        this.courseId = courseId;
     }
 
     public String getStatus() {
         return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

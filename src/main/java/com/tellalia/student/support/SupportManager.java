@@ -43,11 +43,11 @@ public class SupportManager {
     }
 
     public void reset() {
-        mPreference.remove(KEY_SUPPORT_USER_ID);
-        mPreference.remove(KEY_SUPPORT_USER_NAME);
-        mPreference.remove(KEY_SUPPORT_USER_EMAIL);
-        mPreference.remove(KEY_SUPPORT_PUSH_TOKEN);
-        mPreference.remove(KEY_SUPPORT_PENDING_PUSH);
+        mPreference.putLong(KEY_SUPPORT_USER_ID, 0L);
+        mPreference.putString(KEY_SUPPORT_USER_NAME, null);
+        mPreference.putString(KEY_SUPPORT_USER_EMAIL, null);
+        mPreference.putString(KEY_SUPPORT_PUSH_TOKEN, null);
+        mPreference.putBoolean(KEY_SUPPORT_PENDING_PUSH, false);
     }
 
     public void sendPushToken(Application application, String token) {

@@ -5,18 +5,24 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 /**
- * The app's key/value store: one SharedPreferences file, objects kept as JSON.
+ * The app's key-value store (one SharedPreferences file): current course, user, flags, and
+ * objects kept as JSON.
  */
 public class UGSharedPreference {
 
-    private static final String PREFS_NAME = "UGSharedPreference";
+    public static final String PREFERENCES_NAME = "ug_shared_preferences";
+
     private static UGSharedPreference instance;
-    private final SharedPreferences mPreferences;
-    private final Gson mGson = new Gson();
+
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
 
     private UGSharedPreference(Context context) {
-        mPreferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        preferences = context.getApplicationContext()
+                .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized UGSharedPreference getInstance(Context context) {
@@ -26,52 +32,66 @@ public class UGSharedPreference {
         return instance;
     }
 
-    public long getLong(String key, long defaultValue) {
-        return mPreferences.getLong(key, defaultValue);
-    }
-
-    public void putLong(String key, long value) {
-        mPreferences.edit().putLong(key, value).apply();
-    }
-
     public String getString(String key, String defaultValue) {
-        return mPreferences.getString(key, defaultValue);
+        return preferences.getString(key, defaultValue);
     }
 
     public void putString(String key, String value) {
-        mPreferences.edit().putString(key, value).apply();
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return mPreferences.getBoolean(key, defaultValue);
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        mPreferences.edit().putBoolean(key, value).apply();
+        preferences.edit().putBoolean(key, value).apply();
     }
 
-    public int getInt(String key, int defaultValue) {
-        return mPreferences.getInt(key, defaultValue);
+    public int getInteger(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
     }
 
-    public void putInt(String key, int value) {
-        mPreferences.edit().putInt(key, value).apply();
+    public void putInteger(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
     }
 
+    /** Stores {@code value} as JSON; null removes the key. */
     public void putObject(String key, Object value) {
-        mPreferences.edit().putString(key, value == null ? null : mGson.toJson(value)).apply();
+        if (value == null) {
+            preferences.edit().remove(key).apply();
+        } else {
+            preferences.edit().putString(key, gson.toJson(value)).apply();
+        }
     }
 
+    /** The object stored under {@code key}, or null. */
     public <T> T getObject(String key, Class<T> type) {
-        String json = mPreferences.getString(key, null);
-        return json == null ? null : mGson.fromJson(json, type);
+        String json = preferences.getString(key, null);
+        return json == null ? null : gson.fromJson(json, type);
     }
 
-    public void remove(String key) {
-        mPreferences.edit().remove(key).apply();
+    /** The object stored under {@code key} read as the (generic) {@code type}, or null. */
+    public <T> T getObject(String key, Type type) {
+        String json = preferences.getString(key, null);
+        return json == null ? null : gson.<T>fromJson(json, type);
     }
 
-    public void clear() {
-        mPreferences.edit().clear().apply();
+    /** Whether the learner has already seen the onboarding landing page. */
+    public boolean isLandingPageShown() {
+        return preferences.getBoolean("IS_LANDING_PAGE_SHOWN", false);
+    }
+
+    /** Forgets everything (log-out). */
+    public void reset() {
+        preferences.edit().clear().apply();
     }
 }

@@ -1,6 +1,7 @@
 package com.tellalia.student.launch.login;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.model.User;
@@ -8,100 +9,155 @@ import com.tellalia.student.unified.data.location.model.UserLocation;
 import com.tellalia.student.util.UGSharedPreference;
 
 /**
- * {@link UserLoginPersistenceApi} in the app's preferences. The auth token and session id are also
- * kept in {@link UpGradApplication}, where the network layer reads them.
+ * Keeps the signed-in session in {@link UGSharedPreference} and mirrors the auth token and
+ * session id into {@link UpGradApplication}, where the network calls read them.
  */
 public class UserLoginPersistenceImpl implements UserLoginPersistenceApi {
 
     static final String KEY_USER = "user";
     static final String KEY_AUTH_TOKEN = "AUTH_TOKEN";
     static final String KEY_SESSION_ID = "SESSION_ID";
-    static final String KEY_LEAD_IDENTIFIER = "LEAD_IDENTIFIER";
+    static final String KEY_IS_LOGIN_REQUIRED = "IS_LOGIN_REQUIRED";
     static final String KEY_USER_LOCATION = "USER_LOCATION";
+    static final String KEY_LEAD_IDENTIFIER = "LEAD_IDENTIFIER";
     static final String KEY_HOME_TAB_STATE = "HOME_TAB_STATE";
-    static final String KEY_LOGGED_IN_USER_ID = "KEY_LOGGED_IN_USER_ID";
-    private final UGSharedPreference mPreference;
+    static final String KEY_OPTIONAL_MANDATORY_TUTORIAL = "OPTIONAL_MANDATORY_TUTORIAL_SHOWN";
+
+    private final UGSharedPreference preference;
 
     public UserLoginPersistenceImpl(Context context) {
-        mPreference = UGSharedPreference.getInstance(context);
+        preference = UGSharedPreference.getInstance(context);
     }
 
     @Override
-    public boolean isUserLoggedIn() {
-        String token = loadAuthToken();
-        return token != null && !token.isEmpty() && loadUser() != null;
-    }
-
-    @Override
-    public User loadUser() {
-        return mPreference.getObject(KEY_USER, User.class);
+    public void save(User user, String sessionId, String authToken) {
+        saveUser(user);
+        saveSessionId(sessionId);
+        saveAuthToken(authToken);
+        saveIsLoginRequired(false);
     }
 
     @Override
     public void saveUser(User user) {
-        mPreference.putObject(KEY_USER, user);
-        mPreference.putLong(KEY_LOGGED_IN_USER_ID, user == null ? 0L : user.getId());
+        preference.putObject(KEY_USER, user);
+        if (user != null) {
+            if (user.getId() != 0) {
+                preference.putLong("KEY_LOGGED_IN_USER_ID", user.getId());
+            }
+            preference.putString("KEY_LOGGED_IN_USER_EMAIL", user.getEmail());
+        }
     }
 
     @Override
-    public String loadAuthToken() {
-        return mPreference.getString(KEY_AUTH_TOKEN, null);
+    public User loadUser() {
+        return preference.getObject(KEY_USER, User.class);
     }
 
     @Override
     public void saveAuthToken(String authToken) {
-        mPreference.putString(KEY_AUTH_TOKEN, authToken);
+        preference.putString(KEY_AUTH_TOKEN, authToken);
         UpGradApplication.AUTH_TOKEN = authToken == null ? "" : authToken;
     }
 
     @Override
-    public String loadSessionId() {
-        return mPreference.getString(KEY_SESSION_ID, null);
+    public String loadAuthToken() {
+        return preference.getString(KEY_AUTH_TOKEN, "");
     }
 
     @Override
     public void saveSessionId(String sessionId) {
-        mPreference.putString(KEY_SESSION_ID, sessionId);
+        preference.putString(KEY_SESSION_ID, sessionId);
         UpGradApplication.SESSION_ID = sessionId == null ? "" : sessionId;
     }
 
     @Override
-    public String getLeadIdentifier() {
-        return mPreference.getString(KEY_LEAD_IDENTIFIER, "");
+    public String loadSessionId() {
+        return preference.getString(KEY_SESSION_ID, "");
+    }
+
+    /** Signed in: an auth token is kept and no new sign-in was asked for. */
+    @Override
+    public boolean isUserLoggedIn() {
+        return !TextUtils.isEmpty(loadAuthToken())
+                && !preference.getBoolean(KEY_IS_LOGIN_REQUIRED, false);
     }
 
     @Override
-    public void saveLeadIdentifier(String leadIdentifier) {
-        mPreference.putString(KEY_LEAD_IDENTIFIER, leadIdentifier);
-    }
-
-    @Override
-    public UserLocation loadUserLocation() {
-        return mPreference.getObject(KEY_USER_LOCATION, UserLocation.class);
+    public void saveIsLoginRequired(boolean isLoginRequired) {
+        preference.putBoolean(KEY_IS_LOGIN_REQUIRED, isLoginRequired);
     }
 
     @Override
     public void saveUserLocation(UserLocation userLocation) {
-        mPreference.putObject(KEY_USER_LOCATION, userLocation);
+        preference.putObject(KEY_USER_LOCATION, userLocation);
     }
 
     @Override
-    public int getHomeTabState() {
-        return mPreference.getInt(KEY_HOME_TAB_STATE, 0);
+    public UserLocation loadUserLocation() {
+        return preference.getObject(KEY_USER_LOCATION, UserLocation.class);
+    }
+
+    @Override
+    public void saveLeadIdentifier(String leadIdentifier) {
+        preference.putString(KEY_LEAD_IDENTIFIER, leadIdentifier);
+    }
+
+    @Override
+    public String getLeadIdentifier() {
+        return preference.getString(KEY_LEAD_IDENTIFIER, "");
     }
 
     @Override
     public void saveHomeTabState(int state) {
-        mPreference.putInt(KEY_HOME_TAB_STATE, state);
+        preference.putInteger(KEY_HOME_TAB_STATE, state);
     }
 
     @Override
+    public int getHomeTabState() {
+        return preference.getInteger(KEY_HOME_TAB_STATE, 0);
+    }
+
+    @Override
+    public boolean isCareerEnabled() {
+        return preference.getBoolean("IS_COURSE_SUPPORT_CAREER_CENTRE", false);
+    }
+
+    @Override
+    public long courseId() {
+        return preference.getLong("CURRENT_COURSE_ID", -1L);
+    }
+
+    @Override
+    public boolean isCourseSelected() {
+        return courseId() > 0;
+    }
+
+    @Override
+    public boolean isExistingUser() {
+        return isUserLoggedIn() && preference.getInteger("NUMBER_OF_COURSES", 0) > 0;
+    }
+
+    @Override
+    public void saveCoursePageOrigin(boolean fromCoursePicker) {
+        preference.putBoolean("IS_COURSE_PAGE_ORIGIN_COURSE_PICKER", fromCoursePicker);
+    }
+
+    @Override
+    public boolean getOptionalMandtoryTutorialShown() {
+        return preference.getBoolean(KEY_OPTIONAL_MANDATORY_TUTORIAL, false);
+    }
+
+    @Override
+    public void setOptionalMandtoryTutorialShown(boolean shown) {
+        preference.putBoolean(KEY_OPTIONAL_MANDATORY_TUTORIAL, shown);
+    }
+
     public void clearLogin() {
-        mPreference.remove(KEY_USER);
-        mPreference.remove(KEY_AUTH_TOKEN);
-        mPreference.remove(KEY_LEAD_IDENTIFIER);
-        mPreference.remove(KEY_HOME_TAB_STATE);
-        mPreference.remove(KEY_LOGGED_IN_USER_ID);
+        preference.putObject(KEY_USER, null);
+        preference.putObject(KEY_AUTH_TOKEN, null);
+        preference.putObject(KEY_LEAD_IDENTIFIER, null);
+        preference.putObject(KEY_HOME_TAB_STATE, null);
+        preference.putObject("KEY_LOGGED_IN_USER_ID", null);
         UpGradApplication.AUTH_TOKEN = "";
     }
 }

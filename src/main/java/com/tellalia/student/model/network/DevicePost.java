@@ -1,23 +1,34 @@
 package com.tellalia.student.model.network;
 
 /**
- * Registers the device's push token for the signed-in learner.
+ * Body of a backend call.
  */
-public class DevicePost {
+public class DevicePost implements java.io.Serializable {
 
-    private final String deviceId;
-    private final String platform;
+    private String token;
+    private String type;
 
-    public DevicePost(String deviceId, String platform) {
-        this.deviceId = deviceId;
-        this.platform = platform;
+    public DevicePost() {
     }
 
-    public String getDeviceId() {
-        return deviceId;
+    public DevicePost(String token, String type) {
+        this.token = token;
+        this.type = type;
     }
 
-    public String getPlatform() {
-        return platform;
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

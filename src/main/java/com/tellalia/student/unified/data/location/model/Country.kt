@@ -1,10 +1,10 @@
 package com.tellalia.student.unified.data.location.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * A country as the location service names it: name, ISO code (e.g. "IN") and currency code.
+ * A country: its name, ISO code (e.g. "IN") and currency code (e.g. "INR").
  */
-data class Country(
-    val name: String,
-    val isoCode: String,
-    val currencyCode: String
-)
+@Parcelize
+data class Country(val name: String, val isoCode: String, val currencyCode: String) : Parcelable

@@ -1,8 +1,10 @@
 package com.tellalia.student.unified.data.location.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Where the learner is, as far as the location service can tell from the request.
+ * Where the learner is, as the location API reports it.
  */
-data class UserLocation(
-    val country: Country
-)
+@Parcelize
+data class UserLocation(val country: Country) : Parcelable
