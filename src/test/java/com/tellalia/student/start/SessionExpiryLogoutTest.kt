@@ -1,0 +1,46 @@
+package com.tellalia.student.start
+
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.User
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A4 log out: when the server answers 401 the network layer broadcasts a session expiry; the
+ * showing screen logs the learner out (session cleared) and the app starts again from its
+ * launcher.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionExpiryLogoutTest {
+
+    @Test
+    fun sessionExpiryLogsOutAndRestartsFromLauncher() {
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val persistence = UserLoginPersistenceImpl(app)
+        val user = User().apply { id = 7L; email = "learner@example.org"; firstName = "Lea" }
+        persistence.save(user, "s-1", "token-1")
+        assertTrue(persistence.isUserLoggedIn())
+
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+            Intent("ACTION_SESSION_EXPIRE").putExtra("EXTRA_HEADER_VALUE", "EXPIRED")
+        )
+
+        val next = StartTestSupport.awaitStartedActivity(dashboard)
+        assertEquals(SplashScreenActivity::class.java.name, next.component?.className)
+        assertFalse(persistence.isUserLoggedIn())
+        assertEquals("", UpGradApplication.AUTH_TOKEN)
+        assertTrue(dashboard.isFinishing)
+    }
+}
