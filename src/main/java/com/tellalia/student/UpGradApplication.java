@@ -15,6 +15,7 @@ import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig;
 
 import timber.log.Timber;
+import com.tellalia.student.database.DatabaseHelper;
 
 /**
  * The application: holds the signed-in session the network layer sends with each call
@@ -55,6 +56,7 @@ public class UpGradApplication extends Application implements Application.Activi
         instance = this;
         registerActivityLifecycleCallbacks(this);
         setUpSdks();
+        DatabaseHelper.getInstance(this);
         restoreSession();
     }
 
