@@ -1,24 +1,27 @@
 package com.tellalia.student.model;
 
 /**
- * One graded assessment (assignment, quiz, case study) of a learner: marks, status and the
- * plagiarism / late-submission flags the scorecard shows.
+ * One graded assessment of the learner: marks, status and flags (late, plagiarised, penalised, seen).
  */
-public class ScoreDetails {
+public class ScoreDetails implements java.io.Serializable {
 
     private long id;
-    private String name;
     private long assessmentQuizId;
-    private long moduleId;
-    private Float marks;
-    private Float totalMarks;
+    private Long moduleId;
+    private String name;
+    private String type;
     private String status;
-    private boolean plagiarized;
-    private boolean late;
-    private boolean penalized;
-    private boolean seen;
+    private float marks;
+    private float totalMarks;
+    private boolean isPlagiarized;
     private String plagiarizmMessage;
+    private boolean isLate;
     private String lateSubmissionMessage;
+    private boolean isPenalized;
+    private boolean isSeen;
+
+    public ScoreDetails() {
+    }
 
     public long getId() {
         return id;
@@ -26,14 +29,6 @@ public class ScoreDetails {
 
     public void setId(long id) {
         this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public long getAssessmentQuizId() {
@@ -44,24 +39,28 @@ public class ScoreDetails {
         this.assessmentQuizId = assessmentQuizId;
     }
 
-    public long getModuleId() {
+    public Long getModuleId() {
         return moduleId;
     }
 
-    public Float getMarks() {
-        return marks;
+    public void setModuleId(Long moduleId) {
+        this.moduleId = moduleId;
     }
 
-    public void setMarks(Float marks) {
-        this.marks = marks;
+    public String getName() {
+        return name;
     }
 
-    public Float getTotalMarks() {
-        return totalMarks;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setTotalMarks(Float totalMarks) {
-        this.totalMarks = totalMarks;
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getStatus() {
@@ -72,27 +71,67 @@ public class ScoreDetails {
         this.status = status;
     }
 
+    public float getMarks() {
+        return marks;
+    }
+
+    public void setMarks(float marks) {
+        this.marks = marks;
+    }
+
+    public float getTotalMarks() {
+        return totalMarks;
+    }
+
+    public void setTotalMarks(float totalMarks) {
+        this.totalMarks = totalMarks;
+    }
+
     public boolean isPlagiarized() {
-        return plagiarized;
+        return isPlagiarized;
     }
 
-    public boolean isLate() {
-        return late;
-    }
-
-    public boolean isPenalized() {
-        return penalized;
-    }
-
-    public boolean isSeen() {
-        return seen;
+    public void setPlagiarized(boolean isPlagiarized) {
+        this.isPlagiarized = isPlagiarized;
     }
 
     public String getPlagiarizmMessage() {
         return plagiarizmMessage;
     }
 
+    public void setPlagiarizmMessage(String plagiarizmMessage) {
+        this.plagiarizmMessage = plagiarizmMessage;
+    }
+
+    public boolean isLate() {
+        return isLate;
+    }
+
+    public void setLate(boolean isLate) {
+        this.isLate = isLate;
+    }
+
     public String getLateSubmissionMessage() {
         return lateSubmissionMessage;
+    }
+
+    public void setLateSubmissionMessage(String lateSubmissionMessage) {
+        this.lateSubmissionMessage = lateSubmissionMessage;
+    }
+
+    public boolean isPenalized() {
+        return isPenalized;
+    }
+
+    public void setPenalized(boolean isPenalized) {
+        this.isPenalized = isPenalized;
+    }
+
+    public boolean isSeen() {
+        return isSeen;
+    }
+
+    public void setSeen(boolean isSeen) {
+        this.isSeen = isSeen;
     }
 }
