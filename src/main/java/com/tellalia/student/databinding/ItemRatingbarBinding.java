@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRatingbarBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View iv1;
+  public final android.widget.ImageView iv1;
   @NonNull
-  public final android.view.View iv2;
+  public final android.widget.ImageView iv2;
   @NonNull
-  public final android.view.View iv3;
+  public final android.widget.ImageView iv3;
   @NonNull
-  public final android.view.View iv4;
+  public final android.widget.ImageView iv4;
   @NonNull
-  public final android.view.View iv5;
+  public final android.widget.ImageView iv5;
 
 
-  protected ItemRatingbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View iv1, android.view.View iv2, android.view.View iv3, android.view.View iv4, android.view.View iv5) {
+  protected ItemRatingbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iv1, android.widget.ImageView iv2, android.widget.ImageView iv3, android.widget.ImageView iv4, android.widget.ImageView iv5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv1 = iv1;
     this.iv2 = iv2;

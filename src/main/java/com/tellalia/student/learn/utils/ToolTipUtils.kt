@@ -101,9 +101,9 @@ object ToolTipUtils {
         val inflater = LayoutInflater.from(context)
         val layout = inflater.inflate(R.layout.layout_learn_tooltip_black,null)
         when(tipPosition) {
-            TipPosition.TOP_RIGHT -> layout.findViewById<UGCompatImageView>(R.id.tooltip_tip_right).visibility = View.VISIBLE
-            TipPosition.TOP_CENTER -> layout.findViewById<UGCompatImageView>(R.id.tooltip_tip_center).visibility = View.VISIBLE
-            else ->  layout.findViewById<UGCompatImageView>(R.id.tooltip_tip_right).visibility = View.VISIBLE
+            TipPosition.TOP_RIGHT -> layout.findViewById<UGCompatImageView>(R.id.tooltip_tip_right)!!.visibility = View.VISIBLE
+            TipPosition.TOP_CENTER -> layout.findViewById<UGCompatImageView>(R.id.tooltip_tip_center)!!.visibility = View.VISIBLE
+            else ->  layout.findViewById<UGCompatImageView>(R.id.tooltip_tip_right)!!.visibility = View.VISIBLE
         }
         when(arg) {
             null -> {
@@ -129,13 +129,13 @@ object ToolTipUtils {
                 }
                 // The last 9 characters of the text act as the help link
                 spannableStringBuilder.setSpan(clickableSpan, spannableStringBuilder.length - 9, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                layout.findViewById<TextView>(R.id.tooltip_text).text = spannableStringBuilder
+                layout.findViewById<TextView>(R.id.tooltip_text)!!.text = spannableStringBuilder
             }
-            else -> layout.findViewById<TextView>(R.id.tooltip_text).text = context.getString(stringId, arg)
+            else -> layout.findViewById<TextView>(R.id.tooltip_text)!!.text = context.getString(stringId, arg)
         }
         // Without this movement method the ClickableSpan never receives taps; it is set for both
         // text variants.
-        layout.findViewById<TextView>(R.id.tooltip_text).movementMethod = LinkMovementMethod.getInstance()
+        layout.findViewById<TextView>(R.id.tooltip_text)!!.movementMethod = LinkMovementMethod.getInstance()
         // Measured unconstrained so the popup's size is known before it is shown, which the
         // placement maths below needs.
         layout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))

@@ -56,7 +56,7 @@ fun Context.isCalendlyOptionShow(): Boolean {
     val lastShowDate = UGSharedPreference.getInstance(this).getLong("LAST_SHOWN_CALENDLY_OPTION", 0L)
     val calendlyConfig = UGSharedPreference.getInstance(this).getObject("CALENDLY_CONFIG", CalendlyConfig::class.java)
     val differenceInSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - lastShowDate) // returns seconds
-    return isCalendlyFeatureEnabled() && differenceInSeconds >= calendlyConfig.commonBufferTimeSecondsApp
+    return isCalendlyFeatureEnabled() && differenceInSeconds >= (calendlyConfig.commonBufferTimeSecondsApp?.toLongOrNull() ?: 0L)
 }
 fun String?.isNotNullOrEmpty(): Boolean {
     return this != null && this.isNotEmpty()
@@ -105,7 +105,7 @@ fun Context.showSnackBar(
     action: () -> Unit = {}
 ): Snackbar {
     val snackBar = Snackbar.make(
-        activity.findViewById(android.R.id.content),
+        activity.findViewById<View>(android.R.id.content)!!,
         label,
         duration
     )

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.tellalia.student.discussions.ask_question.CourseForumConfigPersistenceImpl
 
-import h.w.a.a.b
+import com.platform.core.crash.CrashReporter
 
 object CalendarUtil {
 
@@ -16,7 +16,7 @@ object CalendarUtil {
         return try {
             CourseForumConfigPersistenceImpl(context).getCourseForumConfiguration(courseId)?.unifiedCalendarDisplay ?: false
         } catch (e: Exception) {
-            b.a.a().d(e)
+            CrashReporter.getInstance().recordException(e)
             false
         }
     }

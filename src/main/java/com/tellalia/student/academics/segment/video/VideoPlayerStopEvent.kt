@@ -15,9 +15,7 @@ class VideoPlayerStopEvent(
     private val bandwidth: String
 ) : LearnBaseEvent() {
 
-    override fun getEventName(): String {
-        return "play_stop"
-    }
+    override val eventName: String = "play_stop"
 
     override fun properties(): Map<String, String> {
         return mapOf(

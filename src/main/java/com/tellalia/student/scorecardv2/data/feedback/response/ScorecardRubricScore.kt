@@ -16,13 +16,12 @@ data class ScorecardRubricScore(@SerializedName("submissionFile") val submission
     /**
      * URL-decodes the stored name, so "a%20b+c" becomes "a b c"; every '+' turns into a space.
      */
-    fun getDecodedSubmissionFile(): String {
-        return try {
+    val decodedSubmissionFile: String
+        get() = try {
             URLDecoder.decode(submissionFile, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             // Only the encoding exception falls back to the raw value; a malformed % escape still
             // throws IllegalArgumentException.
             submissionFile
         }
-    }
 }

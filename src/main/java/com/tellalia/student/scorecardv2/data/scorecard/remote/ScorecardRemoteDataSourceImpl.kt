@@ -76,7 +76,7 @@ class ScorecardRemoteDataSourceImpl(
                     } catch (e: Exception) {
                         // Parsing exceptions are caught here so they do not escape the coroutine;
                         // the same exception is returned as the error.
-                        CrashReporter.getInstance().report(e)
+                        CrashReporter.getInstance().recordException(e)
                         Result.error(e)
                     }
                 }

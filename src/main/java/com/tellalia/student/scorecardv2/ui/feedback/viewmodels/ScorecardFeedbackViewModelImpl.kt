@@ -66,9 +66,9 @@ class ScorecardFeedbackViewModelImpl(
     private val scorecardRepository: ScorecardRepositoryImpl =
         ScorecardRepositoryImpl(
             ScorecardRemoteDataSourceImpl(
-                APIClient.getScorecardClient(courseInitModel.currentCourseID).b(ScorecardService::class.java),
-                APIClient.getScorecardComponentClient(courseInitModel.currentCourseID).b(ScorecardComponentService::class.java),
-                APIClient.getLearnClient(courseInitModel.currentCourseID).b(ScorecardCourseService::class.java)
+                APIClient.getScorecardClient(courseInitModel.currentCourseID).create(ScorecardService::class.java),
+                APIClient.getScorecardComponentClient(courseInitModel.currentCourseID).create(ScorecardComponentService::class.java),
+                APIClient.getLearnClient(courseInitModel.currentCourseID).create(ScorecardCourseService::class.java)
             )
         )
 ) : BaseViewModelImpl(applicationContext, scorecardRepository), ScorecardFeedbackViewModel {
@@ -247,13 +247,11 @@ class ScorecardFeedbackViewModelImpl(
     }
 
 
-    override fun getFeedbackEvaluationCriteriaUIData(): LiveData<List<EvaluationCriteriaItemModel>> {
-        return _feedbackEvaluationCriteriaUIData
-    }
+    override val feedbackEvaluationCriteriaUIData: LiveData<List<EvaluationCriteriaItemModel>>
+        get() = _feedbackEvaluationCriteriaUIData
 
-    override fun getFeedbackPageResponseData(): LiveData<Pair<ScorecardRubricScore, ScoreDetails>> {
-        return scorecardRepository.getFeedbackPageData()
-    }
+    override val feedbackPageResponseData: LiveData<Pair<ScorecardRubricScore, ScoreDetails>>
+        get() = scorecardRepository.feedbackPageData
 
     override fun getRevaluationDeadline(courseId: Long, assessmentQuizId: Long) {
         viewModelScope.launch {
@@ -263,9 +261,8 @@ class ScorecardFeedbackViewModelImpl(
         }
     }
 
-    override fun getRevaluationDeadlineResponse(): LiveData<RevaluationDeadlineResponse> {
-        return scorecardRepository.getRevaluationDeadlineResponse()
-    }
+    override val revaluationDeadlineResponse: LiveData<RevaluationDeadlineResponse>
+        get() = scorecardRepository.revaluationDeadlineResponse
 
     override fun getScorecardFeedbackPageData(
         userId: Long,
@@ -284,15 +281,13 @@ class ScorecardFeedbackViewModelImpl(
         }
     }
 
-    override fun getSubmitFeedbackResponseData(): LiveData<GraderFeedbackResponse> {
-        return scorecardRepository.getGraderFeedbackResponse()
-    }
+    override val submitFeedbackResponseData: LiveData<GraderFeedbackResponse>
+        get() = scorecardRepository.graderFeedbackResponse
 
-    override fun getSubmitRatingResponse(): LiveData<Boolean> {
-        return scorecardRepository.getSubmitRatingResponse()
-    }
+    override val submitRatingResponse: LiveData<Boolean>
+        get() = scorecardRepository.submitRatingResponse
 
-    override fun getTermsAndConditions() = scorecardRepository.getTermsAndConditions()
+    override val termsAndConditions get() = scorecardRepository.termsAndConditions
 
     /**
      * The list keeps the order of selection and allows duplicates. remove drops only the first
@@ -374,7 +369,7 @@ class ScorecardFeedbackViewModelImpl(
      */
     fun onRequestReEvaluation() {
         viewModelScope.launch {
-            getRevaluationDeadlineResponse().value?.let {
+            revaluationDeadlineResponse.value?.let {
                 val deadlineDays: Int = it.deadlineDays ?: 4
                 scorecardRepository.getTerms(deadlineDays)
             } ?: kotlin.run {
@@ -394,7 +389,7 @@ class ScorecardFeedbackViewModelImpl(
     override fun onRatingSelection(assessmentQuizId: Long, ratingCount: Int) {
         analyticsManager.logEvent(
             event = RatingSelectionEvent(
-                assessmentId = assessmentQuizId,
+                quizId = assessmentQuizId,
                 ratingCount = ratingCount
             ),
             courseInitModel = courseInitModel
@@ -434,7 +429,7 @@ class ScorecardFeedbackViewModelImpl(
         analyticsManager.logEvent(
             event = DownloadSubmissionEvent(
                 assignmentId = assignmentId,
-                assignmentTitle = assessmentName
+                assignmentName = assessmentName
             ),
             courseInitModel = courseInitModel
         )
@@ -488,7 +483,7 @@ class ScorecardFeedbackViewModelImpl(
     ) {
 
         if (courseAssessmentConfiguration != null) {
-            val isRevalEnabled: Boolean = courseAssessmentConfiguration.isRevalEnabled
+            val isRevalEnabled: Boolean = courseAssessmentConfiguration.revalEnabled == true
             if (isRevalEnabled) {
                 revaluationSubmissionOpenUIVisibility.set(canRequestReval)
                 revaluationSubmissionClosedUIVisibility.set(canRequestReval.not())

@@ -4,6 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 /** The terms a learner accepts before asking for a re-evaluation. */
 data class TermsAndConditions(
-    @SerializedName("title") val title: String?,
-    @SerializedName("terms") val terms: List<String>?
-)
+    @SerializedName("reeval") val reeval: Reeval
+) {
+    /** The re-evaluation agreement (HTML) shown in the request sheet. */
+    data class Reeval(
+        @SerializedName("agreement") val agreement: String?
+    )
+}
