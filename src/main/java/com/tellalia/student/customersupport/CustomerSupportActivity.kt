@@ -251,7 +251,7 @@ class CustomerSupportActivity : BaseActivity(),
 
     override fun callRequestResponse() {
         val snackbar = CustomerSupportUtility.showSnackBar(this, getString(R.string.successfull_call_request_msg))
-        snackbar.setAction(R.string.text_close) { snackbar.s() }
+        snackbar.setAction(R.string.text_close) { snackbar.dismiss() }
     }
 
     /**

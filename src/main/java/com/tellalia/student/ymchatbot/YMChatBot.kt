@@ -14,7 +14,7 @@ object YMChatBot {
 
     private var ymChat: YMChat? = YMChat.getInstance()
 
-    private var contactSupportUIData: CourseContactSupportUIData? = null
+    var contactSupportUIData: CourseContactSupportUIData? = null
 
     private var isChatbotEnabledForCohort: Boolean? = null
 
@@ -31,18 +31,18 @@ object YMChatBot {
 
     }
 
-    fun loadConfig(pageCategory: String, learnerID: String?,
-                   cohortId: String?, learnerPhone: String?, learnerName: String?, learnerEmailId: String?, programName: String?,
-                   pageUrl: String?) {
+    fun loadConfig(pageCategory: String, userId: String?,
+                   courseId: String?, contactNumber: String?, candidateName: String?, email: String?, domain: String?,
+                   url: String?) {
         setPayloadData(YMChatBotData(
-                learnerID,
-                cohortId,
-                learnerPhone,
-                learnerName,
-                learnerEmailId,
-                programName,
+                userId,
+                courseId,
+                contactNumber,
+                candidateName,
+                email,
+                domain,
                 pageCategory,
-                pageUrl
+                url
         ))
     }
 
@@ -76,14 +76,6 @@ object YMChatBot {
         ymChat?.closeBot()
         context = null
         ymChat = null
-    }
-
-    fun setContactSupportUIData(contactSupportUIData: CourseContactSupportUIData?) {
-        this.contactSupportUIData = contactSupportUIData
-    }
-
-    fun getContactSupportUIData(): CourseContactSupportUIData? {
-        return contactSupportUIData
     }
 
     fun isChatbotEnabledForCohort(): Boolean? {

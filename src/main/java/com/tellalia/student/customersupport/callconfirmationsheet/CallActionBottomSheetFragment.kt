@@ -33,7 +33,7 @@ import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.util.gone
 import com.tellalia.student.unified.util.visible
-import j.b.a.a.j_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 
 class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickListener,CallBottomPresenterInterface{
@@ -433,9 +433,9 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
             val cCode1 = mBinding.ccp.selectedCountryCodeAsInt
             val mobileno = mBinding.mobileNumEt.text.toString().trim()
             val phoneUtil =
-                    j_2.e(requireContext())
-            val phoneNumber = phoneUtil.T(mobileno, phoneUtil.A(cCode1))
-            phoneUtil.F(phoneNumber)
+                    PhoneNumberUtil.createInstance(requireContext())
+            val phoneNumber = phoneUtil.parse(mobileno, phoneUtil.getRegionCodeForCountryCode(cCode1))
+            phoneUtil.isValidNumber(phoneNumber)
         } catch (e: java.lang.Exception) {
             false
         }

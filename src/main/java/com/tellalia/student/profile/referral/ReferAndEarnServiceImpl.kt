@@ -8,6 +8,7 @@ import com.tellalia.student.model.referral.ReferralDiscountModel
 import com.tellalia.student.model.referral.ReferralEmailRequest
 import com.tellalia.student.model.referral.ReferralLinkRequest
 import com.tellalia.student.model.referral.ReferralUserInfoResponse
+import com.tellalia.student.network.ServerConfig
 import com.tellalia.student.network.ServiceAbstract
 import com.google.gson.JsonObject
 import rx.Observable
@@ -31,7 +32,7 @@ class ReferAndEarnServiceImpl(context: Context,
                     // prefix it with "Bearer ".
                     val result = mUpGradService.getReferralUserInfo(
                         UpGradApplication.AUTH_TOKEN,
-                        "https://prodapi.example/apis/v2/users/",
+                        ServerConfig.baseUrl("https://prodapi.example/apis/v2/users/"),
                         currentCourseID.toString()
                     ).execute()
 
@@ -71,7 +72,7 @@ class ReferAndEarnServiceImpl(context: Context,
                     val result = mUpGradService.getReferralDiscount(UpGradApplication.AUTH_TOKEN,
                         UpGradApplication.SESSION_ID,
                         body,
-                        "https://referral-platform.example/referral-benefits/max-benefits",
+                        ServerConfig.baseUrl("https://referral-platform.example/referral-benefits/max-benefits"),
                         currentCourseID.toString()
                     ).execute()
 
@@ -100,7 +101,7 @@ class ReferAndEarnServiceImpl(context: Context,
                 try {
                     val result = mUpGradService.getReferralNudgeState("Bearer ${UpGradApplication.AUTH_TOKEN}",
                         UpGradApplication.SESSION_ID,
-                        "https://coupon-code.example/apis/nudge/course/$courseId",
+                        ServerConfig.baseUrl("https://coupon-code.example/apis/nudge/course/$courseId"),
                         currentCourseID.toString()
                     ).execute()
 
@@ -131,7 +132,7 @@ class ReferAndEarnServiceImpl(context: Context,
                             "Bearer ${UpGradApplication.AUTH_TOKEN}",
                             UpGradApplication.SESSION_ID,
                             request,
-                            "https://coupon-code.example/apis/link",
+                            ServerConfig.baseUrl("https://coupon-code.example/apis/link"),
                             currentCourseID.toString()
                     ).execute()
 
@@ -162,7 +163,7 @@ class ReferAndEarnServiceImpl(context: Context,
                         "Bearer ${UpGradApplication.AUTH_TOKEN}",
                         UpGradApplication.SESSION_ID,
                         request,
-                        "https://coupon-code.example/apis/referrals/email",
+                        ServerConfig.baseUrl("https://coupon-code.example/apis/referrals/email"),
                         currentCourseID.toString()
                     ).execute()
                     // Only the status is checked here; the response body is never read.
@@ -198,7 +199,7 @@ class ReferAndEarnServiceImpl(context: Context,
                         "Bearer ${UpGradApplication.AUTH_TOKEN}",
                         UpGradApplication.SESSION_ID,
                         body,
-                        "https://coupon-code.example/apis/nudge",
+                        ServerConfig.baseUrl("https://coupon-code.example/apis/nudge"),
                         currentCourseID.toString()
                     ).execute()
                     // A body must be present for success, but its content is never read, so only

@@ -103,7 +103,7 @@ class RateSessionWebViewActivity: BaseActivity(), RetryButtonListener {
                 return true
             }
         }
-        if (isNotNullOrEmpty(mViewModel.url))
+        if (mViewModel.url.isNotNullOrEmpty())
             webView.loadUrl(mViewModel.url!!)
     }
 
@@ -125,7 +125,7 @@ class RateSessionWebViewActivity: BaseActivity(), RetryButtonListener {
         if (NetworkUtil.isConnected(mAppContext)) {
             // Clear the flag before reloading so a successful retry reveals the page.
             mViewModel.mIsErrorReceived = false
-            if (isNotNullOrEmpty(mViewModel.url))
+            if (mViewModel.url.isNotNullOrEmpty())
                 webView.loadUrl(mViewModel.url!!)
             mViewModel.showLoading()
         }

@@ -100,8 +100,8 @@ class SessionBookingActivity : BaseActivity(), DateItemClickListener,
         super.onCreate(savedInstanceState)
         analyticsManager = AnalyticsManagerImpl.getInstance(this)
         // The view model is set up from the course, user and intent before the binding is created.
-        mViewModel.setCurrentCourseId(mCurrentCourseId)
-        mViewModel.studentEmail = UserLoginPersistenceImpl(this).loadUser().email
+        mViewModel.currentCourseId = mCurrentCourseId
+        mViewModel.studentEmail = UserLoginPersistenceImpl(this).loadUser().email ?: ""
         mViewModel.handleIntentData(intent)
         // The error view starts hidden. It is assigned before the binding gets the view model, so
         // the layout can read it from the first bind.
@@ -625,7 +625,7 @@ class SessionBookingActivity : BaseActivity(), DateItemClickListener,
             mViewModel.isProfilePicAvailable.set(true)
             Glide.with(this).load(upGradExpertDetails.profilePictureURL)
                 .placeholder(R.drawable.dr_profile_pic_placeholder)
-                .c().into(mDataBinding.ivMentorPic)
+                .circleCrop().into(mDataBinding.ivMentorPic)
         } else {
             // Without a picture, the mentor's initials are shown instead
             val firstName = upGradExpertDetails.firstName?.get(0)?.toString()?.uppercase(Locale.getDefault()) ?: ""

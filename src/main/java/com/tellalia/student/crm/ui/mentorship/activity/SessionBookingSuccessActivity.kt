@@ -13,7 +13,6 @@ import com.tellalia.student.crm.data.mentorship.model.MeetingResponse
 import com.tellalia.student.crm.ui.mentorship.viewmodel.SessionBookingSuccessViewModel
 import com.tellalia.student.crm.utils.TimeUtils
 import com.tellalia.student.databinding.ActivitySessionBookingSuccessBinding
-import com.tellalia.student.unified.util.isNotNullOrEmpty
 import java.util.Locale
 
 class SessionBookingSuccessActivity: BaseActivity() {
@@ -78,12 +77,12 @@ class SessionBookingSuccessActivity: BaseActivity() {
     }
 
     private fun setMentorProfilePic(url: String?) {
-        if (isNotNullOrEmpty(url)) {
+        if (!url.isNullOrEmpty()) {
             mViewModel.isProfilePicAvailable().value = true
             Glide.with(this)
                     .load(url)
-                    .V(R.drawable.dr_profile_pic_placeholder)
-                    .c()
+                    .placeholder(R.drawable.dr_profile_pic_placeholder)
+                    .circleCrop()
                     .into(mDataBinding.ivMentorPic)
         } else {
             // Without a picture, show the initials instead

@@ -201,7 +201,7 @@ class SessionBookingViewModel: BaseViewModel() {
         val daysWithSlotsList = mutableListOf<DateWithTimeSlotAvailable>()
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         if (startDate != null && endDate != null) {
-            var day = startDate
+            var day: Date = startDate
             // This builds one entry per calendar day. The loop keeps the time of day of startDate.
             // For example, start 1st 10:00 and end 3rd 09:00 gives the 1st and 2nd here, and the
             // check below adds the 3rd. So the end day is included even when its time is earlier
