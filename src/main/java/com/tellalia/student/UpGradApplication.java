@@ -10,17 +10,17 @@ import androidx.work.Configuration;
 
 import com.appsflyer.AppsFlyerLib;
 import com.clevertap.android.sdk.CleverTapAPI;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig;
 
 import timber.log.Timber;
+import com.tellalia.student.database.DatabaseHelper;
 
 /**
  * The application: holds the signed-in session the network layer sends with each call
  * (AUTH_TOKEN, SESSION_ID, COURSE_ID, DEVICE_ID) and tracks whether an activity is showing. It
- * also sets up the SDKs once per process: logging, crash reporting, CleverTap, AppsFlyer (only
+ * also sets up the SDKs once per process: logging, CleverTap, AppsFlyer (only
  * started when a dev key is configured), remote config defaults and WorkManager.
  */
 public class UpGradApplication extends Application implements Application.ActivityLifecycleCallbacks,
@@ -56,6 +56,7 @@ public class UpGradApplication extends Application implements Application.Activi
         instance = this;
         registerActivityLifecycleCallbacks(this);
         setUpSdks();
+        DatabaseHelper.getInstance(this);
         restoreSession();
     }
 
@@ -63,7 +64,6 @@ public class UpGradApplication extends Application implements Application.Activi
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         CleverTapAPI.getDefaultInstance(this);
         UpgradFirebaseRemoteConfig.INSTANCE.isV5LoginFlowEnabled(this);
         if (!APPS_FLYER_DEV_KEY.isEmpty()) {

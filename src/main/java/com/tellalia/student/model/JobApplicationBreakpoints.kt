@@ -1,6 +1,9 @@
 package com.tellalia.student.model
 
 /**
- * A warning level of the monthly job-application cap: from [count] applications on.
+ * A step of the monthly application cap: after count applications the learner is warned.
  */
-data class JobApplicationBreakpoints(val count: Int, val label: String? = null)
+data class JobApplicationBreakpoints(
+    val count: Int,
+    val percentage: Int = 0
+)
