@@ -1,0 +1,6 @@
+package com.tellalia.student.career.upgradjobs
+
+/**
+ * The jobs whose metadata (logo, link, application count) is asked for.
+ */
+data class UpGradJobMetaDataRequest(val jobIds: List<Long>)
