@@ -1,0 +1,420 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import stubserver.RouteModule;
+import stubserver.Router;
+import stubserver.StubRequest;
+import stubserver.StubResponse;
+import stubserver.StubState;
+
+/**
+ * The careers centre: job lists by tab, filters, saved (bookmarked) jobs, applications and the
+ * monthly application cap of a course.
+ *
+ * <pre>
+ * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {filters, pagination} -> UpGradJobs
+ * GET  jobs/filters -> {fields}          GET jobs/top-locations -> [{baseLocation, jobCount}]
+ * POST jobs/actions {jobIds} -> [action item]   POST jobs/metadata {jobIds} -> [metadata]
+ * POST jobs/{jobId}/bookmark {isBookmarked} -> {message}
+ * POST jobs/applications/status {applicationIds} -> [status]   GET jobs/recent-searches -> [[..]]
+ * GET  careers/courses/{courseId}/application-capping | feature-flags | first-tab
+ * GET  v3/learner/jobs/validate-application-capping  -> the cap (as above)
+ * POST v3/learner/jobs/apply-job/{jobId} {resumeId} -> 200, or 403 once the month's cap is used
+ * GET  v3/learner/jobs/details/{jobId} -> the job
+ * </pre>
+ */
+public class CareersRoutes implements RouteModule {
+
+    @Override
+    public void register(Router router) {
+        router.post("jobs/list", (r, s) -> jobList(r, s, "all"));
+        router.post("jobs/recommended", (r, s) -> jobList(r, s, "recommended"));
+        router.post("jobs/saved", (r, s) -> jobList(r, s, "saved"));
+        router.post("jobs/applied", (r, s) -> jobList(r, s, "applied"));
+        router.get("jobs/filters", CareersRoutes::filters);
+        router.get("jobs/top-locations", CareersRoutes::topLocations);
+        router.post("jobs/actions", CareersRoutes::actions);
+        router.post("jobs/metadata", CareersRoutes::metadata);
+        router.post("jobs/{jobId}/bookmark", CareersRoutes::bookmark);
+        router.post("jobs/applications/status", CareersRoutes::applicationStatus);
+        router.get("jobs/recent-searches", (r, s) -> signedIn(r, s) == null ? unauthorized() : StubResponse.ok(new JsonArray()));
+        router.get("careers/courses/{courseId}/application-capping", (r, s) -> capping(r, s, r.paramLong("courseId")));
+        router.get("v3/learner/jobs/validate-application-capping", (r, s) -> capping(r, s, courseOf(r)));
+        router.get("careers/courses/{courseId}/feature-flags", CareersRoutes::featureFlags);
+        router.get("careers/courses/{courseId}/first-tab", CareersRoutes::firstTab);
+        router.post("v3/learner/jobs/apply-job/{jobId}", CareersRoutes::apply);
+        router.get("v3/learner/jobs/details/{jobId}", CareersRoutes::details);
+    }
+
+    static JsonObject signedIn(StubRequest request, StubState state) {
+        return state.user(request);
+    }
+
+    static StubResponse unauthorized() {
+        return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+    }
+
+    private static long courseOf(StubRequest request) {
+        String id = request.header("courseid");
+        if (id == null) {
+            id = request.header("course_id");
+        }
+        return id == null || id.isEmpty() || "null".equals(id) ? 0L : Long.parseLong(id);
+    }
+
+    private static StubResponse jobList(StubRequest request, StubState state, String tab) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        long userId = user.get("id").getAsLong();
+        JsonObject body = request.json();
+        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        JsonArray content = new JsonArray();
+        for (JsonElement e : state.list("jobs")) {
+            JsonObject job = e.getAsJsonObject();
+            long jobId = job.get("id").getAsLong();
+            JsonObject application = application(state, userId, jobId);
+            boolean keep;
+            switch (tab) {
+                case "recommended":
+                    keep = contains(job.getAsJsonArray("recommendedFor"), userId);
+                    break;
+                case "saved":
+                    keep = isBookmarked(state, userId, jobId);
+                    break;
+                case "applied":
+                    keep = application != null;
+                    break;
+                default:
+                    keep = true;
+            }
+            if (keep && matches(job, filters)) {
+                content.add(jobJson(job, application));
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("content", content);
+        page.addProperty("totalElements", content.size());
+        page.addProperty("totalPages", 1);
+        page.addProperty("number", 0);
+        page.addProperty("last", true);
+        return StubResponse.ok(page);
+    }
+
+    /** Easy-apply switch, job fields and locations of the request's filters. */
+    private static boolean matches(JsonObject job, JsonObject filters) {
+        JsonElement easy = filters.get("isEasyApply");
+        if (easy != null && !easy.isJsonNull() && easy.getAsBoolean() && !job.get("isEasyApply").getAsBoolean()) {
+            return false;
+        }
+        JsonArray fields = filters.has("fieldKeywords") ? filters.getAsJsonArray("fieldKeywords") : null;
+        if (fields != null && fields.size() > 0 && !containsText(fields, job.get("fieldKey").getAsString())) {
+            return false;
+        }
+        JsonArray locations = filters.has("locationKeywords") ? filters.getAsJsonArray("locationKeywords") : null;
+        return locations == null || locations.size() == 0 || containsText(locations, job.get("location").getAsString());
+    }
+
+    private static JsonObject jobJson(JsonObject job, JsonObject application) {
+        JsonObject j = new JsonObject();
+        for (String f : new String[]{"id", "title", "companyName", "location", "minExp", "maxExp", "salaryFrom", "salaryTo",
+                "isEasyApply", "jobState", "source", "created", "dateModified"}) {
+            j.add(f, job.get(f));
+        }
+        j.addProperty("applicationId", application == null ? 0L : application.get("id").getAsLong());
+        return j;
+    }
+
+    private static StubResponse filters(StubRequest request, StubState state) {
+        if (signedIn(request, state) == null) {
+            return unauthorized();
+        }
+        JsonObject body = new JsonObject();
+        body.add("fields", state.list("jobFields"));
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse topLocations(StubRequest request, StubState state) {
+        if (signedIn(request, state) == null) {
+            return unauthorized();
+        }
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonElement e : state.list("jobs")) {
+            counts.merge(e.getAsJsonObject().get("location").getAsString(), 1, Integer::sum);
+        }
+        JsonArray result = new JsonArray();
+        counts.forEach((city, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("baseLocation", city);
+            o.addProperty("jobCount", n);
+            result.add(o);
+        });
+        return StubResponse.ok(result);
+    }
+
+    private static StubResponse actions(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        long userId = user.get("id").getAsLong();
+        JsonArray result = new JsonArray();
+        for (JsonElement id : ids(request.json(), "jobIds")) {
+            long jobId = id.getAsLong();
+            JsonObject action = action(state, userId, jobId);
+            JsonObject item = new JsonObject();
+            item.addProperty("jobId", jobId);
+            item.addProperty("isBookMarked", action != null && action.get("bookmarked").getAsBoolean());
+            item.addProperty("hasClickedOutsideApply", false);
+            item.addProperty("relevance", action == null ? 0 : action.get("relevance").getAsInt());
+            item.addProperty("relevanceReasonId", 0);
+            item.addProperty("score", 0);
+            result.add(item);
+        }
+        return StubResponse.ok(result);
+    }
+
+    private static StubResponse metadata(StubRequest request, StubState state) {
+        if (signedIn(request, state) == null) {
+            return unauthorized();
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement id : ids(request.json(), "jobIds")) {
+            JsonObject job = state.find("jobs", "id", id.getAsLong());
+            if (job == null) {
+                continue;
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("jobId", job.get("id").getAsLong());
+            m.addProperty("applicationCount", state.filter("jobApplications", "jobId", job.get("id").getAsLong()).size());
+            m.add("companyLogoUrl", job.get("companyLogoUrl"));
+            m.add("jobLink", job.get("jobLink"));
+            m.add("jobDomain", job.get("jobDomain"));
+            result.add(m);
+        }
+        return StubResponse.ok(result);
+    }
+
+    private static StubResponse bookmark(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        long userId = user.get("id").getAsLong();
+        long jobId = request.paramLong("jobId");
+        if (state.find("jobs", "id", jobId) == null) {
+            return StubResponse.error(404, "NOT_FOUND", "No such job");
+        }
+        JsonElement flag = request.json().get("isBookmarked");
+        boolean bookmarked = flag == null || flag.isJsonNull() || flag.getAsBoolean();
+        JsonObject action = action(state, userId, jobId);
+        if (action == null) {
+            action = new JsonObject();
+            action.addProperty("userId", userId);
+            action.addProperty("jobId", jobId);
+            action.addProperty("relevance", 0);
+            state.add("jobActions", action);
+        }
+        action.addProperty("bookmarked", bookmarked);
+        JsonObject body = new JsonObject();
+        body.addProperty("message", bookmarked ? "Job saved" : "Job removed from saved jobs");
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse applicationStatus(StubRequest request, StubState state) {
+        if (signedIn(request, state) == null) {
+            return unauthorized();
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement id : ids(request.json(), "applicationIds")) {
+            JsonObject a = state.find("jobApplications", "id", id.getAsLong());
+            if (a == null) {
+                continue;
+            }
+            JsonObject s = new JsonObject();
+            s.add("applicationId", a.get("id"));
+            s.add("status", a.get("status"));
+            s.add("statusChangeDate", a.get("statusChangeDate"));
+            s.add("dueDate", a.get("dueDate"));
+            result.add(s);
+        }
+        return StubResponse.ok(result);
+    }
+
+    private static JsonObject careerCourse(StubState state, long courseId) {
+        return state.find("careerCourses", "courseId", courseId);
+    }
+
+    private static StubResponse capping(StubRequest request, StubState state, long courseId) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject course = careerCourse(state, courseId);
+        if (course == null) {
+            return StubResponse.error(404, "NOT_FOUND", "The careers centre is not open for this course");
+        }
+        int limit = course.get("applicationCappingLimit").getAsInt();
+        int applied = appliedThisMonth(state, user.get("id").getAsLong());
+        JsonObject data = new JsonObject();
+        data.addProperty("currentMonth", currentMonth());
+        data.addProperty("appliedCount", applied);
+        data.addProperty("percentageApplied", limit == 0 ? 100f : applied * 100f / limit);
+        data.addProperty("applicationCappingLimit", limit);
+        data.add("breakpoints", course.get("breakpoints"));
+        return StubResponse.ok(envelope(data));
+    }
+
+    private static StubResponse featureFlags(StubRequest request, StubState state) {
+        if (signedIn(request, state) == null) {
+            return unauthorized();
+        }
+        JsonObject course = careerCourse(state, request.paramLong("courseId"));
+        JsonObject props = new JsonObject();
+        props.addProperty("APPLICATION_CAPPING", course != null && course.get("applicationCapping").getAsBoolean());
+        JsonObject flags = new JsonObject();
+        flags.add("featureFlags", props);
+        return StubResponse.ok(envelope(flags));
+    }
+
+    private static StubResponse firstTab(StubRequest request, StubState state) {
+        if (signedIn(request, state) == null) {
+            return unauthorized();
+        }
+        JsonObject course = careerCourse(state, request.paramLong("courseId"));
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.addProperty("message", "OK");
+        body.addProperty("data", course == null ? "all" : course.get("firstTab").getAsString());
+        return StubResponse.ok(body);
+    }
+
+    /** One application per job; none once this month's cap is used up. */
+    private static StubResponse apply(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        long userId = user.get("id").getAsLong();
+        long jobId = request.paramLong("jobId");
+        JsonObject job = state.find("jobs", "id", jobId);
+        if (job == null) {
+            return StubResponse.error(404, "NOT_FOUND", "No such job");
+        }
+        if (application(state, userId, jobId) != null) {
+            return StubResponse.error(409, "ALREADY_APPLIED", "You have already applied to this job");
+        }
+        JsonObject course = careerCourse(state, courseOf(request));
+        if (course != null && course.get("applicationCapping").getAsBoolean()
+                && appliedThisMonth(state, userId) >= course.get("applicationCappingLimit").getAsInt()) {
+            return StubResponse.error(403, "APPLICATION_CAP_REACHED", "You have used all your job applications for this month");
+        }
+        JsonObject application = new JsonObject();
+        application.addProperty("id", state.nextId());
+        application.addProperty("userId", userId);
+        application.addProperty("jobId", jobId);
+        application.addProperty("resumeId", request.jsonString("resumeId"));
+        application.addProperty("status", "APPLIED");
+        application.addProperty("statusChangeDate", LocalDate.now(ZoneOffset.UTC).toString());
+        application.addProperty("dueDate", LocalDate.now(ZoneOffset.UTC).plusDays(30).toString());
+        application.addProperty("month", currentMonth());
+        state.add("jobApplications", application);
+        return StubResponse.noContent();
+    }
+
+    private static StubResponse details(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject job = state.find("jobs", "id", request.paramLong("jobId"));
+        if (job == null) {
+            return StubResponse.error(404, "NOT_FOUND", "No such job");
+        }
+        JsonObject application = application(state, user.get("id").getAsLong(), job.get("id").getAsLong());
+        JsonObject d = jobJson(job, application);
+        d.add("company_name", job.get("companyName"));
+        d.addProperty("application_status", application == null ? "NOT_APPLIED" : application.get("status").getAsString());
+        d.addProperty("application_id", application == null ? 0L : application.get("id").getAsLong());
+        return StubResponse.ok(d);
+    }
+
+    private static JsonObject envelope(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.addProperty("message", "OK");
+        body.add("data", data);
+        return body;
+    }
+
+    private static String currentMonth() {
+        return LocalDate.now(ZoneOffset.UTC).toString().substring(0, 7);
+    }
+
+    private static int appliedThisMonth(StubState state, long userId) {
+        int n = 0;
+        String month = currentMonth();
+        for (JsonElement e : state.filter("jobApplications", "userId", userId)) {
+            JsonElement m = e.getAsJsonObject().get("month");
+            if (m != null && month.equals(m.getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static JsonObject application(StubState state, long userId, long jobId) {
+        for (JsonElement e : state.filter("jobApplications", "userId", userId)) {
+            if (e.getAsJsonObject().get("jobId").getAsLong() == jobId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject action(StubState state, long userId, long jobId) {
+        for (JsonElement e : state.filter("jobActions", "userId", userId)) {
+            if (e.getAsJsonObject().get("jobId").getAsLong() == jobId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean isBookmarked(StubState state, long userId, long jobId) {
+        JsonObject action = action(state, userId, jobId);
+        return action != null && action.get("bookmarked").getAsBoolean();
+    }
+
+    private static JsonArray ids(JsonObject body, String field) {
+        return body.has(field) && body.get(field).isJsonArray() ? body.getAsJsonArray(field) : new JsonArray();
+    }
+
+    private static boolean contains(JsonArray array, long value) {
+        if (array == null) {
+            return false;
+        }
+        for (JsonElement e : array) {
+            if (e.getAsLong() == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean containsText(JsonArray array, String value) {
+        for (JsonElement e : array) {
+            if (e.getAsString().trim().equalsIgnoreCase(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
