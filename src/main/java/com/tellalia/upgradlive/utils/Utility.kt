@@ -91,10 +91,10 @@ object Utility {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text ?: "", Html.FROM_HTML_MODE_LEGACY)
         else @Suppress("DEPRECATION") Html.fromHtml(text ?: "")
 
-    fun composeEmail(address: String, subject: String, context: Context, body: String) {
+    fun composeEmail(addresses: Array<String>, subject: String, context: Context, body: String) {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:")
-            putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
+            putExtra(Intent.EXTRA_EMAIL, addresses)
             putExtra(Intent.EXTRA_SUBJECT, subject)
             putExtra(Intent.EXTRA_TEXT, body)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
