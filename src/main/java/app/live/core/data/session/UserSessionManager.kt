@@ -55,7 +55,7 @@ class UserSessionManager @Inject constructor(context: Context) {
 
     fun getLearner(): Learner? = if (isLoggedIn()) currentLearner() else null
     fun currentLearner(): Learner = getCurrentUser().let {
-        Learner(it.userId, it.name, it.email, getSessionId(), it.courseId)
+        Learner(it.userId, it.name, it.email, getSessionId(), it.courseId, getUserType())
     }
     val currentLearner: Learner @JvmName("currentLearnerValue") get() = currentLearner()
 
