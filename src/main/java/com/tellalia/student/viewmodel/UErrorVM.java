@@ -83,10 +83,13 @@ public class UErrorVM extends BaseObservable {
         retryResId.set(R.string.uerror_retry);
     }
 
-    public void onRetryClick() {
-        if (retryButtonListener != null) {
-            retryButtonListener.onRetryButtonClick();
-        }
+    /** The retry button's listener: retry goes to the screen's {@link RetryButtonListener}. */
+    public View.OnClickListener onRetryClick() {
+        return view -> {
+            if (retryButtonListener != null) {
+                retryButtonListener.onRetryButtonClick();
+            }
+        };
     }
 
     public void onImageClick() {

@@ -15,16 +15,16 @@ import com.tellalia.student.model.UpGradApplicationCappingResponse
 import com.tellalia.student.model.UpGradShowTabFirst
 import com.tellalia.student.unified.api.APIClient
 import com.tellalia.student.util.extensions.update
-import h.w.a.b.b
+import app.arch.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import t.a.d
+import timber.log.Timber
 
 /**
  * The career client is built once here from the courseId at construction. Later fetches read the
  * current courseId, but they still go through this client.
  */
-class CareerViewModel(var courseId: Long) : b() {
+class CareerViewModel(var courseId: Long) : BaseViewModel() {
     val mJobsDropDownVisibility = ObservableInt(View.VISIBLE)
     /**
      * INVISIBLE keeps the view's layout space while hidden, unlike the GONE used for the jobs
@@ -39,18 +39,18 @@ class CareerViewModel(var courseId: Long) : b() {
 
     init {
         val apiService =
-            APIClient.getNewCareerClient(this.courseId).b(CareerService::class.java)
+            APIClient.getNewCareerClient(this.courseId).create(CareerService::class.java)
         careerRepository = CareerRepositoryImpl(CareerDataSourceImpl(apiService))
     }
     val liveDataFirstTab: LiveData<String>
         get() = _liveDataFirstTab
 
     private fun processShowTabFirstResponse(response: Response<UpGradShowTabFirst>) {
-        // Only a success changes the first-tab value. Any other response is passed to d.e, and
+        // Only a success changes the first-tab value. Any other response is logged with Timber.e, and
         // observers keep the previous value.
         when (response) {
             is Response.Success -> _liveDataFirstTab.update(response.data.data)
-            else -> d.e(response.toString())
+            else -> Timber.e(response.toString())
         }
     }
 

@@ -1,0 +1,55 @@
+package com.tellalia.student.careers
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.User
+import com.tellalia.student.util.UGSharedPreference
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** Signs learner 1001 (enrolled in course 501) in against the backend stand-in. */
+object CareersTestSupport {
+
+    const val USER_ID = 1001L
+    const val COURSE_ID = 501L
+
+    fun signIn(): User {
+        StubServer.start()
+        StubServer.reset()
+        val state = StubServer.state()
+        val token = state.issueToken(USER_ID)
+        val user = Gson().fromJson(state.find("users", "id", USER_ID), User::class.java)
+        val context = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        UserLoginPersistenceImpl(context).save(user, "session-$USER_ID", token)
+        UGSharedPreference.getInstance(context).putLong("CURRENT_COURSE_ID", COURSE_ID)
+        UGSharedPreference.getInstance(context).putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
+        UpGradApplication.AUTH_TOKEN = token
+        UpGradApplication.SESSION_ID = "session-$USER_ID"
+        return user
+    }
+
+    fun idleUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in $timeoutMillis ms")
+    }
+
+    fun awaitStartedActivity(activity: Activity, timeoutMillis: Long = 15000): Intent {
+        var started: Intent? = null
+        idleUntil(timeoutMillis) {
+            started = shadowOf(activity).nextStartedActivity
+            started != null
+        }
+        return started!!
+    }
+}
