@@ -20,27 +20,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout upgrad_live_lib_fragment_completed_sessions: its views and variables, shared by SessionListBinding.
+ * Binding of layout upgrad_live_lib_fragment_completed_sessions: its views and variables, shared by FragmentCompletedSessionsLargeBinding, FragmentCompletedSessionsLargeLandBinding, SessionListBinding.
  */
 public abstract class SessionListBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view0;
+  public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view1;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view2;
+  public final androidx.appcompat.widget.AppCompatTextView dateText;
   @NonNull
-  public final android.widget.ImageView view3;
+  public final android.widget.ImageView emptyStateRefresh;
   @NonNull
-  public final android.widget.ProgressBar view4;
+  public final android.widget.ProgressBar iconImage;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView sessionList;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view6;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout loadingProgress;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout view7;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout monthNameText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view8;
+  public final androidx.appcompat.widget.AppCompatTextView sessionsSwipeRefresh;
   @NonNull
   public final android.widget.TextView txtMonthName;
 
@@ -49,17 +49,17 @@ public abstract class SessionListBindingBase extends ViewDataBinding {
   @Bindable
   protected CompletedSessionsViewModel mViewModel;
 
-  protected SessionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view0, androidx.constraintlayout.widget.ConstraintLayout view1, androidx.appcompat.widget.AppCompatTextView view2, android.widget.ImageView view3, android.widget.ProgressBar view4, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout view6, androidx.swiperefreshlayout.widget.SwipeRefreshLayout view7, androidx.appcompat.widget.AppCompatTextView view8, android.widget.TextView txtMonthName) {
+  protected SessionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.appcompat.widget.AppCompatTextView dateText, android.widget.ImageView emptyStateRefresh, android.widget.ProgressBar iconImage, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout loadingProgress, androidx.swiperefreshlayout.widget.SwipeRefreshLayout monthNameText, androidx.appcompat.widget.AppCompatTextView sessionsSwipeRefresh, android.widget.TextView txtMonthName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
+    this.containerLayout = containerLayout;
+    this.contentLayout = contentLayout;
+    this.dateText = dateText;
+    this.emptyStateRefresh = emptyStateRefresh;
+    this.iconImage = iconImage;
     this.sessionList = sessionList;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
+    this.loadingProgress = loadingProgress;
+    this.monthNameText = monthNameText;
+    this.sessionsSwipeRefresh = sessionsSwipeRefresh;
     this.txtMonthName = txtMonthName;
   }
 

@@ -1,11 +1,10 @@
 package com.tellalia.student.network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 /**
- * Base of the legacy service classes: the application context and the shared {@link UpGradService}.
+ * Base of the legacy service classes: the application context and the {@link UpGradService} of
+ * their host.
  */
 public abstract class ServiceAbstract {
 
@@ -17,10 +16,9 @@ public abstract class ServiceAbstract {
         mUpGradService = RetrofitSingleton.getUpGradService();
     }
 
-    /** Whether the device has a connection now (services report NoInternetException otherwise). */
-    protected boolean isNetworkConnected() {
-        ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+    /** A service of the host at {@code baseUrl} (the backend setting still applies). */
+    public ServiceAbstract(Context context, String baseUrl) {
+        mContext = context.getApplicationContext();
+        mUpGradService = RetrofitSingleton.getUpGradService(baseUrl);
     }
 }
