@@ -2,6 +2,8 @@ package com.tellalia.student.network;
 
 import android.content.Context;
 
+import com.tellalia.student.unified.util.Utility;
+
 /**
  * Base of the legacy service classes: the application context and the {@link UpGradService} of
  * their host.
@@ -20,5 +22,9 @@ public abstract class ServiceAbstract {
     public ServiceAbstract(Context context, String baseUrl) {
         mContext = context.getApplicationContext();
         mUpGradService = RetrofitSingleton.getUpGradService(baseUrl);
+    }
+
+    protected boolean isNetworkConnected() {
+        return Utility.INSTANCE.isNetworkConnected(mContext);
     }
 }
