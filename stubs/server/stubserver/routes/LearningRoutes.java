@@ -27,8 +27,11 @@ import stubserver.StubState;
  * GET  v2/sessions/{id}/segments, v2/pagesegments?sessionId, v2/pagesegments/{id}
  * GET  v2/components?segmentId
  * PUT  v2/progress {"componentId"}         -> marks the component done
- * GET  v3/progress/course/{id}, v3/progress/modulegroup/{id}, v3/progress/module/{id},
+ * GET  v3/progress/course/{id}, [v3/]progress/modulegroup/{id}, [v3/]progress/module/{id},
  *      v3/progress/modules/{ids}, v2/progress/current?courseId
+ * GET  progress/current-module-group/{courseId}      -> {"moduleGroupId"} (learnerprogress host)
+ * GET  progress/current-modules/{moduleGroupId}      -> [{"moduleId", "isRecentlyAccessed", "sessionId", "segmentId"}]
+ * GET  progress/current-session-segment/{moduleId}   -> {"moduleId", "recentlyAccessed", "sessionId", "segmentId"}
  * </pre>
  */
 public class LearningRoutes implements RouteModule {
@@ -64,7 +67,7 @@ public class LearningRoutes implements RouteModule {
             o.addProperty("maxProgress", 100);
             return StubResponse.ok(o);
         }));
-        router.get("v3/progress/modulegroup/{moduleGroupId}", (r, s) -> content(r, s, "moduleGroups",
+        router.get("progress/modulegroup/{moduleGroupId}", (r, s) -> content(r, s, "moduleGroups",
                 r.paramLong("moduleGroupId"), group -> {
                     Progress progress = progress(r, s);
                     JsonObject o = new JsonObject();
@@ -77,10 +80,75 @@ public class LearningRoutes implements RouteModule {
                     o.add("modules", modules);
                     return StubResponse.ok(o);
                 }));
-        router.get("v3/progress/module/{moduleId}", (r, s) -> content(r, s, "modules", r.paramLong("moduleId"),
+        router.get("progress/module/{moduleId}", (r, s) -> content(r, s, "modules", r.paramLong("moduleId"),
                 m -> StubResponse.ok(progress(r, s).moduleJson(m))));
         router.get("v3/progress/modules/{moduleIds}", LearningRoutes::modulesProgress);
         router.get("v2/progress/current", LearningRoutes::currentComponent);
+        router.get("progress/current-module-group/{courseId}", LearningRoutes::currentModuleGroup);
+        router.get("progress/current-modules/{moduleGroupId}", LearningRoutes::currentModules);
+        router.get("progress/current-session-segment/{moduleId}", (r, s) -> content(r, s, "modules",
+                r.paramLong("moduleId"), m -> {
+                    JsonObject current = currentSegment(s, progress(r, s), id(m));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("moduleId", id(m));
+                    o.addProperty("recentlyAccessed", true);
+                    o.add("sessionId", current == null ? null : current.get("sessionId"));
+                    o.add("segmentId", current == null ? null : current.get("id"));
+                    return StubResponse.ok(o);
+                }));
+    }
+
+    /** The first module group of the course with work left (else its last one). */
+    private static StubResponse currentModuleGroup(StubRequest request, StubState state) throws Exception {
+        return withCourse(request, state, request.paramLong("courseId"), course -> {
+            Progress progress = progress(request, state);
+            JsonObject current = null;
+            for (JsonElement g : sorted(state.filter("moduleGroups", "courseId", id(course)))) {
+                current = g.getAsJsonObject();
+                if (progress.moduleGroup(id(current)) < 100f) {
+                    break;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("moduleGroupId", current == null ? null : current.get("id"));
+            return StubResponse.ok(o);
+        });
+    }
+
+    /** For each module of the group, where the learner is in it; the first module with work left is the recent one. */
+    private static StubResponse currentModules(StubRequest request, StubState state) throws Exception {
+        return content(request, state, "moduleGroups", request.paramLong("moduleGroupId"), group -> {
+            Progress progress = progress(request, state);
+            JsonArray out = new JsonArray();
+            boolean recentGiven = false;
+            for (JsonElement m : sorted(state.filter("modules", "moduleGroupId", id(group)))) {
+                long moduleId = id(m.getAsJsonObject());
+                JsonObject current = currentSegment(state, progress, moduleId);
+                boolean recent = !recentGiven && progress.module(moduleId) < 100f;
+                recentGiven |= recent;
+                JsonObject o = new JsonObject();
+                o.addProperty("moduleId", moduleId);
+                o.addProperty("isRecentlyAccessed", recent);
+                o.add("sessionId", current == null ? null : current.get("sessionId"));
+                o.add("segmentId", current == null ? null : current.get("id"));
+                out.add(o);
+            }
+            return StubResponse.ok(out);
+        });
+    }
+
+    /** The module's first segment not finished yet (else its last segment), in course order. */
+    private static JsonObject currentSegment(StubState state, Progress progress, long moduleId) {
+        JsonObject last = null;
+        for (JsonElement se : sorted(state.filter("sessions", "moduleId", moduleId))) {
+            for (JsonElement sg : sorted(state.filter("segments", "sessionId", id(se.getAsJsonObject())))) {
+                last = sg.getAsJsonObject();
+                if (progress.segment(id(last)) < 100f) {
+                    return last;
+                }
+            }
+        }
+        return last;
     }
 
     private interface Body {
