@@ -3,20 +3,15 @@ package app.live
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
-import app.live.core.data.session.UserSessionManager
+import app.di.component.SocketReleaser
 import app.live.core.manager.socket.SocketStateManager
-import app.live.core.network.LiveApiClient
-import com.google.gson.Gson
 import com.tellalia.upgradlive.data.chat.remote.ChatRemoteDataSourceImpl
-import com.tellalia.upgradlive.data.chat.remote.ChatService
 import com.tellalia.upgradlive.data.chat.requests.SendGroupMessageRequest
 import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.data.livesession.remote.LiveSessionRemoteDataSourceImpl
-import com.tellalia.upgradlive.data.livesession.remote.LiveSessionService
 import com.tellalia.upgradlive.data.livesession.requests.GeneralSocketRequest
 import com.tellalia.upgradlive.data.livesession.requests.Message
 import com.tellalia.upgradlive.data.panellists.remote.PanellistRemoteDataSourceImpl
-import com.tellalia.upgradlive.data.panellists.remote.PanellistService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,21 +45,21 @@ class LiveSocketEventsTest {
     fun setUp() {
         StubServer.start()
         server = LiveSocketServer.start()
-        val users = UserSessionManager(ApplicationProvider.getApplicationContext())
+        val component = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext())
+        val users = component.userSessionManager()
         users.setUser(User("learner@example.com", "Asha", userId, 11, "token-1", "us-1"))
         users.setSessionId(sessionId)
-        socket = SocketStateManager(users)
-        val gson = Gson()
-        live = LiveSessionRemoteDataSourceImpl(LiveApiClient.create(LiveSessionService::class.java), users, socket, gson)
-        panellists = PanellistRemoteDataSourceImpl(LiveApiClient.create(PanellistService::class.java), users, socket, gson)
-        chat = ChatRemoteDataSourceImpl(socket, users, LiveApiClient.create(ChatService::class.java), gson)
+        socket = component.socketStateManager()
+        live = component.liveSessionRemoteDataSource() as LiveSessionRemoteDataSourceImpl
+        panellists = component.panellistRemoteDataSource() as PanellistRemoteDataSourceImpl
+        chat = component.chatRemoteDataSource() as ChatRemoteDataSourceImpl
         socket.connect()
         await { server.isConnected(sessionId, userId) }
     }
 
     @After
     fun tearDown() {
-        socket.disconnect()
+        SocketReleaser.release()
     }
 
     private fun await(condition: () -> Boolean) {
