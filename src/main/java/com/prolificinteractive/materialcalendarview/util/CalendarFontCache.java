@@ -2,7 +2,7 @@ package com.prolificinteractive.materialcalendarview.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Lazily created singleton that caches typefaces from assets/fonts by file name. Only LATO_BOLD
