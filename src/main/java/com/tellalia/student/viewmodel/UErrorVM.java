@@ -60,14 +60,14 @@ public class UErrorVM extends BaseObservable {
         errorType = type == null ? ErrorType.NO_SERVER_TRY_AGAIN : type;
         switch (errorType) {
             case NO_INTERNET:
-                errorEmotionResId.set(R.string.uerror_emotion_oops);
+                errorEmotionResId.set(R.drawable.ic_sad_emoji);
                 errorHeadingResId.set(R.string.uerror_heading_no_internet);
                 errorTextResId.set(R.string.uerror_text_no_internet);
                 showRetry.set(true);
                 break;
             case NO_SERVER_TRY_AGAIN:
             case ALGOLIA_ERROR:
-                errorEmotionResId.set(R.string.uerror_emotion_oops);
+                errorEmotionResId.set(R.drawable.ic_sad_emoji);
                 errorHeadingResId.set(R.string.uerror_heading_server);
                 errorTextResId.set(R.string.uerror_text_server);
                 showRetry.set(true);
