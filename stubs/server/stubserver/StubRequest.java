@@ -77,13 +77,15 @@ public final class StubRequest {
         return value == null || value instanceof JsonNull ? null : value.getAsString();
     }
 
-    /** The signed-in token: "Auth-Token" (any case) or "Authorization: Bearer ...". */
+    /** The signed-in token: "Auth-Token" (any case), or "Authorization" with or without "Bearer ". */
     public String authToken() {
         String token = header("auth-token");
         if (token == null) {
             String authorization = header("authorization");
             if (authorization != null && authorization.startsWith("Bearer ")) {
                 token = authorization.substring(7);
+            } else if (authorization != null && !authorization.isEmpty()) {
+                token = authorization;
             }
         }
         return token;

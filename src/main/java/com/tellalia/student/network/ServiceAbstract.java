@@ -1,6 +1,8 @@
 package com.tellalia.student.network;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * Base of the legacy service classes: the application context and the {@link UpGradService} of
@@ -20,5 +22,12 @@ public abstract class ServiceAbstract {
     public ServiceAbstract(Context context, String baseUrl) {
         mContext = context.getApplicationContext();
         mUpGradService = RetrofitSingleton.getUpGradService(baseUrl);
+    }
+
+    /** Whether the device has a connection now (services report NoInternetException otherwise). */
+    protected boolean isNetworkConnected() {
+        ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }
