@@ -1,8 +1,8 @@
 package com.tellalia.student.network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.tellalia.student.unified.util.Utility;
 
 /**
  * Base of the legacy service classes: the application context and the {@link UpGradService} of
@@ -24,10 +24,7 @@ public abstract class ServiceAbstract {
         mUpGradService = RetrofitSingleton.getUpGradService(baseUrl);
     }
 
-    /** Whether the device has a connection now (services report NoInternetException otherwise). */
     protected boolean isNetworkConnected() {
-        ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return Utility.INSTANCE.isNetworkConnected(mContext);
     }
 }
