@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +45,10 @@ class StartApp {
             Thread.sleep(20)
             next = shadow.nextStartedActivity
         }
-        val cls = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+        // S1: a signed-out learner is handed over to the dashboard and the splash finishes
+        assertEquals(UnifiedDashboardActivity::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         val screen = Robolectric.buildActivity(cls, next).setup().get()
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
