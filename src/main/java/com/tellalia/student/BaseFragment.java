@@ -1,0 +1,153 @@
+package com.tellalia.student;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.tellalia.student.analytics.AnalyticsHelper;
+import com.tellalia.student.exceptions.ExceptionManager;
+import com.tellalia.student.expirymanager.ExpiryManager;
+import com.tellalia.student.model.User;
+import com.tellalia.student.refreshmanager.RefreshManager;
+import com.tellalia.student.util.StringUtils;
+import com.tellalia.student.util.UGSharedPreference;
+import com.tellalia.student.viewmodel.BaseViewModel;
+
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Base for the app's fragments, the fragment side of {@link BaseActivity}: it provides the shared
+ * managers and the signed-in user and course from preferences once attached, creates the
+ * fragment's view model through {@link #createViewModel} in onCreate (with the state saved before a
+ * re-creation), hands refresh events to {@link #doRefresh} and logs each lifecycle step.
+ */
+public class BaseFragment extends Fragment {
+
+    private static final String EXTRA_VIEW_MODEL_STATE = "EXTRA_VIEW_MODEL_STATE";
+
+    public Context mApplicationContext;
+    public ExceptionManager mExceptionManager;
+    public UGSharedPreference mUGSharedPreference;
+    public AnalyticsHelper mAnalyticsHelper;
+    public ExpiryManager mExpiryManager;
+    public long mLoggedInUserId;
+    public long mCurrentCourseId;
+    public String mUserEmail;
+    private BaseViewModel mViewModel;
+    private Subscription mSubscription = Subscriptions.empty();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Set before onCreate, because createViewModel of the subclasses reads the managers.
+        mApplicationContext = context.getApplicationContext();
+        mExceptionManager = ExceptionManager.getInstance(mApplicationContext);
+        mUGSharedPreference = UGSharedPreference.getInstance(mApplicationContext);
+        mAnalyticsHelper = AnalyticsHelper.getInstance(mApplicationContext);
+        mExpiryManager = ExpiryManager.getInstance(mApplicationContext);
+        mLoggedInUserId = mUGSharedPreference.getLong("KEY_LOGGED_IN_USER_ID", 0L);
+        mCurrentCourseId = mUGSharedPreference.getLong("CURRENT_COURSE_ID", 0L);
+        User user = mUGSharedPreference.getObject("user", User.class);
+        mUserEmail = user != null && !StringUtils.isEmpty(user.getEmail()) ? user.getEmail() : "";
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseViewModel.State savedState = null;
+        if (savedInstanceState != null) {
+            savedState = savedInstanceState.getParcelable(EXTRA_VIEW_MODEL_STATE);
+        }
+        mViewModel = createViewModel(savedState);
+
+        mSubscription = RefreshManager.getInstance()
+                .getRefreshEventObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                    }
+
+                    @Override
+                    public void onNext(Integer event) {
+                        doRefresh(event);
+                    }
+                });
+        mExceptionManager.log(String.format(" Create : %s", this.getClass().getSimpleName()));
+    }
+
+    /**
+     * Supplies no view model at this level. A subclass that needs one overrides this; it runs in
+     * onCreate, before the subclass's own onCreate code.
+     */
+    @Nullable
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State savedViewModelState) {
+        return null;
+    }
+
+    @Nullable
+    public BaseViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Event 8 (course changed) re-reads the course id from preferences. Subclasses call this
+     * first and then refetch what the event concerns.
+     */
+    public void doRefresh(int event) {
+        if (event == 8 && mUGSharedPreference != null) {
+            mCurrentCourseId = mUGSharedPreference.getLong("CURRENT_COURSE_ID", 0L);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mViewModel != null) {
+            mViewModel.onStart();
+        }
+        mExceptionManager.log(String.format(" Start : %s", this.getClass().getSimpleName()));
+    }
+
+    @Override
+    public void onStop() {
+        if (mViewModel != null) {
+            mViewModel.onStop();
+        }
+        super.onStop();
+        mExceptionManager.log(String.format(" Stop : %s", this.getClass().getSimpleName()));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mViewModel != null) {
+            outState.putParcelable(EXTRA_VIEW_MODEL_STATE, mViewModel.getInstanceState());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        mSubscription.unsubscribe();
+        if (mViewModel != null) {
+            mViewModel.onDestroy();
+        }
+        super.onDestroy();
+        mExceptionManager.log(String.format(" Destroy : %s", this.getClass().getSimpleName()));
+    }
+}
