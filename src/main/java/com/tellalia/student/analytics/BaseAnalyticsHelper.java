@@ -27,7 +27,7 @@ import com.tellalia.student.util.ModelUtils;
 import com.tellalia.student.util.StringUtils;
 import com.tellalia.student.util.UGSharedPreference;
 
-import h.f.a.b.l0;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class BaseAnalyticsHelper implements Serializable {
     public String mUserEmail;
     public boolean mIsDemo;
     public ExceptionManager mExceptionManager;
-    private l0 mCleverTapAPI;
+    private CleverTapAPI mCleverTapAPI;
     public DevAnalyticsHelper mDevAnalyticsHelper;
     private EventTrackingDataManager mEventTrackingDataManager;
     private UserPermissions mUserPermissions;
@@ -60,12 +60,12 @@ public class BaseAnalyticsHelper implements Serializable {
         mContext = context;
         mExceptionManager = ExceptionManager.getInstance(context);
         mEventTrackingDataManager = new EventTrackingDataManager(new EventTrackingPersistenceImpl(context));
-        // If l0.B throws, mCleverTapAPI is set to null. mDevAnalyticsHelper is also left
+        // If getDefaultInstance throws, mCleverTapAPI is set to null. mDevAnalyticsHelper is also left
         // unassigned because its line comes after the throwing call. Later calls on either field
         // then throw NullPointerException: methods with a catch log it, and the others pass it to
         // their caller.
         try {
-            mCleverTapAPI = l0.B(mContext);
+            mCleverTapAPI = CleverTapAPI.getDefaultInstance(mContext);
             mDevAnalyticsHelper = DevAnalyticsHelper.getInstance(mContext);
         } catch (Exception e) {
             mExceptionManager.logException(e);
@@ -158,10 +158,10 @@ public class BaseAnalyticsHelper implements Serializable {
         eventProperties.put("App Version", ModelUtils.getVersion());
 
         if(mUserPermissions != null && mUserPermissions.getMixPanel() != null && mUserPermissions.getMixPanel().getEnable()) {
-            mCleverTapAPI.c0(eventName,eventProperties);
+            mCleverTapAPI.pushEvent(eventName,eventProperties);
         } else {
             // default behavior
-            mCleverTapAPI.c0(eventName,eventProperties);
+            mCleverTapAPI.pushEvent(eventName,eventProperties);
         }
     }
 
@@ -179,7 +179,7 @@ public class BaseAnalyticsHelper implements Serializable {
             traits.put("App Version", ModelUtils.getVersion());
         }
 
-        mCleverTapAPI.g0(traits);
+        mCleverTapAPI.pushProfile(traits);
     }
 
     /**
@@ -193,7 +193,7 @@ public class BaseAnalyticsHelper implements Serializable {
             profile.put("Identity", user.getId());
             profile.put("Email", user.getEmail());
             profile.put("Name", user.getFirstName());
-            mCleverTapAPI.Y(profile);
+            mCleverTapAPI.onUserLogin(profile);
 
             Map devTraits = new HashMap<>();
             devTraits.put("userId", user.getId());
@@ -293,7 +293,7 @@ public class BaseAnalyticsHelper implements Serializable {
             eventProperties.put("activity", activityOrComponentName);
             eventProperties.put("pageUrl", pageUrl);
             eventProperties.put("Email", mUserEmail);
-            mCleverTapAPI.c0(eventName, eventProperties);
+            mCleverTapAPI.pushEvent(eventName, eventProperties);
         } catch (Exception e) {
             mExceptionManager.logException(e);
         }
@@ -313,7 +313,7 @@ public class BaseAnalyticsHelper implements Serializable {
                 "mobile");
         eventProperties.put("label",
                 "Registration");
-        mCleverTapAPI.c0("screen_loaded",
+        mCleverTapAPI.pushEvent("screen_loaded",
                 eventProperties);
     }
 
@@ -339,7 +339,7 @@ public class BaseAnalyticsHelper implements Serializable {
         Map profile = new HashMap();
         // This is a plain HashMap, so a null mUserEmail is stored here and does not throw.
         profile.put("Email", mUserEmail);
-        mCleverTapAPI.Y(profile);
+        mCleverTapAPI.onUserLogin(profile);
 
         // ConcurrentHashMap rejects null values, and this method has no catch. A null category or
         // program therefore throws NullPointerException back to the caller. By that point the
@@ -361,7 +361,7 @@ public class BaseAnalyticsHelper implements Serializable {
         // and 42 give "Data Science_42", and a null cohortName gives "null_42".
         eventProperties.put("label",
                 cohortName + "_" + cohortId);
-        mCleverTapAPI.c0("interest_shown",
+        mCleverTapAPI.pushEvent("interest_shown",
                 eventProperties);
     }
     public void goToEventSubmission(String type){
@@ -412,7 +412,7 @@ public class BaseAnalyticsHelper implements Serializable {
             // The type string "TIME_TRACKING_EVENT" tags the queue entry. Whatever later reads the
             // queue can only match entries on this exact value.
             eventTrackingQueue.setType("TIME_TRACKING_EVENT");
-            eventTrackingQueue.setJsonRequest(gson.t(object));
+            eventTrackingQueue.setJsonRequest(gson.toJson(object));
             mEventTrackingDataManager.addToEventTrackingQueue(eventTrackingQueue);
         }
     }

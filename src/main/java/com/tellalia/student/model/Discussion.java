@@ -14,8 +14,8 @@ public class Discussion implements java.io.Serializable {
     private boolean hasUpvoted;
     private boolean hasBookmarked;
     private boolean hasAnswered;
-    private UserProfile owner;
-    private Object context;
+    private DiscussionOwner owner;
+    private DiscussionContext context;
     private String createdAt;
 
     public Discussion() {
@@ -93,19 +93,19 @@ public class Discussion implements java.io.Serializable {
         this.hasAnswered = hasAnswered;
     }
 
-    public UserProfile getOwner() {
+    public DiscussionOwner getOwner() {
         return owner;
     }
 
-    public void setOwner(UserProfile owner) {
+    public void setOwner(DiscussionOwner owner) {
         this.owner = owner;
     }
 
-    public Object getContext() {
+    public DiscussionContext getContext() {
         return context;
     }
 
-    public void setContext(Object context) {
+    public void setContext(DiscussionContext context) {
         this.context = context;
     }
 

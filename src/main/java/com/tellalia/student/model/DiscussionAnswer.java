@@ -12,7 +12,7 @@ public class DiscussionAnswer implements java.io.Serializable {
     private boolean isCorrect;
     private boolean hasUpvoted;
     private boolean hasCommented;
-    private UserProfile owner;
+    private DiscussionOwner owner;
     private java.util.List<DiscussionComment> comments;
     private String createdAt;
 
@@ -75,11 +75,11 @@ public class DiscussionAnswer implements java.io.Serializable {
         this.hasCommented = hasCommented;
     }
 
-    public UserProfile getOwner() {
+    public DiscussionOwner getOwner() {
         return owner;
     }
 
-    public void setOwner(UserProfile owner) {
+    public void setOwner(DiscussionOwner owner) {
         this.owner = owner;
     }
 

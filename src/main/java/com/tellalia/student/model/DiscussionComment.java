@@ -7,7 +7,7 @@ public class DiscussionComment implements java.io.Serializable {
 
     private Long id;
     private String body;
-    private UserProfile owner;
+    private DiscussionOwner owner;
     private String createdAt;
 
     public DiscussionComment() {
@@ -29,11 +29,11 @@ public class DiscussionComment implements java.io.Serializable {
         this.body = body;
     }
 
-    public UserProfile getOwner() {
+    public DiscussionOwner getOwner() {
         return owner;
     }
 
-    public void setOwner(UserProfile owner) {
+    public void setOwner(DiscussionOwner owner) {
         this.owner = owner;
     }
 

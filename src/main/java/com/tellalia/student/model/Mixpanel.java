@@ -15,7 +15,7 @@ import org.greenrobot.greendao.DaoException;
 public class Mixpanel implements Parcelable {
 
     private Long id;
-    private Boolean read;
+    private Boolean enable;
 
     public Mixpanel() {
     }
@@ -24,14 +24,14 @@ public class Mixpanel implements Parcelable {
         this.id = id;
     }
 
-    public Mixpanel(Long id, Boolean read) {
+    public Mixpanel(Long id, Boolean enable) {
         this.id = id;
-        this.read = read;
+        this.enable = enable;
     }
 
     protected Mixpanel(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
-        read = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        enable = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<Mixpanel> CREATOR = new Creator<Mixpanel>() {
@@ -54,7 +54,7 @@ public class Mixpanel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
-        dest.writeValue(read);
+        dest.writeValue(enable);
     }
 
     public Long getId() {
@@ -65,12 +65,12 @@ public class Mixpanel implements Parcelable {
         this.id = id;
     }
 
-    public Boolean getRead() {
-        return read;
+    public Boolean getEnable() {
+        return enable;
     }
 
-    public void setRead(Boolean read) {
-        this.read = read;
+    public void setEnable(Boolean enable) {
+        this.enable = enable;
     }
 
 }

@@ -26,7 +26,7 @@ public class MixpanelDao extends AbstractDao<Mixpanel, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Read = new Property(1, Boolean.class, "read", false, "READ");
+        public final static Property Enable = new Property(1, Boolean.class, "enable", false, "ENABLE");
     }
 
 
@@ -43,7 +43,7 @@ public class MixpanelDao extends AbstractDao<Mixpanel, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"MIXPANEL\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY,"+ // 0: id
-                "\"READ\" INTEGER);");  // 1: read
+                "\"ENABLE\" INTEGER);");  // 1: enable
     }
 
     /** Drops the underlying database table. */
@@ -61,9 +61,9 @@ public class MixpanelDao extends AbstractDao<Mixpanel, Long> {
             stmt.bindLong(1, id);
         }
 
-        Boolean read = entity.getRead();
-        if (read != null) {
-            stmt.bindLong(2, read ? 1L: 0L);
+        Boolean enable = entity.getEnable();
+        if (enable != null) {
+            stmt.bindLong(2, enable ? 1L: 0L);
         }
     }
 
@@ -76,9 +76,9 @@ public class MixpanelDao extends AbstractDao<Mixpanel, Long> {
             stmt.bindLong(1, id);
         }
 
-        Boolean read = entity.getRead();
-        if (read != null) {
-            stmt.bindLong(2, read ? 1L: 0L);
+        Boolean enable = entity.getEnable();
+        if (enable != null) {
+            stmt.bindLong(2, enable ? 1L: 0L);
         }
     }
 
@@ -91,7 +91,7 @@ public class MixpanelDao extends AbstractDao<Mixpanel, Long> {
     public Mixpanel readEntity(Cursor cursor, int offset) {
         Mixpanel entity = new Mixpanel( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // // id
-            cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0 // read
+            cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0 // enable
         );
         return entity;
     }
@@ -99,7 +99,7 @@ public class MixpanelDao extends AbstractDao<Mixpanel, Long> {
     @Override
     public void readEntity(Cursor cursor, Mixpanel entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setRead(cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0);
+        entity.setEnable(cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0);
      }
 
     @Override

@@ -16,8 +16,8 @@ public class Notification implements java.io.Serializable {
     private String createdAt;
     private String badgeName;
     private String badgeLevel;
-    private UserProfile actionUser;
-    private java.util.Map<String,Object> metadata;
+    private String actionUser;
+    private NotificationMetadata metadata;
     private String notificationContent;
 
     public Notification() {
@@ -111,19 +111,19 @@ public class Notification implements java.io.Serializable {
         this.badgeLevel = badgeLevel;
     }
 
-    public UserProfile getActionUser() {
+    public String getActionUser() {
         return actionUser;
     }
 
-    public void setActionUser(UserProfile actionUser) {
+    public void setActionUser(String actionUser) {
         this.actionUser = actionUser;
     }
 
-    public java.util.Map<String,Object> getMetadata() {
+    public NotificationMetadata getMetadata() {
         return metadata;
     }
 
-    public void setMetadata(java.util.Map<String,Object> metadata) {
+    public void setMetadata(NotificationMetadata metadata) {
         this.metadata = metadata;
     }
 

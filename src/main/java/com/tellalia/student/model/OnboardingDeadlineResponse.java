@@ -7,7 +7,7 @@ public class OnboardingDeadlineResponse implements java.io.Serializable {
 
     private String name;
     private String deadline;
-    private java.util.List<Object> questions;
+    private OnboardingQuestions questions;
 
     public OnboardingDeadlineResponse() {
     }
@@ -28,11 +28,11 @@ public class OnboardingDeadlineResponse implements java.io.Serializable {
         this.deadline = deadline;
     }
 
-    public java.util.List<Object> getQuestions() {
+    public OnboardingQuestions getQuestions() {
         return questions;
     }
 
-    public void setQuestions(java.util.List<Object> questions) {
+    public void setQuestions(OnboardingQuestions questions) {
         this.questions = questions;
     }
 }

@@ -17,6 +17,7 @@ public class QuizDiscussion implements Parcelable {
     private Long id;
     private Long discussionId;
     private String title;
+    private Long forumId;
 
     public QuizDiscussion() {
     }
@@ -25,16 +26,18 @@ public class QuizDiscussion implements Parcelable {
         this.id = id;
     }
 
-    public QuizDiscussion(Long id, Long discussionId, String title) {
+    public QuizDiscussion(Long id, Long discussionId, String title, Long forumId) {
         this.id = id;
         this.discussionId = discussionId;
         this.title = title;
+        this.forumId = forumId;
     }
 
     protected QuizDiscussion(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
         discussionId = (Long) in.readValue(Long.class.getClassLoader());
         title = (String) in.readValue(String.class.getClassLoader());
+        forumId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator<QuizDiscussion> CREATOR = new Creator<QuizDiscussion>() {
@@ -59,6 +62,7 @@ public class QuizDiscussion implements Parcelable {
         dest.writeValue(id);
         dest.writeValue(discussionId);
         dest.writeValue(title);
+        dest.writeValue(forumId);
     }
 
     public Long getId() {
@@ -83,6 +87,14 @@ public class QuizDiscussion implements Parcelable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public Long getForumId() {
+        return forumId;
+    }
+
+    public void setForumId(Long forumId) {
+        this.forumId = forumId;
     }
 
 }

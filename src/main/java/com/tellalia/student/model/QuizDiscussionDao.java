@@ -28,6 +28,7 @@ public class QuizDiscussionDao extends AbstractDao<QuizDiscussion, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property DiscussionId = new Property(1, Long.class, "discussionId", false, "DISCUSSION_ID");
         public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
+        public final static Property ForumId = new Property(3, Long.class, "forumId", false, "FORUM_ID");
     }
 
 
@@ -45,7 +46,8 @@ public class QuizDiscussionDao extends AbstractDao<QuizDiscussion, Long> {
         db.execSQL("CREATE TABLE " + constraint + "\"QUIZ_DISCUSSION\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY,"+ // 0: id
                 "\"DISCUSSION_ID\" INTEGER,"+ // 1: discussionId
-                "\"TITLE\" TEXT);");  // 2: title
+                "\"TITLE\" TEXT,"+ // 2: title
+                "\"FORUM_ID\" INTEGER);");  // 3: forumId
     }
 
     /** Drops the underlying database table. */
@@ -72,6 +74,11 @@ public class QuizDiscussionDao extends AbstractDao<QuizDiscussion, Long> {
         if (title != null) {
             stmt.bindString(3, title);
         }
+
+        Long forumId = entity.getForumId();
+        if (forumId != null) {
+            stmt.bindLong(4, forumId);
+        }
     }
 
     @Override
@@ -92,6 +99,11 @@ public class QuizDiscussionDao extends AbstractDao<QuizDiscussion, Long> {
         if (title != null) {
             stmt.bindString(3, title);
         }
+
+        Long forumId = entity.getForumId();
+        if (forumId != null) {
+            stmt.bindLong(4, forumId);
+        }
     }
 
     @Override
@@ -104,7 +116,8 @@ public class QuizDiscussionDao extends AbstractDao<QuizDiscussion, Long> {
         QuizDiscussion entity = new QuizDiscussion( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // // discussionId
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // title
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // title
+            cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3) // forumId
         );
         return entity;
     }
@@ -114,6 +127,7 @@ public class QuizDiscussionDao extends AbstractDao<QuizDiscussion, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setDiscussionId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setForumId(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
      }
 
     @Override

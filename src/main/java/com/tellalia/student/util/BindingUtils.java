@@ -152,7 +152,7 @@ public class BindingUtils {
 
     public static void scrollToBottom(RecyclerView recyclerView, boolean scroll) {
         if (scroll) {
-            recyclerView.s1(0, 500);
+            recyclerView.smoothScrollBy(0, 500);
         }
     }
 

@@ -104,7 +104,7 @@ import java.util.regex.Pattern;
 import rx.Observable;
 import rx.Subscriber;
 
-import t.a.d;
+import timber.log.Timber;
 
 public class ModelUtils {
 
@@ -211,7 +211,7 @@ public class ModelUtils {
                 }
             }
         } catch (Exception e) {
-            d.c(e.getMessage());
+            Timber.e(e.getMessage());
         }
     }
 
@@ -226,7 +226,7 @@ public class ModelUtils {
                 // listFiles can return null. Any exception is caught by this call and only stops
                 // this branch of the tree.
                 for (File child : fileOrDirectory.listFiles()) {
-                    d.a("File - " + child.getName());
+                    Timber.d("File - " + child.getName());
                     if(!child.getName().equals("splitcompat")&&!child.getName().contains("firebase")) {
                         deleteRecursive(child);
                     }
@@ -236,7 +236,7 @@ public class ModelUtils {
                 fileOrDirectory.delete();
             }
         } catch (Exception e) {
-            d.c(e.getMessage());
+            Timber.e(e.getMessage());
         }
     }
 

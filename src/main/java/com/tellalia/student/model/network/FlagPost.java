@@ -31,4 +31,15 @@ public class FlagPost implements java.io.Serializable {
     public void setReason(String reason) {
         this.reason = reason;
     }
+
+    /**
+     * The name analytics gives the flagged or edited entity type ("question", "answer",
+     * "comment"): the type with a capital first letter; null or empty gives "".
+     */
+    public static String getMixPanelString(String entityType) {
+        if (entityType == null || entityType.isEmpty()) {
+            return "";
+        }
+        return entityType.substring(0, 1).toUpperCase(java.util.Locale.US) + entityType.substring(1);
+    }
 }

@@ -23,4 +23,8 @@ public class DownloadSegmentDataManager {
     public void resumeAllPausedDownloadQueue() {
         mPersistence.resumeAllPausedDownloadQueue();
     }
+
+    public java.util.List<com.tellalia.student.model.DownloadedComponent> getDownloadedComponentsList() {
+        return mPersistence.getDownloadedComponentsList();
+    }
 }

@@ -9,4 +9,6 @@ public interface DownloadSegmentPersistenceApi {
     void resumeAllPausedDownloadQueue();
 
     void resetShowResumeDownloadDialogPrefs();
+
+    java.util.List<com.tellalia.student.model.DownloadedComponent> getDownloadedComponentsList();
 }

@@ -15,4 +15,7 @@ class DownloadSegmentPersistenceImpl(context: Context) : DownloadSegmentPersiste
     override fun resetShowResumeDownloadDialogPrefs() {
         preferences.putBoolean("SHOW_RESUME_DOWNLOADS_DIALOG", true)
     }
+
+    // The early version keeps no download queue, so nothing is downloaded.
+    override fun getDownloadedComponentsList(): List<com.tellalia.student.model.DownloadedComponent> = emptyList()
 }

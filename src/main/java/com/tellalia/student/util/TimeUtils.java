@@ -1,0 +1,93 @@
+package com.tellalia.student.util;
+
+import android.content.Context;
+
+import com.tellalia.student.learn.utils.DateTimeUtilsKt;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Date arithmetic on the ISO-8601 dates the backend sends (deadlines, onboarding due dates) and
+ * the learner's time zone.
+ */
+public class TimeUtils {
+
+    private TimeUtils() {
+    }
+
+    /** The ISO date {@code days} days after {@code isoDate} (same time of day), in GMT ISO form. */
+    public static String getDateAfterXDays(String isoDate, int days, Context context) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            return isoDate;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return DateTimeUtilsKt.getISOFormattedDateStringInGMT(calendar.getTime());
+    }
+
+    /** True when the ISO date lies in the past; an empty or unreadable date has not passed. */
+    public static boolean isDeadlinePassed(String isoDate) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        return date != null && date.getTime() < System.currentTimeMillis();
+    }
+
+    /** Whole days from now until the ISO date (negative once it has passed); 0 when unreadable. */
+    public static int getDayDiffFromCurrentUTC(String isoDate) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            return 0;
+        }
+        return (int) TimeUnit.MILLISECONDS.toDays(date.getTime() - System.currentTimeMillis());
+    }
+
+    /** Whole hours from now until the ISO date (negative once it has passed); 0 when unreadable. */
+    public static int getHourDiffFromCurrentISO(String isoDate) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            return 0;
+        }
+        return (int) TimeUnit.MILLISECONDS.toHours(date.getTime() - System.currentTimeMillis());
+    }
+
+    /** The ISO date in the learner's time zone, written in {@code outputFormat}. */
+    public static String getModuleCardDate(String isoDate, String outputFormat) throws ParseException {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            throw new ParseException("Unparseable date: " + isoDate, 0);
+        }
+        SimpleDateFormat format = new SimpleDateFormat(outputFormat, Locale.getDefault());
+        format.setTimeZone(TimeZone.getDefault());
+        return format.format(date);
+    }
+
+    /** The id of the time zone the learner's dates are shown in: the one stored, else the device's. */
+    public static String getTimeZoneId(Context context) {
+        String stored = UGSharedPreference.getInstance(context).getString("TIME_ZONE_ID", "");
+        return StringUtils.isEmpty(stored) ? TimeZone.getDefault().getID() : stored;
+    }
+
+    /**
+     * A short name for a long time-zone name: the initials of its words ("India Standard Time"
+     * gives "IST"); an empty name gives the device zone's short name.
+     */
+    public static String getTimeZoneAbbreviation(String timeZoneLongName, Context context) {
+        if (StringUtils.isEmpty(timeZoneLongName)) {
+            return TimeZone.getTimeZone(getTimeZoneId(context)).getDisplayName(false, TimeZone.SHORT);
+        }
+        StringBuilder abbreviation = new StringBuilder();
+        for (String word : timeZoneLongName.trim().split("\\s+")) {
+            if (!word.isEmpty() && Character.isLetter(word.charAt(0))) {
+                abbreviation.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return abbreviation.toString();
+    }
+}
