@@ -1,6 +1,9 @@
 package com.tellalia.student;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -16,6 +19,7 @@ import com.tellalia.student.refreshmanager.RefreshManager;
 import com.tellalia.student.util.StringUtils;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.viewmodel.BaseViewModel;
+import com.tellalia.student.widget.ErrorType;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -103,6 +107,28 @@ public class BaseFragment extends Fragment {
     @Nullable
     public BaseViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /**
+     * As {@link BaseActivity#registerInternetBroadcast}: after a NO_INTERNET error, the next
+     * network broadcast is published as a refresh event, so the screen retries once online.
+     */
+    public void registerInternetBroadcast(ErrorType errorThrowable) {
+        if (errorThrowable != null && errorThrowable == ErrorType.NO_INTERNET && mApplicationContext != null) {
+            final IntentFilter intentFilter = new IntentFilter("com.tellalia.student.network.NetworkAvailable");
+            BroadcastReceiver internetReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    boolean networkAvailable = intent.getBooleanExtra("isNetworkAvailable", false);
+                    int internetType = intent.getIntExtra("internetType", 0);
+                    if (networkAvailable) {
+                        context.unregisterReceiver(this);
+                    }
+                    RefreshManager.getInstance().publishRefreshEvent(internetType);
+                }
+            };
+            mApplicationContext.registerReceiver(internetReceiver, intentFilter);
+        }
     }
 
     /**

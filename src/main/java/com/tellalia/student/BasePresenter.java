@@ -1,5 +1,7 @@
 package com.tellalia.student;
 
+import android.content.Intent;
+
 /**
  * Lifecycle calls a screen forwards to its presenter. Each defaults to doing nothing, so a
  * presenter overrides only the calls it acts on.
@@ -31,5 +33,8 @@ public interface BasePresenter {
     }
 
     default void onDestroy() {
+    }
+
+    default void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

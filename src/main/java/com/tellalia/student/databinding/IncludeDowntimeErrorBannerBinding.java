@@ -14,10 +14,20 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout include_downtime_error_banner: the views and variables its screens use.
  */
 public abstract class IncludeDowntimeErrorBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imageviewDowntimeCrossIcon;
 
+  @NonNull
+  public final android.widget.TextView textviewDowntimeBannerCountdown;
 
-  protected IncludeDowntimeErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textviewDowntimeBannerMsg;
+
+  protected IncludeDowntimeErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageviewDowntimeCrossIcon, android.widget.TextView textviewDowntimeBannerCountdown, android.widget.TextView textviewDowntimeBannerMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageviewDowntimeCrossIcon = imageviewDowntimeCrossIcon;
+    this.textviewDowntimeBannerCountdown = textviewDowntimeBannerCountdown;
+    this.textviewDowntimeBannerMsg = textviewDowntimeBannerMsg;
   }
 
   @NonNull

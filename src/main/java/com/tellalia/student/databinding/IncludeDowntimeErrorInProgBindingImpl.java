@@ -22,6 +22,8 @@ public class IncludeDowntimeErrorInProgBindingImpl extends IncludeDowntimeErrorI
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.ll_include_downtime_error_in_prog, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.textview_error_message, 2);
   }
 
   @NonNull
@@ -30,11 +32,11 @@ public class IncludeDowntimeErrorInProgBindingImpl extends IncludeDowntimeErrorI
   private long mDirtyFlags = -1;
 
   public IncludeDowntimeErrorInProgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncludeDowntimeErrorInProgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.tellalia.student.util.ModelUtils;
 import com.tellalia.student.util.StringUtils;
 
 import java.util.Collections;
@@ -882,7 +883,7 @@ public class Component implements Parcelable {
             // The MathJax loader and its config are added only when the body contains MathJax
             // markup. The loader is appended before the config script, so their order in the body
             // follows these two appendChild calls.
-            if (textBody.contains("$|#") || textBody.contains("#|$") || textBody.contains("|$#") || textBody.contains("#$|")) {
+            if (ModelUtils.containsMathJax(textBody)) {
                 Element jsMathJax = new Element(Tag.valueOf("script"), "");
                 Element jsMathJaxConfig = new Element(Tag.valueOf("script"), "");
                 jsMathJaxConfig.attr("src", "file:///android_asset/MathJaxConfig.js");

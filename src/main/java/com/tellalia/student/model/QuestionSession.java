@@ -3,6 +3,7 @@ package com.tellalia.student.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.tellalia.student.util.ModelUtils;
 
 import java.util.List;
 
@@ -424,7 +425,7 @@ public class QuestionSession implements Parcelable {
      * empty list is skipped.
      */
     private void setUpChoices() {
-        if (choices != null && !choices.isEmpty()) {
+        if (!ModelUtils.isListEmpty(choices)) {
             for (Choice choice : choices) {
                 choice.setQuestionId(questionId);
             }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.tellalia.fontlib.FontCache;
 import com.tellalia.student.BaseActivity;
 import com.tellalia.student.R;
 import com.tellalia.student.ViewState;
@@ -94,9 +95,9 @@ public class CoursePickerActivity extends BaseActivity implements CoursePickerCo
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (dy < 0) {
-                mCoursePickerVM.translationY.b(0);
+                mCoursePickerVM.translationY.set(0);
             } else if (dy > 0) {
-                mCoursePickerVM.translationY.b(mDataBinding.rlContent.getHeight());
+                mCoursePickerVM.translationY.set(mDataBinding.rlContent.getHeight());
             }
         }
     };
@@ -144,7 +145,7 @@ public class CoursePickerActivity extends BaseActivity implements CoursePickerCo
 
         } else {
             mDataBinding.tvActivityTitle.setGravity(Gravity.CENTER);
-            mDataBinding.tvActivityTitle.setTypeface(h.w.b.a.a(this).b(0));
+            mDataBinding.tvActivityTitle.setTypeface(FontCache.getInstance(this).getTypeFace(0));
             mCoursePickerVM.activityTitleText.set(getString(R.string.choose_a_program));
         }
 
@@ -354,22 +355,22 @@ public class CoursePickerActivity extends BaseActivity implements CoursePickerCo
         // still refresh the logout item.
         switch (viewState) {
             case 0:
-                mCoursePickerVM.showProgressBar.b(View.VISIBLE);
+                mCoursePickerVM.showProgressBar.set(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
-                mCoursePickerVM.uErrorVM.visibility.b(View.GONE);
+                mCoursePickerVM.uErrorVM.visibility.set(View.GONE);
                 break;
 
             case 1:
-                mCoursePickerVM.showProgressBar.b(View.GONE);
-                mCoursePickerVM.uErrorVM.visibility.b(View.VISIBLE);
+                mCoursePickerVM.showProgressBar.set(View.GONE);
+                mCoursePickerVM.uErrorVM.visibility.set(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
                 break;
 
             case 2:
-                mCoursePickerVM.showProgressBar.b(View.GONE);
+                mCoursePickerVM.showProgressBar.set(View.GONE);
 
                 mDataBinding.recyclerView.setVisibility(View.VISIBLE);
-                mCoursePickerVM.uErrorVM.visibility.b(View.GONE);
+                mCoursePickerVM.uErrorVM.visibility.set(View.GONE);
                 break;
         }
         toggleLogOutIcon();
@@ -385,7 +386,7 @@ public class CoursePickerActivity extends BaseActivity implements CoursePickerCo
         // The action follows the label currently on the retry button. Payment opens the program's
         // payment page in a browser, view_courses goes back, and anything else reloads the
         // courses.
-        switch (mCoursePickerVM.uErrorVM.retryResId.a()) {
+        switch (mCoursePickerVM.uErrorVM.retryResId.get()) {
             case R.string.make_payment:
                 String uriString = String.format("https://learning-portal.example/programs/%s/payment/", mProgramKey);
                 Uri uri = Uri.parse(uriString);

@@ -16,14 +16,14 @@ import java.util.List;
  * Shows course headers and course rows from a flat list of view models, in list order.
  */
 public class CoursePickerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
-    private List<BaseViewModel> mCoursePickerVMs;
+    private List<? extends BaseViewModel> mCoursePickerVMs;
     private static final int HEADER = 1;
     private static final int COURSE_ITEM = 2;
 
     /**
      * The list is kept as passed, not copied, so later changes to it need a notify call.
      */
-    public CoursePickerAdapter(@NonNull List<BaseViewModel> coursePickerVMS) {
+    public CoursePickerAdapter(@NonNull List<? extends BaseViewModel> coursePickerVMS) {
         mCoursePickerVMs = coursePickerVMS;
     }
 

@@ -18,9 +18,11 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalia.fontlib.FontCache;
 import com.tellalia.student.BaseFragment;
 import com.tellalia.student.R;
 import com.tellalia.student.UpGradApplication;
@@ -40,10 +42,6 @@ import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.widget.ErrorType;
 import com.tellalia.upgradlive.utils.VerticalImageSpan;
-
-import f.m.g_2;
-
-import h.w.b.a;
 
 import java.util.List;
 import java.util.Map;
@@ -78,9 +76,9 @@ public class CoursePickerFragment extends BaseFragment
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (dy < 0) {
-                mCoursePickerVM.translationY.b(0);
+                mCoursePickerVM.translationY.set(0);
             } else if (dy > 0) {
-                mCoursePickerVM.translationY.b(mDataBinding.rlContent.getHeight());
+                mCoursePickerVM.translationY.set(mDataBinding.rlContent.getHeight());
             }
         }
     };
@@ -238,14 +236,14 @@ public class CoursePickerFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mDataBinding = (ActivityCoursePickerBinding) g_2.h(inflater,
+        mDataBinding = (ActivityCoursePickerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.activity_course_picker, container, false);
         mDataBinding.setCoursePickerVM(mCoursePickerVM);
         mIsStartUpIndia = getResources().getBoolean(R.bool.isStartUpIndia);
         mDataBinding.tvActivityTitle.setGravity(Gravity.CENTER);
-        mDataBinding.tvActivityTitle.setTypeface(a
-                .a(getActivity())
-                .b(0));
+        mDataBinding.tvActivityTitle.setTypeface(FontCache
+                .getInstance(getActivity())
+                .getTypeFace(0));
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         CoursePickerDataManager coursePickerDataManager =
                 new CoursePickerDataManager(new CareerCenterCheckServiceImpl(getContext()),
@@ -282,7 +280,7 @@ public class CoursePickerFragment extends BaseFragment
         // Picks the action by the label resource the error view shows. The payment label opens the
         // program's payment page in a browser, and view_courses defers to the callback when one is
         // set. Anything else retries loadCourses.
-        switch (mCoursePickerVM.uErrorVM.retryResId.a()) {
+        switch (mCoursePickerVM.uErrorVM.retryResId.get()) {
             case R.string.make_payment: {
                 String url = String.format("https://learning-portal.example/programs/%s/payment/",
                         mProgramKey);
@@ -340,7 +338,7 @@ public class CoursePickerFragment extends BaseFragment
         // shown only for a non-empty remainingTime.
         if (isInDowntime) {
             // block all touches on the course list while the downtime is in progress
-            mDataBinding.recyclerView.k(new RecyclerView.x() {
+            mDataBinding.recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                     return true;
@@ -401,11 +399,11 @@ public class CoursePickerFragment extends BaseFragment
                     // Onboarding text is shown only when there is no enrolled group.
                     mCoursePickerVM.showOnboardingText(!coursePickers.containsKey(ENROLLED_COURSE));
                 }
-                List<ItemCourseVM> coursePickerVMs = mCoursePickerVM
+                List<BaseViewModel> coursePickerVMs = mCoursePickerVM
                         .generateListOfItemCourseVM(coursePickers);
                 CoursePickerAdapter coursePickerAdapter = new CoursePickerAdapter(coursePickerVMs);
                 mDataBinding.recyclerView.setAdapter(coursePickerAdapter);
-                mDataBinding.recyclerView.l(scrollListener);
+                mDataBinding.recyclerView.addOnScrollListener(scrollListener);
                 showViewState(2);
             }
     }
@@ -432,21 +430,21 @@ public class CoursePickerFragment extends BaseFragment
         // change nothing but the logout icon, which is refreshed on every call.
         switch (viewState) {
             case 0:
-                mCoursePickerVM.showProgressBar.b(View.VISIBLE);
+                mCoursePickerVM.showProgressBar.set(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
-                mCoursePickerVM.uErrorVM.visibility.b(View.GONE);
+                mCoursePickerVM.uErrorVM.visibility.set(View.GONE);
                 break;
             case 1:
                 mCoursePickerVM.activityTitleText.set(getString(R.string.choose_a_program));
-                mCoursePickerVM.showProgressBar.b(View.GONE);
-                mCoursePickerVM.uErrorVM.visibility.b(View.VISIBLE);
+                mCoursePickerVM.showProgressBar.set(View.GONE);
+                mCoursePickerVM.uErrorVM.visibility.set(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
                 break;
             case 2:
                 mCoursePickerVM.activityTitleText.set(getString(R.string.choose_a_program));
-                mCoursePickerVM.showProgressBar.b(View.GONE);
+                mCoursePickerVM.showProgressBar.set(View.GONE);
                 mDataBinding.recyclerView.setVisibility(View.VISIBLE);
-                mCoursePickerVM.uErrorVM.visibility.b(View.GONE);
+                mCoursePickerVM.uErrorVM.visibility.set(View.GONE);
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ import com.tellalia.student.util.RxUtils;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.ymchatbot.YMChatBot;
 
-import f.f.b;
+import androidx.collection.ArrayMap;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -39,12 +39,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import s.a0.f_2;
-import s.a0.h_2;
-import s.g0.c;
-import s.p_2;
-import s.w;
-import s.y.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.functions.Func3;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter implementation of the {@link CoursePickerContract.Presenter}.
@@ -62,7 +62,7 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
      * This is assigned only in reset(). Request methods other than loadCourses need reset() or
      * loadCourses() to have run first.
      */
-    public c mCompositeSubscription;
+    public CompositeSubscription mCompositeSubscription;
 
     public ExceptionManager mExceptionManager;
 
@@ -225,11 +225,11 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
      */
     private void selfEnrollUser(final CoursePicker selectedCourse, final boolean isLearningWeekDemo) {
         mView.showViewState(0);
-        mCompositeSubscription.a(mDataManager.selfEnrollUser(selectedCourse.getId(),
+        mCompositeSubscription.add(mDataManager.selfEnrollUser(selectedCourse.getId(),
                 selectedCourse.getProgramKey())
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .M(new w<SelfEnrollResponse>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Subscriber<SelfEnrollResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -283,21 +283,21 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
     public void checkCareerCentreSupport(long courseId) {
         mView.showViewState(0);
 
-        mCompositeSubscription.a(mDataManager.checkCareerCentreSupport(courseId)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .u(new f_2<CareerCenterCheckForCourse, p_2<Boolean>>() {
+        mCompositeSubscription.add(mDataManager.checkCareerCentreSupport(courseId)
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .flatMap(new Func1<CareerCenterCheckForCourse, Observable<Boolean>>() {
                     @Override
-                    public p_2<Boolean> call(CareerCenterCheckForCourse careerCenterCheckForBatch) {
+                    public Observable<Boolean> call(CareerCenterCheckForCourse careerCenterCheckForBatch) {
                         boolean isCourseSupportsCareerCentre = false;
                         // A null response counts as unsupported.
                         if (careerCenterCheckForBatch != null) {
                             isCourseSupportsCareerCentre = careerCenterCheckForBatch.getIs_supported();
                         }
-                        return p_2.A(isCourseSupportsCareerCentre);
+                        return Observable.just(isCourseSupportsCareerCentre);
                     }
                 })
-                .M(new w<Boolean>() {
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onCompleted() {
 
@@ -321,7 +321,7 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
     @Override
     public void cleanUp() {
 
-        if (mCompositeSubscription != null && mCompositeSubscription.c()) {
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.unsubscribe();
         }
     }
@@ -380,13 +380,13 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
     public void getCourseMaintenanceWindow(int courseId) {
 
         mView.showViewState(0);
-        mCompositeSubscription.a(mDataManager.getCourseMaintenanceWindow(courseId)
-                .f(RxUtils.applySchedulers())
-                .F(a.b())
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .F(a.b())
-                .M(new w<CourseMaintenanceWindowResponseModel>() {
+        mCompositeSubscription.add(mDataManager.getCourseMaintenanceWindow(courseId)
+                .compose(RxUtils.applySchedulers())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CourseMaintenanceWindowResponseModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -455,21 +455,21 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
 
         // Enrollments, progress and catalog are combined into one result. If any of the three
         // fails, only onError runs.
-        mCompositeSubscription.a(p_2.d(
+        mCompositeSubscription.add(Observable.zip(
                         mDataManager.loadCourses(isForceRefresh),
                         mDataManager.loadProgress(isForceRefresh),
                         mDataManager.loadCourseCatalog(),
-                        new h_2<List<Enrollment>, b<String, CourseProgress>,
+                        new Func3<List<Enrollment>, ArrayMap<String, CourseProgress>,
                                 List<Course>, Map<Integer, List<CoursePicker>>>() {
                             @Override
                             public Map<Integer, List<CoursePicker>> call(List<Enrollment> enrollments,
-                                                                         b<String, CourseProgress> stringCourseProgressMap,
+                                                                         ArrayMap<String, CourseProgress> stringCourseProgressMap,
                                                                          List<Course> courseCatalog) {
 
                                 List<CoursePicker> enrolledCourses = new ArrayList<>();
                                 Map<Integer, List<CoursePicker>> listMap = new HashMap<>();
                                 List<CoursePicker> demoCourses = new ArrayList<>();
-                                List<Integer> enrolledCourseList = new ArrayList<>();
+                                List<Long> enrolledCourseList = new ArrayList<>();
                                 for (Enrollment enrollment : enrollments) {
                                     Course course = enrollment.getCourse();
                                     // Progress is keyed by the course id as a string. A course
@@ -517,10 +517,10 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
                                 return listMap;
                             }
                         })
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .F(a.b())
-                .M(new w<Map<Integer, List<CoursePicker>>>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Map<Integer, List<CoursePicker>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -608,11 +608,11 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
     public void reset() {
         // Anything still running on the old mCompositeSubscription is unsubscribed before the new
         // one replaces it.
-        if (mCompositeSubscription != null && mCompositeSubscription.c()) {
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.unsubscribe();
         }
 
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
 
         //Stop All Traces on reset
         if (mAppPerformanceHelper != null)
@@ -625,20 +625,20 @@ public class CoursePickerPresenter implements CoursePickerContract.Presenter {
      */
     @Override
     public void updateCareerCentreFlag(long courseId) {
-        mCompositeSubscription.a(mDataManager.checkCareerCentreSupport(courseId)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .u(new f_2<CareerCenterCheckForCourse, p_2<Boolean>>() {
+        mCompositeSubscription.add(mDataManager.checkCareerCentreSupport(courseId)
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .flatMap(new Func1<CareerCenterCheckForCourse, Observable<Boolean>>() {
                     @Override
-                    public p_2<Boolean> call(CareerCenterCheckForCourse careerCenterCheckForBatch) {
+                    public Observable<Boolean> call(CareerCenterCheckForCourse careerCenterCheckForBatch) {
                         boolean isCourseSupportsCareerCentre = false;
                         if (careerCenterCheckForBatch != null) {
                             isCourseSupportsCareerCentre = careerCenterCheckForBatch.getIs_supported();
                         }
-                        return p_2.A(isCourseSupportsCareerCentre);
+                        return Observable.just(isCourseSupportsCareerCentre);
                     }
                 })
-                .M(new w<Boolean>() {
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onCompleted() {
                     }

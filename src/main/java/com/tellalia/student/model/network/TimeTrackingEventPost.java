@@ -5,21 +5,21 @@ package com.tellalia.student.model.network;
  */
 public class TimeTrackingEventPost implements java.io.Serializable {
 
-    private Long userId;
+    private String userId;
     private String emailId;
     private String platform;
     private String deviceType;
-    private long totalTime;
+    private String totalTime;
     private PageData[] pageData;
 
     public TimeTrackingEventPost() {
     }
 
-    public Long getUserId() {
+    public String getUserId() {
         return userId;
     }
 
-    public void setUserId(Long userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 
@@ -47,11 +47,11 @@ public class TimeTrackingEventPost implements java.io.Serializable {
         this.deviceType = deviceType;
     }
 
-    public long getTotalTime() {
+    public String getTotalTime() {
         return totalTime;
     }
 
-    public void setTotalTime(long totalTime) {
+    public void setTotalTime(String totalTime) {
         this.totalTime = totalTime;
     }
 
@@ -61,27 +61,5 @@ public class TimeTrackingEventPost implements java.io.Serializable {
 
     public void setPageData(PageData[] pageData) {
         this.pageData = pageData;
-    }
-
-    /** Time spent on one page. */
-    public static class PageData implements java.io.Serializable {
-        private String page;
-        private long time;
-
-        public PageData() {
-        }
-
-        public PageData(String page, long time) {
-            this.page = page;
-            this.time = time;
-        }
-
-        public String getPage() {
-            return page;
-        }
-
-        public long getTime() {
-            return time;
-        }
     }
 }

@@ -16,6 +16,7 @@ import com.tellalia.student.network.curl.CurlLoggerInterceptor
 import com.tellalia.student.unified.custom.RuntimeTypeAdapterFactory
 import com.tellalia.student.unified.data.globalconfig.model.RadioTypeQuestion
 import com.tellalia.student.unified.data.globalconfig.model.SignUpQuestions
+import com.tellalia.student.util.ModelUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -30,9 +31,6 @@ import java.util.concurrent.TimeUnit
 object APIClient {
 
     private const val TIMEOUT = 120L
-
-    /** The app's version code, sent in the browserInfo header. */
-    private const val APP_VERSION = 355
 
     // Initialised before the clients, the Apollo client's converter depends on it
     val typeFactory: RuntimeTypeAdapterFactory<SignUpQuestions> =
@@ -87,7 +85,7 @@ object APIClient {
                     addHeader("requestId", UUID.randomUUID().toString())
                     addHeader("distinctId", UpGradApplication.DEVICE_ID)
                     addHeader("operatingSystem", "Android " + Build.VERSION.RELEASE)
-                    addHeader("browserInfo", "App $APP_VERSION")
+                    addHeader("browserInfo", "App ${ModelUtils.getVersion()}")
                     addHeader("deviceType", Build.MANUFACTURER + " " + Build.MODEL)
                 }.build()
 
