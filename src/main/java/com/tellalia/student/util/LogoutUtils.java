@@ -3,7 +3,10 @@ package com.tellalia.student.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.brightcove.player.edge.OfflineCatalog;
+import com.brightcove.player.event.EventEmitterImpl;
 import com.tellalia.student.BaseActivity;
+import com.tellalia.student.R;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl;
@@ -37,6 +40,10 @@ public final class LogoutUtils {
                               String notificationURL, boolean isAutoLogout, String userEmail,
                               AnalyticsHelper analyticsHelper) {
         Context context = activity.getApplicationContext();
+        // Downloads, the local database, preferences and notifications of the learner go first.
+        ModelUtils.getLogoutObservable(context, new OfflineCatalog(context, new EventEmitterImpl(),
+                context.getString(R.string.brightcove_account), context.getString(R.string.brightcove_policy)))
+                .toBlocking().first();
         new UserLoginPersistenceImpl(context).clearLogin();
         UGSharedPreference preference = UGSharedPreference.getInstance(context);
         preference.putLong("CURRENT_COURSE_ID", 0L);

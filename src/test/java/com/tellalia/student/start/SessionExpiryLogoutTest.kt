@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.model.User
+import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A4 log out: when the server answers 401 the network layer broadcasts a session expiry; the
  * showing screen logs the learner out (session cleared) and the app starts again from its
- * launcher.
+ * launcher, with the learner's local data cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiryLogoutTest {
@@ -31,6 +32,7 @@ class SessionExpiryLogoutTest {
         val user = User().apply { id = 7L; email = "learner@example.org"; firstName = "Lea" }
         persistence.save(user, "s-1", "token-1")
         assertTrue(persistence.isUserLoggedIn())
+        UGSharedPreference.getInstance(app).putLong("CURRENT_MODULE_ID", 33L)
 
         val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
         LocalBroadcastManager.getInstance(app).sendBroadcast(
@@ -40,6 +42,8 @@ class SessionExpiryLogoutTest {
         val next = StartTestSupport.awaitStartedActivity(dashboard)
         assertEquals(SplashScreenActivity::class.java.name, next.component?.className)
         assertFalse(persistence.isUserLoggedIn())
+        // ModelUtils' logout clean-up forgot the learner's preferences.
+        assertEquals(-1L, UGSharedPreference.getInstance(app).getLong("CURRENT_MODULE_ID", -1L))
         assertEquals("", UpGradApplication.AUTH_TOKEN)
         assertTrue(dashboard.isFinishing)
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.collection.ArrayMap;
 
+import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.model.Course;
 import com.tellalia.student.model.CourseMaintenanceWindowResponseModel;
 import com.tellalia.student.model.CourseProgress;
@@ -15,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import rx.Observable;
 
 /**
@@ -25,22 +27,26 @@ public class HomeServiceImpl implements HomeServiceApi {
     private final HomeService mService;
 
     public HomeServiceImpl(Context context) {
-        mService = APIClient.INSTANCE.getClient().create(HomeService.class);
+        // The course endpoints answer as Observables, so the shared client gets the RxJava adapter here.
+        mService = APIClient.INSTANCE.getClient().newBuilder()
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build()
+                .create(HomeService.class);
     }
 
     @Override
     public Observable<List<Enrollment>> getEnrollments(boolean isMooc) {
-        return mService.getEnrollments(isMooc);
+        return mService.getEnrollments(UpGradApplication.AUTH_TOKEN, isMooc);
     }
 
     @Override
     public Observable<List<Course>> getCourseCatalog() {
-        return mService.getCourseCatalog("android");
+        return mService.getCourseCatalog(UpGradApplication.AUTH_TOKEN, "android");
     }
 
     @Override
     public Observable<ArrayMap<String, CourseProgress>> getCourseIdProgressMapForAllEnrollments(boolean isMooc) {
-        return mService.getEnrollmentsProgress(isMooc);
+        return mService.getEnrollmentsProgress(UpGradApplication.AUTH_TOKEN, isMooc);
     }
 
     @Override
@@ -48,18 +54,18 @@ public class HomeServiceImpl implements HomeServiceApi {
         Map<String, Object> request = new HashMap<>();
         request.put("courseId", courseId);
         request.put("email", email);
-        return mService.selfEnrollUser(request);
+        return mService.selfEnrollUser(UpGradApplication.AUTH_TOKEN, request);
     }
 
     @Override
     public Observable<SelfEnrollResponse> selfEnrollUser(String id) {
         Map<String, Object> request = new HashMap<>();
         request.put("id", id);
-        return mService.selfEnrollUser(request);
+        return mService.selfEnrollUser(UpGradApplication.AUTH_TOKEN, request);
     }
 
     @Override
     public Observable<CourseMaintenanceWindowResponseModel> getCourseMaintenanceWindow(int id) {
-        return mService.getCourseMaintenanceWindow(id);
+        return mService.getCourseMaintenanceWindow(UpGradApplication.AUTH_TOKEN, id);
     }
 }

@@ -1,0 +1,68 @@
+package stubserver.routes;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.Progress;
+import stubserver.RouteModule;
+import stubserver.Router;
+import stubserver.StubRequest;
+import stubserver.StubResponse;
+import stubserver.StubState;
+
+/**
+ * The course picker's other calls: the learner's progress in each enrolled course and the
+ * maintenance window of the platform (seeded collection maintenanceWindows, none by default).
+ *
+ * <pre>
+ * GET v3/enrollments/progress      -> {"courseId": CourseProgress} for the learner's enrolments
+ * GET v2/maintenancewindow?courseId -> CourseMaintenanceWindowResponseModel, 204 when none is planned
+ * GET v2/cohort?courseId            -> {"is_supported"}: whether the course has the career centre
+ * </pre>
+ */
+public class StartRoutes implements RouteModule {
+
+    @Override
+    public void register(Router router) {
+        router.get("v3/enrollments/progress", StartRoutes::enrollmentsProgress);
+        router.get("v2/maintenancewindow", StartRoutes::maintenanceWindow);
+        router.get("v2/cohort", StartRoutes::careerCentre);
+    }
+
+    private static StubResponse enrollmentsProgress(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        }
+        long userId = user.get("id").getAsLong();
+        Progress progress = new Progress(state, userId);
+        JsonObject out = new JsonObject();
+        for (JsonElement e : state.filter("enrollments", "userId", userId)) {
+            long courseId = e.getAsJsonObject().get("courseId").getAsLong();
+            JsonObject courseProgress = new JsonObject();
+            courseProgress.addProperty("id", courseId);
+            courseProgress.addProperty("userProgress", Math.round(progress.course(courseId) * 100));
+            courseProgress.addProperty("maxProgress", 100);
+            out.add(String.valueOf(courseId), courseProgress);
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse maintenanceWindow(StubRequest request, StubState state) {
+        for (JsonElement e : state.list("maintenanceWindows")) {
+            return StubResponse.ok(e);
+        }
+        return StubResponse.noContent();
+    }
+
+    private static StubResponse careerCentre(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        }
+        String courseId = request.query("courseId");
+        JsonObject course = courseId == null ? null : state.find("courses", "id", courseId);
+        JsonObject body = new JsonObject();
+        body.addProperty("is_supported", course != null && course.has("careerCentre") && course.get("careerCentre").getAsBoolean());
+        return StubResponse.ok(body);
+    }
+}
