@@ -2,6 +2,7 @@ package com.tellalia.student.unified.data.components.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DegreeCertificate(
     val certificates: List<Certificates>?,
@@ -37,7 +38,7 @@ data class DegreeCertificate(
                 val size = parcel.readInt()
                 ArrayList<Certificates>(size).apply {
                     repeat(size) {
-                        add(Certificates.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Certificates>().createFromParcel(parcel))
                     }
                 }
             }

@@ -19,7 +19,7 @@ data class PageCategory(val name: String) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<PageCategory> {
         override fun createFromParcel(parcel: Parcel): PageCategory {
-            return PageCategory(parcel.readString())
+            return PageCategory(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PageCategory?> {

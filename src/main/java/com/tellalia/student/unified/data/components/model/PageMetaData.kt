@@ -92,8 +92,8 @@ data class PageMetaData(
                 programPackageKey = parcel.readString(),
                 appData = if (parcel.readInt() == 0) null else AppData.createFromParcel(parcel),
                 mWebApplicationUrl = parcel.readString(),
-                title = parcel.readString(),
-                slug = parcel.readString(),
+                title = parcel.readString()!!,
+                slug = parcel.readString()!!,
                 additionalQuestions = if (parcel.readInt() == 0) null else AdditionalQuestions.CREATOR.createFromParcel(
                     parcel
                 )

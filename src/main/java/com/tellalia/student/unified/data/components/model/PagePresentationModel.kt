@@ -41,7 +41,7 @@ data class PagePresentationModel(
             val stringList = ArrayList<Component>(componentLength)
             repeat(componentLength) {
                 stringList.add(
-                    parcel.readParcelable(PagePresentationModel::class.java.classLoader)
+                    parcel.readParcelable<Component>(PagePresentationModel::class.java.classLoader)!!
                 )
             }
 

@@ -25,7 +25,7 @@ data class ProgramSuggestion(
     companion object CREATOR : Parcelable.Creator<ProgramSuggestion> {
         override fun createFromParcel(parcel: Parcel): ProgramSuggestion {
             return ProgramSuggestion(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     mutableListOf<ProgramOption>().apply {
                         // reads the count written above, then exactly that many options in the
                         // same order.

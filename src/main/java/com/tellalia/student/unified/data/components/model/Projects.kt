@@ -20,7 +20,7 @@ data class Projects(val title: String, val iconSlug: String, val description: St
     companion object CREATOR : Parcelable.Creator<Projects> {
         override fun createFromParcel(parcel: Parcel): Projects {
             // three reads in write order; swapping either side would silently mix up fields.
-            return Projects(parcel.readString(), parcel.readString(), parcel.readString())
+            return Projects(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Projects?> {

@@ -24,7 +24,7 @@ data class Semester(
     companion object CREATOR : Parcelable.Creator<Semester> {
         override fun createFromParcel(parcel: Parcel): Semester {
             return Semester(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     mutableListOf<Modules>().apply {
                         // an empty list round-trips as count 0 with no module data.
                         repeat(parcel.readInt()) {
