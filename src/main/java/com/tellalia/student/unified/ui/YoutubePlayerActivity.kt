@@ -22,16 +22,20 @@ import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.util.Utility
-import h.q.a.a.a.u.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 
 /**
  * Orientation is forced from code in the fullscreen and configuration handlers.
  */
 @SuppressLint("SourceLockedOrientationActivity")
-class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
-    private val tracker: e_2 = e_2()
+class YoutubePlayerActivity : AppCompatActivity(), FullscreenListener {
+    private val tracker: YouTubePlayerTracker = YouTubePlayerTracker()
     private lateinit var itemBinding: UpgradCoursesActivityYoutubePlayerBinding
-    private var youtubePlayer: h.q.a.a.a.e_2? = null
+    private var youtubePlayer: YouTubePlayer? = null
     private var isFullScreen = false
     private var isLandscape: Boolean = false
     private lateinit var videoId: String
@@ -68,7 +72,7 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
     }
 
-    override fun onYouTubePlayerEnterFullScreen() {
+    override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
         isFullScreen = true
         // isLandscape is set here and is not cleared on exit, which onConfigurationChanged relies
         // on.
@@ -77,7 +81,7 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
         configureFullScreenPlayerUI()
     }
 
-    override fun onYouTubePlayerExitFullScreen() {
+    override fun onExitFullscreen() {
         isFullScreen = false
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
@@ -86,7 +90,7 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
     private fun initVideoEvents(videoEvent: VideoEvent) {
         videoEvent.videoId = videoId
         videoEvent.url = videoUrl
-        videoEvent.videoLength = tracker.c()
+        videoEvent.videoLength = tracker.videoDuration
         videoEvent.componentName = componentName
         videoEvent.pageTitle = pageTitle
         videoEvent.pageSlug = pageSlug
@@ -104,14 +108,14 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
         analyticsManager = AnalyticsManagerImpl.getInstance(this)
         itemBinding = DataBindingUtil.setContentView(this, R.layout.upgrad_courses_activity_youtube_player)
 
-        itemBinding.playerView.n(object : h.q.a.a.a.s.a() {
-            override fun onReady(youTubePlayer: h.q.a.a.a.e_2) {
+        itemBinding.playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
                 // youtubePlayer is set only once the player is ready, so onResume and onPause do
                 // nothing before then.
                 this@YoutubePlayerActivity.youtubePlayer = youTubePlayer
-                youTubePlayer.e(videoId, 0f)
-                youTubePlayer.f(tracker)
+                youTubePlayer.loadVideo(videoId, 0f)
+                youTubePlayer.addListener(tracker)
 
                 //Video watch started event
                 val videoEvent = VideoWatchStartEvent("false")
@@ -119,21 +123,21 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
                 analyticsManager.logEvent(videoEvent)
             }
 
-            override fun onStateChange(youTubePlayer: h.q.a.a.a.e_2, state: h.q.a.a.a.d) {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 super.onStateChange(youTubePlayer, state)
                 when (state) {
-                    h.q.a.a.a.d.ENDED -> {
+                    PlayerConstants.PlayerState.ENDED -> {
                         //Video watch completed event
-                        val videoEvent = VideoWatchEndEvent(tracker.a(), "false")
+                        val videoEvent = VideoWatchEndEvent(tracker.currentSecond, "false")
                         initVideoEvents(videoEvent)
                         analyticsManager.logEvent(videoEvent)
                         // finish() leads to onDestroy, where the ENDED state suppresses a second
                         // end event.
                         finish()
                     }
-                    h.q.a.a.a.d.PLAYING, h.q.a.a.a.d.PAUSED -> {
-                        val action = if (state == h.q.a.a.a.d.PLAYING) "Play" else "pause"
-                        val videoEvent = VideoActionEvent(action, tracker.a(), "false")
+                    PlayerConstants.PlayerState.PLAYING, PlayerConstants.PlayerState.PAUSED -> {
+                        val action = if (state == PlayerConstants.PlayerState.PLAYING) "Play" else "pause"
+                        val videoEvent = VideoActionEvent(action, tracker.currentSecond, "false")
                         initVideoEvents(videoEvent)
                         analyticsManager.logEvent(videoEvent)
                     }
@@ -143,7 +147,7 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
             }
         })
 
-        itemBinding.playerView.j(this)
+        itemBinding.playerView.addFullscreenListener(this)
         // Routing through onBackPressed keeps the fullscreen handling and close logging in one
         // place.
         itemBinding.ivCloseVideo.setOnClickListener {
@@ -153,8 +157,8 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
 
     override fun onDestroy() {
         //Video watch ended event
-        if (tracker.b() != h.q.a.a.a.d.ENDED) {
-            val videoEvent = VideoWatchEndEvent(tracker.a(), "false")
+        if (tracker.state != PlayerConstants.PlayerState.ENDED) {
+            val videoEvent = VideoWatchEndEvent(tracker.currentSecond, "false")
             initVideoEvents(videoEvent)
             analyticsManager.logEvent(videoEvent)
         }
@@ -171,7 +175,7 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
 
             // set fullscreen when activity is in landscape mode
-            itemBinding.playerView.l()
+            if (!isFullScreen) youtubePlayer?.toggleFullscreen()
         } else if (!isFullScreen) {
             // exit fullscreen when activity is in portrait mode
             if (isLandscape) {
@@ -184,7 +188,7 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
             }
 
             isLandscape = false
-            itemBinding.playerView.m()
+            if (isFullScreen) youtubePlayer?.toggleFullscreen()
         }
 
     }
@@ -200,9 +204,9 @@ class YoutubePlayerActivity : AppCompatActivity(), h.q.a.a.a.s.c {
     }
 
     override fun onBackPressed() {
-        // Back while fullscreen only calls m() on the player view and logs no close event.
+        // Back while fullscreen only leaves fullscreen and logs no close event.
         if (isFullScreen) {
-            itemBinding.playerView.m()
+            if (isFullScreen) youtubePlayer?.toggleFullscreen()
         } else {
             super.onBackPressed()
             // The close button also goes through onBackPressed, so this event covers both back and

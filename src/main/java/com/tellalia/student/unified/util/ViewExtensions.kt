@@ -137,3 +137,11 @@ fun <T : ViewModel> T.createFactory(): ViewModelProvider.Factory {
 fun View.visible() {
     visibility = View.VISIBLE
 }
+
+fun gone(vararg views: View) {
+    views.forEach { it.gone() }
+}
+
+fun visible(vararg views: View) {
+    views.forEach { it.visible() }
+}

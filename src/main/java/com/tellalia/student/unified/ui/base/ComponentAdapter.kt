@@ -70,7 +70,7 @@ class ComponentAdapter(
      * RecyclerView reuses a holder only for items of the same view type, so a holder built for one
      * id is only rebound with components of that id.
      */
-    override fun getItemViewType(position: Int): Int = components[position].getComponentId()
+    override fun getItemViewType(position: Int): Int = components[position].componentId
 
     /**
      * The holder gets the whole Component and reads whatever fields its id needs.

@@ -4,9 +4,9 @@ import android.view.View
 
 import com.tellalia.student.unified.data.components.model.Component
 
-import h.w.a.b.a
+import common.recycler.adapter.base.BaseViewHolder
 
 /**
  * Common holder type that every component in ComponentAdapter extends.
  */
-abstract class ComponentViewHolder(itemView: View) : a<Component>(itemView)
+abstract class ComponentViewHolder(itemView: View) : BaseViewHolder<Component>(itemView)

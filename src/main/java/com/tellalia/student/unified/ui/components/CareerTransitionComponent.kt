@@ -78,7 +78,7 @@ class CareerTransitionComponent private constructor(
             // Icon is shown as a 60x60 compound drawable left of the figure
             Glide.with(this.binding.root.context)
                 .load("https://cdn.example/marketing-platform-assets/sprites/images/${impact.iconSlug}.png")
-                .apply(RequestOptions().j()).into(object: CustomTarget<Drawable>(60, 60){
+                .apply(RequestOptions().fitCenter()).into(object: CustomTarget<Drawable>(60, 60){
                     // Glide calls this when it clears the request. The loaded drawable must leave
                     // the view, so it is replaced by the placeholder, which may be null.
                     override fun onLoadCleared(placeholder: Drawable?) {

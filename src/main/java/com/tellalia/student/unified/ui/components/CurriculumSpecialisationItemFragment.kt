@@ -17,7 +17,7 @@ import com.tellalia.student.unified.data.components.model.Specialisation
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
 import com.tellalia.student.unified.util.loadImage
 import com.tellalia.student.unified.util.setDivider
-import t.a.d
+import timber.log.Timber
 
 class CurriculumSpecialisationItemFragment : Fragment() {
 
@@ -48,7 +48,7 @@ class CurriculumSpecialisationItemFragment : Fragment() {
         if (activity is ClickListener) {
             listener = activity as ClickListener
         } else {
-            d.a("Parent Activity must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
+            Timber.e("Parent Activity must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
         }
     }
 
@@ -56,7 +56,7 @@ class CurriculumSpecialisationItemFragment : Fragment() {
         if (parentFragment is ClickListener) {
             listener = parentFragment as ClickListener
         } else {
-            d.a("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
+            Timber.e("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
         }
     }
 

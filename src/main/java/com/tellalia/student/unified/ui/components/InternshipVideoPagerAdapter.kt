@@ -7,13 +7,13 @@ import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.data.components.model.Slides
 import com.tellalia.student.unified.data.components.model.VideoImageCarousel
 
-import f.q.a.r1
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class InternshipVideoPagerAdapter(
     fm: FragmentManager,
     private val pageMetaData: PageMetaData,
     private val videoImageCarousel: VideoImageCarousel
-) : r1(fm, 1) {
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount() = videoImageCarousel.slides.size
 

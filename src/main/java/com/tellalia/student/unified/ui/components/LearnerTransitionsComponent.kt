@@ -18,7 +18,7 @@ import com.tellalia.student.unified.util.invisible
 import com.tellalia.student.unified.util.loadImage
 import com.tellalia.student.unified.util.visible
 
-import h.e.a.c as Glide
+import com.bumptech.glide.Glide
 
 class LearnerTransitionsComponent private constructor(
     private val binding: UpgradCoursesComponentLearnerTransitionsBinding,
@@ -47,8 +47,8 @@ class LearnerTransitionsComponent private constructor(
                     learnerTransitionBinding.tvLearnerTransitionsDesc.text = item.description
                     learnerTransitionBinding.tvLearnerTransitionsDesc.visible()
                 }
-                Glide.v((learnerTransitionBinding.root.context as AppCompatActivity).baseContext).k(item.photoImageUrl).c()
-                    .A0(learnerTransitionBinding.ivLearnerTransitionsProfilePic)
+                Glide.with((learnerTransitionBinding.root.context as AppCompatActivity).baseContext).load(item.photoImageUrl).circleCrop()
+                    .into(learnerTransitionBinding.ivLearnerTransitionsProfilePic)
                 if (item.companyIconSlug.isNullOrEmpty()) {
                     learnerTransitionBinding.ivLearnerTransitionsCompanyIconSlug.invisible()
 

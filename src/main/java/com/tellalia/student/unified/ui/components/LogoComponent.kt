@@ -9,7 +9,7 @@ import com.tellalia.student.unified.data.components.model.Component
 import com.tellalia.student.unified.data.components.model.Logo
 import com.tellalia.student.unified.ui.base.ComponentViewHolder
 
-import f.m.g_2 as DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class LogoComponent private constructor(private val binding: UpgradCoursesComponentLogoBinding) :
     ComponentViewHolder(binding.root) {

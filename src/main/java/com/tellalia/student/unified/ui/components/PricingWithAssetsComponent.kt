@@ -20,7 +20,6 @@ import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
 import com.tellalia.student.unified.util.gone
 import com.tellalia.student.unified.util.visible
-import q.b.a.d.a.b
 
 /**
  * The constructor is private, so instances are built through from(), which inflates the binding.
@@ -64,7 +63,7 @@ class PricingWithAssetsComponent private constructor(
 
             binding.txtPricingComponentTitle.text = pricingWithAssets.title
             // Switching the toggle shows the other pricing section and logs the new state
-            binding.switchPricingComponent.b { _, isChecked ->
+            binding.switchPricingComponent.setOnCheckedChangeListener { _, isChecked ->
                 pricingWithAssets.isChecked = isChecked
                 // This text goes into FeeToggleClick and reports the new state: "on" when checked,
                 // "off" otherwise.

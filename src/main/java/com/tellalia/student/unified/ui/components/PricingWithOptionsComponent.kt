@@ -32,7 +32,6 @@ import com.tellalia.student.unified.util.gone
 import com.tellalia.student.unified.util.visible
 import java.text.DecimalFormat
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
-import q.b.a.b
 
 /**
  * The constructor is private, so instances are created through from(), which inflates the binding.
@@ -135,8 +134,7 @@ class PricingWithOptionsComponent private constructor(
                 item.termsTitle
             binding.txtTermsText2.text = getLearnMoreClickString(item, model, binding.txtTermsText2)
             binding.txtTermsText2.movementMethod = LinkMovementMethod.getInstance()
-            b.d(
-                binding.txtTermsText2,
+            binding.txtTermsText2.setLinkTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     R.color.upgrad_courses_gray_100
@@ -156,8 +154,7 @@ class PricingWithOptionsComponent private constructor(
                 R.color.upgrad_courses_gray_100
             )
             binding.txtTermsText1.movementMethod = LinkMovementMethod.getInstance()
-            b.d(
-                binding.txtTermsText1,
+            binding.txtTermsText1.setLinkTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     R.color.upgrad_courses_gray_100
@@ -201,8 +198,7 @@ class PricingWithOptionsComponent private constructor(
             secBinding.radioBtnPricingComponentItem.text = item.radioLabel
             if (item.radioDisabled == true) {
                 secBinding.radioBtnPricingComponentItem.isEnabled = false
-                b.e(
-                    secBinding.radioBtnPricingComponentItem,
+                secBinding.radioBtnPricingComponentItem.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
                         R.color.upgrad_courses_gray_disabled
@@ -210,8 +206,7 @@ class PricingWithOptionsComponent private constructor(
                 )
             } else {
                 secBinding.radioBtnPricingComponentItem.isEnabled = true
-                b.e(
-                    secBinding.radioBtnPricingComponentItem,
+                secBinding.radioBtnPricingComponentItem.setTextColor(
                     ContextCompat.getColor(binding.root.context, R.color.white)
                 )
             }

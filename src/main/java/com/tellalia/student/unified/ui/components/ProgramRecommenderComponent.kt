@@ -24,7 +24,7 @@ import com.tellalia.student.unified.util.gone
 import com.tellalia.student.unified.util.isNotNullOrEmpty
 import com.tellalia.student.unified.util.loadImage
 import com.tellalia.student.unified.util.visible
-import h.e.a.c
+import com.bumptech.glide.Glide
 
 /**
  * Built only through from(), which inflates the layout. The listeners are optional, and a null
@@ -96,25 +96,25 @@ class ProgramRecommenderComponent private constructor(
                     // the "and" label. Any later entries are ignored, and instituteName is not set
                     // in this branch.
                     if (universities.size > 1) {
-                        c.v((binding.root.context as AppCompatActivity).baseContext)
-                            .k(
+                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                            .load(
                                 "https://assets.example/marketing-platform-assets/sprites/images/" + universities[0].iconSlug + ".png"
-                            ).A0(
+                            ).into(
                                 viewHolder.bind.instituteIcon
                             )
 
-                        c.v((binding.root.context as AppCompatActivity).baseContext)
-                            .k(
+                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                            .load(
                                 "https://assets.example/marketing-platform-assets/sprites/images/" + universities[1].iconSlug + ".png"
-                            ).A0(
+                            ).into(
                                 viewHolder.bind.instituteIcon2
                             )
                         viewHolder.bind.tvAnd.visible()
                     } else {
-                        c.v((binding.root.context as AppCompatActivity).baseContext)
-                            .k(
+                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                            .load(
                                 "https://assets.example/marketing-platform-assets/sprites/images/" + universities[0].iconSlug + ".png"
-                            ).A0(
+                            ).into(
                                 viewHolder.bind.instituteIcon
                             )
                         viewHolder.bind.instituteName.text = universities[0].label
@@ -124,8 +124,8 @@ class ProgramRecommenderComponent private constructor(
                 }
             }
 
-            c.v((binding.root.context as AppCompatActivity).baseContext)
-                .k(programItem.backgroundImageUrl).A0(
+            Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                .load(programItem.backgroundImageUrl).into(
                     viewHolder.bind.instituteImage
                 )
 

@@ -15,7 +15,7 @@ import com.tellalia.student.unified.ui.base.ComponentViewHolder
 import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
 
-import h.e.a.c
+import com.bumptech.glide.Glide
 
 class ProgramSuggestionsComponent private constructor(
     val itemBinding: UpgradCoursesComponentProgramSuggestionBinding,
@@ -50,11 +50,11 @@ class ProgramSuggestionsComponent private constructor(
             // Only the first learner's image is shown; any other learners are ignored.
             if (learners != null && learners.isNotEmpty()) {
                 // Show the first learner's image
-                val glideBuilder = c.v((itemView.context as AppCompatActivity).baseContext).b()
-                glideBuilder.F0(learners[0].imageUrl)
+                val glideBuilder = Glide.with((itemView.context as AppCompatActivity).baseContext).asDrawable()
+                glideBuilder.load(learners[0].imageUrl)
                 glideBuilder
-                    .W(null)
-                    .A0(itemOptionBinding.transitionImage)
+                    .placeholder(null)
+                    .into(itemOptionBinding.transitionImage)
             } else {
                 itemOptionBinding.transitionImage.visibility = View.GONE
             }

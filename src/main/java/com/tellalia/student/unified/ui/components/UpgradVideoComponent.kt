@@ -20,8 +20,8 @@ import com.tellalia.student.unified.ui.YoutubePlayerActivity
 import com.tellalia.student.unified.ui.base.ComponentViewHolder
 import com.tellalia.student.unified.util.Utility
 
-import h.e.a.c
-import h.e.a.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 /**
  * View holder for a video card. The constructor is private, so instances come only from from(),
@@ -44,9 +44,9 @@ class UpgradVideoComponent private constructor(
         return (inflater.inflate(R.layout.upgrad_courses_image_highlight,itemBinding.highLightsLayout,false) as ImageView).apply {
             // The view's context must be an AppCompatActivity or this cast throws. The slug plus
             // ".png" is appended to the sprite path.
-            val builder = c.v((this.context as AppCompatActivity).baseContext).b()
-            builder.F0("https://cdn.example/marketing-platform-assets/sprites/images/" + "${image}.png")
-            (builder.W(null) as k_2<*>).A0(this)
+            val builder = Glide.with((this.context as AppCompatActivity).baseContext).asDrawable()
+            builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${image}.png")
+            (builder.placeholder(null) as RequestBuilder<*>).into(this)
         }
     }
 
@@ -55,9 +55,9 @@ class UpgradVideoComponent private constructor(
             findViewById<TextView>(R.id.textView).text = item.data?.text
             findViewById<ImageView>(R.id.imageView).apply {
                 item.data?.iconSlug?.let {
-                    val builder = c.v((this.context as AppCompatActivity).baseContext).b()
-                    builder.F0("https://cdn.example/marketing-platform-assets/sprites/images/" + "${it}.png")
-                    (builder.W(null) as k_2<*>).A0(this)
+                    val builder = Glide.with((this.context as AppCompatActivity).baseContext).asDrawable()
+                    builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${it}.png")
+                    (builder.placeholder(null) as RequestBuilder<*>).into(this)
                 }
             }
         }
@@ -130,9 +130,9 @@ class UpgradVideoComponent private constructor(
     override fun bind(model: Component) {
         data = model as VideoComponent
 
-        val builder = c.v((itemBinding.videoThumbnail.context as AppCompatActivity).baseContext).b()
-        builder.F0(data.videoThumbnailImageUrl)
-        builder.A0(itemBinding.videoThumbnail)
+        val builder = Glide.with((itemBinding.videoThumbnail.context as AppCompatActivity).baseContext).asDrawable()
+        builder.load(data.videoThumbnailImageUrl)
+        builder.into(itemBinding.videoThumbnail)
 
         data.componentHighlights?.title?.let {
             itemBinding.partnerDescText.text = it

@@ -20,8 +20,8 @@ import com.tellalia.student.unified.util.invisible
 import com.tellalia.student.unified.util.loadImage
 import com.tellalia.student.unified.util.visible
 
-import h.e.a.c
-import h.e.a.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 import java.text.DecimalFormat
 
@@ -52,8 +52,8 @@ class UserReviewComponent private constructor(
                     binding.carouselScrollUserReview,
                     false
                 )
-            (c.v((cardBinding.ivUserReviewProfile.context as AppCompatActivity).baseContext)
-                .k(item.author.photoImageUrl).c() as k_2<*>).A0(cardBinding.ivUserReviewProfile)
+            (Glide.with((cardBinding.ivUserReviewProfile.context as AppCompatActivity).baseContext)
+                .load(item.author.photoImageUrl).circleCrop() as RequestBuilder<*>).into(cardBinding.ivUserReviewProfile)
             cardBinding.txtUserReviewUserName.text = item.author.name
             cardBinding.txtUserReviewUserDesc.text = item.author.designation
             cardBinding.txtUserReviewContent.text = item.proReview.quote

@@ -19,7 +19,7 @@ import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
 import com.tellalia.student.unified.util.loadImage
 import com.tellalia.student.unified.util.visible
-import t.a.d
+import timber.log.Timber
 
 /**
  * Shows one banner slide. All of its input comes from the arguments Bundle, so a recreated
@@ -81,11 +81,11 @@ class BannerItemFragment : Fragment() {
         if (activity is ClickListener)
             listener = activity as ClickListener
         else
-            d.a("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
+            Timber.e("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
         if (activity is AnalyticsEventListener)
             analyticsEventListener = activity as AnalyticsEventListener
         else
-            d.a("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
+            Timber.e("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
 
     }
 
@@ -93,11 +93,11 @@ class BannerItemFragment : Fragment() {
         if (parentFragment is ClickListener)
             listener = parentFragment as ClickListener
         else
-            d.a("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
+            Timber.e("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
         if (parentFragment is AnalyticsEventListener)
             analyticsEventListener = parentFragment as AnalyticsEventListener
         else
-            d.a("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
+            Timber.e("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
     }
 
     /**

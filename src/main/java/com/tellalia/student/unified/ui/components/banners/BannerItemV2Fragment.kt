@@ -18,7 +18,7 @@ import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
 import com.tellalia.student.unified.ui.shorts.ShortsWebViewActivity
 import com.tellalia.student.unified.util.loadImage
-import t.a.d
+import timber.log.Timber
 
 /**
  * Shows one banner slide. Every input is read from the arguments Bundle, which the framework keeps
@@ -78,13 +78,13 @@ class BannerItemV2Fragment : Fragment() {
         if (activity is ClickListener) {
             listener = activity as ClickListener
         } else {
-            d.a("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
+            Timber.e("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
         }
 
         if (activity is AnalyticsEventListener) {
             analyticsEventListener = activity as AnalyticsEventListener
         } else {
-            d.a("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
+            Timber.e("Parent activity must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
         }
     }
 
@@ -92,13 +92,13 @@ class BannerItemV2Fragment : Fragment() {
         if (parentFragment is ClickListener) {
             listener = parentFragment as ClickListener
         } else {
-            d.a("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
+            Timber.e("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.ClickListener to use clickListener")
         }
 
         if (parentFragment is AnalyticsEventListener) {
             analyticsEventListener = parentFragment as AnalyticsEventListener
         } else {
-            d.a("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
+            Timber.e("Parent fragment must implement com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener to use analyticsEventListener")
         }
     }
 

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.tellalia.student.R
 import com.tellalia.student.databinding.UpgradCoursesWhyUsGridItemBinding
-import com.tellalia.student.unified.data.components.model.Benefits
+import com.tellalia.student.unified.data.components.model.Benefit
 import com.tellalia.student.unified.util.loadImage
 
 /**
  * A grid of benefit icons and captions for one affiliate. A null list shows no items.
  */
-class WhyUsGridAdapter(private val context: Context, private val benefits: List<Benefits>?) : RecyclerView.Adapter<WhyUsGridAdapter.ViewHolder>() {
+class WhyUsGridAdapter(private val context: Context, private val benefits: List<Benefit>?) : RecyclerView.Adapter<WhyUsGridAdapter.ViewHolder>() {
     inner class ViewHolder(var binding: UpgradCoursesWhyUsGridItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {

@@ -7,7 +7,7 @@ import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.data.programinfo.model.BaseObject
 import com.tellalia.student.unified.ui.emiplan.viewholders.EMIPartnerViewHolder
 import com.tellalia.student.unified.ui.emiplan.viewholders.EMIPlanViewHolder
-import common.ui.adapter.base.BaseViewHolder
+import common.recycler.adapter.base.BaseViewHolder
 
 /**
  * Serves one mixed list of partner sections and plan rows. Each item's itemType alone picks its

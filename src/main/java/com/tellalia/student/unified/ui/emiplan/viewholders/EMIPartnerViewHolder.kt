@@ -15,7 +15,7 @@ import com.tellalia.student.unified.data.programinfo.model.BaseObject
 import com.tellalia.student.unified.data.programinfo.model.EMIPartner
 import com.tellalia.student.unified.ui.emiplan.adapters.EMIAdapter
 import com.tellalia.student.unified.util.Utility
-import common.ui.adapter.base.BaseViewHolder
+import common.recycler.adapter.base.BaseViewHolder
 
 /**
  * One partner section with a collapsible nested list of its plans. The open or closed state is

@@ -8,7 +8,7 @@ import com.tellalia.student.R
 import com.tellalia.student.databinding.LayoutEmiPlanListItemBinding
 import com.tellalia.student.unified.data.programinfo.model.BaseObject
 import com.tellalia.student.unified.data.programinfo.model.EMIPlan
-import common.ui.adapter.base.BaseViewHolder
+import common.recycler.adapter.base.BaseViewHolder
 import java.text.DecimalFormat
 
 class EMIPlanViewHolder(
