@@ -23,7 +23,7 @@ class LogoComponent private constructor(private val binding: UpgradCoursesCompon
     companion object {
 
         fun from(parent: ViewGroup): LogoComponent {
-            val itemView = DataBindingUtil.h<UpgradCoursesComponentLogoBinding>(
+            val itemView = DataBindingUtil.inflate<UpgradCoursesComponentLogoBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.upgrad_courses_component_logo,
                 parent,

@@ -10,7 +10,7 @@ data class CardListItem(
     val heading: String?,
     val description: String?,
     val tag: String?,
-    val imageUrl: String?,
+    val imageUrl: String,
     val ctaText: String?,
     val trackingLabel: String?,
     val variantKey: String?,
@@ -36,7 +36,7 @@ data class CardListItem(
     companion object CREATOR : Parcelable.Creator<CardListItem> {
         override fun createFromParcel(parcel: Parcel): CardListItem {
             return CardListItem(
-                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!,
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString()
             )

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EMIPartner(
-    val partnerName: String?,
+    val partnerName: String,
     val emiPlanList: List<EMIPlan>
 ) : BaseObject() {
     @IgnoredOnParcel

@@ -2,13 +2,13 @@ package com.tellalia.student.unified.ui.dashboard.fragments
 
 import com.tellalia.student.exceptions.ExceptionManager
 import com.tellalia.student.model.GradeConfiguration
-import s.w
+import rx.Subscriber
 
 /**
  * Errors are logged by message only; emitted configurations and completion are ignored.
  */
 class GradeConfigurationSubscriber(val exceptionManager: ExceptionManager) :
-    w<GradeConfiguration>() {
+    Subscriber<GradeConfiguration>() {
     override fun onCompleted() {
 
     }

@@ -2,10 +2,10 @@ package com.tellalia.student.unified.ui.emiplan.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import f.q.a.m1
+import androidx.fragment.app.FragmentPagerAdapter
 
 class PlansViewPagerAdapter(fragmentManager: FragmentManager) :
-    m1(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
     /**
      * Count and pages are read straight from this list, so fill it before the pager asks for
      * pages.
