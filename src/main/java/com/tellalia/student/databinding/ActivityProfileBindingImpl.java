@@ -638,8 +638,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
             // Bits 14, 4 and 17: the background colour changed, the view model was replaced, or
             // everything was invalidated. Both views get the same value.
-            ViewBindingAdapter.setBackground(this.collapsingToolbarLayout, c.b(profileVMImageBackgroundColorInt));
-            ViewBindingAdapter.setBackground(this.ivUserImage, c.b(profileVMImageBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.collapsingToolbarLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(profileVMImageBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.ivUserImage, androidx.databinding.adapters.Converters.convertColorToDrawable(profileVMImageBackgroundColorInt));
         }
         if ((dirtyFlags & 0x20010L) != 0) {
 

@@ -86,7 +86,7 @@ public abstract class ActivityScorecardBinding extends ViewDataBinding {
     @NonNull
     public static ActivityScorecardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The view is attached to root only when attachToRoot is true.
-        return DataBindingUtil.<ActivityScorecardBinding>inflateInternal(inflater, R.layout.activity_scorecard, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityScorecardBinding>inflate(inflater, R.layout.activity_scorecard, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityScorecardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class ActivityScorecardBinding extends ViewDataBinding {
     @NonNull
     public static ActivityScorecardBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params from a container are not applied.
-        return DataBindingUtil.<ActivityScorecardBinding>inflateInternal(inflater, R.layout.activity_scorecard, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityScorecardBinding>inflate(inflater, R.layout.activity_scorecard, null, false, bindingComponent);
     }
     public static ActivityScorecardBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

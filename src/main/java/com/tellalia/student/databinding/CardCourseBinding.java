@@ -225,7 +225,7 @@ public abstract class CardCourseBinding extends ViewDataBinding {
   public static CardCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Always inflates R.layout.card_course. The cast holds because that layout yields this binding
     // type.
-    return (CardCourseBinding)DataBindingUtil.<CardCourseBinding>inflateInternal(inflater, R.layout.card_course, root, attachToRoot, bindingComponent);
+    return (CardCourseBinding)DataBindingUtil.<CardCourseBinding>inflate(inflater, R.layout.card_course, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -235,7 +235,7 @@ public abstract class CardCourseBinding extends ViewDataBinding {
 
   @NonNull
   public static CardCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (CardCourseBinding)DataBindingUtil.<CardCourseBinding>inflateInternal(inflater, R.layout.card_course, null, false, bindingComponent);
+    return (CardCourseBinding)DataBindingUtil.<CardCourseBinding>inflate(inflater, R.layout.card_course, null, false, bindingComponent);
   }
 
   /**

@@ -15,9 +15,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentCustomerSupportBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.tellalia.student.customersupport.CustomerSupportVM mContactsupportListVM;
 
   protected ContentCustomerSupportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setContactsupportListVM(@Nullable com.tellalia.student.customersupport.CustomerSupportVM contactsupportListVM);
+
+  @Nullable
+  public com.tellalia.student.customersupport.CustomerSupportVM getContactsupportListVM() {
+    return mContactsupportListVM;
   }
 
   @NonNull

@@ -61,7 +61,16 @@ public class ContentCustomerSupportBindingImpl extends ContentCustomerSupportBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.tellalia.student.BR.contactsupportListVM == variableId) {
+      setContactsupportListVM((com.tellalia.student.customersupport.CustomerSupportVM) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setContactsupportListVM(@Nullable com.tellalia.student.customersupport.CustomerSupportVM contactsupportListVM) {
+    this.mContactsupportListVM = contactsupportListVM;
   }
 
   @Override

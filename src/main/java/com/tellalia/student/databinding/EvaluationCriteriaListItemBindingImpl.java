@@ -355,7 +355,7 @@ public class EvaluationCriteriaListItemBindingImpl extends EvaluationCriteriaLis
         public void onClick(android.view.View arg0) {
             // The view receives this instance only when value is non-null, because setValue
             // returns null otherwise.
-            this.value.headerExpandBtnClicked(arg0); 
+            this.value.headerExpandBtnClicked(); 
         }
     }
     // dirty flag

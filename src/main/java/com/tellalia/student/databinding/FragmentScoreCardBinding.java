@@ -81,7 +81,7 @@ public abstract class FragmentScoreCardBinding extends ViewDataBinding {
   public static FragmentScoreCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Always inflates R.layout.fragment_score_card. With attachToRoot false, root only supplies
     // layout params.
-    return (FragmentScoreCardBinding)DataBindingUtil.<FragmentScoreCardBinding>inflateInternal(inflater, R.layout.fragment_score_card, root, attachToRoot, bindingComponent);
+    return (FragmentScoreCardBinding)DataBindingUtil.<FragmentScoreCardBinding>inflate(inflater, R.layout.fragment_score_card, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentScoreCardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentScoreCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the result is detached.
-    return (FragmentScoreCardBinding)DataBindingUtil.<FragmentScoreCardBinding>inflateInternal(inflater, R.layout.fragment_score_card, null, false, bindingComponent);
+    return (FragmentScoreCardBinding)DataBindingUtil.<FragmentScoreCardBinding>inflate(inflater, R.layout.fragment_score_card, null, false, bindingComponent);
   }
 
   public static FragmentScoreCardBinding bind(@NonNull View view) {

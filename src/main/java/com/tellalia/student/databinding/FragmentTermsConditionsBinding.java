@@ -56,7 +56,7 @@ public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return androidx.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflateInternal(inflater, R.layout.fragment_terms_conditions, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflate(inflater, R.layout.fragment_terms_conditions, root, attachToRoot, bindingComponent);
     }
     /**
      * With no parent and attachToRoot false, the inflated layout is not attached, so the caller
@@ -68,7 +68,7 @@ public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTermsConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return androidx.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflateInternal(inflater, R.layout.fragment_terms_conditions, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentTermsConditionsBinding>inflate(inflater, R.layout.fragment_terms_conditions, null, false, bindingComponent);
     }
     public static FragmentTermsConditionsBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

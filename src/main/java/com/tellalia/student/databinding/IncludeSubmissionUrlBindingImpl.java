@@ -25,7 +25,7 @@ public class IncludeSubmissionUrlBindingImpl extends IncludeSubmissionUrlBinding
     private OnClickListenerImpl mSubmissionUrlVMOnSubmitUrlClickedAndroidViewViewOnClickListener;
 
     // callbacks
-    private final androidx.databinding.adapters.TextViewBindingAdapter.c mCallback5;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback5;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -522,7 +522,7 @@ public class ItemAnswerCheckboxInContentBindingImpl extends ItemAnswerCheckboxIn
         }
         if ((dirtyFlags & 0x11010L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.answerBackgroundRl, c.b(quizCheckboxVMBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.answerBackgroundRl, androidx.databinding.adapters.Converters.convertColorToDrawable(quizCheckboxVMBackgroundColorInt));
         }
         if ((dirtyFlags & 0x11080L) != 0) {
 

@@ -522,7 +522,7 @@ public class ItemAnswerNumericalInVideoBindingImpl extends ItemAnswerNumericalIn
         }
         if ((dirtyFlags & 0x4082L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.answerText, c.b(quizNumericalVMInputBackgroundColorGet));
+            ViewBindingAdapter.setBackground(this.answerText, androidx.databinding.adapters.Converters.convertColorToDrawable(quizNumericalVMInputBackgroundColorGet));
         }
         if ((dirtyFlags & 0x40a0L) != 0) {
 

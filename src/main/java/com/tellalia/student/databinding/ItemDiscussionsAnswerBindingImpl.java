@@ -334,7 +334,7 @@ public class ItemDiscussionsAnswerBindingImpl extends ItemDiscussionsAnswerBindi
         int answerItemVMTvCommentCountVisibleGet = 0;
         int answerItemVMTaFeedbackVisibilityGet = 0;
         int answerItemVMTaAnswerVerifiedIconGet = 0;
-        h.j.c.b answerItemVMEditorListener = null;
+        com.github.quatavex.EditorListener answerItemVMEditorListener = null;
         int answerItemVMStudentAnswerVerifiedTextGet = 0;
         int answerItemVMMoreVisibilityGet = 0;
         int answerItemVMTaAnswerVerifiedVisibilityGet = 0;

@@ -79,6 +79,6 @@ public abstract class ItemDiscussionsFilterHeaderBinding extends ViewDataBinding
   @Deprecated
   public static ItemDiscussionsFilterHeaderBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.<ItemDiscussionsFilterHeaderBinding>bind(bindingComponent, view, R.layout.item_discussions_filter_header);
+    return (ItemDiscussionsFilterHeaderBinding)bind(bindingComponent, view, R.layout.item_discussions_filter_header);
   }
 }

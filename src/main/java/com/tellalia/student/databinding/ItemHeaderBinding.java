@@ -63,6 +63,6 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHeaderBinding bind(@NonNull View view, Object component) {
     // The view must be the root of an item_header layout. The result is cast to this type.
-    return (ItemHeaderBinding)ViewDataBinding.<ItemHeaderBinding>bind(component, view, R.layout.item_header);
+    return (ItemHeaderBinding)(ItemHeaderBinding)bind(component, view, R.layout.item_header);
   }
 }

@@ -94,6 +94,6 @@ public abstract class ItemJobBoardNudgeBinding extends ViewDataBinding {
   public static ItemJobBoardNudgeBinding bind(@NonNull View view, Object component) {
     // The view must be the root of an item_job_board_nudge layout. The result is cast to this
     // type.
-    return (ItemJobBoardNudgeBinding)ViewDataBinding.<ItemJobBoardNudgeBinding>bind(component, view, R.layout.item_job_board_nudge);
+    return (ItemJobBoardNudgeBinding)(ItemJobBoardNudgeBinding)bind(component, view, R.layout.item_job_board_nudge);
   }
 }

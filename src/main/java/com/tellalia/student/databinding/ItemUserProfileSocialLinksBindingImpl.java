@@ -295,9 +295,9 @@ public class ItemUserProfileSocialLinksBindingImpl extends ItemUserProfileSocial
             // not used.
             if (getBuildSdkInt() >= 21) {
 
-                this.ivFb.setImageTintList(c.a(socialProfileFbUrlUrgentColorCoreUgurgentColorCore));
-                this.ivLinkedin.setImageTintList(c.a(socialProfileLinkedInUrlUrgentColorCoreUgurgentColorCore));
-                this.ivTwitter.setImageTintList(c.a(socialProfileTwitterUrlUrgentColorCoreUgurgentColorCore));
+                this.ivFb.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(socialProfileFbUrlUrgentColorCoreUgurgentColorCore));
+                this.ivLinkedin.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(socialProfileLinkedInUrlUrgentColorCoreUgurgentColorCore));
+                this.ivTwitter.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(socialProfileTwitterUrlUrgentColorCoreUgurgentColorCore));
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

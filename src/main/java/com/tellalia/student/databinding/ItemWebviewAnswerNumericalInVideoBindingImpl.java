@@ -35,7 +35,7 @@ public class ItemWebviewAnswerNumericalInVideoBindingImpl extends ItemWebviewAns
     }
     // views
     @NonNull
-    private final RelativeLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public ItemWebviewAnswerNumericalInVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must equal the number of slots, 0 to 8, that the private constructor casts out of

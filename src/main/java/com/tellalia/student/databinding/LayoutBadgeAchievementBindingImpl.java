@@ -127,7 +127,7 @@ public class LayoutBadgeAchievementBindingImpl extends LayoutBadgeAchievementBin
     // the image.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      d.a(this.imageAchieved, Icon);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageAchieved, Icon);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -526,7 +526,7 @@ public class LayoutStudyTimeTargetBindingImpl extends LayoutStudyTimeTargetBindi
         // views whose source was not read this pass would be overwritten with the 0 or null
         // defaults.
         if ((dirtyFlags & 0x244L) != 0) {
-            d.a(this.ivStudyBadge, badgeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivStudyBadge, badgeDrawable);
             this.tvTargetLabel.setTextColor(targetColor);
             this.llTargetDetails.setVisibility(targetDetailsVisibility);
             this.pbYou.setProgressDrawable(progressDrawable);

@@ -243,7 +243,7 @@ public class MergeDiscussionQuestionBindingImpl extends MergeDiscussionQuestionB
         ObservableBoolean discussionItemVMIsEnabled = null;
         ObservableInt discussionItemVMUpVoteCountVisibility = null;
         ObservableString discussionItemVMQuestionBody = null;
-        h.j.c.b discussionItemVMEditorListener = null;
+        com.github.quatavex.EditorListener discussionItemVMEditorListener = null;
         ObservableString discussionItemVMQuestionTitle = null;
         DiscussionContext discussionItemDiscussionContext = null;
         ObservableInt discussionItemVMShowQuestionBody = null;

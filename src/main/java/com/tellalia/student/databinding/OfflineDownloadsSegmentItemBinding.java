@@ -105,6 +105,6 @@ public abstract class OfflineDownloadsSegmentItemBinding extends ViewDataBinding
       @Nullable Object bindingComponent) {
     // Binds against the offline_downloads_segment_item layout id, so view is expected to come from
     // that layout.
-    return ViewDataBinding.<OfflineDownloadsSegmentItemBinding>bind(bindingComponent, view, R.layout.offline_downloads_segment_item);
+    return (OfflineDownloadsSegmentItemBinding)bind(bindingComponent, view, R.layout.offline_downloads_segment_item);
   }
 }

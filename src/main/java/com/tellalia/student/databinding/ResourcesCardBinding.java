@@ -61,7 +61,7 @@ public abstract class ResourcesCardBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // When attachToRoot is true, the inflated card is added to root. A non-null root also supplies
     // the layout params.
-    return DataBindingUtil.<ResourcesCardBinding>inflateInternal(inflater, R.layout.resources_card, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ResourcesCardBinding>inflate(inflater, R.layout.resources_card, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ResourcesCardBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // This passes a null parent and false, so the card comes back unattached and without parent
     // layout params. The caller must add it to a parent.
-    return DataBindingUtil.<ResourcesCardBinding>inflateInternal(inflater, R.layout.resources_card, null, false, bindingComponent);
+    return DataBindingUtil.<ResourcesCardBinding>inflate(inflater, R.layout.resources_card, null, false, bindingComponent);
   }
 
   public static ResourcesCardBinding bind(@NonNull View view) {

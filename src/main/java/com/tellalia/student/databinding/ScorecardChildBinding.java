@@ -59,7 +59,7 @@ public abstract class ScorecardChildBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // When attachToRoot is true, the inflated row is added to root. A non-null root also supplies
     // the layout params.
-    return DataBindingUtil.<ScorecardChildBinding>inflateInternal(inflater, R.layout.scorecard_child, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ScorecardChildBinding>inflate(inflater, R.layout.scorecard_child, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ScorecardChildBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and false, the row is returned unattached and without parent layout
     // params.
-    return DataBindingUtil.<ScorecardChildBinding>inflateInternal(inflater, R.layout.scorecard_child, null, false, bindingComponent);
+    return DataBindingUtil.<ScorecardChildBinding>inflate(inflater, R.layout.scorecard_child, null, false, bindingComponent);
   }
 
   public static ScorecardChildBinding bind(@NonNull View view) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class TextRowItemBindingImpl extends TextRowItemBinding {
-    private static final b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class UpgradCoursesAlumniComponentBindingImpl extends UpgradCoursesAlumniComponentBinding {
-    private static final b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * There is no mboundView0 field: the root is the CardView already held as cardviewAlumni.

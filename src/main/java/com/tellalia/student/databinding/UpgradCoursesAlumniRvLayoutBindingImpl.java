@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 /** Generated imple. of data binding */
 public class UpgradCoursesAlumniRvLayoutBindingImpl extends UpgradCoursesAlumniRvLayoutBinding {
-    private static final b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -1,6 +1,7 @@
 package com.tellalia.student.viewmodel;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Holder of the text an EditText edits; the layout binds text two-way through
@@ -9,6 +10,13 @@ import androidx.databinding.BaseObservable;
 public class EditTextBindable extends BaseObservable {
 
     public final ObservableString text = new ObservableString("");
+
+    /** error the TextInputLayout shows; empty when the text is valid */
+    public final ObservableString textInputError = new ObservableString("");
+
+    public final ObservableBoolean errorEnabled = new ObservableBoolean(false);
+
+    public final ObservableBoolean viewEnabled = new ObservableBoolean(true);
 
     public String getText() {
         return text.get();
