@@ -23,17 +23,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView invalidateAll;
-  @NonNull
-  public final android.widget.TextView chatItem;
+  public final android.widget.TextView titleText;
+
+  /** the item the layout shows, kept by the binding that extends this one */
+  protected ChatItem chatItem;
 
   @Bindable
   protected ChatItem mModel;
 
-  protected ChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView invalidateAll) {
+  protected ChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.invalidateAll = invalidateAll;
-    this.chatItem = null;
+    this.titleText = titleText;
+  }
+
+  /** the chat holders set the item as chatItem: it is the layout's model variable */
+  public void setChatItem(@Nullable ChatItem chatItem) {
+    setModel(chatItem);
+  }
+
+  @Nullable
+  public ChatItem getChatItem() {
+    return chatItem;
   }
 
   public abstract void setModel(@Nullable ChatItem model);

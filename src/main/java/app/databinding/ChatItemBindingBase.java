@@ -27,22 +27,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout avatarImage;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage;
   @NonNull
   public final android.widget.TextView headerLabel;
   @NonNull
-  public final android.widget.TextView messageContainer;
+  public final android.widget.RelativeLayout messageContainer;
   @NonNull
   public final android.widget.TextView tvText;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText;
+  public final android.widget.TextView messageText;
 
   @Bindable
   protected ChatMessageItem mChatItem;
   @Bindable
   protected ChatActionHandler mActionHandler;
 
-  protected ChatItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout avatarImage, android.widget.TextView headerLabel, android.widget.TextView messageContainer, android.widget.TextView tvText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText) {
+  protected ChatItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout messageContainer, android.widget.TextView headerLabel, android.widget.TextView messageText, android.widget.TextView tvText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.headerLabel = headerLabel;

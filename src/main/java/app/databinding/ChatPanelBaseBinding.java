@@ -36,21 +36,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatPanelBaseBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout dataView;
+  public final androidx.recyclerview.widget.RecyclerView dataView;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel;
   @NonNull
   public final android.widget.RelativeLayout container;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView iconView;
+  public final android.widget.ImageView iconView;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView loadingView;
+  public final android.widget.FrameLayout loadingView;
   @NonNull
-  public final android.widget.ImageView subtitleText;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout subtitleText;
   @NonNull
-  public final android.widget.FrameLayout swipeRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout titleText;
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
   @NonNull
   public final android.widget.TextView tvEnterMessage;
 
@@ -63,7 +63,7 @@ public abstract class ChatPanelBaseBinding extends ViewDataBinding {
   @Nullable
   protected ChatViewModel viewModel;
 
-  protected ChatPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout dataView, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel, android.widget.RelativeLayout container, androidx.recyclerview.widget.RecyclerView iconView, androidx.appcompat.widget.AppCompatTextView loadingView, android.widget.ImageView subtitleText, android.widget.FrameLayout swipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout titleText, android.widget.TextView tvEnterMessage) {
+  protected ChatPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.coordinatorlayout.widget.CoordinatorLayout subtitleText, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMessagePanel, android.widget.RelativeLayout container, androidx.recyclerview.widget.RecyclerView dataView, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.ImageView iconView, android.widget.FrameLayout loadingView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView tvEnterMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataView = dataView;
     this.constraintLayoutMessagePanel = constraintLayoutMessagePanel;
@@ -74,6 +74,22 @@ public abstract class ChatPanelBaseBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.titleText = titleText;
     this.tvEnterMessage = tvEnterMessage;
+  }
+
+  /** the names the chat list screen reads: the root, the message list and its refresh layout */
+  @NonNull
+  public androidx.coordinatorlayout.widget.CoordinatorLayout getChatMainContainer() {
+    return subtitleText;
+  }
+
+  @NonNull
+  public androidx.recyclerview.widget.RecyclerView getChatRecyclerView() {
+    return dataView;
+  }
+
+  @NonNull
+  public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getSwipeRefreshLayout() {
+    return swipeRefresh;
   }
 
   public abstract void setHandler(@Nullable ChatActionHandler handler);

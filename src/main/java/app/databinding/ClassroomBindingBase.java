@@ -33,30 +33,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClassroomBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView activeChip;
+  public final com.google.android.material.chip.Chip activeChip;
   @NonNull
   public final android.widget.LinearLayout classroomContainer;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView iconView;
+  public final android.widget.ImageView iconView;
   @NonNull
-  public final android.widget.ImageView labelText;
+  public final androidx.appcompat.widget.AppCompatTextView labelText;
   @NonNull
-  public final android.widget.HorizontalScrollView progressBar;
+  public final android.widget.ProgressBar progressBar;
   @NonNull
-  public final com.google.android.material.chip.Chip recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull
-  public final com.google.android.material.chip.Chip refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   @NonNull
-  public final android.widget.ProgressBar scrollView;
+  public final android.widget.HorizontalScrollView scrollView;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout shownChip;
+  public final com.google.android.material.chip.Chip shownChip;
   @NonNull
   public final com.google.android.material.chip.Chip visibleChip;
 
   @Bindable
   protected PanellistViewModel2 mViewModel;
 
-  protected ClassroomBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView activeChip, android.widget.LinearLayout classroomContainer, androidx.appcompat.widget.AppCompatTextView iconView, android.widget.ImageView labelText, android.widget.HorizontalScrollView progressBar, com.google.android.material.chip.Chip recyclerView, com.google.android.material.chip.Chip refreshLayout, android.widget.ProgressBar scrollView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout shownChip, com.google.android.material.chip.Chip visibleChip) {
+  protected ClassroomBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout classroomContainer, androidx.appcompat.widget.AppCompatTextView labelText, android.widget.ImageView iconView, android.widget.HorizontalScrollView scrollView, com.google.android.material.chip.Chip activeChip, com.google.android.material.chip.Chip shownChip, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, com.google.android.material.chip.Chip visibleChip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeChip = activeChip;
     this.classroomContainer = classroomContainer;

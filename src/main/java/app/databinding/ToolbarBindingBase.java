@@ -28,13 +28,13 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton buttonExit;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView contentRefresh;
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
   @NonNull
   public final android.widget.ImageView iconImage;
   @NonNull
   public final android.widget.ProgressBar progressBar;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout titleText;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentRefresh;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
   @Bindable
   protected LiveSessionModule mViewModel;
 
-  protected ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.appcompat.widget.AppCompatButton buttonExit, androidx.appcompat.widget.AppCompatTextView contentRefresh, android.widget.ImageView iconImage, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout titleText, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatTextView txtTitle, android.webkit.WebView webView) {
+  protected ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.appcompat.widget.AppCompatButton buttonExit, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.ImageView iconImage, android.widget.ProgressBar progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout contentRefresh, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatTextView txtTitle, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.buttonExit = buttonExit;

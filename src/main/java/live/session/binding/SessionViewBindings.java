@@ -399,6 +399,10 @@ public final class SessionViewBindings {
 
     // ---- session type -------------------------------------------------------------------------
 
+    public static void setSessionTypeLabel(View view, String sessionType) {
+        setSessionTypeLabel(view, sessionType, 0);
+    }
+
     public static void setSessionTypeLabel(View view, String sessionType, int labelRes) {
         setText(view, labelRes != 0 ? view.getContext().getString(labelRes) : sessionType);
         setSessionTypeBackground(view, sessionType);
