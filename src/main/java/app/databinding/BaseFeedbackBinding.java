@@ -42,6 +42,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_fragment_help: its views and variables, shared by FeedbackBinding, FragmentHelpBinding.
  */
 public abstract class BaseFeedbackBinding extends ViewDataBinding {
+  /** variable viewModel of FeedbackBinding, read by its bindings */
+  protected app.livesession.panellists.viewmodel.FeedbackViewModel viewModel;
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appBar;
   @NonNull

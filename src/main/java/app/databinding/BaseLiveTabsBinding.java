@@ -33,7 +33,7 @@ public abstract class BaseLiveTabsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar tabLayout;
   @NonNull
-  public final android.widget.RecordingStripBinding recordingStrip;
+  public final RecordingStripBinding recordingStrip;
   @NonNull
   public final android.view.View refreshLayout;
   @NonNull
@@ -48,7 +48,7 @@ public abstract class BaseLiveTabsBinding extends ViewDataBinding {
   @Nullable
   protected GartaRaViewModel recordingViewModel;
 
-  protected BaseLiveTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView progressBar, android.widget.ProgressBar tabLayout, android.widget.RecordingStripBinding recordingStrip, android.view.View refreshLayout, android.view.View shimmerLayout, com.google.android.material.tabs.TabLayout tabTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected BaseLiveTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView progressBar, android.widget.ProgressBar tabLayout, RecordingStripBinding recordingStrip, android.view.View refreshLayout, android.view.View shimmerLayout, com.google.android.material.tabs.TabLayout tabTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.tabLayout = tabLayout;

@@ -21,6 +21,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_layout_ask_doubt_quick_message_item: its views and variables, shared by ContentTextBinding, LiveTitleBindingImpl.
  */
 public abstract class BaseLiveTitleBinding extends ViewDataBinding {
+  /** variable title of LiveTitleBindingImpl, read by its bindings */
+  protected String title;
   @NonNull
   public final android.widget.TextView titleText;
   @NonNull

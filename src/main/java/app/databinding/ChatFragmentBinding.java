@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.chat.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.live.chat.ChatViewModel;
 import com.tellalia.upgradlive.R;
 

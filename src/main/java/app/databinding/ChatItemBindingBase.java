@@ -8,7 +8,7 @@ import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;
-import app.ui.room.action.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import com.tellalia.upgradlive.R;
 import live.session.binding.SessionViewBindings;
 
@@ -26,6 +26,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_layout_chat_received_msg_item: its views and variables, shared by ChatMessageItemBinding, LayoutChatReceivedMsgItemBinding.
  */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
+  /** variable actionHandler of ChatMessageItemBinding, read by its bindings */
+  protected app.live.topbar.ChatActionHandler actionHandler;
+  /** variable chatItem of ChatMessageItemBinding, read by its bindings */
+  protected app.live.chat.ChatMessageItem chatItem;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage;
   @NonNull

@@ -19,7 +19,7 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.core.ui.common.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.live.chat.ChatMessageItem;
 
 /**

@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;
-import app.ui.doubt.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 
 /**
  * Binds a ChatMessageItem's text and sender avatar. A tap anywhere on the row goes to the

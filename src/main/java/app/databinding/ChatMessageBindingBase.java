@@ -9,8 +9,7 @@ import app.binding.BindingAdapters;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;
-import app.live.lib.ui.chat.handler.ChatActionHandler;
-import app.ui.doubt.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.chat.model.ChatMessage;
 import live.session.binding.SessionViewBindings;
@@ -29,6 +28,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_layout_chat_join_left_user_message_item: its views and variables, shared by ChatMessageBinding2, ChatMessageItemBinding3.
  */
 public abstract class ChatMessageBindingBase extends ViewDataBinding {
+  /** variable message of ChatMessageItemBinding3, read by its bindings */
+  protected app.live.chat.ChatMessageItem message;
+  /** variable chatMessageItem of ChatMessageBinding2, read by its bindings */
+  protected app.live.chat.ChatMessageItem chatMessageItem;
+  /** variable listener of ChatMessageBinding2, read by its bindings */
+  protected app.live.topbar.ChatActionHandler listener;
   @NonNull
   public final android.widget.TextView invalidateAll;
   @NonNull

@@ -17,7 +17,7 @@ import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;
-import app.ui.room.action.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 
 /**
  * Binds one chat message row. Visibility, body text, header and avatar come from chatItem, and a

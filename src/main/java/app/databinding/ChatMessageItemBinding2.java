@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.chat.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;

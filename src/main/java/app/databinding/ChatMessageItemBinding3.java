@@ -16,7 +16,7 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.chat.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.live.chat.ChatMessageItem;
 
 /**

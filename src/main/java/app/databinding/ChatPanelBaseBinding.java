@@ -17,7 +17,7 @@ import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatViewModel;
-import app.live.core.ui.common.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import com.tellalia.upgradlive.R;
 import live.session.binding.SessionViewBindings;
 

@@ -25,7 +25,7 @@ import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatViewModel;
-import app.live.session.ui.panel.listener.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 
 /**
  * Binds the chat panel layout to a ChatViewModel and a ChatActionHandler. Each view update runs

@@ -24,6 +24,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout (none mapped): its views and variables, shared by SessionHeaderBinding2.
  */
 public abstract class CheckItemBinding extends ViewDataBinding {
+  /** variable sessionItem of SessionHeaderBinding2, read by its bindings */
+  protected app.sessions.viewmodel.SessionItemViewModel sessionItem;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView headerText;
   @NonNull

@@ -32,6 +32,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_classroom_fragment: its views and variables, shared by ClassroomContentBinding, ClassroomFragmentLargeLandBinding.
  */
 public abstract class ClassroomBindingBase extends ViewDataBinding {
+  /** variable viewModel of ClassroomContentBinding, read by its bindings */
+  protected app.livesession.panellists.viewmodel.PanellistViewModel2 viewModel;
   @NonNull
   public final com.google.android.material.chip.Chip activeChip;
   @NonNull

@@ -49,7 +49,7 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final LinearLayout linearLayout1;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final SnackbarBinding includedLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout1;
@@ -202,7 +202,7 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public ClassroomLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView unboundCard1, FrameLayout frameLayout1, AppCompatImageView unboundImage1,
       FrameLayout frameLayout2, AppCompatImageView unboundImage2, LinearLayout linearLayout1,
-      IncludedLayoutBinding includedLayout, ConstraintLayout unboundConstraint1,
+      SnackbarBinding includedLayout, ConstraintLayout unboundConstraint1,
       ConstraintLayout unboundConstraint2, ConstraintLayout unboundConstraint3,
       ConstraintLayout unboundConstraint4, ConstraintLayout unboundConstraint5,
       ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,

@@ -20,7 +20,7 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.core.ui.chat.listener.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.live.core.ui.chat.viewmodel.DoubtViewModel;
 
 /**
@@ -28,6 +28,10 @@ import app.live.core.ui.chat.viewmodel.DoubtViewModel;
  * mask in this class is built from the bits listed in the flag mapping at the end of the class.
  */
 public class DoubtQuestionBinding extends DoubtQuestionSentItemBinding implements ClickHandler {
+  /** variable sessionData of DoubtQuestionBinding, read by its bindings */
+  protected app.live.core.ui.chat.viewmodel.DoubtViewModel sessionData;
+  /** variable listener of DoubtQuestionBinding, read by its bindings */
+  protected app.live.topbar.ChatActionHandler listener;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

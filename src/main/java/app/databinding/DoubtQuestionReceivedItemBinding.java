@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
-import app.live.lib.ui.doubts.adapter.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.live.lib.ui.doubts.adapter.DoubtItem;
 import app.live.lib.ui.doubts.viewmodel.DoubtViewModel;
 

@@ -17,7 +17,7 @@ import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
 import app.live.lib.ui.chat.doubt.DoubtViewModel;
-import app.live.lib.ui.chat.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 
 /**
  * Abstract base for the sent doubt question row. A generated subclass fills mlistener and

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import app.chat.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.live.chat.ChatViewModel;
 import com.tellalia.upgradlive.R;
 
@@ -32,6 +32,10 @@ import androidx.databinding.ViewDataBinding;
  * Binds layout upgrad_live_lib_fragment_chat (layout/): its views are found by id, included layouts get their own bindings.
  */
 public class FragmentChatBinding extends ChatFragmentBinding {
+  /** variable mChatListener of FragmentChatBinding, read by its bindings */
+  protected app.live.topbar.ChatActionHandler mChatListener;
+  /** variable mViewModel of FragmentChatBinding, read by its bindings */
+  protected app.live.chat.ChatViewModel mViewModel;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

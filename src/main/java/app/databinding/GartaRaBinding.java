@@ -23,6 +23,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_fragment_post_class_summary_tab_overall: its views and variables, shared by GartaRaBinding2.
  */
 public abstract class GartaRaBinding extends ViewDataBinding {
+  /** variable gartaRa of GartaRaBinding2, read by its bindings */
+  protected com.tellalia.upgradlive.data.gartara.model.GartaRaModel gartaRa;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView chatImage;
   @NonNull

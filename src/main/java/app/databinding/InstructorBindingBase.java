@@ -22,6 +22,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_fragment_revamp_instructor_session: its views and variables, shared by FragmentRevampInstructorSessionLargeLandBinding, InstructorBinding.
  */
 public abstract class InstructorBindingBase extends ViewDataBinding {
+  /** variable instructorModel of InstructorBinding, read by its bindings */
+  protected com.tellalia.upgradlive.data.livesession.model.InstructorModel instructorModel;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView cardView;
   @NonNull

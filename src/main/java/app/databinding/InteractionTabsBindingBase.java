@@ -21,6 +21,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_fragment_interaction_session: its views and variables, shared by FragmentInteractionSessionLargeLandBinding, InteractionTabsBinding.
  */
 public abstract class InteractionTabsBindingBase extends ViewDataBinding {
+  /** variable viewModel of InteractionTabsBinding, read by its bindings */
+  protected app.ui.session.viewmodel.InteractionViewModel viewModel;
   @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox allDoubtCheckbox;
   @NonNull

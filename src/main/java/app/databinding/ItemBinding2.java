@@ -27,6 +27,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout (none mapped): its views and variables, shared by SessionCardBinding2, SessionCardBinding3.
  */
 public abstract class ItemBinding2 extends ViewDataBinding {
+  /** variable sessionViewModel of SessionCardBinding3, read by its bindings */
+  protected app.sessions.viewmodel.SessionItemViewModel sessionViewModel;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView dayLabel;
   @NonNull

@@ -16,7 +16,7 @@ import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;
-import app.ui.room.action.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import com.tellalia.upgradlive.R;
 import live.session.binding.SessionViewBindings;
 

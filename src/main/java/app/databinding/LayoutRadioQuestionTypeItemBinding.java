@@ -27,6 +27,10 @@ import androidx.databinding.ViewDataBinding;
  * Binds layout upgrad_live_lib_layout_radio_question_type_item (layout/): its views are found by id, included layouts get their own bindings.
  */
 public class LayoutRadioQuestionTypeItemBinding extends RadioQuestionTypeItemBinding {
+  /** variable mListener of LayoutRadioQuestionTypeItemBinding, read by its bindings */
+  protected app.quiz.adapter.ItemActions mListener;
+  /** variable mViewModel of LayoutRadioQuestionTypeItemBinding, read by its bindings */
+  protected app.quiz.question.ChoiceItemUiModel mViewModel;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

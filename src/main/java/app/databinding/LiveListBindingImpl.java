@@ -33,6 +33,8 @@ import app.quiz.question.QuizQuestionViewModel;
  */
 @SuppressWarnings("unchecked")
 public class LiveListBindingImpl extends QuizFragmentBinding2  {
+  /** variable viewModel of LiveListBindingImpl, read by its bindings */
+  protected app.quiz.question.QuizQuestionViewModel viewModel;
 
     /**
      * This layout has no included layouts, so mapBindings gets null here.

@@ -24,6 +24,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_bottomsheet_calendar_item: its views and variables, shared by BottomsheetCalendarItemLargeBinding, BottomsheetCalendarItemLargeLandBinding, MonthItemBinding.
  */
 public abstract class MonthItemBindingBase extends ViewDataBinding {
+  /** variable position of MonthItemBinding, read by its bindings */
+  protected java.lang.Integer position;
+  /** variable listener of MonthItemBinding, read by its bindings */
+  protected app.ui.sessions.adapter.MonthSelectionHandler listener;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView monthIcon;
   @NonNull

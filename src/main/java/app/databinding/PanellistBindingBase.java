@@ -21,6 +21,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_fragment_panellist_bottom_sheet: its views and variables, shared by FragmentPanellistBottomSheetBinding, FragmentPanellistBottomSheetLargeBinding, PanellistSectionBinding.
  */
 public abstract class PanellistBindingBase extends ViewDataBinding {
+  /** variable title of PanellistSectionBinding, read by its bindings */
+  protected java.lang.String title;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView allPanellistTitle;
   @NonNull

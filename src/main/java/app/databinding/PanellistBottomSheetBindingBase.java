@@ -25,6 +25,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_bottom_sheet_panellist_item: its views and variables, shared by BottomSheetPanellistItemLargeBinding, PanellistBottomSheetBinding, PanellistItemBinding3.
  */
 public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
+  /** variable panellistViewModel of PanellistItemBinding3, read by its bindings */
+  protected app.sessions.viewmodel.PanellistViewModel panellistViewModel;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText;
   @NonNull

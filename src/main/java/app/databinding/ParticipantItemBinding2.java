@@ -22,7 +22,7 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.actions.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.livesession.panellists.viewmodel.PanellistHolder;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
 import app.BR;
-import app.live.lib.ui.chat.handlers.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.livesession.panellists.viewmodel.PanellistHolder;
 
 /**

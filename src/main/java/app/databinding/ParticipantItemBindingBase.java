@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.actions.handler.ChatActionHandler;
-import app.live.lib.ui.chat.handlers.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.livesession.panellists.viewmodel.PanellistHolder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
@@ -34,6 +33,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout (none mapped): its views and variables, shared by ParticipantItemBinding2, ParticipantItemBinding3.
  */
 public abstract class ParticipantItemBindingBase extends ViewDataBinding {
+  /** variable participant of ParticipantItemBinding3, read by its bindings */
+  protected app.livesession.panellists.viewmodel.PanellistHolder participant;
+  /** variable viewModel of ParticipantItemBinding3, read by its bindings */
+  protected app.live.topbar.ChatActionHandler viewModel;
   @NonNull
   public final android.widget.LinearLayout audioIcon;
   @NonNull

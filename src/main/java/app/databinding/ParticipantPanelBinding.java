@@ -46,6 +46,10 @@ import app.ui.live.viewmodel.DeeplinkModule;
  */
 public class ParticipantPanelBinding
         extends LectureDetailsBinding {
+  /** variable viewModel of ParticipantPanelBinding, read by its bindings */
+  protected app.ui.live.viewmodel.DeeplinkModule viewModel;
+  /** variable session of ParticipantPanelBinding, read by its bindings */
+  protected com.tellalia.upgradlive.data.sessions.model.Session session;
 
     /**
      * The layout holds 25 views. Slot 2 carries one included layout, whose binding lands in slot

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout upgrad_live_lib_post_class_recording_strip (layout/): its views are found by id, included layouts get their own bindings.
  */
-public class PostClassRecordingStripBinding extends PostClassRecordingStripBindingBase {
+public class PostClassRecordingStripBinding extends RecordingStripBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

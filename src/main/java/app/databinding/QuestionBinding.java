@@ -16,7 +16,7 @@ import app.BR;
 import app.binding.BindingAdapters;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.ui.doubt.handler.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import app.ui.doubt.viewmodel.DoubtViewModel;
 
 /**
@@ -24,6 +24,10 @@ import app.ui.doubt.viewmodel.DoubtViewModel;
  * one property rebinds only the views that depend on it.
  */
 public class QuestionBinding extends DoubtQuestionSentItemBinding implements ClickHandler {
+  /** variable sessionData of QuestionBinding, read by its bindings */
+  protected app.ui.doubt.viewmodel.DoubtViewModel sessionData;
+  /** variable listener of QuestionBinding, read by its bindings */
+  protected app.live.topbar.ChatActionHandler listener;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

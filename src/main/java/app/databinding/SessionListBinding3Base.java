@@ -31,6 +31,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_fragment_scheduled_sessions: its views and variables, shared by SessionListBinding3.
  */
 public abstract class SessionListBinding3Base extends ViewDataBinding {
+  /** variable viewModel of SessionListBinding3, read by its bindings */
+  protected app.sessions.viewmodel.SessionListViewModel viewModel;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
   @NonNull

@@ -7,6 +7,8 @@ import com.tellalia.upgradlive.R;
 import app.BR;
 
 public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase implements app.generated.callback.ClickHandler {
+  /** variable mHandler of SessionQuizBinding, read by its bindings */
+  protected app.ui.quiz.presenter.QuizRowPresenter mHandler;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -87,7 +89,7 @@ public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase i
             setPresenter((app.ui.quiz.presenter.QuizRowPresenter) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((app.ui.common.handler.ChatActionHandler) variable);
+            setListener((app.live.topbar.ChatActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +109,7 @@ public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase i
         super.requestRebind();
     }
     @Override
-    public void setListener(app.ui.common.handler.ChatActionHandler Listener) {
+    public void setListener(app.live.topbar.ChatActionHandler Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -212,7 +214,7 @@ public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase i
         boolean vmViewStateNotNull = false;
         app.ui.quiz.viewmodel.PostQuizDetailsModelItem vmViewStatePostQuizDetailsModelItem = null;
         boolean listenerNotNull = false;
-        app.ui.common.handler.ChatActionHandler listener = mListener;
+        app.live.topbar.ChatActionHandler listener = mListener;
 
 
 

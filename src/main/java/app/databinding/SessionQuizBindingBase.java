@@ -35,7 +35,7 @@ public abstract class SessionQuizBindingBase extends ViewDataBinding {
   @Bindable
   protected app.ui.quiz.presenter.QuizRowPresenter mPresenter;
   @Bindable
-  protected app.ui.common.handler.ChatActionHandler mListener;
+  protected app.live.topbar.ChatActionHandler mListener;
   @Bindable
   protected app.ui.quiz.viewmodel.QuizItemViewModel mViewState;
 
@@ -57,10 +57,10 @@ public abstract class SessionQuizBindingBase extends ViewDataBinding {
     return mPresenter;
   }
 
-  public abstract void setListener(@Nullable app.ui.common.handler.ChatActionHandler listener);
+  public abstract void setListener(@Nullable app.live.topbar.ChatActionHandler listener);
 
   @Nullable
-  public app.ui.common.handler.ChatActionHandler getListener() {
+  public app.live.topbar.ChatActionHandler getListener() {
     return mListener;
   }
 

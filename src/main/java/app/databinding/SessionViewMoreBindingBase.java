@@ -29,6 +29,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout (none mapped): its views and variables, shared by SessionViewMoreBinding.
  */
 public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
+  /** variable sessionItem of SessionViewMoreBinding, read by its bindings */
+  protected app.sessions.viewmodel.SessionItemViewModel sessionItem;
+  /** variable handler of SessionViewMoreBinding, read by its bindings */
+  protected app.live.lib.ui.sessions.ActionListener handler;
   @NonNull
   public final android.widget.ProgressBar requestRebind;
   @NonNull

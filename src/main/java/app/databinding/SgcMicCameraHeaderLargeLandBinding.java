@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout upgrad_live_lib_sgc_mic_camera_header (layout-large-land/): its views are found by id, included layouts get their own bindings.
  */
-public class SgcMicCameraHeaderLargeLandBinding extends SgcMicCameraHeaderBindingBase {
+public class SgcMicCameraHeaderLargeLandBinding extends MicCameraHeaderBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View wifiEnableButton;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView wifiIcon;
+  public final android.view.View wifiIcon;
   @NonNull
   public final android.widget.FrameLayout wifiListIcon;
   @NonNull

@@ -16,6 +16,8 @@ import app.BR;
  * Binds one message string into messageText. Bit 1 is the message and bit 2 is a full rebind.
  */
 public class TitleBinding extends ChatQuickMessageItemBinding {
+  /** variable message of TitleBinding, read by its bindings */
+  protected java.lang.String message;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -29,6 +29,8 @@ import app.quiz.question.ChoiceItemUiModel;
  * pass only touches the views that depend on a changed field.
  */
 public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implements ClickHandler {
+  /** variable rootView of UserChoiceItemBinding, read by its bindings */
+  protected android.view.View rootView;
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;

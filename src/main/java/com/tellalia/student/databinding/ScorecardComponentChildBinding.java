@@ -87,7 +87,7 @@ public abstract class ScorecardComponentChildBinding extends ViewDataBinding {
     public static ScorecardComponentChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ScorecardComponentChildBinding>
-                inflateInternal(inflater, R.layout.scorecard_component_child, root, attachToRoot, bindingComponent);
+                inflate(inflater, R.layout.scorecard_component_child, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ScorecardComponentChildBinding extends ViewDataBinding {
     public static ScorecardComponentChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ScorecardComponentChildBinding>
-                inflateInternal(inflater, R.layout.scorecard_component_child, null, false, bindingComponent);
+                inflate(inflater, R.layout.scorecard_component_child, null, false, bindingComponent);
     }
 
     public static ScorecardComponentChildBinding bind(@NonNull View view) {

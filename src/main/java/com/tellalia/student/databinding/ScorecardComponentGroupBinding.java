@@ -54,7 +54,7 @@ public abstract class ScorecardComponentGroupBinding extends ViewDataBinding {
     public static ScorecardComponentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ScorecardComponentGroupBinding>
-                inflateInternal(inflater, R.layout.scorecard_component_group, root, attachToRoot, bindingComponent);
+                inflate(inflater, R.layout.scorecard_component_group, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ScorecardComponentGroupBinding extends ViewDataBinding {
     public static ScorecardComponentGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         return DataBindingUtil.<ScorecardComponentGroupBinding>
-                inflateInternal(inflater, R.layout.scorecard_component_group, null, false, bindingComponent);
+                inflate(inflater, R.layout.scorecard_component_group, null, false, bindingComponent);
     }
 
     public static ScorecardComponentGroupBinding bind(@NonNull View view) {
