@@ -23,7 +23,7 @@ import com.tellalia.student.model.ServiceResponse
 import com.tellalia.student.model.userachievement.DailyRank
 import com.tellalia.student.model.userachievement.SevenDayStreak
 
-import crash.reporting.logger.core.CrashReporter
+import com.platform.core.crash.CrashReporter
 
 /**
  * Each method makes one request and returns Success or Error. HTTP failures carry the response
@@ -56,12 +56,12 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
@@ -70,7 +70,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
             // turned into an Error with empty data. Nothing is rethrown, so callers only ever see
             // a Response.
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -90,18 +90,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             Response.Error(exception, "")
         }
     }
@@ -122,18 +122,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -161,19 +161,19 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                    exceptionCode = body.code(),
-                                    exceptionMessage = body.message(),
-                                    exceptionBody = body.errorBody()?.string() ?: ""
+                                    errorCode = body.code(),
+                                    message = body.message(),
+                                    errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
 
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -198,19 +198,19 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
 
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -234,18 +234,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -253,7 +253,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     /**
      * The level argument is not used; see the note on the URL below.
      */
-    override suspend fun getModuleGroupProgress(moduleGroupId: Long, courseId: Long, level: String?): Response<ModuleGroupProgressParent?> {
+    override suspend fun getModuleGroupProgress(moduleGroupId: Long, courseId: Long, level: String?): Response<ModuleGroupProgressParent> {
         try {
             // The level sent is always "module", whatever is passed in.
             val urlBuilder = StringBuffer().append("https://learnerprogress.example/").append("progress/modulegroup/$moduleGroupId").append("?courseId=$courseId&level=module")
@@ -266,18 +266,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
 
@@ -286,7 +286,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     /**
      * The level argument is not used; see the note on the URL below.
      */
-    override suspend fun getModuleProgress(moduleId: Long, courseId: Long, level: String?): Response<ModuleProgress?> {
+    override suspend fun getModuleProgress(moduleId: Long, courseId: Long, level: String?): Response<ModuleProgress> {
         try {
             // The level sent is always "segment", whatever is passed in.
             val url = StringBuffer().append("https://learnerprogress.example/").append("progress/module/$moduleId").append("?courseId=$courseId&level=segment").toString()
@@ -297,18 +297,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -316,7 +316,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     /**
      * Both ids are sent; the result type allows a null Enrollment inside Success.
      */
-    override suspend fun getCoursePermissions(enrollmentId: Long, userID: Long): Response<Enrollment?> {
+    override suspend fun getCoursePermissions(enrollmentId: Long, userID: Long): Response<Enrollment> {
         return try {
             val body = courseService.getCoursePermissions(
                 AUTH_TOKEN,
@@ -330,19 +330,19 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
 
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             Response.Error(exception, "")
         }
     }
@@ -350,7 +350,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     /**
      * batchCode may be null and is passed to the service as is.
      */
-    override suspend fun getCourseModuleGroups(courseId: Long, batchCode: String?): Response<List<ModuleGroup>?>? {
+    override suspend fun getCourseModuleGroups(courseId: Long, batchCode: String?): Response<List<ModuleGroup>> {
         try {
             val body = courseService.getCourseModuleGroups(
                 AUTH_TOKEN, SESSION_ID,
@@ -363,18 +363,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -383,7 +383,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
      * Unlike getModuleGroupProgress and getModuleProgress, level is passed through to the service
      * unchanged, null included. The return type is inferred from the try expression.
      */
-    override suspend fun getModuleGroupData(courseId: Long, moduleGroupId: Long, batchCode: String?, level: String?) = try {
+    override suspend fun getModuleGroupData(courseId: Long, moduleGroupId: Long, batchCode: String?, level: String?): Response<ModuleGroup> = try {
         val moduleGroup = courseService.getModuleGroupData(
             AUTH_TOKEN, SESSION_ID,
             courseId, moduleGroupId, batchCode, level
@@ -395,18 +395,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                 Response.Error(
                     exception = UExceptionWrapper(
                             UException(
-                                    exceptionCode = moduleGroup.code(),
-                                    exceptionMessage = moduleGroup.message(),
-                                    exceptionBody = moduleGroup.errorBody()?.string() ?: ""
+                                    errorCode = moduleGroup.code(),
+                                    message = moduleGroup.message(),
+                                    errorBody = moduleGroup.errorBody()?.string() ?: ""
                             )
                     ),
-                    data = moduleGroup.message()
+                    description = moduleGroup.message()
                 )
             }
         )
     } catch (exception: Exception) {
         exception.printStackTrace()
-        CrashReporter.instance.report(exception)
+        CrashReporter.getInstance().recordException(exception)
         Response.Error(exception, "")
     }
 
@@ -415,7 +415,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
      * An HTTP failure becomes a bare IllegalStateException with empty data, so the status code,
      * message and error body are not kept, unlike the execute() based calls in this class.
      */
-    override suspend fun getSevenDayStreak(batchCode: Long, nextIcon: String?): Response<SevenDayStreak>? {
+    override suspend fun getSevenDayStreak(batchCode: Long, nextIcon: String?): Response<SevenDayStreak> {
         return try {
             val body = courseService.getSevenDayStreak(
                 AUTH_TOKEN, SESSION_ID,
@@ -426,13 +426,13 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                 { _, _ ->
                     Response.Error(
                         exception = IllegalStateException(),
-                        data = ""
+                        description = ""
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             Response.Error(exception, "")
         }
     }
@@ -452,13 +452,13 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                 { _, _ ->
                     Response.Error(
                         exception = IllegalStateException(),
-                        data = ""
+                        description = ""
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             Response.Error(exception, "")
         }
     }
@@ -466,7 +466,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     /**
      * The list of semesters is returned as parsed, with no filtering or ordering here.
      */
-    override suspend fun getSemesters(courseId: Long): Response<List<SemesterSpecializationResponse>>? {
+    override suspend fun getSemesters(courseId: Long): Response<List<SemesterSpecializationResponse>> {
         return try {
             val body = courseService.getSemesters(AUTH_TOKEN, SESSION_ID, courseId).execute()
             // The inner return exits the function directly. A failure still falls to the catch
@@ -478,18 +478,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.instance.report(e)
+            CrashReporter.getInstance().recordException(e)
             Response.Error(e, "")
         }
     }
@@ -500,7 +500,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     override suspend fun getPendingQuizAtModuleGroup(
         courseId: Long,
         moduleGroupId: Long
-    ): Response<List<PendingQuizResponse>?> {
+    ): Response<List<PendingQuizResponse>> {
         try {
             // Both ids are always sent. For example, courseId 12 and moduleGroupId 34 give
             // .../progress/component/quiz?courseId=12&moduleGroupId=34.
@@ -515,18 +515,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }
@@ -536,7 +536,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
      */
     override suspend fun getPendingSubmissionAtModuleGroup(
         courseId: Long
-    ): Response<List<PendingSubmissionResponse>?> {
+    ): Response<List<PendingSubmissionResponse>> {
         try {
             // Only courseId is sent, with no module group id, despite the method name. For
             // example, courseId 12 gives .../progress/component/submission?courseId=12.
@@ -551,18 +551,18 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
                     Response.Error(
                         exception = UExceptionWrapper(
                             UException(
-                                exceptionCode = body.code(),
-                                exceptionMessage = body.message(),
-                                exceptionBody = body.errorBody()?.string() ?: ""
+                                errorCode = body.code(),
+                                message = body.message(),
+                                errorBody = body.errorBody()?.string() ?: ""
                             )
                         ),
-                        data = body.message()
+                        description = body.message()
                     )
                 }
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.instance.report(exception)
+            CrashReporter.getInstance().recordException(exception)
             return Response.Error(exception, "")
         }
     }

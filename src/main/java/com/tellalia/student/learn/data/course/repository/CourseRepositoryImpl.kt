@@ -23,7 +23,7 @@ import com.tellalia.student.model.ServiceResponse
 import com.tellalia.student.model.userachievement.DailyRank
 import com.tellalia.student.model.userachievement.SevenDayStreak
 
-import h.k.a.f.e.n.g_2
+import com.google.android.gms.common.util.CollectionUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,7 +83,7 @@ class CourseRepositoryImpl(
         currentCourseId: Long,
     ): Response<Enrollment> {
         return withContext(Dispatchers.IO) {
-            courseDataSource.getCoursePermissions(userId, currentCourseId)
+            courseDataSource.getCoursePermissions(currentCourseId, userId)
         }
     }
 
@@ -131,7 +131,7 @@ class CourseRepositoryImpl(
     ): Response<ModuleGroup> {
         return withContext(Dispatchers.IO) {
             val response =
-                courseDataSource.getModuleGroupData(moduleGroupId, courseId, level, specializationKey)
+                courseDataSource.getModuleGroupData(courseId, moduleGroupId, specializationKey, level)
             // Only the group's modules are stored, not the group itself. A failed fetch leaves the
             // stored modules as they were.
             if (response is Response.Success) {
@@ -217,7 +217,12 @@ class CourseRepositoryImpl(
         level: String,
         specializationKey: String,
     ): Pair<List<Module>, Boolean> {
-        TODO("Not yet implemented")
+        val response = getModuleGroupData(moduleGroupId, courseId, level, specializationKey)
+        return if (response is Response.Success) {
+            Pair(response.data.modules ?: emptyList(), response.data.optional ?: false)
+        } else {
+            Pair(emptyList(), false)
+        }
     }
 
     override suspend fun getDailyRank(
@@ -250,7 +255,7 @@ class CourseRepositoryImpl(
         // Same request as getModuleGroupData, but nothing is written to the database. Saving is
         // left to the caller, e.g. through saveModuleGroupDataInDB.
         return withContext(Dispatchers.IO) {
-            courseDataSource.getModuleGroupData(moduleGroupId, courseId, level, specializationKey)
+            courseDataSource.getModuleGroupData(courseId, moduleGroupId, specializationKey, level)
         }
     }
 
@@ -269,7 +274,7 @@ class CourseRepositoryImpl(
     // Clears progress and state flags so that module lists can be compared by content only
     private fun rectifyModuleListForComparison(oldModuleList: ArrayList<Module>): ArrayList<Module> {
         // When this check passes, an empty list is returned and nothing is reset.
-        if (g_2.a(oldModuleList)) {
+        if (CollectionUtils.isEmpty(oldModuleList)) {
             return ArrayList()
         }
         // Changes the given modules in place and returns the same list, not a copy.
@@ -278,7 +283,6 @@ class CourseRepositoryImpl(
                 for (segment in session.segments) {
                     segment.segmentProgress = null
                     segment.resetComponents()
-                    segment.currentSegment = false
                 }
                 session.isDataFetched = false
                 session.isCurrentSession = false

@@ -46,7 +46,7 @@ suspend fun CourseViewModel.getNotificationCount(
   if (!proceedWithNotificationUAPCall) {
     if (notificationCountResponse is Response.Success) {
       // A failed call leaves the previous flag value untouched.
-      haveUnseenNotification.value = notificationCountResponse.data.count > 0 || showNotifRedDotUap
+      haveUnseenNotification.set(notificationCountResponse.data.count > 0 || showNotifRedDotUap)
     }
     return
   }
@@ -73,6 +73,6 @@ suspend fun CourseViewModel.getNotificationCount(
   else 0
 
   // Overwrites the flag; showNotifRedDotUap is not considered on this path.
-  haveUnseenNotification.value =
-      (countAnnouncement > 0) || (countLiveEvent > 0) || (countUpcomingEvents > 0)
+  haveUnseenNotification.set(
+      (countAnnouncement > 0) || (countLiveEvent > 0) || (countUpcomingEvents > 0))
 }
