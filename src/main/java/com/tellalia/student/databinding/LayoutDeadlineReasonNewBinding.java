@@ -14,10 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout layout_deadline_reason_new: the views and variables its screens use.
  */
 public abstract class LayoutDeadlineReasonNewBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLayoutDeadlineReasonNew;
+  @NonNull
+  public final android.widget.Spinner spinnerReasons;
 
 
-  protected LayoutDeadlineReasonNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutDeadlineReasonNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLayoutDeadlineReasonNew, android.widget.Spinner spinnerReasons) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLayoutDeadlineReasonNew = clLayoutDeadlineReasonNew;
+    this.spinnerReasons = spinnerReasons;
   }
 
   @NonNull

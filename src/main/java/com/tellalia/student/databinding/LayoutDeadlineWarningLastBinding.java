@@ -14,10 +14,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout layout_deadline_warning_last: the views and variables its screens use.
  */
 public abstract class LayoutDeadlineWarningLastBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLayoutDeadlineWarningLast;
 
 
-  protected LayoutDeadlineWarningLastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutDeadlineWarningLastBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLayoutDeadlineWarningLast) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLayoutDeadlineWarningLast = clLayoutDeadlineWarningLast;
   }
 
   @NonNull

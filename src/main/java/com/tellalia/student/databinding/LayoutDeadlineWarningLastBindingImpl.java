@@ -24,8 +24,6 @@ public class LayoutDeadlineWarningLastBindingImpl extends LayoutDeadlineWarningL
     sViewsWithIds = new SparseIntArray();
   }
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
@@ -34,9 +32,8 @@ public class LayoutDeadlineWarningLastBindingImpl extends LayoutDeadlineWarningL
   }
 
   private LayoutDeadlineWarningLastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+    this.clLayoutDeadlineWarningLast.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

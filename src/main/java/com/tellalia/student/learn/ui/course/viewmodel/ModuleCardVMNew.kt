@@ -23,7 +23,7 @@ import com.tellalia.student.viewmodel.HorizontalProgress
 import com.tellalia.student.viewmodel.ObservableGradientDrawable
 import com.tellalia.student.viewmodel.ObservableString
 import com.tellalia.student.ymchatbot.YMChatBot
-import f.j.b.h_2
+import androidx.core.content.ContextCompat
 import java.text.ParseException
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -139,7 +139,7 @@ class ModuleCardVMNew(
 
     val strikeThroughModuleName = ObservableString("")
 
-    val moduleNameColor = ObservableInt(h_2.d(mContext, R.color.color_1A202C))
+    val moduleNameColor = ObservableInt(ContextCompat.getColor(mContext, R.color.color_1A202C))
 
     val isDeadlineTimeFrameTextExpanded = ObservableBoolean(false)
 
@@ -154,7 +154,7 @@ class ModuleCardVMNew(
      */
     private fun getSessionsCompleted(moduleProgress: ModuleProgress) {
         val posProgress = moduleProgress.userProgress.roundToInt()
-        moduleProgressPercent.b(posProgress)
+        moduleProgressPercent.set(posProgress)
         if (posProgress == 0)
             moduleProgressPercentText.set("Yet to start")
         else
@@ -233,7 +233,7 @@ class ModuleCardVMNew(
      */
     fun setDeadlineModuleData(dModulesUIModel: DeadlineModuleUIModel) {
         if (isDeadlineExtensionApplicable()) {
-            deadlineExtensionVisibility.b(View.VISIBLE)
+            deadlineExtensionVisibility.set(View.VISIBLE)
             var isExtensionUsed = false
             // Extension is marked used only when this module's id appears in the list. An empty
             // list means unused.
@@ -245,12 +245,12 @@ class ModuleCardVMNew(
             }
             // These setters change the caller's instance rather than a copy, so the caller sees
             // this module's values afterwards.
-            dModulesUIModel.setExtensionUsed(isExtensionUsed)
+            dModulesUIModel.isExtensionUsed = isExtensionUsed
 
-            dModulesUIModel.setSoftDeadlineDate(mModule.getDeadlineIso())
-            dModulesUIModel.setModuleId(mModule.id.toLong())
+            dModulesUIModel.softDeadlineDate = mModule.getDeadlineIso()
+            dModulesUIModel.moduleId = mModule.id.toLong()
             dModulesUIModel.currentCourseId = courseInitModel.currentCourseID
-            deadlineExtensionData.b(dModulesUIModel)
+            deadlineExtensionData.set(dModulesUIModel)
 
             // With no extension used, the due date stays the module's own soft deadline.
             if (!dModulesUIModel.isExtensionUsed) {
@@ -289,14 +289,14 @@ class ModuleCardVMNew(
         courseConfiguration: CourseConfiguration?
     ) {
         // isCurrent follows the status passed in here, so it can change on a later setValues call.
-        isCurrent.b(moduleType == AcademicStatus.CURRENT)
+        isCurrent.set(moduleType == AcademicStatus.CURRENT)
         headerText.set(mModule.headerText)
         titleText.set(mModule.name)
         val isOptional: Boolean = checkForOptional()
         if (mModule.moduleType == "CASE_STUDY_GROUP") {
             isGroup = true
         }
-        studyGroupVisibility.b(if (isGroup) View.VISIBLE else View.GONE)
+        studyGroupVisibility.set(if (isGroup) View.VISIBLE else View.GONE)
         // May show the red overdue icon, which a later setUpAs call can replace or hide.
         submissionLogic(moduleProgress, isOptional)
         setModuleProgress(moduleProgress)
@@ -304,7 +304,7 @@ class ModuleCardVMNew(
 
         // A null feature flag counts as false and falls back to total time remaining.
         var timeRemaining: Double =
-            if (YMChatBot.isSupportOptionalMandatory() == true) moduleProgress.mandatoryTimeRemaining else moduleProgress.timeRemaining
+            (if (YMChatBot.isSupportOptionalMandatory() == true) moduleProgress.mandatoryTimeRemaining else moduleProgress.timeRemaining).toDouble()
         if (timeRemaining > 0.0) {
             // A missing configuration counts as no adjustment, which shows a single time instead
             // of a range.
@@ -505,11 +505,11 @@ class ModuleCardVMNew(
      * mandatory-completed cards overwrite it.
      */
     private fun setModuleProgress(moduleProgress: ModuleProgress) {
-        optionalVisibility.b(if (checkForOptional()) View.VISIBLE else View.GONE)
+        optionalVisibility.set(if (checkForOptional()) View.VISIBLE else View.GONE)
         if (YMChatBot.isSupportOptionalMandatory() == true) {
-            timeRemainingVar.b(moduleProgress.mandatoryTimeRemaining.toInt())
+            timeRemainingVar.set(moduleProgress.mandatoryTimeRemaining.toInt())
         } else {
-            timeRemainingVar.b(moduleProgress.timeRemaining.toInt())
+            timeRemainingVar.set(moduleProgress.timeRemaining.toInt())
         }
     }
 
@@ -524,35 +524,35 @@ class ModuleCardVMNew(
         res: Resources,
         locklabel: String, isOptional: Boolean
     ) {
-        fabVisibility.b(View.GONE)
-        unlockVisibility.b(View.VISIBLE)
-        bottomDataVisibility.b(View.GONE)
+        fabVisibility.set(View.GONE)
+        unlockVisibility.set(View.VISIBLE)
+        bottomDataVisibility.set(View.GONE)
         unlockDate.set(date)
-        continueToLearnVisibility.b(View.GONE)
-        fabCourseImage.b(R.drawable.ic_action_done)
+        continueToLearnVisibility.set(View.GONE)
+        fabCourseImage.set(R.drawable.ic_action_done)
         this.locklabel.set(locklabel)
-        moduleStatusImage.b(R.drawable.ic_locked_new)
+        moduleStatusImage.set(R.drawable.ic_locked_new)
         // Optional modules keep whatever visibility the status image already had.
         if(!isOptional){
-            moduleStatusImageVisibility.b(View.VISIBLE)
+            moduleStatusImageVisibility.set(View.VISIBLE)
         }
         // Only reached when a caller passes the expired label. setValues passes only the unlock or
         // support label here.
         if (locklabel == mContext.getString(R.string.label_expired_on)) {
-            fabBottomVisibility.b(View.GONE)
+            fabBottomVisibility.set(View.GONE)
             moduleDate.set("Expired on " + (date ?: " -"))
             if (Math.round(moduleProgress.userProgress) == 0) {
                 progressStatus.set(res.getString(R.string.str_progress_status_not_attempted))
-                progressStatusColor.b(
-                    h_2.d(
+                progressStatusColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.incorrect_icon_color
                     )
                 )
             } else {
                 progressStatus.set(res.getString(R.string.str_progress_status_attempted))
-                progressStatusColor.b(
-                    h_2.d(
+                progressStatusColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.correct_icon_color
                     )
@@ -569,34 +569,34 @@ class ModuleCardVMNew(
         } else {
             moduleDateLabel.set(mContext.getString(R.string.label_due_date))
             moduleDate.set(moduleDateLabel.get().toString() + " : -")
-            fabBottomVisibility.b(View.VISIBLE)
-            fabBottomCourseImage.b(R.drawable.ic_action_locked)
+            fabBottomVisibility.set(View.VISIBLE)
+            fabBottomCourseImage.set(R.drawable.ic_action_locked)
         }
 
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
 
         // Locked and expired cards share this grey top-to-bottom header with square corners.
         val gDraw = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                h_2.d(mContext, R.color.grey_ac),
-                h_2.d(mContext, R.color.grey_80)
+                ContextCompat.getColor(mContext, R.color.grey_ac),
+                ContextCompat.getColor(mContext, R.color.grey_80)
             )
         )
         gDraw.cornerRadius = 0f
         moduleHeaderBackground.set(gDraw)
         // setValues always passes true here, so the submission layout is left as it was.
         if (!isForUnlock) {
-            submissionLayoutVisibility.b(View.GONE)
+            submissionLayoutVisibility.set(View.GONE)
         }
 
 
           setProgress(moduleProgress, res)
-          sessionCompletedVisibility.b(View.VISIBLE)
-          labelProgressVisibility.b(View.VISIBLE)
-          submissionTextVisibility.b(View.GONE)
-          progressLayoutVisibility.b(View.GONE)
-          completedOnVisibility.b(View.GONE)
+          sessionCompletedVisibility.set(View.VISIBLE)
+          labelProgressVisibility.set(View.VISIBLE)
+          submissionTextVisibility.set(View.GONE)
+          progressLayoutVisibility.set(View.GONE)
+          completedOnVisibility.set(View.GONE)
          
     }
 
@@ -624,17 +624,17 @@ class ModuleCardVMNew(
         // reads "1" plus the percent suffix.
         if (Math.round(moduleProgress.userProgress) == 0) {
             sessionCompletedText.set(res.getString(R.string.not_started))
-            sessionCompletedTextColor.b(h_2.d(mContext, R.color.divider_dark))
+            sessionCompletedTextColor.set(ContextCompat.getColor(mContext, R.color.divider_dark))
         } else {
             sessionCompletedText.set(
                 Math.round(moduleProgress.userProgress).toString() + res.getString(
                     R.string.percent_complete
                 )
             )
-            sessionCompletedTextColor.b(h_2.d(mContext, R.color.app_black))
+            sessionCompletedTextColor.set(ContextCompat.getColor(mContext, R.color.app_black))
         }
-        this.moduleProgress.showProgressBar.b(View.VISIBLE)
-        this.moduleProgress.primaryProgress.b(Math.round(moduleProgress.userProgress))
+        this.moduleProgress.showProgressBar.set(View.VISIBLE)
+        this.moduleProgress.primaryProgress.set(Math.round(moduleProgress.userProgress))
     }
 
     /**
@@ -647,32 +647,32 @@ class ModuleCardVMNew(
         res: Resources,
         isOptional: Boolean
     ) {
-        fabVisibility.b(View.VISIBLE)
-        fabBottomVisibility.b(View.GONE)
-        fabCourseImage.b(R.drawable.ic_action_done)
-        fabFilter.b(h_2.d(mContext, R.color.lightGreen))
-        fabBottomCourseImage.b(R.drawable.ic_action_locked)
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
+        fabVisibility.set(View.VISIBLE)
+        fabBottomVisibility.set(View.GONE)
+        fabCourseImage.set(R.drawable.ic_action_done)
+        fabFilter.set(ContextCompat.getColor(mContext, R.color.lightGreen))
+        fabBottomCourseImage.set(R.drawable.ic_action_locked)
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
         moduleDateLabel.set(mContext.getString(R.string.label_due_date))
 
         moduleDate.set(
             moduleDateLabel.get().toString() + " : " + (date ?: "-")
         )
 
-        unlockVisibility.b(View.GONE)
-        bottomDataVisibility.b(View.VISIBLE)
+        unlockVisibility.set(View.GONE)
+        bottomDataVisibility.set(View.VISIBLE)
         setProgress(moduleProgress, res)
-        continueToLearnVisibility.b(View.GONE)
-        sessionCompletedVisibility.b(View.VISIBLE)
-        labelProgressVisibility.b(View.VISIBLE)
+        continueToLearnVisibility.set(View.GONE)
+        sessionCompletedVisibility.set(View.VISIBLE)
+        labelProgressVisibility.set(View.VISIBLE)
         // Replaces any overdue icon set by submissionLogic, even for optional modules.
-        moduleStatusImage.b(R.drawable.ic_completed_new)
-        moduleStatusImageVisibility.b(View.VISIBLE)
-        submissionTextVisibility.b(View.GONE)
-        progressLayoutVisibility.b(View.GONE)
-        completedOnVisibility.b(View.VISIBLE)
+        moduleStatusImage.set(R.drawable.ic_completed_new)
+        moduleStatusImageVisibility.set(View.VISIBLE)
+        submissionTextVisibility.set(View.GONE)
+        progressLayoutVisibility.set(View.GONE)
+        completedOnVisibility.set(View.VISIBLE)
         completedOnText.set(mContext.getString(R.string.completed))
-        moduleDateVisibility.b(View.GONE)
+        moduleDateVisibility.set(View.GONE)
        
     }
 
@@ -686,30 +686,30 @@ class ModuleCardVMNew(
         res: Resources,
         isOptional: Boolean
     ) {
-        fabVisibility.b(View.VISIBLE)
-        fabBottomVisibility.b(View.GONE)
-        fabCourseImage.b(R.drawable.ic_action_done)
-        fabFilter.b(h_2.d(mContext, R.color.lightGreen))
-        fabBottomCourseImage.b(R.drawable.ic_action_locked)
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
+        fabVisibility.set(View.VISIBLE)
+        fabBottomVisibility.set(View.GONE)
+        fabCourseImage.set(R.drawable.ic_action_done)
+        fabFilter.set(ContextCompat.getColor(mContext, R.color.lightGreen))
+        fabBottomCourseImage.set(R.drawable.ic_action_locked)
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
         moduleDateLabel.set(mContext.getString(R.string.label_due_date))
         moduleDate.set(
             moduleDateLabel.get().toString() + " : " + (date ?: "-")
         )
-        unlockVisibility.b(View.GONE)
-        bottomDataVisibility.b(View.VISIBLE)
+        unlockVisibility.set(View.GONE)
+        bottomDataVisibility.set(View.VISIBLE)
         setProgress(moduleProgress, res)
-        continueToLearnVisibility.b(View.GONE)
-        sessionCompletedVisibility.b(View.VISIBLE)
-        labelProgressVisibility.b(View.VISIBLE)
-        moduleStatusImage.b(R.drawable.ic_completed_new)
-        moduleStatusImageVisibility.b(View.VISIBLE)
-        submissionTextVisibility.b(View.VISIBLE)
-        progressLayoutVisibility.b(View.VISIBLE)
+        continueToLearnVisibility.set(View.GONE)
+        sessionCompletedVisibility.set(View.VISIBLE)
+        labelProgressVisibility.set(View.VISIBLE)
+        moduleStatusImage.set(R.drawable.ic_completed_new)
+        moduleStatusImageVisibility.set(View.VISIBLE)
+        submissionTextVisibility.set(View.VISIBLE)
+        progressLayoutVisibility.set(View.VISIBLE)
 
-        pagesLeftTimeRemainningGrpVisibility.b(View.VISIBLE)
-        pagesLeftVisibility.b(View.VISIBLE)
-        progressValueGrpVisibility.b(View.GONE)
+        pagesLeftTimeRemainningGrpVisibility.set(View.VISIBLE)
+        pagesLeftVisibility.set(View.VISIBLE)
+        progressValueGrpVisibility.set(View.GONE)
 
         // Only a count of exactly 1 gives "page"; 0 reads "0 Optional pages left".
         val optionalSegmentRemCount = moduleProgress.optionalSegmentRemainingCount
@@ -720,11 +720,11 @@ class ModuleCardVMNew(
         }
 
             pagesLeftText.set(completedPagesStringToSet)
-            timeRemainingVar.b(moduleProgress.optionalTimeRemaining.toInt())
-            completedOnVisibility.b(View.VISIBLE)
+            timeRemainingVar.set(moduleProgress.optionalTimeRemaining.toInt())
+            completedOnVisibility.set(View.VISIBLE)
             completedOnText.set(mContext.getString(R.string.mandatory_content_completed_text))
-            completedOnImageDrawable.b(R.drawable.ic_mandatory_content_completed)
-            moduleDateVisibility.b(View.VISIBLE)
+            completedOnImageDrawable.set(R.drawable.ic_mandatory_content_completed)
+            moduleDateVisibility.set(View.VISIBLE)
         
     }
 
@@ -734,29 +734,29 @@ class ModuleCardVMNew(
         res: Resources,
         isOptional: Boolean
     ) {
-        fabVisibility.b(View.VISIBLE)
-        fabBottomVisibility.b(View.GONE)
-        fabCourseImage.b(R.drawable.ic_action_done)
-        fabFilter.b(h_2.d(mContext, R.color.lightGreen))
-        fabBottomCourseImage.b(R.drawable.ic_action_locked)
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
+        fabVisibility.set(View.VISIBLE)
+        fabBottomVisibility.set(View.GONE)
+        fabCourseImage.set(R.drawable.ic_action_done)
+        fabFilter.set(ContextCompat.getColor(mContext, R.color.lightGreen))
+        fabBottomCourseImage.set(R.drawable.ic_action_locked)
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
         moduleDateLabel.set(mContext.getString(R.string.label_due_date))
         moduleDate.set(
             moduleDateLabel.get().toString() + " : " + (date ?: "-")
         )
-        unlockVisibility.b(View.GONE)
-        bottomDataVisibility.b(View.VISIBLE)
+        unlockVisibility.set(View.GONE)
+        bottomDataVisibility.set(View.VISIBLE)
         setProgress(moduleProgress, res)
-        continueToLearnVisibility.b(View.GONE)
-        sessionCompletedVisibility.b(View.VISIBLE)
-        labelProgressVisibility.b(View.VISIBLE)
-        moduleStatusImage.b(R.drawable.ic_completed_new)
-        moduleStatusImageVisibility.b(View.VISIBLE)
-        submissionTextVisibility.b(View.VISIBLE)
-        progressLayoutVisibility.b(View.GONE)
-        completedOnVisibility.b(View.VISIBLE)
+        continueToLearnVisibility.set(View.GONE)
+        sessionCompletedVisibility.set(View.VISIBLE)
+        labelProgressVisibility.set(View.VISIBLE)
+        moduleStatusImage.set(R.drawable.ic_completed_new)
+        moduleStatusImageVisibility.set(View.VISIBLE)
+        submissionTextVisibility.set(View.VISIBLE)
+        progressLayoutVisibility.set(View.GONE)
+        completedOnVisibility.set(View.VISIBLE)
         completedOnText.set(mContext.getString(R.string.all_content_completed_text))
-        moduleDateVisibility.b(View.GONE)
+        moduleDateVisibility.set(View.GONE)
         
     }
 
@@ -770,32 +770,32 @@ class ModuleCardVMNew(
         res: Resources,
         isOptional: Boolean
     ) {
-        fabVisibility.b(View.VISIBLE)
-        fabBottomVisibility.b(View.GONE)
-        unlockVisibility.b(View.GONE)
-        bottomDataVisibility.b(View.VISIBLE)
-        continueToLearnVisibility.b(View.VISIBLE)
-        fabBottomCourseImage.b(R.drawable.ic_action_locked)
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
-        fabCourseImage.b(R.drawable.ic_action_resume)
+        fabVisibility.set(View.VISIBLE)
+        fabBottomVisibility.set(View.GONE)
+        unlockVisibility.set(View.GONE)
+        bottomDataVisibility.set(View.VISIBLE)
+        continueToLearnVisibility.set(View.VISIBLE)
+        fabBottomCourseImage.set(R.drawable.ic_action_locked)
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
+        fabCourseImage.set(R.drawable.ic_action_resume)
         moduleDateLabel.set(mContext.getString(R.string.label_due_date))
         moduleDate.set(
             moduleDateLabel.get().toString() + " : " + (date ?: "-")
         )
         setProgress(moduleProgress, res)
-        sessionCompletedVisibility.b(View.VISIBLE)
-        labelProgressVisibility.b(View.VISIBLE)
-        submissionTextVisibility.b(View.VISIBLE)
-        progressLayoutVisibility.b(View.VISIBLE)
+        sessionCompletedVisibility.set(View.VISIBLE)
+        labelProgressVisibility.set(View.VISIBLE)
+        submissionTextVisibility.set(View.VISIBLE)
+        progressLayoutVisibility.set(View.VISIBLE)
 
-         pagesLeftTimeRemainningGrpVisibility.b(View.VISIBLE)
+         pagesLeftTimeRemainningGrpVisibility.set(View.VISIBLE)
 
         // With the flag on, optional modules show optional pages and time and hide the progress
         // values. Mandatory modules show mandatory pages and time.
         if (YMChatBot.isSupportOptionalMandatory() == true) {
-            pagesLeftVisibility.b(View.VISIBLE)
+            pagesLeftVisibility.set(View.VISIBLE)
             if (isOptional) {
-                progressValueGrpVisibility.b(View.GONE)
+                progressValueGrpVisibility.set(View.GONE)
                 val optionalSegmentRemCount = moduleProgress.optionalSegmentRemainingCount
                 val completedPagesStringToSet = if (optionalSegmentRemCount == 1) {
                     "$optionalSegmentRemCount Optional page left"
@@ -803,9 +803,9 @@ class ModuleCardVMNew(
                     "$optionalSegmentRemCount Optional pages left"
                 }
                 pagesLeftText.set(completedPagesStringToSet)
-                timeRemainingVar.b(moduleProgress.optionalTimeRemaining.toInt())
+                timeRemainingVar.set(moduleProgress.optionalTimeRemaining.toInt())
             } else {
-                progressValueGrpVisibility.b(View.VISIBLE)
+                progressValueGrpVisibility.set(View.VISIBLE)
                 val segmentRemCount = moduleProgress.segmentRemainingCount
                 val completedPagesStringToSet = if (segmentRemCount == 1) {
                     "$segmentRemCount page left"
@@ -813,16 +813,16 @@ class ModuleCardVMNew(
                     "$segmentRemCount pages left"
                 }
                 pagesLeftText.set(completedPagesStringToSet)
-                timeRemainingVar.b(moduleProgress.mandatoryTimeRemaining.toInt())
+                timeRemainingVar.set(moduleProgress.mandatoryTimeRemaining.toInt())
             }
         } else {
-            pagesLeftVisibility.b(View.GONE)
+            pagesLeftVisibility.set(View.GONE)
 
-            progressValueGrpVisibility.b(View.VISIBLE)
-            timeRemainingVar.b(moduleProgress.timeRemaining.toInt())
+            progressValueGrpVisibility.set(View.VISIBLE)
+            timeRemainingVar.set(moduleProgress.timeRemaining.toInt())
         }
 
-            completedOnVisibility.b(View.GONE)
+            completedOnVisibility.set(View.GONE)
         
 
     }
@@ -835,21 +835,21 @@ class ModuleCardVMNew(
                               date: String?,
                               res: Resources,
                               isOptional: Boolean) {
-        fabVisibility.b(View.GONE)
-        fabBottomVisibility.b(View.GONE)
-        unlockVisibility.b(View.GONE)
-        bottomDataVisibility.b(View.VISIBLE)
+        fabVisibility.set(View.GONE)
+        fabBottomVisibility.set(View.GONE)
+        unlockVisibility.set(View.GONE)
+        bottomDataVisibility.set(View.VISIBLE)
 
         // toInt truncates, so progress below 1 keeps the button at its earlier visibility, which
         // is GONE on a first call. The indication flag marks this as an active card, not the
         // current one.
         if(moduleProgress.userProgress.toInt() > 0) {
-            continueToLearnVisibility.b(if(continueLearningBtnVisibility) View.VISIBLE else View.GONE)
-            continueToLearnBtnCurrentIndication.b(false)
+            continueToLearnVisibility.set(if(continueLearningBtnVisibility) View.VISIBLE else View.GONE)
+            continueToLearnBtnCurrentIndication.set(false)
         }
-        fabBottomCourseImage.b(R.drawable.ic_action_locked)
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
-        fabCourseImage.b(R.drawable.ic_action_resume)
+        fabBottomCourseImage.set(R.drawable.ic_action_locked)
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
+        fabCourseImage.set(R.drawable.ic_action_resume)
 
         moduleDateLabel.set(mContext.getString(R.string.label_due_date))
 
@@ -858,18 +858,18 @@ class ModuleCardVMNew(
         )
 
         setProgress(moduleProgress, res)
-        sessionCompletedVisibility.b(View.VISIBLE)
-        labelProgressVisibility.b(View.VISIBLE)
-        submissionTextVisibility.b(View.VISIBLE)
-        progressLayoutVisibility.b(View.VISIBLE)
+        sessionCompletedVisibility.set(View.VISIBLE)
+        labelProgressVisibility.set(View.VISIBLE)
+        submissionTextVisibility.set(View.VISIBLE)
+        progressLayoutVisibility.set(View.VISIBLE)
 
-        pagesLeftTimeRemainningGrpVisibility.b(View.VISIBLE)
+        pagesLeftTimeRemainningGrpVisibility.set(View.VISIBLE)
         
 
         if (YMChatBot.isSupportOptionalMandatory() == true) {
-            pagesLeftVisibility.b(View.VISIBLE)
+            pagesLeftVisibility.set(View.VISIBLE)
             if (isOptional) {
-                progressValueGrpVisibility.b(View.GONE)
+                progressValueGrpVisibility.set(View.GONE)
                 val optionalSegmentRemCount = moduleProgress.optionalSegmentRemainingCount
                 val completedPagesStringToSet = if (optionalSegmentRemCount == 1) {
                     "$optionalSegmentRemCount Optional page left"
@@ -877,9 +877,9 @@ class ModuleCardVMNew(
                     "$optionalSegmentRemCount Optional pages left"
                 }
                 pagesLeftText.set(completedPagesStringToSet)
-                timeRemainingVar.b(moduleProgress.optionalTimeRemaining.toInt())
+                timeRemainingVar.set(moduleProgress.optionalTimeRemaining.toInt())
             } else {
-                progressValueGrpVisibility.b(View.VISIBLE)
+                progressValueGrpVisibility.set(View.VISIBLE)
                 val segmentRemCount = moduleProgress.segmentRemainingCount
                 val completedPagesStringToSet = if (segmentRemCount == 1) {
                     "$segmentRemCount page left"
@@ -887,17 +887,17 @@ class ModuleCardVMNew(
                     "$segmentRemCount pages left"
                 }
                 pagesLeftText.set(completedPagesStringToSet)
-                timeRemainingVar.b(moduleProgress.mandatoryTimeRemaining.toInt())
+                timeRemainingVar.set(moduleProgress.mandatoryTimeRemaining.toInt())
             }
         } else {
-            pagesLeftVisibility.b(View.GONE)
+            pagesLeftVisibility.set(View.GONE)
 
-            progressValueGrpVisibility.b(View.VISIBLE)
-            timeRemainingVar.b(moduleProgress.timeRemaining.toInt())
+            progressValueGrpVisibility.set(View.VISIBLE)
+            timeRemainingVar.set(moduleProgress.timeRemaining.toInt())
         }
 
 
-        completedOnVisibility.b(View.GONE)
+        completedOnVisibility.set(View.GONE)
         
     }
 
@@ -912,66 +912,66 @@ class ModuleCardVMNew(
         res: Resources,
         locklabel: String, isOptional: Boolean
     ) {
-        fabVisibility.b(View.GONE)
-        unlockVisibility.b(View.VISIBLE)
-        bottomDataVisibility.b(View.GONE)
+        fabVisibility.set(View.GONE)
+        unlockVisibility.set(View.VISIBLE)
+        bottomDataVisibility.set(View.GONE)
         unlockDate.set(date)
-        continueToLearnVisibility.b(View.GONE)
-        fabCourseImage.b(R.drawable.ic_action_done)
+        continueToLearnVisibility.set(View.GONE)
+        fabCourseImage.set(R.drawable.ic_action_done)
         this.locklabel.set(locklabel)
         if (locklabel == mContext.getString(R.string.label_expired_on)) {
-            fabBottomVisibility.b(View.GONE)
+            fabBottomVisibility.set(View.GONE)
             moduleDate.set("Expired on " + (date ?: " -"))
             if (Math.round(moduleProgress.userProgress) == 0) {
                 progressStatus.set(res.getString(R.string.str_progress_status_not_attempted))
-                progressStatusColor.b(
-                    h_2.d(
+                progressStatusColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.incorrect_icon_color
                     )
                 )
             } else {
                 progressStatus.set(res.getString(R.string.str_progress_status_attempted))
-                progressStatusColor.b(
-                    h_2.d(
+                progressStatusColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.correct_icon_color
                     )
                 )
             }
         }
-        fabBottomFilter.b(h_2.d(mContext, R.color.white))
+        fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white))
 
         val gDraw = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                h_2.d(mContext, R.color.grey_ac),
-                h_2.d(mContext, R.color.grey_80)
+                ContextCompat.getColor(mContext, R.color.grey_ac),
+                ContextCompat.getColor(mContext, R.color.grey_80)
             )
         )
         gDraw.cornerRadius = 0f
         moduleHeaderBackground.set(gDraw)
         if (!isForUnlock) {
-            submissionLayoutVisibility.b(View.GONE)
+            submissionLayoutVisibility.set(View.GONE)
         }
 
 
         setProgress(moduleProgress, res)
-        sessionCompletedVisibility.b(View.VISIBLE)
-        labelProgressVisibility.b(View.VISIBLE)
-        submissionTextVisibility.b(View.GONE)
-        progressLayoutVisibility.b(View.GONE)
-        completedOnVisibility.b(View.GONE)
+        sessionCompletedVisibility.set(View.VISIBLE)
+        labelProgressVisibility.set(View.VISIBLE)
+        submissionTextVisibility.set(View.GONE)
+        progressLayoutVisibility.set(View.GONE)
+        completedOnVisibility.set(View.GONE)
         
         // The module name is copied here so the layout can show it struck through.
         strikeThroughModuleName.set(mModule.name)
-        moduleNameColor.b(h_2.d(mContext, R.color.grey_7C8698))
-        expandBtnVisibility.b(View.GONE)
+        moduleNameColor.set(ContextCompat.getColor(mContext, R.color.grey_7C8698))
+        expandBtnVisibility.set(View.GONE)
         // The card ignores taps once expired, in addition to the status gate in moduleClick.
-        cardClickability.b(false)
-        expiredVisibility.b(View.VISIBLE)
+        cardClickability.set(false)
+        expiredVisibility.set(View.VISIBLE)
         // Hides the status image, including an overdue icon set earlier by submissionLogic.
-        moduleStatusImageVisibility.b(View.GONE)
+        moduleStatusImageVisibility.set(View.GONE)
        
     }
 
@@ -981,8 +981,8 @@ class ModuleCardVMNew(
      */
     private fun submissionLogic(moduleProgress: ModuleProgress, isOptional: Boolean) {
         if(isPending && !isOptional){
-            moduleStatusImage.b(R.drawable.ic_info_red)
-            moduleStatusImageVisibility.b(View.VISIBLE)
+            moduleStatusImage.set(R.drawable.ic_info_red)
+            moduleStatusImageVisibility.set(View.VISIBLE)
         }
         // Counts entries whose status is "Submitted", case ignored.
         val submittedCount =
@@ -994,11 +994,11 @@ class ModuleCardVMNew(
             // With 3 items, one of them submitted, the badge reads "1/3 pending" when any item is
             // overdue and "1/3 Done" when none is.
             if (mModule.totalNumberOfSubmissions > 0) {
-                sumbissionBGDrawable.b(R.drawable.bg_red_border_transparent_background_new)
+                sumbissionBGDrawable.set(R.drawable.bg_red_border_transparent_background_new)
                 submissions.set("$submittedCount/${mModule.totalNumberOfSubmissions ?: 0} pending")
 
-                submissionsTextColor.b(
-                    h_2.d(
+                submissionsTextColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.colorAccent
                     )
@@ -1006,8 +1006,8 @@ class ModuleCardVMNew(
 
             } else {
                 submissions.set(mContext.getString(R.string.text_none))
-                submissionsTextColor.b(
-                    h_2.d(
+                submissionsTextColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_1A202C
                     )
@@ -1016,16 +1016,16 @@ class ModuleCardVMNew(
         } else {
             if (mModule.totalNumberOfSubmissions > 0) {
                 submissions.set("$submittedCount/${mModule.totalNumberOfSubmissions ?: 0} Done")
-                submissionsTextColor.b(
-                    h_2.d(
+                submissionsTextColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_1A202C
                     )
                 )
             } else {
                 submissions.set(mContext.getString(R.string.text_none))
-                submissionsTextColor.b(
-                    h_2.d(
+                submissionsTextColor.set(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.color_1A202C
                     )

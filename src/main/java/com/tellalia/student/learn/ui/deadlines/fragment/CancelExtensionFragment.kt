@@ -29,9 +29,9 @@ import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.util.UGSharedPreference
 
-import h.k.a.g.e.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CancelExtensionFragment : h_2() {
+class CancelExtensionFragment : BottomSheetDialogFragment() {
     private lateinit var mViewModel: CancelExtensionFragmentVM
     private lateinit var dataBinding: FragmentCancelExtensionBinding
     /**
