@@ -1,8 +1,10 @@
 package com.tellalia.student.util;
 
+import com.tellalia.student.network.RetrofitSingleton;
+
 import android.content.Context;
 
-import com.tellalia.student.network.RetrofitSingleton;
+import com.tellalia.student.learn.utils.DateTimeUtilsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,12 +15,82 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Dates of the server (ISO 8601, UTC) read and shown for the learner: deadlines, days left and
- * reading times.
+ * Date arithmetic on the ISO-8601 dates the backend sends (deadlines, onboarding due dates) and
+ * the learner's time zone.
  */
-public final class TimeUtils {
+public class TimeUtils {
 
     private TimeUtils() {
+    }
+
+    /** The ISO date {@code days} days after {@code isoDate} (same time of day), in GMT ISO form. */
+    public static String getDateAfterXDays(String isoDate, int days, Context context) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            return isoDate;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return DateTimeUtilsKt.getISOFormattedDateStringInGMT(calendar.getTime());
+    }
+
+    /** True when the ISO date lies in the past; an empty or unreadable date has not passed. */
+    public static boolean isDeadlinePassed(String isoDate) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        return date != null && date.getTime() < System.currentTimeMillis();
+    }
+
+    /** Whole days from now until the ISO date (negative once it has passed); 0 when unreadable. */
+    public static int getDayDiffFromCurrentUTC(String isoDate) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            return 0;
+        }
+        return (int) TimeUnit.MILLISECONDS.toDays(date.getTime() - System.currentTimeMillis());
+    }
+
+    /** Whole hours from now until the ISO date (negative once it has passed); 0 when unreadable. */
+    public static int getHourDiffFromCurrentISO(String isoDate) {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            return 0;
+        }
+        return (int) TimeUnit.MILLISECONDS.toHours(date.getTime() - System.currentTimeMillis());
+    }
+
+    /** The ISO date in the learner's time zone, written in {@code outputFormat}. */
+    public static String getModuleCardDate(String isoDate, String outputFormat) throws ParseException {
+        Date date = DateTimeUtilsKt.getLocalizedDateObjectFromISOFormat(isoDate);
+        if (date == null) {
+            throw new ParseException("Unparseable date: " + isoDate, 0);
+        }
+        SimpleDateFormat format = new SimpleDateFormat(outputFormat, Locale.getDefault());
+        format.setTimeZone(TimeZone.getDefault());
+        return format.format(date);
+    }
+
+    /** The id of the time zone the learner's dates are shown in: the one stored, else the device's. */
+    public static String getTimeZoneId(Context context) {
+        String stored = UGSharedPreference.getInstance(context).getString("TIME_ZONE_ID", "");
+        return StringUtils.isEmpty(stored) ? TimeZone.getDefault().getID() : stored;
+    }
+
+    /**
+     * A short name for a long time-zone name: the initials of its words ("India Standard Time"
+     * gives "IST"); an empty name gives the device zone's short name.
+     */
+    public static String getTimeZoneAbbreviation(String timeZoneLongName, Context context) {
+        if (StringUtils.isEmpty(timeZoneLongName)) {
+            return TimeZone.getTimeZone(getTimeZoneId(context)).getDisplayName(false, TimeZone.SHORT);
+        }
+        StringBuilder abbreviation = new StringBuilder();
+        for (String word : timeZoneLongName.trim().split("\\s+")) {
+            if (!word.isEmpty() && Character.isLetter(word.charAt(0))) {
+                abbreviation.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return abbreviation.toString();
     }
 
     /** The instant an ISO date of the server stands for; ParseException when no ISO form fits. */
@@ -37,46 +109,6 @@ public final class TimeUtils {
             }
         }
         throw new ParseException(isoDate, 0);
-    }
-
-    /** The ISO date plus the given days (the hard deadline of a soft deadline), as ISO; null if unreadable. */
-    public static String getDateAfterXDays(String isoDate, int days, Context context) {
-        try {
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-            calendar.setTime(convertedDateToStringWithoutFormat(isoDate, context));
-            calendar.add(Calendar.DAY_OF_MONTH, days);
-            SimpleDateFormat format = new SimpleDateFormat(RetrofitSingleton.DATE_FORMATS[2], Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            return format.format(calendar.getTime());
-        } catch (ParseException e) {
-            return null;
-        }
-    }
-
-    /** An ISO date of the server in the learner's time zone, in the given display format. */
-    public static String getModuleCardDate(String isoDate, String displayFormat) throws ParseException {
-        SimpleDateFormat format = new SimpleDateFormat(displayFormat, Locale.getDefault());
-        format.setTimeZone(TimeZone.getDefault());
-        return format.format(convertedDateToStringWithoutFormat(isoDate, null));
-    }
-
-    /** Whether the ISO deadline is behind us (an unreadable one never passes). */
-    public static boolean isDeadlinePassed(String isoDeadline) {
-        try {
-            return new Date().after(convertedDateToStringWithoutFormat(isoDeadline, null));
-        } catch (ParseException e) {
-            return false;
-        }
-    }
-
-    /** Whole days from now to the ISO date (negative once it passed; 0 on an unreadable date). */
-    public static int getDayDiffFromCurrentUTC(String isoDate) {
-        try {
-            Date date = convertedDateToStringWithoutFormat(isoDate, null);
-            return (int) TimeUnit.MILLISECONDS.toDays(date.getTime() - System.currentTimeMillis());
-        } catch (ParseException e) {
-            return 0;
-        }
     }
 
     /** The reading time in minutes rounded down to a multiple of roundTo. */
@@ -107,25 +139,5 @@ public final class TimeUtils {
         } catch (NumberFormatException e) {
             throw new ParseException(minutes, 0);
         }
-    }
-
-    /** The course's time zone (course configuration), else the device's. */
-    public static String getTimeZoneId(Context context) {
-        String id = context == null ? "" : UGSharedPreference.getInstance(context).getString("TIMEZONE", "");
-        return id == null || id.isEmpty() ? TimeZone.getDefault().getID() : id;
-    }
-
-    /** The initials of a time zone's long name: "India Standard Time" gives "IST". */
-    public static String getTimeZoneAbbreviation(String displayName, Context context) {
-        if (displayName == null || displayName.isEmpty()) {
-            return "";
-        }
-        StringBuilder abbreviation = new StringBuilder();
-        for (String word : displayName.split("[\\s-]+")) {
-            if (!word.isEmpty() && Character.isLetter(word.charAt(0))) {
-                abbreviation.append(Character.toUpperCase(word.charAt(0)));
-            }
-        }
-        return abbreviation.toString();
     }
 }

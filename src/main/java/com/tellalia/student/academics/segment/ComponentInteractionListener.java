@@ -3,12 +3,12 @@ package com.tellalia.student.academics.segment;
 import android.content.Context;
 
 /**
- * What a segment's text components tell their screen: a link tapped in the text, and a visit of
- * the FAQ page (for analytics).
+ * What a segment's components report to the screen showing them: links tapped in a text
+ * component, and visits to the FAQ pages they link to.
  */
 public interface ComponentInteractionListener {
 
-    void onTextLinkClicked(String url);
-
     void sendAnalyticsFAQ(Context context, String pageSource);
+
+    void onTextLinkClicked(String url);
 }
