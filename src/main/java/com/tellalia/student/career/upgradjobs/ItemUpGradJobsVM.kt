@@ -94,13 +94,13 @@ public class ItemUpGradJobsVM : BaseViewModel {
                     this.mJob)
             }
         } else {
-            if (this.mJob.getUpGradJobMetaData() !== null) {
+            if (this.mJob.upGradJobMetaData !== null) {
                 if (this.mOnClickListener != null) {
                     this.mOnClickListener!!.onJobClicked(
                         view,
                         this.mJob.id,
                         this.mJob.isEasyApply,
-                        this.mJob.getUpGradJobMetaData().getJobLink(),
+                        this.mJob.upGradJobMetaData.jobLink,
                         this.mJob)
                 }
             } else {
@@ -144,7 +144,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
                     mExperience.set(roundOff(mJob.minExp) + " years")
                 } else {
                     mExperience.set(
-                        roundOff(job.minExp) + "-" + roundOff(mJob.maxExp!!) + " years")
+                        roundOff(job.minExp!!) + "-" + roundOff(mJob.maxExp!!) + " years")
                 }
             }
         } else if (!TextUtils.isEmpty(mJob.minExp) && TextUtils.isEmpty(
@@ -161,10 +161,10 @@ public class ItemUpGradJobsVM : BaseViewModel {
 
         if (!TextUtils.isEmpty(mJob.salaryFrom) && !TextUtils.isEmpty(mJob.salaryTo)) {
             if (roundOff(mJob.salaryFrom!!) == roundOff(mJob.salaryTo!!)) {
-                mSalary.set(roundOff(job.salaryFrom) + " LPA")
+                mSalary.set(roundOff(job.salaryFrom!!) + " LPA")
             } else {
                 mSalary.set(
-                    roundOff(job.salaryFrom) + "-" + roundOff(mJob.salaryTo!!) + " LPA")
+                    roundOff(job.salaryFrom!!) + "-" + roundOff(mJob.salaryTo!!) + " LPA")
             }
         } else if (!TextUtils.isEmpty(mJob.salaryFrom) && TextUtils.isEmpty(
                 mJob.salaryTo)
@@ -180,11 +180,11 @@ public class ItemUpGradJobsVM : BaseViewModel {
             // salary does not make it visible again.
             mSalaryVisibility.set(View.GONE)
         }
-        if (mJob.getUpGradJobMetaData() != null) {
+        if (mJob.upGradJobMetaData != null) {
             // With no metadata, mPeopleApplied keeps its previous value.
-            if (mJob.getUpGradJobMetaData().getApplicationCount() > 0) {
+            if (mJob.upGradJobMetaData.applicationCount > 0) {
                 mPeopleApplied.set(
-                    mJob.getUpGradJobMetaData().getApplicationCount().toString() + " Applied")
+                    mJob.upGradJobMetaData.applicationCount.toString() + " Applied")
             } else {
                 mPeopleApplied.set("Be the first to apply")
             }
@@ -194,10 +194,10 @@ public class ItemUpGradJobsVM : BaseViewModel {
         } else {
             mEasyApply.set(View.GONE)
         }
-        if (!TextUtils.isEmpty(mJob.getDateModified())) {
+        if (!TextUtils.isEmpty(mJob.dateModified)) {
             try {
                 this.mDueDateValue = TimeUtils.getDisplayDateFormatted(
-                    mContext, mJob.getDateModified(), "yyyy-MM-dd'T'HH:mm:ss.sss'Z'", "MMM dd, yyyy")
+                    mContext, mJob.dateModified, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'", "MMM dd, yyyy")
                 this.mDaysLeftValue =
                     TimeUtils.findDifferenceBetweenCurrentAndGivenDate(this.mDueDateValue)
                 // abs() makes the window apply on both sides: a date from 3 days ago up to 3 days
@@ -215,7 +215,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
                     // fails, the exception is logged and the due date value and visibility are
                     // left unchanged.
                     this.mDueDateValue = TimeUtils.getDisplayDateFormatted(
-                        mContext, mJob.getDateModified(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", "MMM dd, yyyy")
+                        mContext, mJob.dateModified, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", "MMM dd, yyyy")
                     this.mDaysLeftValue =
                         TimeUtils.findDifferenceBetweenCurrentAndGivenDate(this.mDueDateValue)
                     if (Math.abs(mDaysLeftValue) <= THREE_DAYS_THRESHOLD) {
@@ -294,16 +294,16 @@ public class ItemUpGradJobsVM : BaseViewModel {
     fun onApplicationStatusUpdateClicked(view: View?) {
         // Both the status item and the metadata are needed to build the AppList. Without either
         // one, the click does nothing.
-        if ((mJob.getUpGradJobApplicationStatusItem() != null) && (mJob.getUpGradJobMetaData() != null)) {
+        if ((mJob.upGradJobApplicationStatusItem != null) && (mJob.upGradJobMetaData != null)) {
             val appList = AppList()
-            appList.job_id = mJob.getId()
-            appList.location = mJob.getLocation()
-            appList.company_name = mJob.getCompanyName()
-            appList.setId(mJob.getUpGradJobApplicationStatusItem().getApplicationId())
-            appList.setUrl(mJob.getUpGradJobMetaData().getJobLink())
-            appList.setTitle(mJob.getTitle())
-            appList.setStatus(mJob.getUpGradJobApplicationStatusItem().getStatus())
-            appList.setDue_date(mJob.getUpGradJobApplicationStatusItem().getDueDate())
+            appList.job_id = mJob.id
+            appList.location = mJob.location
+            appList.company_name = mJob.companyName
+            appList.setId(mJob.upGradJobApplicationStatusItem.applicationId)
+            appList.setUrl(mJob.upGradJobMetaData.jobLink)
+            appList.setTitle(mJob.title)
+            appList.setStatus(mJob.upGradJobApplicationStatusItem.status)
+            appList.setDue_date(mJob.upGradJobApplicationStatusItem.dueDate)
             if (mOnClickListener != null) {
                 mOnClickListener!!.onApplicationStatusUpdateClicked(view, appList)
             }
@@ -312,12 +312,12 @@ public class ItemUpGradJobsVM : BaseViewModel {
 
     fun onBookmarkJobClicked(view: View?) {
 
-        if (mJob.getUpGradJobActionItem() != null) {
+        if (mJob.upGradJobActionItem != null) {
             if (mOnClickListener != null) {
                 mOnClickListener!!.onBookmarkJobClicked(
                     view,
                     mJob.id,
-                    mJob.getUpGradJobActionItem().isBookMarked(),
+                    mJob.upGradJobActionItem.isBookMarked,
                     mJob)
             }
         } else {

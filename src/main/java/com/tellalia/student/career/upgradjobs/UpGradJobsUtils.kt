@@ -98,10 +98,10 @@ object UpGradJobsUtils {
     fun getTabTitle(context: Context, position: Int): String {
         // Positions follow the tab order; any other position gives "".
         return when (position) {
-            0 -> context.getString(R.string.title_all_jobs).toLowerCase()
-            1 -> context.getString(R.string.title_recomm_jobs).toLowerCase()
-            2 -> context.getString(R.string.title_saved_jobs).toLowerCase()
-            3 -> context.getString(R.string.title_applied_jobs).toLowerCase()
+            0 -> context.getString(R.string.title_all_jobs).lowercase()
+            1 -> context.getString(R.string.title_recomm_jobs).lowercase()
+            2 -> context.getString(R.string.title_saved_jobs).lowercase()
+            3 -> context.getString(R.string.title_applied_jobs).lowercase()
             else -> ""
         }
     }
@@ -126,6 +126,6 @@ object UpGradJobsUtils {
     }
 
     private fun toProperCase(s: String): String {
-        return s.substring(0, 1).toUpperCase() + s.substring(1).toLowerCase()
+        return s.substring(0, 1).uppercase() + s.substring(1).lowercase()
     }
 }

@@ -56,10 +56,10 @@ class WhoCanYouReferActivity : AppCompatActivity() {
                 "referral_help", "referral_help")
         )
 
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             finish()
         }
-        findViewById<FrameLayout>(R.id.cta_send_invites).setOnClickListener {
+        findViewById<FrameLayout>(R.id.cta_send_invites)!!.setOnClickListener {
             // The subject wraps the referral code in single quotes. The body gets the link first
             // and the discount second.
             startActivity(ModelUtils.referralChooser(

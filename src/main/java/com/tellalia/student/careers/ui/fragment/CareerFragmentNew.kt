@@ -198,7 +198,7 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
         // A configuration is stored only when the course is present and none exists yet for 1580.
         // An existing configuration is kept as it is.
         if (course != null && courseConfiguration == null) {
-            course.setCourseConfiguration(1580L)
+            course.setCourseConfigurationId(1580L)
             val configuration = course.getCourseConfiguration()
             loadCourseConfigurationtoDB(configuration)
         }
@@ -553,11 +553,11 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
     private fun setupObservers() {
         // Observed with the view lifecycle, so observers are removed when the view is destroyed
         // and added again on the next onCreateView.
-        mViewModel.getLiveDataFirstTab().observe(viewLifecycleOwner, { firstTab ->
+        mViewModel.liveDataFirstTab.observe(viewLifecycleOwner, { firstTab ->
             setFirstTab(firstTab)
         })
 
-        mViewModel.getLiveDataFeatureFlagResponse().observe(viewLifecycleOwner, { response ->
+        mViewModel.liveDataFeatureFlagResponse.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Response.Success -> {
                     val showApplicationCapping = (response.data as CareerFeatureFlagResponse)
@@ -567,7 +567,7 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
             }
         })
 
-        mViewModel.getLiveDataApplicationCappingResponse().observe(viewLifecycleOwner, { response ->
+        mViewModel.liveDataApplicationCappingResponse.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Response.Success -> {
                     val upGradApplicationCapping = (response.data as UpGradApplicationCappingResponse)
@@ -588,11 +588,11 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
             // runs for tab 1 and starts its load.
             mDataBinding.pager.currentItem = 1
             val tabName = mViewPagerAdapter.getPageTitle(1).toString()
-                .toLowerCase()
+                .lowercase()
             analyticsManager.logEvent(LearnCareerDefaultTabEvent(tabName, mUserLoginPersistence.isCareerEnabled()))
         } else {
             val tabName = mViewPagerAdapter.getPageTitle(0).toString()
-                .toLowerCase()
+                .lowercase()
             analyticsManager.logEvent(LearnCareerDefaultTabEvent(tabName, mUserLoginPersistence.isCareerEnabled()))
         }
     }
@@ -647,7 +647,7 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
         // Kept for the click handler and onStop. Until a capping response arrives, tapping the
         // counter does nothing.
         this.upGradApplicationCapping = upGradApplicationCapping
-        mViewModel.mApplicationCappingVisibility.b(View.VISIBLE)
+        mViewModel.mApplicationCappingVisibility.set(View.VISIBLE)
 
         if (mUGSharedPreference != null) {
             // The intro popup shows only when the home tab state is STATE_CAREER_API_CALLED and

@@ -193,12 +193,12 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     private fun observeJobBookmarkedLiveData() {
-        mViewModel.getLiveDataBookmarkResponse().observe(this, Observer { response ->
+        mViewModel.liveDataBookmarkResponse.observe(this, Observer { response ->
             if (response is Response.Success) {
                 val jobBookmarked = response.data as UpGradJobBookmarked
                 // Only a message equal to "Success", ignoring case, counts as done. Any other
                 // message is shown as an error, and the row is left unchanged.
-                if (jobBookmarked.getMessage() != null && jobBookmarked.getMessage()!!
+                if (jobBookmarked.message != null && jobBookmarked.message!!
                         .equals("Success", ignoreCase = true)
                 ) {
                     showViewState(2)
@@ -222,7 +222,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                         removeJobFromList(job)
                     }
                 } else {
-                    jobBookmarked.getMessage()?.let { showError(it) }
+                    jobBookmarked.message?.let { showError(it) }
                 }
             } else if (response is Response.Error) {
                 showError(mExceptionManager.getErrorMessage(response.exception))
@@ -231,7 +231,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     private fun observeJobFiltersLiveData() {
-        mViewModel.getLiveDataUpGradJobFiltersResponse().observe(this, Observer { response ->
+        mViewModel.liveDataUpGradJobFiltersResponse.observe(this, Observer { response ->
             if (response is Response.Success) {
                 setUpGradJobFilters(response.data as UpGradJobFilters)
             }
@@ -239,17 +239,17 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     private fun observeJobsListLiveData() {
-        mViewModel.getLiveDataUpGradJobsListResponse().observe(
+        mViewModel.liveDataUpGradJobsListResponse.observe(
             this, Observer { response ->
                 if (response is Response.Success) {
                     if (response.data != null) {
                         // Jobs go into the view model's list before rendering, so that later
                         // lookups by job id, such as updateBookMarkUpJob and getJobFromList, can
                         // find them.
-                        mViewModel.getMJobsList().addAll((response.data as UpGradJobs).content)
+                        mViewModel.mJobsList.addAll((response.data as UpGradJobs).content.orEmpty())
                         showViewState(2)
                         setUpGradJobListing(
-                            (response.data as UpGradJobs).content, (response.data as UpGradJobs).totalPages
+                            (response.data as UpGradJobs).content?.let { ArrayList(it) }, (response.data as UpGradJobs).totalPages
                             , (response.data as UpGradJobs).totalElements
                         )
                     } else {
@@ -277,7 +277,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     private fun observeTopLocationsLiveData() {
-        mViewModel.getLiveDataUpGradTopLocationsResponse().observe(this, Observer {
+        mViewModel.liveDataUpGradTopLocationsResponse.observe(this, Observer {
             if (it is Response.Success) {
                 setUpGradTopLocationFilter(it.data as List<UpGradTopLocations>)
             }
@@ -301,8 +301,8 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     private fun updateJobAfterApplied(jobId : Long){
         val job: UpGradJob? = mViewModel.getJobFromList(jobId)
         if (job != null) {
-            val index = mViewModel.getMJobsList().indexOf(job)
-            mViewModel.getMJobsList().set(index, job)
+            val index = mViewModel.mJobsList.indexOf(job)
+            mViewModel.mJobsList.set(index, job)
             if(tabType==0 || tabType==1){
                 removeJobFromList(job)
             }
@@ -378,7 +378,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
             }
             // Clears the view model's copy so the reloaded page does not pile up on top of the old
             // jobs.
-            mViewModel.getMJobsList().clear()
+            mViewModel.mJobsList.clear()
             showPullToRefreshLoading(false)
             showViewState(0)
             when (tabType) {
@@ -520,12 +520,12 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
             val isSalaryDefaultValueSelected = !(upGradJobFilter.salaryMin!="" || upGradJobFilter.salaryMax!="")
             val isLocationDefaultValueSelected = upGradJobFilter.location.isNullOrEmpty()
 
-            if (mViewModel.getMJobFiltersLayoutVM()!=null){
+            if (mViewModel.mJobFiltersLayoutVM!=null){
                 // The dot shows if any single criterion differs from its default.
                 if (isCourseSelected || isFreshJob || isInternshipOnly || !isFieldNull || !isRecentFilterApplied || !isExperienceDefaultValueSelected || !isSalaryDefaultValueSelected || !isLocationDefaultValueSelected){
-                    mViewModel.getMJobFiltersLayoutVM().getFilterDotVisibility().set(View.VISIBLE)
+                    mViewModel.mJobFiltersLayoutVM.filterDotVisibility.set(View.VISIBLE)
                 }else{
-                    mViewModel.getMJobFiltersLayoutVM().getFilterDotVisibility().set(View.GONE)
+                    mViewModel.mJobFiltersLayoutVM.filterDotVisibility.set(View.GONE)
                 }
             }
 
@@ -552,11 +552,11 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         // The count is decremented before the row goes. When it reaches 0 the tab is refetched, so
         // the empty-state row replaces the last removed job. For example, a count of 1 becomes 0
         // and triggers a refresh.
-        mViewModel.setJobFounds(mViewModel.getMJobsCountUpdate().get() - 1, tabType)
+        mViewModel.setJobFounds(mViewModel.mJobsCountUpdate.get() - 1, tabType)
         job?.apply {
             mAdapter.removeItem(this)
         }
-        if (mViewModel.getMJobsCountUpdate().get() == 0) {
+        if (mViewModel.mJobsCountUpdate.get() == 0) {
             doRefreshApiCallAccordingToTab(tabType)
         }
     }
@@ -621,8 +621,8 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 var topLocations:  ArrayList<UpGradTopLocations>?  = null
                 // The filter screen gets its own copy of the top locations, or null if none have
                 // loaded.
-                topLocations = if (mViewModel.getUpGradTopLocationsList() != null){
-                    ArrayList<UpGradTopLocations> (mViewModel.getUpGradTopLocationsList()!!)
+                topLocations = if (mViewModel.upGradTopLocationsList != null){
+                    ArrayList<UpGradTopLocations> (mViewModel.upGradTopLocationsList!!)
                 } else{
                     null
                 }
@@ -631,7 +631,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                     UpGradJobFilterActivity.getStartIntent(
                         requireActivity(),
                         tabType,
-                        mViewModel.getUpGradJobFilters(),
+                        mViewModel.upGradJobFilters,
                         topLocations,
                         upGradJobFilter
                     ),
@@ -653,8 +653,8 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 // search terms and reloads.
                 upGradJobFilter = mUGSharedPreference?.let { UpGradJobFilter(it.getLong("CURRENT_COURSE_ID",0)!=0L, false, false, "recent", "") }
                     ?: UpGradJobFilter(false, false, false, "recent", "")
-                if (mViewModel.getMJobFiltersLayoutVM() != null){
-                    mViewModel.getMJobFiltersLayoutVM().getFilterDotVisibility().set(View.GONE)
+                if (mViewModel.mJobFiltersLayoutVM != null){
+                    mViewModel.mJobFiltersLayoutVM.filterDotVisibility.set(View.GONE)
                 }
                 onRetryButtonClick()
             }
@@ -686,7 +686,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         if(mUserLoginPersistence.isUserLoggedIn()){
             if (!isB2C){
                 upGradJobFilter = UpGradJobFilter(true, false, false, "recent", "")
-                mViewModel.getMJobFiltersLayoutVM().getFilterDotVisibility().set(View.GONE)
+                mViewModel.mJobFiltersLayoutVM.filterDotVisibility.set(View.GONE)
             }
         }
         mAppPerformanceHelper = AppPerformanceHelper()
@@ -748,30 +748,30 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         if (view != null && view.id == R.id.cv_upgrad_job) {
             if (isEasyApply) {
                 val isBookmarked =
-                    job.getUpGradJobActionItem() != null && job.getUpGradJobActionItem().isBookMarked()
+                    job.upGradJobActionItem != null && job.upGradJobActionItem.isBookMarked
                 var applicationCount = 0
                 var companyLogoUrl: String? = ""
-                if (job.getUpGradJobMetaData() != null) {
-                    applicationCount = job.getUpGradJobMetaData().getApplicationCount()
-                    companyLogoUrl = job.getUpGradJobMetaData().getCompanyLogoUrl()
+                if (job.upGradJobMetaData != null) {
+                    applicationCount = job.upGradJobMetaData.applicationCount
+                    companyLogoUrl = job.upGradJobMetaData.companyLogoUrl
                 }
-                val createdDate = if (job.getCreated() != null && job.getCreated()
+                val createdDate = if (job.created != null && job.created
                         .toString().length > 0
                 ) {
-                    job.getCreated().toString()
-                } else if (job.getDateModified() != null && job.getDateModified().length > 0) {
-                    job.getDateModified()
+                    job.created.toString()
+                } else if (job.dateModified != null && job.dateModified.length > 0) {
+                    job.dateModified
                 } else {
                     ""
                 }
-                selectedCompanyName = job.getCompanyName().toString()
-                selectedJobName = job.getTitle().toString()
+                selectedCompanyName = job.companyName.toString()
+                selectedJobName = job.title.toString()
                 startActivityForResult(
                     UpGradJobsDetailActivity.getStartIntent(
                         requireActivity(),
                         jobId,
                         tabType,
-                        job.getApplicationId(),
+                        job.applicationId,
                         isBookmarked,
                         applicationCount,
                         createdDate, companyLogoUrl
@@ -799,9 +799,9 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 LearnCareerJobClickEvent(
                     jobId,
                     if (isEasyApply) "UpGrad" else "Ekatrit",
-                    job.getTitle(),
-                    if (job.getUpGradJobMetaData() != null && !TextUtils.isEmpty(job.getUpGradJobMetaData().jobDomain))
-                        job.getUpGradJobMetaData().jobDomain else "",
+                    job.title,
+                    if (job.upGradJobMetaData != null && !TextUtils.isEmpty(job.upGradJobMetaData.jobDomain))
+                        job.upGradJobMetaData.jobDomain else "",
                     UpGradJobsUtils.getTabTitle(mApplicationContext, tabType),
                     mUserLoginPersistence.isCareerEnabled()
                 )
@@ -822,8 +822,8 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     override fun onRetryButtonClick() {
         searchList.clear()
         locationSearchList.clear()
-        if (mViewModel.getMJobFiltersLayoutVM()!=null){
-            mViewModel.getMJobFiltersLayoutVM().getSearchDotVisibility().set(View.GONE)
+        if (mViewModel.mJobFiltersLayoutVM!=null){
+            mViewModel.mJobFiltersLayoutVM.searchDotVisibility.set(View.GONE)
         }
         doApiCallAccordingToTab(tabType)
     }
@@ -859,7 +859,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
 
         if(mUserLoginPersistence.isUserLoggedIn()){
             if (!isB2C){
-                mViewModel.getMJobFiltersLayoutVM().getFilterDotVisibility().set(View.GONE)
+                mViewModel.mJobFiltersLayoutVM.filterDotVisibility.set(View.GONE)
             }
         }
 
@@ -868,8 +868,8 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         mDataBinding.srlJobList.setOnRefreshListener {
             searchList.clear()
             locationSearchList.clear()
-            if (mViewModel.getMJobFiltersLayoutVM()!=null){
-                mViewModel.getMJobFiltersLayoutVM().getSearchDotVisibility().set(View.GONE)
+            if (mViewModel.mJobFiltersLayoutVM!=null){
+                mViewModel.mJobFiltersLayoutVM.searchDotVisibility.set(View.GONE)
             }
             resetAdapterAndPageStart()
             doRefreshApiCallAccordingToTab(tabType)
@@ -899,11 +899,11 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 when {
                     dy > 0 -> {
                         //RecycleView is scrolling down
-                        mCallback?.onFragmentScrolled(1)
+                        mCallback?.onFragmentScrolled(false)
                     }
                     dy < 0 -> {
                         //RecycleView is scrolling up
-                        mCallback?.onFragmentScrolled(2)
+                        mCallback?.onFragmentScrolled(true)
                     }
                 }
             }
@@ -924,7 +924,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     fun setUpGradJobFilters(upGradJobFilters: UpGradJobFilters?) {
-        mViewModel.setUpGradJobFilters(upGradJobFilters)
+        mViewModel.upGradJobFilters = upGradJobFilters
     }
 
     fun setUpGradJobListing(
@@ -976,7 +976,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     fun setUpGradTopLocationFilter(upGradTopLocationsList: List<UpGradTopLocations?>?) {
-        mViewModel.setUpGradTopLocationsList(upGradTopLocationsList)
+        mViewModel.upGradTopLocationsList = upGradTopLocationsList?.filterNotNull()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -1009,7 +1009,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     }
 
     fun showRetry(errorType: ErrorType?) {
-        mViewModel.getUErrorVM().refreshErrorVM(errorType)
+        mViewModel.uErrorVM.refreshErrorVM(errorType)
         registerInternetBroadcast(errorType)
     }
 
@@ -1037,7 +1037,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     fun updateJobApplicationStatusForEvents(job: UpGradJob) {
         analyticsManager.logEvent(
             LearnCareerApplyJobApplicationStatus(
-                job.getId(), "UpGrad", job.getApplicationId(),
+                job.id, "UpGrad", job.applicationId,
                 UpGradJobsUtils.getTabTitle(mApplicationContext, tabType),
                 mUserLoginPersistence.isCareerEnabled()
             )
@@ -1057,12 +1057,12 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
             locationSearchList.clear()
             locationSearchList.addAll(result.data?.getStringArrayListExtra("LOCATION_SEARCH_RESULT_EXTRA") ?: arrayListOf())
 
-            if (mViewModel.getMJobFiltersLayoutVM() != null){
+            if (mViewModel.mJobFiltersLayoutVM != null){
                 // The search dot reflects whether any search or location term is active.
                 if (searchList.isEmpty() && locationSearchList.isEmpty()){
-                    mViewModel.getMJobFiltersLayoutVM().getSearchDotVisibility().set(View.GONE)
+                    mViewModel.mJobFiltersLayoutVM.searchDotVisibility.set(View.GONE)
                 }else{
-                    mViewModel.getMJobFiltersLayoutVM().getSearchDotVisibility().set(View.VISIBLE)
+                    mViewModel.mJobFiltersLayoutVM.searchDotVisibility.set(View.VISIBLE)
 
                 }
             }

@@ -92,21 +92,21 @@ class UpGradJobsListViewModel(courseId: Long, onClickListener: View.OnClickListe
         mIsBookmarked = true
     }
 
-    fun loadUpGradJobFilters(secretKey: String) {
+    fun loadUpGradJobFilters(secretKey: String?) {
         viewModelScope.launch {
-            val result = async { loadUpGradJobFiltersDeferredResponse(secretKey) }
+            val result = async { loadUpGradJobFiltersDeferredResponse(secretKey.orEmpty()) }
             update(_liveDataUpGradJobFiltersResponse, result.await())
         }
     }
 
-    fun loadTopLocations(secretKey: String) {
+    fun loadTopLocations(secretKey: String?) {
         viewModelScope.launch {
-            val result = async { loadTopLocationsDeferredResponse(secretKey) }
+            val result = async { loadTopLocationsDeferredResponse(secretKey.orEmpty()) }
             update(_liveDataUpGradTopLocationsResponse, result.await())
         }
     }
 
-    fun loadUpGradJobs(upGradJobsRequest: UpGradJobsRequest, isPaginatedLoad: Boolean, secretKey: String) {
+    fun loadUpGradJobs(upGradJobsRequest: UpGradJobsRequest, isPaginatedLoad: Boolean, secretKey: String?) {
         // A fresh load clears the list and shows the loader. A paginated load keeps the current
         // items so the next page is appended to them.
         if (!isPaginatedLoad) {
@@ -114,7 +114,7 @@ class UpGradJobsListViewModel(courseId: Long, onClickListener: View.OnClickListe
             mJobsList.clear()
         }
         viewModelScope.launch {
-            val result = async { loadUpGradJobsDeferredResponse(upGradJobsRequest, secretKey) }
+            val result = async { loadUpGradJobsDeferredResponse(upGradJobsRequest, secretKey.orEmpty()) }
             processJobsListResponse(result.await(), secretKey, false)
         }
     }
