@@ -21,7 +21,7 @@ import stubserver.StubState;
  * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {filters, pagination} -> UpGradJobs
  * GET  jobs/filters -> {fields}          GET jobs/top-locations -> [{baseLocation, jobCount}]
  * POST jobs/actions {jobIds} -> [action item]   POST jobs/metadata {jobIds} -> [metadata]
- * POST jobs/{jobId}/bookmark {isBookmarked} -> {message}
+ * POST jobs/{jobId}/bookmark | v3/learner/jobs/user/actions/bookmark/{jobId} {isBookmarked} -> {message: "Success"}
  * POST jobs/applications/status {applicationIds} -> [status]   GET jobs/recent-searches -> [[..]]
  * GET  careers/courses/{courseId}/application-capping | feature-flags | first-tab
  * GET  v3/learner/jobs/validate-application-capping  -> the cap (as above)
@@ -42,6 +42,7 @@ public class CareersRoutes implements RouteModule {
         router.post("jobs/actions", CareersRoutes::actions);
         router.post("jobs/metadata", CareersRoutes::metadata);
         router.post("jobs/{jobId}/bookmark", CareersRoutes::bookmark);
+        router.post("v3/learner/jobs/user/actions/bookmark/{jobId}", CareersRoutes::bookmark);
         router.post("jobs/applications/status", CareersRoutes::applicationStatus);
         router.get("jobs/recent-searches", (r, s) -> signedIn(r, s) == null ? unauthorized() : StubResponse.ok(new JsonArray()));
         router.get("careers/courses/{courseId}/application-capping", (r, s) -> capping(r, s, r.paramLong("courseId")));
@@ -224,7 +225,7 @@ public class CareersRoutes implements RouteModule {
         }
         action.addProperty("bookmarked", bookmarked);
         JsonObject body = new JsonObject();
-        body.addProperty("message", bookmarked ? "Job saved" : "Job removed from saved jobs");
+        body.addProperty("message", "Success");
         return StubResponse.ok(body);
     }
 

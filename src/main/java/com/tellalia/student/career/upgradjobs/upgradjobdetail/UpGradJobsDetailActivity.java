@@ -39,7 +39,7 @@ import com.tellalia.student.launch.home.HomePersistenceImpl;
 import com.tellalia.student.launch.home.HomeServiceImpl;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.model.OnboardingDeadlineResponse;
-import com.tellalia.student.model.Resume;
+
 import com.tellalia.student.model.ResumeV2;
 import com.tellalia.student.model.UpGradApplicationCapping;
 import com.tellalia.student.model.UpGradJobActionItem;
@@ -506,7 +506,7 @@ public class UpGradJobsDetailActivity extends BaseActivity
 
 
     @Override
-    public void showResumeSelectionDialog(List<Resume> resumes) {
+    public void showResumeSelectionDialog(List<ResumeV2> resumes) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tellalia.student.career.upgradjobs.upgradjobdetail;
 import com.tellalia.student.BasePresenter;
 import com.tellalia.student.ViewState;
 import com.tellalia.student.model.OnboardingDeadlineResponse;
-import com.tellalia.student.model.Resume;
+
 import com.tellalia.student.model.ResumeV2;
 import com.tellalia.student.model.UpGradApplicationCapping;
 import com.tellalia.student.model.UpGradJobActionItem;
@@ -31,7 +31,7 @@ public interface UpGradJobsDetailContract {
 
         void showError(String error);
 
-        void showResumeSelectionDialog(List<Resume> resumeList);
+        void showResumeSelectionDialog(List<ResumeV2> resumeList);
 
         @SuppressWarnings("unused")
         void showResumeSelectionDialogNew(List<ResumeV2> resumeList);

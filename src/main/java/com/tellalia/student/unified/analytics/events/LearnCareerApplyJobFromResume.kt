@@ -1,0 +1,29 @@
+package com.tellalia.student.unified.analytics.events
+
+/**
+ * The learner applies to a job with a chosen resume.
+ */
+class LearnCareerApplyJobFromResume(
+    var jobId: Long?,
+    var jobType: String?,
+    var applicationId: Long?,
+    var tabType: String?,
+    var isCareerUser: Boolean
+) : LearnBaseEvent() {
+
+    override val eventName: String
+        get() = "c_apply_job_from_resume"
+
+    override fun properties(): Map<String, String?> {
+        val properties = mutableMapOf<String, String?>()
+        properties["page_url"] = "/careers/"
+        properties["page_category"] = "career job board" + "_" + tabType
+        properties["program_package_key"] = "career job board"
+        properties["page_title"] = "careers" + "_" + tabType
+        properties["career_user"] = "$isCareerUser"
+        properties["job_id"] = "$jobId"
+        properties["job_type"] = "$jobType"
+        properties["application_id"] = "$applicationId"
+        return properties
+    }
+}
