@@ -21,7 +21,16 @@ import java.util.List;
  * <pre>
  * GET live/sessions/{sessionId}/chats?page&size&userId -> one page of the session's chat history
  * GET live/panellists                                   -> panellists of the session (none seeded)
+ * GET live/sessions?dateRangeStart&dateRangeEnd&sessionState&countByDay|size&page
+ *                                                       -> the signed-in learner's sessions of
+ *                                                          that state in the range, one page
+ * GET live/sessions/calendar?dateRangeStart&dateRangeEnd&sessionState
+ *                                                       -> the days of the range with sessions of
+ *                                                          that state, and their session types
+ * GET live/sessions/details/{vendorSessionId}           -> one session
  * </pre>
+ * Sessions are seeded in data/live_sessions.json ("liveSessions") with a start relative to now
+ * (startOffsetMinutes); a RUNNING session the socket stand-in ended reads as COMPLETED.
  */
 public class LiveRoutes implements RouteModule {
 
@@ -32,6 +41,178 @@ public class LiveRoutes implements RouteModule {
         LiveSocketServer.start();
         router.add("GET", HOST, "live/sessions/{sessionId}/chats", LiveRoutes::chats);
         router.add("GET", HOST, "live/panellists", (request, state) -> StubResponse.ok(new JsonArray()));
+        router.add("GET", HOST, "live/sessions", LiveRoutes::sessions);
+        router.add("GET", HOST, "live/sessions/calendar", LiveRoutes::calendar);
+        router.add("GET", HOST, "live/sessions/details/{vendorSessionId}", LiveRoutes::sessionDetails);
+    }
+
+    private static final long START = System.currentTimeMillis();
+
+    /** A seeded session as the app reads it (Session of a SessionDtoes). */
+    private static JsonObject session(JsonObject seed) {
+        long start = START + seed.get("startOffsetMinutes").getAsLong() * 60_000L;
+        String vendorSessionId = seed.get("vendorSessionId").getAsString();
+        String sessionState = seed.get("sessionState").getAsString();
+        if ("RUNNING".equals(sessionState) && LiveSocketServer.start().session(seed.get("id").getAsString()).ended) {
+            sessionState = "COMPLETED";
+        }
+        JsonObject role = new JsonObject();
+        role.addProperty("id", 1);
+        role.addProperty("version", 0);
+        role.addProperty("created", "");
+        role.addProperty("roleType", "INSTRUCTOR");
+        JsonObject createdBy = new JsonObject();
+        createdBy.addProperty("id", 1);
+        createdBy.addProperty("version", 0);
+        createdBy.addProperty("created", "");
+        createdBy.addProperty("userId", 1);
+        createdBy.add("role", role);
+        createdBy.addProperty("name", string(seed, "instructor"));
+        JsonObject s = new JsonObject();
+        s.addProperty("id", seed.get("id").getAsInt());
+        s.addProperty("version", 0);
+        s.addProperty("created", "");
+        s.addProperty("vendorSessionId", vendorSessionId);
+        s.addProperty("vendorSource", string(seed, "vendorSource"));
+        s.addProperty("title", string(seed, "title"));
+        s.addProperty("description", string(seed, "description"));
+        s.addProperty("startDateTimeInMillis", start);
+        s.addProperty("durationInSecs", seed.get("durationInSecs").getAsInt());
+        s.addProperty("recorded", false);
+        s.addProperty("sessionState", sessionState);
+        if (!"SCHEDULED".equals(sessionState) && !"CANCELLED".equals(sessionState)) {
+            s.addProperty("runningDateTimeInMillis", start);
+        }
+        s.add("createdBy", createdBy);
+        s.addProperty("completed", "COMPLETED".equals(sessionState));
+        s.addProperty("config", "");
+        s.addProperty("sessionType", string(seed, "sessionType"));
+        s.addProperty("sessionInstructorName", string(seed, "instructor"));
+        return s;
+    }
+
+    private static StubResponse sessions(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        long from = date(request.query("dateRangeStart"), Long.MIN_VALUE);
+        long to = date(request.query("dateRangeEnd"), Long.MAX_VALUE);
+        String wanted = request.query("sessionState");
+        int size = parse(request.query("size"), parse(request.query("countByDay"), 20));
+        int page = parse(request.query("page"), 0);
+        JsonArray all = new JsonArray();
+        for (JsonElement e : state.list("liveSessions")) {
+            JsonObject seed = e.getAsJsonObject();
+            JsonObject s = session(seed);
+            long start = s.get("startDateTimeInMillis").getAsLong();
+            if (wanted != null && !wanted.equals(s.get("sessionState").getAsString())) {
+                continue;
+            }
+            if (!"RUNNING".equals(wanted) && (start < from || start > to)) {
+                continue;
+            }
+            JsonObject dto = new JsonObject();
+            dto.addProperty("participantId", user.get("id").getAsInt());
+            dto.addProperty("userId", user.get("id").getAsInt());
+            JsonObject role = new JsonObject();
+            role.addProperty("id", 2);
+            role.addProperty("version", 0);
+            role.addProperty("created", "");
+            role.addProperty("roleType", "LEARNER");
+            dto.add("role", role);
+            dto.add("session", s);
+            dto.add("participants", seed.has("participants") ? seed.get("participants") : new JsonArray());
+            dto.addProperty("name", string(user, "name"));
+            dto.addProperty("courseId", seed.has("courseId") ? seed.get("courseId").getAsInt() : 0);
+            all.add(dto);
+        }
+        int totalPages = Math.max(1, (all.size() + size - 1) / size);
+        JsonArray dtoes = new JsonArray();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+            JsonObject dto = all.get(i).getAsJsonObject();
+            dto.addProperty("totalPages", totalPages);
+            dtoes.add(dto);
+        }
+        JsonObject embedded = new JsonObject();
+        embedded.add("userSessionDtoes", dtoes);
+        JsonObject self = new JsonObject();
+        self.addProperty("href", "live/sessions?page=" + page);
+        JsonObject links = new JsonObject();
+        links.add("self", self);
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("size", size);
+        pageInfo.addProperty("totalElements", all.size());
+        pageInfo.addProperty("totalPages", totalPages);
+        pageInfo.addProperty("number", page);
+        JsonObject body = new JsonObject();
+        body.add("_embedded", embedded);
+        body.add("_links", links);
+        body.add("page", pageInfo);
+        JsonArray list = new JsonArray();
+        list.add(body);
+        return StubResponse.ok(list);
+    }
+
+    private static StubResponse calendar(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        long from = date(request.query("dateRangeStart"), Long.MIN_VALUE);
+        long to = date(request.query("dateRangeEnd"), Long.MAX_VALUE);
+        String wanted = request.query("sessionState");
+        java.util.Map<Long, java.util.Map<String, Integer>> days = new java.util.TreeMap<>();
+        for (JsonElement e : state.list("liveSessions")) {
+            JsonObject s = session(e.getAsJsonObject());
+            long start = s.get("startDateTimeInMillis").getAsLong();
+            if ((wanted != null && !wanted.equals(s.get("sessionState").getAsString())) || start < from || start > to) {
+                continue;
+            }
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.setTimeInMillis(start);
+            day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            day.set(java.util.Calendar.MINUTE, 0);
+            day.set(java.util.Calendar.SECOND, 0);
+            day.set(java.util.Calendar.MILLISECOND, 0);
+            days.computeIfAbsent(day.getTimeInMillis(), k -> new java.util.LinkedHashMap<>())
+                    .merge(string(s, "sessionType"), 1, Integer::sum);
+        }
+        JsonArray body = new JsonArray();
+        for (java.util.Map.Entry<Long, java.util.Map<String, Integer>> d : days.entrySet()) {
+            JsonArray counts = new JsonArray();
+            for (java.util.Map.Entry<String, Integer> c : d.getValue().entrySet()) {
+                JsonObject count = new JsonObject();
+                count.addProperty("count", c.getValue());
+                count.addProperty("sessionType", c.getKey());
+                counts.add(count);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("dateInMillis", d.getKey());
+            item.add("sessionTypeCounts", counts);
+            body.add(item);
+        }
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse sessionDetails(StubRequest request, StubState state) {
+        JsonObject seed = state.find("liveSessions", "vendorSessionId", request.param("vendorSessionId"));
+        return seed == null ? StubResponse.error(404, "NOT_FOUND", "no such session") : StubResponse.ok(session(seed));
+    }
+
+    /** The app sends its range bounds as java.util.Date#toString (or epoch millis). */
+    private static long date(String s, long fallback) {
+        if (s == null || s.isEmpty() || "null".equals(s)) {
+            return fallback;
+        }
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException ignored) {
+        }
+        try {
+            return new java.text.SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US).parse(s).getTime();
+        } catch (Exception e) {
+            return fallback;
+        }
     }
 
     private static StubResponse chats(StubRequest request, StubState state) {

@@ -318,4 +318,28 @@ interface AnalyticsHelper2 {
     fun trackViewMore(arg1: Any?, arg2: Any?) {
         trackEvent("track_view_more", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
     }
+
+    fun trackScrollToTop() {
+        trackEvent("track_scroll_to_top", eventProperties(mapOf()))
+    }
+
+    fun trackTab(arg1: Any?) {
+        trackEvent("track_tab", eventProperties(mapOf("arg1" to arg1)))
+    }
+
+    fun trackJoinNow(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
+        trackEvent("track_join_now", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    }
+
+    fun trackDateSelected(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
+        trackEvent("track_date_selected", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    }
+
+    fun trackParticipantsClicked() {
+        trackEvent("track_participants_clicked", eventProperties(mapOf()))
+    }
+
+    fun trackSessionStats(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
+        trackEvent("track_session_stats", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    }
 }

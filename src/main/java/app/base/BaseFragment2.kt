@@ -31,6 +31,8 @@ abstract class BaseFragment2 : Fragment() {
 
     fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
+    fun analyticsHelper(): AnalyticsHelper2 = analyticsHelper
+
     fun userSession(): UserSessionManager = userSessionManagerOfBase
 
     /** Drops views the fragment keeps for reuse; called when its view goes. */

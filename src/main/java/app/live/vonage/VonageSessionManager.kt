@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import app.live.controls.SessionControlsController
-import app.live.controls.VonageEventContract
+import app.live.core.ui.livesession.vendor.SessionControlsController
+import app.live.core.ui.livesession.vendor.VonageEventContract
 import app.stats.model.VendorFeatures
 import app.live.core.data.session.UserSessionManager
 import app.vonage.VonageManager
@@ -63,7 +63,7 @@ class VonageSessionManager(
     }
 
     override fun getDefaultState(): VendorFeatures = VendorFeatures(
-        isEnabled = false
+        video = false, audio = false
     )
 
 

@@ -75,9 +75,9 @@ class CalendarBottomSheet : DialogFragment(),
       // Tab 1 text maps to SCHEDULED and tab 2 to COMPLETED; any other or missing screen name
       // falls back to CANCELLED.
       when (sessionType) {
-        getString(R.string.upgrad_live_lib_tab_text_1) -> viewModel.setSessionType("SCHEDULED")
-        getString(R.string.upgrad_live_lib_tab_text_2) -> viewModel.setSessionType("COMPLETED")
-        else -> viewModel.setSessionType("CANCELLED")
+        getString(R.string.upgrad_live_lib_tab_text_1) -> viewModel.sessionType = "SCHEDULED"
+        getString(R.string.upgrad_live_lib_tab_text_2) -> viewModel.sessionType = "COMPLETED"
+        else -> viewModel.sessionType = "CANCELLED"
       }
     }
   }
@@ -91,7 +91,7 @@ class CalendarBottomSheet : DialogFragment(),
       inflater,
       R.layout.upgrad_live_lib_bottomsheet_calendar, container, false
     )
-    mBinding.viewState = viewModel
+    mBinding.setViewState(viewModel)
     mBinding.lifecycleOwner = viewLifecycleOwner
     dialog?.window?.apply {
       setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -137,17 +137,17 @@ class CalendarBottomSheet : DialogFragment(),
       val localDate = LocalDate.parse(it)
       // Month name is kept so onMonthChanged can tell when the user moves to a different month.
       selectedDayState = localDate.month.name
-      mBinding.calendarView.setSelectedDate(localDate)
+      mBinding.calendarView.setSelectedDate(calendarDayOf(localDate))
       // Data is loaded from the first day of the chosen month, e.g. a 15th yields the 1st of that
       // month.
       viewModel.updateDateRange(
-        CalendarDay.from(localDate.year, localDate.month.value, 1).date.toString()
+        CalendarDay.from(localDate.year, localDate.month.value - 1, 1).localDate.toString()
       )
 
     } ?: kotlin.run {
       selectedDayState = todaysDate.month.name
-      mBinding.calendarView.setSelectedDate(todaysDate)
-      viewModel.updateDateRange(mBinding.calendarView.getCurrentDate().getDate().toString())
+      mBinding.calendarView.setSelectedDate(calendarDayOf(todaysDate))
+      viewModel.updateDateRange(mBinding.calendarView.getCurrentDate().localDate.toString())
     }
     //Handling the disabled Dates
     val sleDaDecorator = DayDisableDecorator()
@@ -186,8 +186,8 @@ class CalendarBottomSheet : DialogFragment(),
       }
     }
     mBinding.calendarView.state().edit()
-      .setMinimumDate(startDate)
-      .setMaximumDate(endDate)
+      .setMinimumDate(startDate?.let { calendarDayOf(it) })
+      .setMaximumDate(endDate?.let { calendarDayOf(it) })
       .commit()
 
     viewModel.sessionsResponse.observe(this, CalendarObserver(this))
@@ -215,9 +215,9 @@ class CalendarBottomSheet : DialogFragment(),
               currentDate.year, currentDate.month, sessionItems.date.getDayOfMonth()
             )
             if (arguments?.getString("SCREEN_NAME") == getString(R.string.upgrad_live_lib_tab_text_1)) {
-              sessionDate.date.isAfter(todayDate.minusDays(1))
+              sessionDate.localDate.isAfter(todayDate.minusDays(1))
             } else {
-              sessionDate.date.isBefore(todayDate.plusDays(1))
+              sessionDate.localDate.isBefore(todayDate.plusDays(1))
             }
 
 
@@ -238,8 +238,8 @@ class CalendarBottomSheet : DialogFragment(),
         ).toSet()
         currentDate.let { localDate ->
           val datesList =
-            (0..localDate.getDate().dayOfMonth).toList().map {
-              CalendarDay.from(weekStartDate.date.plusDays(it.toLong()))
+            (0..localDate.localDate.dayOfMonth).toList().map {
+              calendarDayOf(weekStartDate.localDate.plusDays(it.toLong()))
             }
           val availableDates = datesList.filter { disableDate ->
             disableDate.day !in datesWithEventsMap.keys
@@ -274,7 +274,7 @@ class CalendarBottomSheet : DialogFragment(),
           viewModel.showDataState()
           applyDisabledDates()
         } else {
-          viewModel.showExceptionState(response.exception, response.description)
+          viewModel.showExceptionState(response.exception, response.description ?: "")
         }
       }
     }
@@ -288,10 +288,10 @@ class CalendarBottomSheet : DialogFragment(),
   }
 
   override fun onMonthChanged(widget: MaterialCalendarView, date: CalendarDay) {
-    viewModel.updateDateRange(date.date.toString())
+    viewModel.updateDateRange(date.localDate.toString())
 
     val previousMonth = selectedDayState
-    val newMonth = date.date.month.name
+    val newMonth = date.localDate.month.name
 
     // Month is compared by name only, so the same month in another year is not tracked, and
     // nothing is sent before a month is known.
@@ -389,10 +389,10 @@ class CalendarBottomSheet : DialogFragment(),
     val currentDate = mBinding.calendarView.currentDate
     val weekStartDate = mBinding.calendarView.currentDate
     val disableDateList: MutableList<CalendarDay> = java.util.ArrayList()
-    (0..currentDate.date.dayOfMonth).toList().forEach { day ->
+    (0..currentDate.localDate.dayOfMonth).toList().forEach { day ->
       disableDateList.add(
-        CalendarDay.from(
-          weekStartDate.date.plusDays(
+        calendarDayOf(
+          weekStartDate.localDate.plusDays(
             day.toLong()
           )
         )
@@ -422,7 +422,7 @@ class CalendarBottomSheet : DialogFragment(),
       val args = Bundle().apply {
         putString("SCREEN_NAME", screenName)
         selectedDate?.apply {
-          putString("SELECTED_DATE", selectedDate.date.toString())
+          putString("SELECTED_DATE", selectedDate.localDate.toString())
         }
       }
       fragment.arguments = args

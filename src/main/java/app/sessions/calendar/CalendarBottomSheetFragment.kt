@@ -30,10 +30,12 @@ import com.tellalia.upgradlive.extension.getDayOfMonth
 import dagger.android.support.AndroidSupportInjection
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
+import javax.inject.Inject
 
 class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
     OnDateSelectedListener,
     OnMonthChangedListener {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * viewModelFactory must be injected in onAttach before this is first read in onCreate, or the
@@ -42,6 +44,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
     private val viewModel: MonthBottomSheetViewModelImpl by viewModels { viewModelFactory }
     lateinit var mBinding: CalendarBaseBinding
     private var selectedMonthListener: OnDaySelectedListener? = null
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper2
     /**
      * This holds a month name, not a day. Analytics fire only when the name changes, so moving to
@@ -65,7 +68,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                         // The date is stored as LocalDate.toString() so that LocalDate.parse in
                         // onViewCreated can read it back. With no day given, the key stays absent
                         // and today is used.
-                        putString(SELECTED_DATE, it.date.toString())
+                        putString(SELECTED_DATE, it.localDate.toString())
                     }
                 }
             }
@@ -119,7 +122,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
             list.keys.forEach {
                 dates.add(CalendarDay.from(calendarDay.year, calendarDay.month, it))
             }
-            mBinding.calendarView.j(
+            mBinding.calendarView.addDecorator(
                 EventDecorator(
                     ArrayList(dates),
                     getSessionColors(list.values.flatten().toSet())
@@ -129,19 +132,19 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     private fun disableDaysOfMonth() {
-        mBinding.calendarView.I()
+        mBinding.calendarView.removeDecorators()
         val currentDate = mBinding.calendarView.currentDate
         val firstDay = currentDate
         val disabledDays = arrayListOf<CalendarDay>()
-        for(i in 0..currentDate.date.T()){
-            disabledDays.add(CalendarDay.from(firstDay.date.k0(i.toLong())))
+        for(i in 0..currentDate.localDate.lengthOfMonth()){
+            disabledDays.add(calendarDayOf(firstDay.localDate.plusDays(i.toLong())))
         }
         val dayDisableDecorator = DayDisableDecorator()
         dayDisableDecorator.setDisabledDates(
             disabledDays,
             arguments?.getString(SCREEN_NAME) == getString(R.string.upgrad_live_lib_tab_text_1)
         )
-        mBinding.calendarView.l(dayDisableDecorator)
+        mBinding.calendarView.addDecorator(dayDisableDecorator)
     }
 
     private fun renderState(response: Response<List<CalendarMonthEventsListResponseItem>>) {
@@ -158,10 +161,10 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                         // Only the day-of-month of each item's date is kept; year and month come
                         // from the month currently shown.
                         CalendarDay.from(calendarDay.year, calendarDay.month, it.date.getDayOfMonth())
-                            .date.y(monthBeginning.W(1L))
+                            .localDate.isAfter(monthBeginning.minusDays(1L))
                     } else {
                         CalendarDay.from(calendarDay.year, calendarDay.month, it.date.getDayOfMonth())
-                            .date.z(monthBeginning.k0(1L))
+                            .localDate.isBefore(monthBeginning.plusDays(1L))
                     }
                 }
                 val hashMap = linkedMapOf<Int, Set<String>>()
@@ -174,8 +177,8 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                     // earlier one.
                     hashMap[list.date.getDayOfMonth()] = hashSet
                 }
-                for(i in 0..calendarDay.date.T()){
-                    val day = CalendarDay.from(calendarDay.date.k0(i.toLong()))
+                for(i in 0..calendarDay.localDate.lengthOfMonth()){
+                    val day = calendarDayOf(calendarDay.localDate.plusDays(i.toLong()))
                     // Days reached by the loop that have no entry in hashMap are collected to be
                     // disabled.
                     if(!hashMap.containsKey(day.day)){
@@ -199,7 +202,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                     arguments?.getString(SCREEN_NAME) == getString(R.string.upgrad_live_lib_tab_text_1)
                 )
                 // This is added after the event decorators.
-                mBinding.calendarView.j(dayDisableDecorator)
+                mBinding.calendarView.addDecorator(dayDisableDecorator)
                 viewModel.showDataState()
             }
             response is Response.Error -> {
@@ -209,7 +212,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                         disableDaysOfMonth()
                     }
                     else -> {
-                        viewModel.showExceptionState(response.exception, response.description)
+                        viewModel.showExceptionState(response.exception, response.description ?: "")
                     }
                 }
             }
@@ -241,9 +244,9 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
             // The session type is picked by comparing the screen name with the localized tab
             // strings. A missing or unmatched name means "CANCELLED".
             when (arguments?.getString(SCREEN_NAME)) {
-                getString(R.string.upgrad_live_lib_tab_text_1) -> viewModel.setSessionType("SCHEDULED")
-                getString(R.string.upgrad_live_lib_tab_text_2) -> viewModel.setSessionType("COMPLETED")
-                else -> viewModel.setSessionType("CANCELLED")
+                getString(R.string.upgrad_live_lib_tab_text_1) -> viewModel.sessionType = "SCHEDULED"
+                getString(R.string.upgrad_live_lib_tab_text_2) -> viewModel.sessionType = "COMPLETED"
+                else -> viewModel.sessionType = "CANCELLED"
             }
         }
     }
@@ -254,7 +257,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.upgrad_live_lib_bottomsheet_calendar, container, false)
-        mBinding.viewState = viewModel
+        mBinding.setViewState(viewModel)
         mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
@@ -270,32 +273,32 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                 val bottomSheetDialog = dialog as BottomSheetDialog
                 val bottomSheet = bottomSheetDialog.findViewById<FrameLayout?>(R.id.design_bottom_sheet)
                 bottomSheet?.let {
-                    BottomSheetBehavior.from(it).U(BottomSheetBehavior.STATE_EXPANDED)
+                    BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }, 0)
         }
         val todayDate: LocalDate = LocalDate.now()
         if (arguments?.getString(SELECTED_DATE) == null) {
             lastSelectedDay = todayDate.month.name
-            mBinding.calendarView.setSelectedDate(todayDate)
+            mBinding.calendarView.setSelectedDate(calendarDayOf(todayDate))
             val firstDay = mBinding.calendarView.currentDate
-            viewModel.updateDateRange(firstDay.date.toString())
+            viewModel.updateDateRange(firstDay.localDate.toString())
         } else {
             val selectedDate: LocalDate =
                 LocalDate.parse((arguments?.getString(SELECTED_DATE)))
             lastSelectedDay = selectedDate.month.name
-            mBinding.calendarView.setSelectedDate(selectedDate)
+            mBinding.calendarView.setSelectedDate(calendarDayOf(selectedDate))
             // The range request starts on day 1 of the selected month. A selected 17th, for
             // example, still loads from the 1st.
-            val firstDay = CalendarDay.from(selectedDate.year, selectedDate.month.v(), 1)
-            viewModel.updateDateRange(firstDay.date.toString())
+            val firstDay = CalendarDay.from(selectedDate.year, selectedDate.month.value - 1, 1)
+            viewModel.updateDateRange(firstDay.localDate.toString())
         }
         val dayDisableDecorator = DayDisableDecorator()
         dayDisableDecorator.setDisabledDates(
             arrayListOf(),
             arguments?.getString(SCREEN_NAME) == getString(R.string.upgrad_live_lib_tab_text_1)
         )
-        mBinding.calendarView.j(dayDisableDecorator)
+        mBinding.calendarView.addDecorator(dayDisableDecorator)
 
         var currentDate: LocalDate? = null
         var rightLimit : LocalDate? = null
@@ -305,16 +308,16 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
             // Other screens span from a fixed first-of-month up to the current month.
             rightLimit = if(arguments?.getString(SCREEN_NAME) == getString(R.string.upgrad_live_lib_tab_text_1)){
                 currentDate = LocalDate.of(todayDate.year, todayDate.month, 1)
-                todayDate.plusMonths(6).let {  LocalDate.of(it.year, it.month, it.T() ) }
+                todayDate.plusMonths(6).let {  LocalDate.of(it.year, it.month, it.lengthOfMonth() ) }
             }else{
                 currentDate = LocalDate.of(2021, Month.APRIL, 1).let { LocalDate.of(it.year, it.month, 1) }
-                LocalDate.of(todayDate.year, todayDate.month, todayDate.T())
+                LocalDate.of(todayDate.year, todayDate.month, todayDate.lengthOfMonth())
             }
         }
-        mBinding.calendarView.O().g().apply {
-            n(currentDate)
-            l(rightLimit)
-            g()
+        mBinding.calendarView.state().edit().apply {
+            setMinimumDate(currentDate?.let { calendarDayOf(it) })
+            setMaximumDate(rightLimit?.let { calendarDayOf(it) })
+            commit()
         }
         viewModel.sessionsResponse.observe(this, CalendarResponseObserver(this))
         mBinding.calendarView.setOnDateChangedListener(this)
@@ -332,13 +335,13 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     override fun onMonthChanged(widget: MaterialCalendarView, date: CalendarDay) {
-        viewModel.updateDateRange(date.date.toString())
+        viewModel.updateDateRange(date.localDate.toString())
         lastSelectedDay?.let {
-            if(it!=date.date.month.name){
-                analyticsHelper.trackMonthChange(it, date.date.month.name)
+            if(it!=date.localDate.month.name){
+                analyticsHelper.trackMonthChange(it, date.localDate.month.name)
             }
         }
 
-        lastSelectedDay = date.date.month.name
+        lastSelectedDay = date.localDate.month.name
     }
 }

@@ -8,7 +8,7 @@ class DeepLinkObserver<T>(private val fragment: SessionsFragment) : Observer<T> 
   override fun onChanged(deepLink: T) {
     deepLink?.let {
       // Nulls are skipped; any other value must be a DeepLink or the cast throws.
-      fragment.handleDeepLink(it as DeepLink)
+      fragment.navigateToDeepLink(it as DeepLink)
     }
   }
 

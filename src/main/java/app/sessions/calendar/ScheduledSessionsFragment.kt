@@ -49,6 +49,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
     ActionListener,CalendarBottomSheetFragment.OnDaySelectedListener,CalendarBottomSheet.MonthSelectedListener {
@@ -64,8 +65,10 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
      */
     var separatorPosition =-1
     private var viewMoreInProgress =false
+    @Inject
     lateinit var userSessionManager: UserSessionManager
     private lateinit var viewDataBinding : ScheduledSessionsBinding
+    @Inject
     lateinit var upgradCommonListener: CommonListener
     private val adapter = SessionAdapter(this,this)
 
@@ -81,7 +84,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewDataBinding= ScheduledSessionsBinding.inflate(inflater, container, false)
-        viewDataBinding.viewModel=viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner=viewLifecycleOwner
         upgradCommonListener.getPerformanceMonitor()?.startTrace("live_session_scheduled")
         val arg = requireActivity().intent.extras
@@ -118,7 +121,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
                 try {
                     if (parentFragment is SessionsFragment) {
                         (parentFragment as SessionsFragment).setMonthYearText(
-                            viewModel.selectedDay.getCurrentMonthWithYear()
+                            viewModel.getSelectedDay().getCurrentMonthWithYear()
                         )
                     }
                 }catch (e:Exception){
@@ -148,10 +151,10 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
         // The trace started in onCreateView is stopped only on the first load. The flag is cleared
         // right after, so later view creations leave it running.
-        if(viewModel.isFirstLoad){
+        if(viewModel.firstLoad){
             upgradCommonListener.getPerformanceMonitor()?.stopTrace("live_session_scheduled")
         }
-        viewModel.setFirstLoad(false)
+        viewModel.firstLoad = false
 
         when(requireContext().getScreenType()){
             ScreenType.MOBILE -> {
@@ -168,6 +171,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
                     analyticsHelper().trackScrollToTop()
                 }
             }
+            else -> {}
         }
 
         // Applies only when the list uses a grid. Separator and view-more rows get 1 span, and
@@ -188,7 +192,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
         viewDataBinding.recyclerView.setAdapter(adapter)
         setRefreshListeners()
 
-        viewModel.mergedSessions.observe(this@ScheduledSessionsFragment,
+        viewModel.getMergedSessions().observe(this@ScheduledSessionsFragment,
             MergedSessionsObserver(
                 this@ScheduledSessionsFragment
                 )
@@ -257,7 +261,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
         // page "2".
         if(!viewMoreInProgress) {
             viewMoreInProgress = true
-            sessionDtoes.session.viewMoreClicked = true
+            sessionDtoes.session.isViewMoreClicked = true
             adapter.notifyItemChanged(position)
             viewMorePosition = position
             viewMoreItemInfo = sessionDtoes
@@ -305,9 +309,9 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
                        val today = LocalDate.now()
 
                        val selectedDate: CalendarDay = if (localDate.isBefore(today)) {
-                           CalendarDay.from(localDate.year, localDate.monthValue, localDate.dayOfMonth)
+                           CalendarDay.from(localDate.year, localDate.monthValue - 1, localDate.dayOfMonth)
                        } else {
-                           CalendarDay.from(today.year, today.monthValue, today.dayOfMonth)
+                           CalendarDay.from(today.year, today.monthValue - 1, today.dayOfMonth)
                        }
 
                        onDateSelected(selectedDate)
@@ -317,16 +321,16 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
                        val today = LocalDate.now()
                        val selectedDate: CalendarDay = if (localDate.isBefore(today)) {
-                           CalendarDay.from(localDate.year, localDate.monthValue, localDate.dayOfMonth)
+                           CalendarDay.from(localDate.year, localDate.monthValue - 1, localDate.dayOfMonth)
                        } else {
-                           CalendarDay.from(today.year, today.monthValue, today.dayOfMonth)
+                           CalendarDay.from(today.year, today.monthValue - 1, today.dayOfMonth)
                        }
                        onDateSelected(selectedDate)
                    }
                }
            } catch (e:Exception){
                val localDate = LocalDate.now()
-               val selectedDate = CalendarDay.from(localDate.year, localDate.monthValue, localDate.dayOfMonth)
+               val selectedDate = CalendarDay.from(localDate.year, localDate.monthValue - 1, localDate.dayOfMonth)
                onDateSelected(selectedDate)
            }
            // The flag is cleared even when date is null, so only the first fragment result after a
@@ -372,6 +376,12 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
     }
 
 
+    fun refreshSessions() = viewModel.refreshSessions()
+
+    fun resetTabTitle() = setTabTitle()
+
+    fun showCalendarOf() = showCalendar()
+
     private fun setTabTitle() {
         analyticsHelper().trackTab(getString(R.string.upgrad_live_lib_tab_text_1))
     }
@@ -387,7 +397,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
     }
 
     // Counselling sessions cannot be joined from here
-    private fun joinSession(session: Session){
+    fun joinSession(session: Session){
         if(session.sessionType=="CRM_COUNSELLING"){
             Toast.makeText(activity, getString(R.string.upgrad_live_lib_cant_join_msg), Toast.LENGTH_LONG).show()
         }else {
@@ -423,15 +433,15 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
         separatorPosition =-1
         viewModel.postEmptyState(false)
         // The month enum name is uppercase, so "MARCH" becomes "March".
-        date.date.month?.name?.let { monthString ->
-            viewDataBinding.messageText.text= monthString.get(0) + monthString.drop(1).toLowerCase()
+        SimpleDateFormat("MMMM", Locale.ENGLISH).format(date.date).uppercase().let { monthString ->
+            viewDataBinding.messageText.text= monthString.get(0) + monthString.drop(1).lowercase()
         }
 
         val simpleMonth = SimpleDateFormat("MMM yyyy")
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         // CalendarDay's LocalDate prints as ISO yyyy-MM-dd, which is exactly the pattern parsed
         // here.
-        val requiredDate = sdf.parse(date.date.toString())
+        val requiredDate = sdf.parse(sdf.format(date.date))
         notifyDateSelected(requiredDate,date)
         viewModel.setSelectedDay(date)
         viewModel.setSelectedMonth(simpleMonth.format(requiredDate))
@@ -458,7 +468,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
         val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(t.toString())
         val difference = getDifferenceDays(currentDate, newDateStr)
 
-        analyticsHelper().trackDateSelected(date.day.toString(),date.date.month.name,date.year.toString(),difference.toInt())
+        analyticsHelper().trackDateSelected(date.day.toString(),SimpleDateFormat("MMMM", Locale.ENGLISH).format(date.date).uppercase(),date.year.toString(),difference.toInt())
     }
 
     override fun showParticipants(view: View, session: SessionDtoes) {
@@ -489,11 +499,11 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
         val fragmentManager = childFragmentManager
         when(requireContext().getScreenType()){
             ScreenType.MOBILE->{
-                CalendarBottomSheetFragment.newInstance(getString(R.string.upgrad_live_lib_tab_text_1),viewModel.selectedDay)
+                CalendarBottomSheetFragment.newInstance(getString(R.string.upgrad_live_lib_tab_text_1),viewModel.getSelectedDay())
                         .show(fragmentManager,"MonthBottomSheetFragment")
             }
             else ->{
-                CalendarBottomSheet.newInstance(getString(R.string.upgrad_live_lib_tab_text_1),viewModel.selectedDay)
+                CalendarBottomSheet.newInstance(getString(R.string.upgrad_live_lib_tab_text_1),viewModel.getSelectedDay())
                     .show(fragmentManager,"CalendarDialogFragment")
             }
         }
@@ -518,7 +528,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
     }
 
-     private fun renderSessionsResponse(response: Response<List<SessionDtoes>>) {
+     fun renderSessionsResponse(response: Response<List<SessionDtoes>>) {
         when(response){
             is Response.Loading->{
                 viewModel.showLoaderState()
@@ -535,7 +545,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
                 separatorPosition = adapter.sessions.indexOfFirst {
                     it.session.sessionState=="SEPERATOR_VIEW"
                 }
-                scrollToDayHeader(adapter.sessions,viewModel.selectedDay)
+                scrollToDayHeader(adapter.sessions,viewModel.getSelectedDay())
             }
             is Response.Error ->{
                 when(response.exception){
@@ -555,7 +565,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
                         // title shows the current month.
                         if(deepLink!=null){
                             val today = LocalDate.now()
-                            viewModel.setSelectedDay(CalendarDay.from(today.year, today.monthValue, today.dayOfMonth))
+                            viewModel.setSelectedDay(CalendarDay.from(today.year, today.monthValue - 1, today.dayOfMonth))
                             when(requireContext().getScreenType()){
                                 ScreenType.MOBILE -> {
                                     viewDataBinding.messageText?.text = getCurrentMonth()
@@ -565,7 +575,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
                                         if (parentFragment is SessionsFragment) {
                                             val now = LocalDate.now()
                                             (parentFragment as SessionsFragment).setMonthYearText(
-                                                CalendarDay.from(now.year, now.monthValue, now.dayOfMonth).getCurrentMonthWithYear()
+                                                CalendarDay.from(now.year, now.monthValue - 1, now.dayOfMonth).getCurrentMonthWithYear()
                                             )
                                         }
                                     }catch (e:Exception){
@@ -592,7 +602,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
     }
 
-    private fun navigateToDeepLink(date: Date?=null) {
+    fun navigateToDeepLink(date: Date?=null) {
         findNavController()
             .navigate(R.id.action_deeplink_fragment)
         sharedViewModel.setLectureListEnabled(false)
@@ -615,7 +625,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
     private fun scrollToDayHeader(sessions: ArrayList<SessionDtoes>, date: CalendarDay?) {
         if(date==null) return
         val todayDate = LocalDate.now()
-        val selectedDate = LocalDate.of(date.year, date.month, date.day)
+        val selectedDate = LocalDate.of(date.year, date.month + 1, date.day)
         // Today maps to the upcoming-sessions header, tomorrow to the tomorrow header, and any
         // other day to a header accepted by checkForHeaderString. No match yields -1, and nothing
         // scrolls.

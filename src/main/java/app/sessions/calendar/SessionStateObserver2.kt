@@ -27,11 +27,11 @@ class SessionStateObserver2<T>(private val sessionsFragment: SessionsFragment) :
                     // Only an exact "COMPLETED" state opens in place. Any other state navigates to
                     // the deep-link destination and then clears its loading flag.
                     if (response.data.sessionState == "COMPLETED")
-                        sessionsFragment.viewModel.openCompletedSession(response.data)
+                        sessionsFragment.model.openCompletedSession(response.data)
                     else {
                         sessionsFragment.findNavController()
                             .navigate(R.id.action_deeplink_fragment)
-                        sessionsFragment.viewModel.setDeepLinkLoading(false)
+                        sessionsFragment.model.setDeepLinkLoading(false)
                     }
                 }
             }

@@ -30,23 +30,23 @@ class MonthBottomSheetViewModelImpl(
     var endDate: String? = null
     private val sessionsLiveData =
         MutableLiveData<Response<List<CalendarMonthEventsListResponseItem>>>()
-    override val sessionsResponse: LiveData<Response<List<CalendarMonthEventsListResponseItem>>> =
+    val sessionsResponse: LiveData<Response<List<CalendarMonthEventsListResponseItem>>> =
         sessionsLiveData
-    override var sessionType:String = "SCHEDULED"
+    var sessionType:String = "SCHEDULED"
     val showDataFlag = MutableLiveData(false)
-    override val showDataView: LiveData<Boolean> = showDataFlag
+    val showDataView: LiveData<Boolean> = showDataFlag
     val showLoadingFlag = MutableLiveData(true)
-    override val showLoadingView: LiveData<Boolean> = showLoadingFlag
+    val showLoadingView: LiveData<Boolean> = showLoadingFlag
     val showEmptyFlag = MutableLiveData(false)
-    override val showEmptyView: LiveData<Boolean> = showEmptyFlag
-    override val messageText = MutableLiveData("")
-    override val emptyIconRes = MutableLiveData(0)
+    val showEmptyView: LiveData<Boolean> = showEmptyFlag
+    val messageText = MutableLiveData("")
+    val emptyIconRes = MutableLiveData(0)
 
     /**
      * A null argument reaches the request as the text "null", because Kotlin's nullable toString()
      * returns that for null.
      */
-    override fun fetchSessionsInRange(startDate: String?, endDate: String?, sessionType: String?) {
+    fun fetchSessionsInRange(startDate: String?, endDate: String?, sessionType: String?) {
         val request =
             MonthSessionsListRequest.MonthSessionList(startDate.toString(), endDate.toString(), sessionType.toString())
         fetchSessions(request, sessionsLiveData)
@@ -56,7 +56,7 @@ class MonthBottomSheetViewModelImpl(
      * Computes the UTC range from the given day to the last minute of its month,
      * then loads the sessions of that range (or with no range if the date can't be read).
      */
-    override fun updateDateRange(updateDate: String) {
+    fun updateDateRange(updateDate: String) {
         // The start is midnight of the given day in local time, converted to UTC. The end is moved
         // to the last day of that month before the same conversion.
         try {
@@ -64,7 +64,7 @@ class MonthBottomSheetViewModelImpl(
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(updateDate)
             val outputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
             val formatDate = outputDateFormat.format(parsedDate.time)
-            startDate = formatDate.toUTCDateTime("yyyy-MM-dd'T'HH:mm")
+            startDate = formatDate.toUTCDateTime("yyyy-MM-dd'T'HH:mm")?.toString()
             val calendar: Calendar = Calendar.getInstance()
             calendar.time = parsedDate
             // getActualMaximum follows the month's real length, so this gives 28, 29, 30 or 31.
@@ -73,7 +73,7 @@ class MonthBottomSheetViewModelImpl(
             calendar[Calendar.MINUTE] = calendar.getActualMaximum(Calendar.MINUTE)
             parsedDate = calendar.time
             val endDateDate = outputDateFormat.format(parsedDate.time)
-            endDate = endDateDate.toUTCDateTime("yyyy-MM-dd'T'HH:mm")
+            endDate = endDateDate.toUTCDateTime("yyyy-MM-dd'T'HH:mm")?.toString()
         } catch (e: Exception) {
             // Both are cleared, even if startDate was already set, so a half-built range is never
             // sent.

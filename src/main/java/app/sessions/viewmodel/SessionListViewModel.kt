@@ -56,23 +56,23 @@ class SessionListViewModel(
     private val viewMoreResponseData: MutableLiveData<Response<List<SessionListResponse>>> =
         MutableLiveData()
 
-    override val viewMoreResponse: LiveData<Response<List<SessionListResponse>>> = viewMoreResponseData
-    override val viewMoreSessions: LiveData<Response<List<SessionDtoes>>> = viewMoreSessionsData
-    override val scheduledSessions: LiveData<Response<List<SessionDtoes>>> = scheduledSessionsData
-    override fun getMergedSessions(): LiveData<Response<List<SessionDtoes>>> =
+    val viewMoreResponse: LiveData<Response<List<SessionListResponse>>> = viewMoreResponseData
+    val viewMoreSessions: LiveData<Response<List<SessionDtoes>>> = viewMoreSessionsData
+    val scheduledSessions: LiveData<Response<List<SessionDtoes>>> = scheduledSessionsData
+    fun getMergedSessions(): LiveData<Response<List<SessionDtoes>>> =
         buildMergedSessions()
 
     private val dataVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    override var showDataView: LiveData<Boolean> = dataVisible
+    var showDataView: LiveData<Boolean> = dataVisible
 
     private var loadingVisible: MutableLiveData<Boolean> = MutableLiveData(true)
-    override var showLoadingView: LiveData<Boolean> = loadingVisible
+    var showLoadingView: LiveData<Boolean> = loadingVisible
 
     private var emptyVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    override var showEmptyView: LiveData<Boolean> = emptyVisible
-    override var errorMessage: MutableLiveData<SpannableStringBuilder> =
+    var showEmptyView: LiveData<Boolean> = emptyVisible
+    var errorMessage: MutableLiveData<SpannableStringBuilder> =
         MutableLiveData(SpannableStringBuilder(""))
-    override var errorIcon: MutableLiveData<Int> = MutableLiveData(0)
+    var errorIcon: MutableLiveData<Int> = MutableLiveData(0)
 
     var selectedEndDate: String? = null
         private set
@@ -87,7 +87,7 @@ class SessionListViewModel(
 
     fun getSelectedDay(): CalendarDay? = selectedDay
 
-    override fun getViewMoreLoadingState(): LiveData<Boolean> = viewMoreLoading
+    fun getViewMoreLoadingState(): LiveData<Boolean> = viewMoreLoading
 
     /**
      * These setters assign value and so must run on the main thread. Each one leaves exactly one
@@ -103,7 +103,7 @@ class SessionListViewModel(
      * postValue lets this run off the main thread, unlike the state setters here that assign value
      * directly.
      */
-    override fun postEmptyState(load: Boolean) {
+    fun postEmptyState(load: Boolean) {
         viewMoreLoading.postValue(load)
     }
 
@@ -118,7 +118,7 @@ class SessionListViewModel(
      * NoDataFoundException gets the no-session icon. Any other error sets the icon to 0, meaning
      * no drawable.
      */
-    override fun showErrorState(exception: Exception, message: SpannableStringBuilder) {
+    fun showErrorState(exception: Exception, message: SpannableStringBuilder) {
         errorMessage.value = message
         if (exception is NoDataFoundException) {
             errorIcon.value = R.drawable.upgrad_live_lib_ic_no_session_scheduled_icon
@@ -214,7 +214,7 @@ class SessionListViewModel(
      * query starts today, and for any other month it starts on the 1st. selectedStartDate always
      * holds the 1st of the month and is used for running sessions.
      */
-    override fun setSelectedMonth(month: String) {
+    fun setSelectedMonth(month: String) {
         try {
             val currentMonthFormat = java.text.SimpleDateFormat("MMM yyyy", Locale.getDefault())
             val sdf = java.text.SimpleDateFormat(
@@ -309,13 +309,13 @@ class SessionListViewModel(
      * A null date reaches the request as the text "null", because String.valueOf(Object) returns
      * "null" for null. Scheduled sessions are fetched 5 per page, newest first.
      */
-    override fun loadScheduledSessions(currentStartDate: String?, selectedEndDate: String?) {
+    fun loadScheduledSessions(currentStartDate: String?, selectedEndDate: String?) {
         fetchScheduledSessionsList(
             SessionsListRequest.SessionList(
-                startDate = java.lang.String.valueOf(currentStartDate),
-                endDate = java.lang.String.valueOf(selectedEndDate),
-                sessionType = "SCHEDULED",
-                pageSize = "5",
+                dateRangeStart = java.lang.String.valueOf(currentStartDate),
+                dateRangeEnd = java.lang.String.valueOf(selectedEndDate),
+                sessionState = "SCHEDULED",
+                countByDay = "5",
                 sort = "DESC"
             ), scheduledSessionsData
         )
@@ -711,18 +711,19 @@ class SessionListViewModel(
             config = curValue.session.config,
             sessionState = "SEPERATOR_VIEW",
             sessionInstructorName = curValue.session.sessionInstructorName,
-            vendorToken = curValue.session.vendorToken
+            vendorToken = curValue.session.vendorToken,
+            vendorProfileModel = null
 
         )
 
         val item = SessionDtoes(
-            id = -1,
-            batchId = -1,
-            roleDO = Role( 0, 0, "", ""),
+            participantId = -1,
+            userId = -1,
+            role = Role( 0, 0, "", ""),
             session = session,
-            instructors = emptyPanelists(),
-            platformType = "",
-            sessionlength = 0
+            participants = emptyPanelists(),
+            name = "",
+            courseId = 0
         )
         return item
     }
@@ -759,19 +760,20 @@ class SessionListViewModel(
             sessionInstructorName = curValue.session.sessionInstructorName,
             sessionHeaderTitle = title,
             sessionHeaderSubTitle = subTitle,
-            sessionHeaderMessage = text,
-            sessionHeaderOngoing = ongoing,
-            vendorToken = curValue.session.vendorToken
+            month = text,
+            showSessionHeaderSubTitle = ongoing,
+            agoraToken = curValue.session.vendorToken,
+            vendorProfile = null
 
         )
         val item = SessionDtoes(
-            id = -1,
-            batchId = -1,
-            roleDO = Role( 0, 0, "", ""),
+            participantId = -1,
+            userId = -1,
+            role = Role( 0, 0, "", ""),
             session = session,
-            instructors = emptyPanelists(),
-            platformType = "",
-            sessionlength = 0
+            participants = emptyPanelists(),
+            name = "",
+            courseId = 0
         )
         return item
     }
@@ -796,7 +798,8 @@ class SessionListViewModel(
             config = curValue.session.config,
             sessionState = "VIEW_MORE",
             sessionInstructorName = curValue.session.sessionInstructorName,
-            vendorToken = curValue.session.vendorToken
+            vendorToken = curValue.session.vendorToken,
+            vendorProfileModel = null
 
         )
         // The view-more row keeps the source's running flag and the page number to request next.
@@ -805,18 +808,18 @@ class SessionListViewModel(
         session.isRunningSession = curValue.session.isRunningSession
         session.isViewMoreClicked = false
         val item = SessionDtoes(
-            id = -1,
-            batchId = -1,
-            roleDO = Role( 0, 0, "", ""),
+            participantId = -1,
+            userId = -1,
+            role = Role( 0, 0, "", ""),
             session = session,
-            instructors = emptyPanelists(),
-            platformType = "",
-            sessionlength = 0
+            participants = emptyPanelists(),
+            name = "",
+            courseId = 0
         )
         return item
     }
 
-    override fun refreshSessions() {
+    fun refreshSessions() {
         // Counts are reset first because groupSessions and buildViewMoreList add to viewedCount
         // with +=. Without the reset, totals would grow on every refresh.
         resetCounts()
@@ -869,7 +872,7 @@ class SessionListViewModel(
     fun toStartOfDayUtcFromDate(startDateTime: Date) =
         "${startDateTime.prettyPrint().split("T")[0]}T00:00:00.000Z".toUTCDateTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").toString()
 
-    override fun loadViewMoreSessions(
+    fun loadViewMoreSessions(
         currentStartDate: String?,
         selectedEndDate: String?,
         pageNumber: String?,
@@ -878,10 +881,10 @@ class SessionListViewModel(
         // View-more pages also hold 2 sessions, and sessionState picks which state's sessions the
         // page returns.
         val request = SessionsListRequest.ViewMoreSessionList(
-            pageNumber = java.lang.String.valueOf(pageNumber),
-            pageSize = "2",
-            startDateTime = java.lang.String.valueOf(currentStartDate),
-            endDateTime = java.lang.String.valueOf(selectedEndDate),
+            page = java.lang.String.valueOf(pageNumber),
+            size = "2",
+            dateRangeStart = java.lang.String.valueOf(currentStartDate),
+            dateRangeEnd = java.lang.String.valueOf(selectedEndDate),
             sessionState = java.lang.String.valueOf(sessionState),
             sort = "session.startDateTime,session.created,desc"
         )
@@ -909,7 +912,7 @@ class SessionListViewModel(
         })
     }
 
-    override fun fetchViewMoreRunning(
+    fun fetchViewMoreRunning(
         pageNumber: String?,
         selectedStartDate: String?,
         selectedEndDate: String?
@@ -919,10 +922,10 @@ class SessionListViewModel(
         // ongoing section.
         fetchSessionsList(
             SessionsListRequest.ViewMoreSessionList(
-                pageNumber = java.lang.String.valueOf(pageNumber),
-                pageSize = "2",
-                startDateTime = java.lang.String.valueOf(selectedStartDate),
-                endDateTime = java.lang.String.valueOf(selectedEndDate),
+                page = java.lang.String.valueOf(pageNumber),
+                size = "2",
+                dateRangeStart = java.lang.String.valueOf(selectedStartDate),
+                dateRangeEnd = java.lang.String.valueOf(selectedEndDate),
                 sessionState = "RUNNING",
                 sort = "session.startDateTime,session.created,desc"
             ), viewMoreSessionsData

@@ -13,19 +13,19 @@ class DayDisableDecorator : DayViewDecorator {
         view.setDaysDisabled(true)
     }
 
-    fun setDisabledDates(dates: ArrayList<CalendarDay>, type: Boolean) {
+    fun setDisabledDates(dates: MutableList<CalendarDay>, type: Boolean) {
         this.list = dates
         this.isForScheduledSession = type
     }
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
-        val currentDate = LocalDate.now()
+        val currentDate = CalendarDay.today()
         // Scheduling disables future days, otherwise past days; listed dates are disabled either
         // way. Today is never disabled by the date check, since isAfter and isBefore are strict.
         return if(isForScheduledSession){
-            day.date.isAfter(currentDate) || list.contains(day)
+            day.isAfter(currentDate) || list.contains(day)
         }else{
-            day.date.isBefore(currentDate) || list.contains(day)
+            day.isBefore(currentDate) || list.contains(day)
         }
     }
 

@@ -178,6 +178,15 @@ fun Context.getScreenType(): ScreenType {
     }
 }
 
+@JvmName("screenTypeOf")
+fun getScreenType(context: Context): ScreenType = context.getScreenType()
+
+@JvmName("showToastOn")
+fun Context.showToast(message: String, showTime: Int) = showToast(this, message, showTime)
+
+@JvmName("currentMonthWithYearOf")
+fun CalendarDay?.getCurrentMonthWithYear(): String = getCurrentMonthWithYear(this)
+
 fun getImageColor(context: Context, userId: Long): Int {
     val drawableColorList = context.resources.getIntArray(R.array.upgrad_live_lib_ca_image_bg)
     var imageColor = drawableColorList[0]
@@ -355,7 +364,7 @@ fun updateCamView(
                 } else {
                     activity.currentVendor?.getRemoteVideoView(userId, false)
                 }
-                videoView.addVideo(
+                videoView.addUserVideoSurface(
                     userId,
                     surface,
                     activity.userSessionManager.getLoggedInUser().userId == userId
@@ -389,7 +398,7 @@ fun getCurrentMonthWithYear(date : CalendarDay?):String{
     return if(date!=null){
         val input = SimpleDateFormat("yyyy-MM-dd")
         val output = SimpleDateFormat("MMMM yyyy")
-        output.format(input.parse(date.date.toString()))
+        output.format(input.parse(input.format(date.date)))
 
     }else{
         // A null day falls back to the current month.

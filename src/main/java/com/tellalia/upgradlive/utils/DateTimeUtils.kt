@@ -29,6 +29,13 @@ fun getSessionMonth(startDateTime: String): String {
     return outputDate
 }
 
+fun getSessionDate(startDateTime: Date): String = SimpleDateFormat("dd", Locale.getDefault()).format(startDateTime)
+
+fun getSessionMonth(startDateTime: Date): String = SimpleDateFormat("MMM", Locale.getDefault()).format(startDateTime)
+
+@JvmName("onlyDateOf")
+fun Date.getOnlyDate(): String = getOnlyDate(this)
+
 fun getOnlyDate(startDateTime: String): String {
     var inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     var outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -366,7 +373,7 @@ fun checkForHeaderString(it:CalendarDay,sessionHeaderTitle:String):Boolean{
 
 var inputFormat= SimpleDateFormat("yyyy-MM-dd")
 var outputFormat= SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-var date = inputFormat.parse(it.date.toString())
+var date = inputFormat.parse(inputFormat.format(it.date))
 var outputDate = outputFormat.format(date)
 var day =getSessionDate(outputDate)
 var month = getSessionMonth(outputDate)

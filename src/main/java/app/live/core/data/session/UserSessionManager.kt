@@ -96,6 +96,7 @@ class UserSessionManager @Inject constructor(context: Context) {
     fun getSessionType(): String = prefs.getString(K_SESSION_TYPE, "") ?: ""
     fun getDefaultSessionType(): String = "LIVE_SESSION"
     fun setSessionTypeName(name: String?) = prefs.edit().putString(K_SESSION_TYPE_NAME, name).apply()
+    fun getSessionTypeName(): String = prefs.getString(K_SESSION_TYPE_NAME, getSessionType()) ?: ""
     fun setSessionMode(mode: String?) = prefs.edit().putString(K_SESSION_MODE, mode).apply()
     val vendor: String @JvmName("vendorValue") get() = prefs.getString(K_SESSION_MODE, getSessionType()) ?: ""
 

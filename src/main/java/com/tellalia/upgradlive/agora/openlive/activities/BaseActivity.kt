@@ -35,16 +35,19 @@ import timber.log.Timber
 abstract class BaseActivity : AppCompatActivity(), VonageEventContract,
     DialogInterface.OnDismissListener {
     /**
-     * Not injected. It must be assigned before onCreate runs, because onCreate reads it through
-     * selectVendor.
+     * Injected before onCreate runs, because onCreate reads it through selectVendor.
      */
+    @Inject
     lateinit var userSessionManager: UserSessionManager
 
+    @Inject
     lateinit var upgradCommonListener: CommonListener
+    val commonListener: CommonListener get() = upgradCommonListener
     /**
      * Looked up by selectVendor. A VendorType missing from the map leaves currentVendor null.
      */
-    lateinit var vendorProvider: Map<VendorType, SessionControlsController>
+    @Inject
+    lateinit var vendorProvider: Map<VendorType, @JvmSuppressWildcards SessionControlsController>
     var currentVendor: SessionControlsController? = null
     private var noNetworkDialog: Fragment? = null
 
@@ -53,6 +56,9 @@ abstract class BaseActivity : AppCompatActivity(), VonageEventContract,
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @JvmName("viewModelFactoryOfActivity")
+    fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
 
     /**

@@ -28,7 +28,7 @@ import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
 import com.tellalia.upgradlive.data.livesession.model.InstructorModel
 import com.tellalia.upgradlive.data.sessions.model.Session
-import com.tellalia.upgradlive.databinding.ActivityMainSessionsBinding
+import app.databinding.ActivityMainSessionsBinding
 import com.tellalia.upgradlive.di.Injector
 import com.tellalia.upgradlive.domain.repository.Repository
 import com.tellalia.upgradlive.extension.getScreenType
@@ -70,7 +70,7 @@ class SessionsMainActivity : BaseActivity(), HasAndroidInjector {
         getViewModelFactory()
     }
 
-    private val userViewModel: UserViewModel by viewModels {
+    val userViewModel: UserViewModel by viewModels {
         getViewModelFactory()
     }
 
@@ -147,7 +147,7 @@ class SessionsMainActivity : BaseActivity(), HasAndroidInjector {
             R.layout.upgrad_live_lib_activity_main_sessions
         )
 
-        binding.viewModel = sessionViewModel
+        binding.setVariable(app.BR.viewModel, sessionViewModel)
         binding.lifecycleOwner = this
 
         // A pending deep link inside a flow starts as not from UC. The deep link block below may
@@ -387,23 +387,23 @@ class SessionsMainActivity : BaseActivity(), HasAndroidInjector {
             when (it.userDesignation) {
                 "TA" -> {
                     val model = toInstructorModel(it)
-                    tas[model.userIdOfInstructor] = model
+                    tas[model.userIdOfInstructor.toString()] = model
                 }
                 "INSTRUCTOR" -> {
                     val model = toInstructorModel(it)
-                    instructors[model.userIdOfInstructor] = model
+                    instructors[model.userIdOfInstructor.toString()] = model
                 }
                 "MENTOR" -> {
                     val model = toInstructorModel(it)
-                    mentors[model.userIdOfInstructor] = model
+                    mentors[model.userIdOfInstructor.toString()] = model
                 }
                 "MODERATOR" -> {
                     val model = toInstructorModel(it)
-                    moderators[model.userIdOfInstructor] = model
+                    moderators[model.userIdOfInstructor.toString()] = model
                 }
                 "COACH" -> {
                     val model = toInstructorModel(it)
-                    coaches[model.userIdOfInstructor] = model
+                    coaches[model.userIdOfInstructor.toString()] = model
                 }
             }
         }

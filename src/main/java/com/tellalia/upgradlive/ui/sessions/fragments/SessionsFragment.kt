@@ -85,7 +85,7 @@ class SessionsFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
 
     fun setMonthYearText(selectedMonthYear: String) {
         if (requireContext().getScreenType() != ScreenType.MOBILE) {
-            binding.monthYear?.text = selectedMonthYear
+            binding.txtChangeMonth?.text = selectedMonthYear
         }
     }
 
@@ -191,8 +191,8 @@ class SessionsFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
         binding.tabs.addOnTabSelectedListener(this)
         // monthYear is nullable because it exists only in non-mobile layouts.
         if (requireContext().getScreenType() != ScreenType.MOBILE) {
-            binding.monthYear?.text = getCurrentMonthWithYear()
-            binding.monthYear?.setOnClickListener {
+            binding.txtChangeMonth?.text = getCurrentMonthWithYear()
+            binding.txtChangeMonth?.setOnClickListener {
                 // One click sets all three month flags on the shared model.
                 model.monthClickEvent().value = true
                 model.monthClickState().value = true

@@ -1,0 +1,7 @@
+package app.live.vonage
+
+/** Which published stream a mute change is for. */
+enum class StreamType {
+    AUDIO,
+    VIDEO
+}

@@ -1,0 +1,87 @@
+package app.live
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.di.component.SocketReleaser
+import app.live.core.network.LiveApiClient
+import com.tellalia.upgradlive.data.learnerdetails.models.User
+import com.tellalia.upgradlive.data.learnerdetails.models.VendorProfileModel
+import app.vonage.VonageManager
+import com.tellalia.upgradlive.data.sessions.remote.SessionsService
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.live.LiveSocketServer
+
+/**
+ * V3: the live class of a running lecture, opened the way the live-classes home opens it (the
+ * session in "bundle_session"): the learner comes online in the stand-in's session, and when the
+ * instructor ends the class the screen closes with RESULT_OK and the session marked ended. The
+ * class's video joins the session's Vonage session (OpenTok stand-in) with the lobby's token.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveSessionActivityTest {
+
+    private val userId = 502
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setUser(User("learner2@example.com", "Ravi", userId, 11, "token-2", "us-2"))
+    }
+
+    @After
+    fun tearDown() {
+        SocketReleaser.release()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun learnerJoinsTheClassAndLeavesWhenItEnds() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        users.setVendorSource(session.vendorSource)
+        // what the lobby hands over: the session's video token and vendor profile
+        session.vendorToken = "vonage-token-502"
+        session.vendorProfileModel = VendorProfileModel(id = 1, name = "VONAGE", uniqueVendorId = session.vendorSessionId, version = 0, apiKey = "vonage-key")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+            .putExtra("extra_mic_status", false)
+            .putExtra("extra_camera_status", false)
+        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        assertTrue(users.isSessionInProgress())
+        // the class's video: the Vonage session of the live session, connected with its token
+        assertTrue(VonageManager.isConnected().get())
+        assertEquals("vs-501", VonageManager.getVonageSessionCredentials().sessionId)
+
+        server.endSession("501")
+        await { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(users.isSessionEnded())
+    }
+}
