@@ -1,0 +1,72 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.RouteModule;
+import stubserver.Router;
+import stubserver.StubRequest;
+import stubserver.StubResponse;
+import stubserver.StubState;
+
+/**
+ * What a signed-out learner sees first: where they are, the app's global config for their country
+ * and the CMS pages (the guest home and the program pages), from {@code data/unified.json}.
+ *
+ * <pre>
+ * GET location                       (api host)  -> {"country": {name, isoCode, currencyCode}}
+ * GET api/global-config?locale=IN    (site host) -> {"props": [{frontendIdentifier, configProps}]}
+ * GET api/pages/{slug}?locale=IN     (site host) -> {slug, pageCategory, meta, layoutInstances}; unknown: 404
+ * </pre>
+ */
+public class UnifiedRoutes implements RouteModule {
+
+    static final String SITE_HOST = "www.site.example";
+
+    @Override
+    public void register(Router router) {
+        router.add("GET", "api.example", "location", UnifiedRoutes::location);
+        router.add("GET", SITE_HOST, "api/global-config", UnifiedRoutes::globalConfig);
+        router.add("GET", SITE_HOST, "api/pages/{slug}", UnifiedRoutes::page);
+    }
+
+    private static StubResponse location(StubRequest request, StubState state) {
+        JsonObject body = new JsonObject();
+        body.add("country", state.value("location"));
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse globalConfig(StubRequest request, StubState state) {
+        String locale = request.query("locale");
+        JsonObject config = state.find("globalConfigs", "locale", locale == null ? "IN" : locale);
+        if (config == null) {
+            config = state.find("globalConfigs", "locale", "IN");
+        }
+        JsonObject prop = new JsonObject();
+        JsonObject identifier = new JsonObject();
+        identifier.addProperty("value", "global-config");
+        prop.add("frontendIdentifier", identifier);
+        prop.add("configProps", config.get("configProps"));
+        JsonArray props = new JsonArray();
+        props.add(prop);
+        JsonObject body = new JsonObject();
+        body.add("props", props);
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse page(StubRequest request, StubState state) {
+        String slug = request.param("slug");
+        String locale = request.query("locale");
+        for (JsonElement element : state.filter("cmsPages", "slug", slug)) {
+            JsonObject page = element.getAsJsonObject();
+            JsonElement pageLocale = page.get("locale");
+            if (pageLocale == null || locale == null || pageLocale.getAsString().equalsIgnoreCase(locale)) {
+                JsonObject body = page.deepCopy();
+                body.remove("locale");
+                return StubResponse.ok(body);
+            }
+        }
+        return StubResponse.error(404, "PAGE_NOT_FOUND", "No page " + slug);
+    }
+}
