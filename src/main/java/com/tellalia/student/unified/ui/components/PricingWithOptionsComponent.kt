@@ -64,7 +64,7 @@ class PricingWithOptionsComponent private constructor(
                     textView.tag = item.termsUrl
                     listener?.onClicked(model, textView)
                     val event = LearnMoreClick(
-                        learnMoreString = learnMoreString,
+                        label = learnMoreString,
                         componentName = model.componentName
                     )
                     analyticsEventListener?.logEvent(event)
@@ -230,8 +230,8 @@ class PricingWithOptionsComponent private constructor(
                 model.selectedItem = item
                 val event = FeeSectionRadioToggle(
                     componentName = model.componentName,
-                    radioId = item.radioLabel.orEmpty(),
-                    radioValue = if (item.isChecked) {
+                    currentOption = item.radioLabel.orEmpty(),
+                    fee = if (item.isChecked) {
                         // A missing price is reported as 0 in the analytics event, not skipped.
                         item.totalPriceWithAssets ?: 0f
                     } else {
@@ -266,7 +266,7 @@ class PricingWithOptionsComponent private constructor(
                 populateSwitchData(model)
                 val toggle = if (isChecked) "on" else "off"
                 val event = FeeToggleClick(
-                    toggle = toggle,
+                    stateToggleTo = toggle,
                     componentName = model.componentName
                 )
                 analyticsEventListener?.logEvent(event)

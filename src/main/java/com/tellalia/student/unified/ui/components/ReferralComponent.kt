@@ -59,8 +59,8 @@ class ReferralComponent private constructor(
             val signUpNow = binding.root.context.resources.getString(R.string.sign_up_now)
             analyticsEventListener?.logEvent(
                 ReferralNudgeClick(
-                    pageHeading = "home",
-                    buttonLabel = signUpNow
+                    component_section = "home",
+                    button_label = signUpNow
                 )
             )
             // The tag is set before onClicked so the listener can read the discount response from

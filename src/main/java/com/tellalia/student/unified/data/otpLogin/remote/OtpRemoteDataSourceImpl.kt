@@ -77,13 +77,13 @@ class OtpRemoteDataSourceImpl(private val otpService: OtpService, private val gs
             payload: PhoneOtpValidatePayload
     ): Response<PhoneOtpValidateResponse> {
         // The call's result is kept in a local because the "Auth-Token" value has to be read from
-        // response.e() as well as passed to parseResponse.
+        // response.headers() as well as passed to parseResponse.
         val response = otpService.validatePhoneOtp(authToken, payload)
-        val responseTemp = response.e().a("Auth-Token")
-        // The token is copied onto the object from response.a() before parseResponse runs, so it
-        // is already set when the success mapper returns that object. When a() is null, nothing is
+        val responseTemp = response.headers()["Auth-Token"]
+        // The token is copied onto the object from response.body() before parseResponse runs, so it
+        // is already set when the success mapper returns that object. When body() is null, nothing is
         // copied and parseResponse still runs.
-        response.a()?.let {
+        response.body()?.let {
             it.authToken = responseTemp
         }
         return parseResponse(
@@ -140,7 +140,7 @@ class OtpRemoteDataSourceImpl(private val otpService: OtpService, private val gs
                 is Response.Success -> {
                     // The token is read only on success, after parseResponse, from the same
                     // response object that was parsed.
-                    val responseTemp = response.e().a("Auth-Token")
+                    val responseTemp = response.headers()["Auth-Token"]
                     Response.Success(VerifySelectedEmailResponse("", responseTemp))
                 }
 
@@ -178,10 +178,10 @@ class OtpRemoteDataSourceImpl(private val otpService: OtpService, private val gs
     override suspend fun completeSignup(payload: CompleteSignupPayload): Response<CompleteSignupResponse> {
         val response = otpService.completeSignup(payload)
         // The "Auth-Token" value is read before parseResponse so it can be put on the object from
-        // response.a() before mapping. When a() is null, the value is dropped.
-        val responseTemp = response.e().a("Auth-Token")
-        response.a()?.let {
-            it.setAuthToken(responseTemp)
+        // response.body() before mapping. When body() is null, the value is dropped.
+        val responseTemp = response.headers()["Auth-Token"]
+        response.body()?.let {
+            it.authToken = responseTemp
         }
         return parseResponse(
                 response,

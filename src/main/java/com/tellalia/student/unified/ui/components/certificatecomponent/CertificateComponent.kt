@@ -100,10 +100,10 @@ class CertificateComponent private constructor(
                             binding.tvCertificateHeading.text.toString(),
                             component.componentName,
                             componentTitle = binding.tvCertificateHeading.text.toString(),
-                            label = "${binding.tabLayoutDegreeCertificate.getTabAt(0)?.text}",
-                            index = tab.position.toString(),
-                            items = items,
-                            selected = "${tab.text}"
+                            defaultItemName = "${binding.tabLayoutDegreeCertificate.getTabAt(0)?.text}",
+                            selectedIndex = tab.position.toString(),
+                            itemList = items,
+                            itemName = "${tab.text}"
                         )
                     )
                     previousSelectedTab = tab.position

@@ -63,13 +63,13 @@ class WhyUsComponent private constructor(private val binding: UpgradCoursesWhyUs
                         // navigation carries the new tab index as text, result carries its title,
                         // and oldNavigation always reads the first tab's title.
                         val navigationClick = NavigationClick(
-                            pageLocation = binding.tvWhyUsHeading.text.toString(),
+                            label = binding.tvWhyUsHeading.text.toString(),
                             componentName = whyUs.componentName,
-                            componentLocation = binding.tvWhyUsHeading.text.toString(),
-                            oldNavigation = binding.tabLayoutWhyUs.getTabAt(0)?.text.toString(),
-                            navigation = tab.position.toString(),
-                            text = tabHeading,
-                            result = tab.text.toString(),
+                            componentTitle = binding.tvWhyUsHeading.text.toString(),
+                            defaultItemName = binding.tabLayoutWhyUs.getTabAt(0)?.text.toString(),
+                            selectedIndex = tab.position.toString(),
+                            itemList = tabHeading,
+                            itemName = tab.text.toString(),
                         )
                         analyticsEventListener?.logEvent(navigationClick)
                         previousSelectedTab = tab.position
