@@ -51,17 +51,17 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton buttonClose;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton attachImage;
+  public final android.widget.ImageView attachImage;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout audioVideoRadio;
+  public final android.widget.RadioButton audioVideoRadio;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clFAQ;
   @NonNull
-  public final android.widget.EditText dataLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout dataLayout;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView descriptionEditText;
+  public final android.widget.EditText descriptionEditText;
   @NonNull
-  public final android.widget.ImageView internetRadio;
+  public final android.widget.RadioButton internetRadio;
   @NonNull
   public final android.widget.HorizontalScrollView hsTypes;
   @NonNull
@@ -69,35 +69,35 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivFAQChat;
   @NonNull
-  public final android.widget.ImageView messageText;
+  public final androidx.appcompat.widget.AppCompatTextView messageText;
   @NonNull
-  public final android.widget.ProgressBar microphoneRadio;
+  public final android.widget.RadioButton microphoneRadio;
   @NonNull
   public final android.widget.RadioButton otherRadio;
   @NonNull
-  public final android.widget.RadioButton progressBar;
+  public final android.widget.ProgressBar progressBar;
   @NonNull
   public final android.widget.RadioButton raiseHandRadio;
   @NonNull
-  public final android.widget.RadioButton refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   @NonNull
   public final android.widget.RadioButton screenshareRadio;
   @NonNull
-  public final android.widget.RadioButton statusImage;
+  public final android.widget.ImageView statusImage;
   @NonNull
   public final android.widget.RadioGroup rgIssuesType;
   @NonNull
   public final android.widget.RelativeLayout rlAttachFile;
   @NonNull
-  public final android.widget.ScrollView submitButton;
+  public final androidx.appcompat.widget.AppCompatButton submitButton;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText;
+  public final android.widget.TextView subtitleText;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
   public final android.widget.TextView titleText;
   @NonNull
-  public final android.widget.TextView typesScrollView;
+  public final android.widget.ScrollView typesScrollView;
   @NonNull
   public final android.widget.TextView tvAttachScreenshotTitle;
   @NonNull
@@ -118,35 +118,35 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
   @Bindable
   protected FeedbackViewModel mViewModel;
 
-  protected BaseFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.constraintlayout.widget.Barrier barrier, androidx.appcompat.widget.AppCompatButton buttonClose, androidx.appcompat.widget.AppCompatButton attachImage, androidx.constraintlayout.widget.ConstraintLayout audioVideoRadio, androidx.constraintlayout.widget.ConstraintLayout clFAQ, android.widget.EditText dataLayout, androidx.appcompat.widget.AppCompatTextView descriptionEditText, android.widget.ImageView internetRadio, android.widget.HorizontalScrollView hsTypes, android.widget.ImageView ivClose, android.widget.ImageView ivFAQChat, android.widget.ImageView messageText, android.widget.ProgressBar microphoneRadio, android.widget.RadioButton otherRadio, android.widget.RadioButton progressBar, android.widget.RadioButton raiseHandRadio, android.widget.RadioButton refreshLayout, android.widget.RadioButton screenshareRadio, android.widget.RadioButton statusImage, android.widget.RadioGroup rgIssuesType, android.widget.RelativeLayout rlAttachFile, android.widget.ScrollView submitButton, androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleText, android.widget.TextView typesScrollView, android.widget.TextView tvAttachScreenshotTitle, android.widget.TextView tvHelpFAQSubTitle, android.widget.TextView tvHelpFAQTitle, android.widget.TextView tvHelpUsUnderstand, android.widget.TextView tvSuccessFeedbackSubTitle, android.widget.TextView tvSuccessFeedbackTitle, android.widget.TextView tvTypes, androidx.appcompat.widget.AppCompatTextView txtTitle) {
+  protected BaseFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.constraintlayout.widget.Barrier barrier, androidx.appcompat.widget.AppCompatButton buttonClose, androidx.appcompat.widget.AppCompatButton submitButton, androidx.constraintlayout.widget.ConstraintLayout dataLayout, androidx.constraintlayout.widget.ConstraintLayout clFAQ, android.widget.EditText descriptionEditText, androidx.appcompat.widget.AppCompatTextView messageText, android.widget.ImageView attachImage, android.widget.HorizontalScrollView hsTypes, android.widget.ImageView ivClose, android.widget.ImageView ivFAQChat, android.widget.ImageView statusImage, android.widget.ProgressBar progressBar, android.widget.RadioButton audioVideoRadio, android.widget.RadioButton internetRadio, android.widget.RadioButton microphoneRadio, android.widget.RadioButton otherRadio, android.widget.RadioButton raiseHandRadio, android.widget.RadioButton screenshareRadio, android.widget.RadioGroup rgIssuesType, android.widget.RelativeLayout rlAttachFile, android.widget.ScrollView typesScrollView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView subtitleText, android.widget.TextView titleText, android.widget.TextView tvAttachScreenshotTitle, android.widget.TextView tvHelpFAQSubTitle, android.widget.TextView tvHelpFAQTitle, android.widget.TextView tvHelpUsUnderstand, android.widget.TextView tvSuccessFeedbackSubTitle, android.widget.TextView tvSuccessFeedbackTitle, android.widget.TextView tvTypes, androidx.appcompat.widget.AppCompatTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.barrier = barrier;
     this.buttonClose = buttonClose;
-    this.attachImage = attachImage;
-    this.audioVideoRadio = audioVideoRadio;
-    this.clFAQ = clFAQ;
+    this.submitButton = submitButton;
     this.dataLayout = dataLayout;
+    this.clFAQ = clFAQ;
     this.descriptionEditText = descriptionEditText;
-    this.internetRadio = internetRadio;
+    this.messageText = messageText;
+    this.attachImage = attachImage;
     this.hsTypes = hsTypes;
     this.ivClose = ivClose;
     this.ivFAQChat = ivFAQChat;
-    this.messageText = messageText;
+    this.statusImage = statusImage;
+    this.progressBar = progressBar;
+    this.audioVideoRadio = audioVideoRadio;
+    this.internetRadio = internetRadio;
     this.microphoneRadio = microphoneRadio;
     this.otherRadio = otherRadio;
-    this.progressBar = progressBar;
     this.raiseHandRadio = raiseHandRadio;
-    this.refreshLayout = refreshLayout;
     this.screenshareRadio = screenshareRadio;
-    this.statusImage = statusImage;
     this.rgIssuesType = rgIssuesType;
     this.rlAttachFile = rlAttachFile;
-    this.submitButton = submitButton;
-    this.subtitleText = subtitleText;
-    this.toolbar = toolbar;
-    this.titleText = titleText;
     this.typesScrollView = typesScrollView;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.tvAttachScreenshotTitle = tvAttachScreenshotTitle;
     this.tvHelpFAQSubTitle = tvHelpFAQSubTitle;
     this.tvHelpFAQTitle = tvHelpFAQTitle;
@@ -155,6 +155,27 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
     this.tvSuccessFeedbackTitle = tvSuccessFeedbackTitle;
     this.tvTypes = tvTypes;
     this.txtTitle = txtTitle;
+  }
+
+  /** the names the help screen reads for the submit button, the description, the refresh layout and the form scroll */
+  @NonNull
+  public androidx.appcompat.widget.AppCompatButton getButtonSubmit() {
+    return submitButton;
+  }
+
+  @NonNull
+  public android.widget.EditText getEdtDescription() {
+    return descriptionEditText;
+  }
+
+  @NonNull
+  public androidx.swiperefreshlayout.widget.SwipeRefreshLayout getFlRefreshLayout() {
+    return refreshLayout;
+  }
+
+  @NonNull
+  public android.widget.ScrollView getScrollQueryForm() {
+    return typesScrollView;
   }
 
   public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);

@@ -25,8 +25,6 @@ public abstract class BaseLiveTitleBinding extends ViewDataBinding {
   protected String title;
   @NonNull
   public final android.widget.TextView titleText;
-  @NonNull
-  public final android.widget.TextView invalidateAll;
 
   @Bindable
   protected String mText;
@@ -36,7 +34,6 @@ public abstract class BaseLiveTitleBinding extends ViewDataBinding {
   protected BaseLiveTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.invalidateAll = null;
   }
 
   public void setText(@Nullable String text) {

@@ -35,10 +35,6 @@ public abstract class ChatMessageBindingBase extends ViewDataBinding {
   /** variable listener of ChatMessageBinding2, read by its bindings */
   protected app.live.topbar.ChatActionHandler listener;
   @NonNull
-  public final android.widget.TextView invalidateAll;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView notifyPropertyChanged;
-  @NonNull
   public final android.widget.TextView messageText;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView senderAvatar;
@@ -50,12 +46,10 @@ public abstract class ChatMessageBindingBase extends ViewDataBinding {
   @Bindable
   protected ChatMessageItem mChatMessageItem;
 
-  protected ChatMessageBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView invalidateAll, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView notifyPropertyChanged) {
+  protected ChatMessageBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView messageText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView senderAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.invalidateAll = invalidateAll;
-    this.notifyPropertyChanged = notifyPropertyChanged;
-    this.messageText = null;
-    this.senderAvatar = null;
+    this.messageText = messageText;
+    this.senderAvatar = senderAvatar;
   }
 
   public abstract void setListener(@Nullable ChatActionHandler listener);

@@ -31,20 +31,17 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   protected app.sessions.viewmodel.SessionItemViewModel sessionViewModel;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView dayLabel;
+  /** the same views under the names SessionCardBinding2 uses */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView dayText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sessionTitleText;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView startTimeText;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView titleText;
   @NonNull
   public final android.widget.LinearLayout typeBackgroundLayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView dayText;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView invalidateAll;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView notifyPropertyChanged;
-  @NonNull
-  public final android.widget.LinearLayout requestRebind;
 
   @Bindable
   protected SessionItemViewModel mSessionViewModel;
@@ -56,13 +53,11 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   protected ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView dayLabel, androidx.appcompat.widget.AppCompatTextView startTimeText, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.LinearLayout typeBackgroundLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dayLabel = dayLabel;
+    this.dayText = dayLabel;
+    this.sessionTitleText = titleText;
     this.startTimeText = startTimeText;
     this.titleText = titleText;
     this.typeBackgroundLayout = typeBackgroundLayout;
-    this.dayText = null;
-    this.invalidateAll = null;
-    this.notifyPropertyChanged = null;
-    this.requestRebind = null;
   }
 
   public void setSessionViewModel(@Nullable SessionItemViewModel sessionViewModel) {

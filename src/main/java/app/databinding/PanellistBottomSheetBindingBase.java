@@ -33,8 +33,6 @@ public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView profileImage;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatar;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView invalidateAll;
 
   @Bindable
   protected PanellistViewModel mPanellistViewModel;
@@ -48,7 +46,6 @@ public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
     this.nameText = nameText;
     this.profileImage = profileImage;
     this.avatar = null;
-    this.invalidateAll = null;
   }
 
   public void setPanellistViewModel(@Nullable PanellistViewModel panellistViewModel) {

@@ -62,13 +62,9 @@ public abstract class ParticipantItemBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout avatar;
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView invalidateAll;
-  @NonNull
   public final android.widget.LinearLayout learnerLottie;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView micIcon;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView notifyPropertyChanged;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView onlineLayout;
 
@@ -99,10 +95,8 @@ public abstract class ParticipantItemBindingBase extends ViewDataBinding {
     this.screenShareIcon = screenShareIcon;
     this.videoIcon = videoIcon;
     this.avatar = null;
-    this.invalidateAll = null;
     this.learnerLottie = null;
     this.micIcon = null;
-    this.notifyPropertyChanged = null;
     this.onlineLayout = null;
   }
 

@@ -34,7 +34,7 @@ public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
   /** variable handler of SessionViewMoreBinding, read by its bindings */
   protected app.live.lib.ui.sessions.ActionListener handler;
   @NonNull
-  public final android.widget.ProgressBar requestRebind;
+  public final android.widget.ProgressBar viewMoreProgress;
   @NonNull
   public final android.widget.LinearLayout viewmoreContainer;
   @NonNull
@@ -45,9 +45,9 @@ public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
   @Bindable
   protected SessionItemViewModel mSession;
 
-  protected SessionViewMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar requestRebind, android.widget.LinearLayout viewmoreContainer, androidx.appcompat.widget.AppCompatTextView viewmoreTv) {
+  protected SessionViewMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar viewMoreProgress, android.widget.LinearLayout viewmoreContainer, androidx.appcompat.widget.AppCompatTextView viewmoreTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.requestRebind = requestRebind;
+    this.viewMoreProgress = viewMoreProgress;
     this.viewmoreContainer = viewmoreContainer;
     this.viewmoreTv = viewmoreTv;
   }
