@@ -9,7 +9,7 @@ import com.tellalia.student.unified.data.components.model.Component
 import com.tellalia.student.unified.data.components.model.Logo
 import com.tellalia.student.unified.ui.base.ComponentViewHolder
 
-import f.m.g_2 as DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class LogoComponent private constructor(private val binding: UpgradCoursesComponentLogoBinding) :
     ComponentViewHolder(binding.root) {
@@ -23,7 +23,7 @@ class LogoComponent private constructor(private val binding: UpgradCoursesCompon
     companion object {
 
         fun from(parent: ViewGroup): LogoComponent {
-            val itemView = DataBindingUtil.h<UpgradCoursesComponentLogoBinding>(
+            val itemView = DataBindingUtil.inflate<UpgradCoursesComponentLogoBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.upgrad_courses_component_logo,
                 parent,
