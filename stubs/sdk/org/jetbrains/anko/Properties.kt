@@ -16,3 +16,7 @@ var ImageView.imageResource: Int
 var View.backgroundResource: Int
     @Deprecated("write-only", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException()
     set(v) = setBackgroundResource(v)
+
+var View.backgroundColorResource: Int
+    @Deprecated("write-only", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException()
+    set(v) = setBackgroundColor(context.resources.getColor(v, context.theme))

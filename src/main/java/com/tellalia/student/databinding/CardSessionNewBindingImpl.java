@@ -321,7 +321,7 @@ public class CardSessionNewBindingImpl extends CardSessionNewBinding {
     // hideIfFalse.
     if ((dirtyFlags & 0x43L) != 0) {
 
-      d.a(this.expandCollapseButton, expandCollapseButtonDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.expandCollapseButton, expandCollapseButtonDrawable);
       BindingUtils.hideIfFalse(this.listSegments, sessionCardVMObservableSegmentListVisibilityGet);
     }
       if ((dirtyFlags & 0x62L) != 0) {

@@ -14,10 +14,22 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout include_downtime_error_banner: the views and variables its screens use.
  */
 public abstract class IncludeDowntimeErrorBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llIncludeDowntimeErrorBanner;
+  @NonNull
+  public final android.widget.TextView textviewDowntimeBannerMsg;
+  @NonNull
+  public final android.widget.TextView textviewDowntimeBannerCountdown;
+  @NonNull
+  public final android.widget.ImageView imageviewDowntimeCrossIcon;
 
 
-  protected IncludeDowntimeErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IncludeDowntimeErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llIncludeDowntimeErrorBanner, android.widget.TextView textviewDowntimeBannerMsg, android.widget.TextView textviewDowntimeBannerCountdown, android.widget.ImageView imageviewDowntimeCrossIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llIncludeDowntimeErrorBanner = llIncludeDowntimeErrorBanner;
+    this.textviewDowntimeBannerMsg = textviewDowntimeBannerMsg;
+    this.textviewDowntimeBannerCountdown = textviewDowntimeBannerCountdown;
+    this.imageviewDowntimeCrossIcon = imageviewDowntimeCrossIcon;
   }
 
   @NonNull

@@ -22,21 +22,21 @@ public class IncludeDowntimeErrorBannerBindingImpl extends IncludeDowntimeErrorB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.textview_downtime_banner_msg, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.textview_downtime_banner_countdown, 2);
+    sViewsWithIds.put(com.tellalia.student.R.id.imageview_downtime_cross_icon, 3);
   }
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public IncludeDowntimeErrorBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncludeDowntimeErrorBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3]);
+    this.llIncludeDowntimeErrorBanner.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

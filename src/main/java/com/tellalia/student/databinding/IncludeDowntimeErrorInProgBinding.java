@@ -14,10 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout include_downtime_error_in_prog: the views and variables its screens use.
  */
 public abstract class IncludeDowntimeErrorInProgBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llIncludeDowntimeErrorInProg;
+  @NonNull
+  public final android.widget.TextView textviewErrorMessage;
 
 
-  protected IncludeDowntimeErrorInProgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IncludeDowntimeErrorInProgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llIncludeDowntimeErrorInProg, android.widget.TextView textviewErrorMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llIncludeDowntimeErrorInProg = llIncludeDowntimeErrorInProg;
+    this.textviewErrorMessage = textviewErrorMessage;
   }
 
   @NonNull

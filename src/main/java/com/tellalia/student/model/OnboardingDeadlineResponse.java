@@ -5,11 +5,17 @@ package com.tellalia.student.model;
  */
 public class OnboardingDeadlineResponse implements java.io.Serializable {
 
+    private String sectionId;
     private String name;
     private String deadline;
     private OnboardingQuestions questions;
 
     public OnboardingDeadlineResponse() {
+    }
+
+    /** The id of the onboarding form section. */
+    public String getSectionId() {
+        return sectionId;
     }
 
     public String getName() {

@@ -21,14 +21,14 @@ import com.tellalia.student.R
 import com.tellalia.student.academics.course.sessions.SessionCardVM
 import com.tellalia.student.widget.UGTextView
 
-import f.b.b.a.b
-import f.i0.a.a.v
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
-import h.e.a.c
-import h.e.a.r.a
-import h.e.a.r.w.b0
-import h.e.a.v.i_2
-import h.e.a.v.o.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * All three attributes are optional. If the view sits directly inside a ShimmerFrameLayout, that
@@ -40,18 +40,18 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
     errorImageResId: Drawable?
 ) {
     // Clear any previous request on this view
-    c.v(imageView.context).e(imageView)
+    Glide.with(imageView.context).clear(imageView)
     // Only the immediate parent is checked; a shimmer further up the hierarchy is not started.
     val frameLayout: ShimmerFrameLayout? = imageView.parent as? ShimmerFrameLayout
     frameLayout?.startShimmer()
-    c.v(imageView.context)
-        .b()
-        .F0(imageUrl)
-        .f(b0.c_3)
-        .W(placeHolderImageResId)
-        .C0(object : i_2<Bitmap> {
+    Glide.with(imageView.context)
+        .asBitmap()
+        .load(imageUrl)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .placeholder(placeHolderImageResId)
+        .listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any?, target: l_2<Bitmap>?, isFirstResource: Boolean
+                e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean
             ): Boolean {
                 // The shimmer is stopped on both failure and success, so it never keeps running
                 // after the load ends.
@@ -61,7 +61,7 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
             }
 
             override fun onResourceReady(
-                resource: Bitmap?, model: Any?, target: l_2<Bitmap>?, dataSource: a?,
+                resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 frameLayout?.hideShimmer()
@@ -69,8 +69,8 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
                 return false
             }
         })
-        .i(errorImageResId)
-        .A0(imageView)
+        .error(errorImageResId)
+        .into(imageView)
 }
 
 /**
@@ -181,9 +181,9 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
     // A value of 0 clears the right drawable. The left, top and bottom drawables are always
     // cleared.
     val drawable: Drawable? =
-        if (drawableRight == 0) null else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) b.d(
+        if (drawableRight == 0) null else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) AppCompatResources.getDrawable(
             view.context, drawableRight
-        ) else v.b(
+        ) else VectorDrawableCompat.create(
             view.resources, drawableRight, null
         )
     view.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
@@ -204,7 +204,7 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
     ugTextView: LinearLayout,
     setDrawableInImageView: Int
 ) {
-    q.b.a.a.b(ugTextView, ugTextView.context.getDrawable(setDrawableInImageView))
+    ugTextView.background = ugTextView.context.getDrawable(setDrawableInImageView)
 }
 
 @BindingAdapter("setAdapter") fun setAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {

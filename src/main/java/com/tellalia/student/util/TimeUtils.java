@@ -140,4 +140,15 @@ public class TimeUtils {
             throw new ParseException(minutes, 0);
         }
     }
+
+    /** An ISO date of the server written in the learner's time zone with the given pattern; null if unreadable. */
+    public static String getLocalFormattedDateFromISO(String isoDate, String pattern) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setTimeZone(TimeZone.getDefault());
+            return format.format(convertedDateToStringWithoutFormat(isoDate, null));
+        } catch (ParseException e) {
+            return null;
+        }
+    }
 }

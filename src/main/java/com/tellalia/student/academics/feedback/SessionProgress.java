@@ -16,6 +16,7 @@ public class SessionProgress implements Parcelable {
     private Long version;
     private float userProgress;
     private boolean isLocked;
+    private long submissionsCompleted;
     private List<SegmentProgress> segmentProgresses = new ArrayList<>();
 
     public SessionProgress() {
@@ -27,6 +28,7 @@ public class SessionProgress implements Parcelable {
         version = (Long) in.readValue(Long.class.getClassLoader());
         userProgress = in.readFloat();
         isLocked = in.readByte() != 0;
+        submissionsCompleted = in.readLong();
         segmentProgresses = in.createTypedArrayList(SegmentProgress.CREATOR);
     }
 
@@ -66,6 +68,11 @@ public class SessionProgress implements Parcelable {
         return isLocked;
     }
 
+    /** Submissions of the session the learner has handed in. */
+    public long getSubmissionsCompleted() {
+        return submissionsCompleted;
+    }
+
     public List<SegmentProgress> getSegmentProgresses() {
         return segmentProgresses;
     }
@@ -86,6 +93,7 @@ public class SessionProgress implements Parcelable {
         dest.writeValue(version);
         dest.writeFloat(userProgress);
         dest.writeByte((byte) (isLocked ? 1 : 0));
+        dest.writeLong(submissionsCompleted);
         dest.writeTypedList(segmentProgresses);
     }
 }

@@ -135,7 +135,7 @@ class ModuleDialogAdapter(
                     textColor = context.resources.getColor(R.color.grey_7C8698)
                 }
             }
-            binding?.moduleStatusImage?.run {
+            (binding?.moduleStatusImage as? android.widget.ImageView)?.run {
                 // Branch order decides the icon. An overdue pending submission wins unless the
                 // module has expired. Expiry then shows the book icon before any status is
                 // checked.

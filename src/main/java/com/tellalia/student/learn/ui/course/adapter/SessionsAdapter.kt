@@ -13,10 +13,10 @@ import com.tellalia.student.learn.data.session.model.SessionWrapper
 import com.tellalia.student.learn.ui.session.viewmodel.SessionCardVMNew
 import com.tellalia.student.model.CourseInitModel
 
-import f.m.g_2
+import androidx.databinding.DataBindingUtil
 
-import q.b.a.a
-import q.b.a.b
+import org.jetbrains.anko.backgroundColorResource
+import org.jetbrains.anko.backgroundResource
 
 class SessionsAdapter(
     private val listSessionWrapper: ArrayList<SessionWrapper>,
@@ -110,7 +110,7 @@ class SessionsAdapter(
                             } ?: false
                         })) {
                         holder.binding?.layoutBadge?.let {
-                            a.a(it, R.color.color_F4F5F7)
+                            it.backgroundColorResource = R.color.color_F4F5F7
                         }
                         return
                     }
@@ -128,7 +128,7 @@ class SessionsAdapter(
                     }
 
                     holder.binding?.layoutBadge?.let {
-                        b.b(it, R.drawable.drawable_rounded_all_corner_green)
+                        it.backgroundResource = R.drawable.drawable_rounded_all_corner_green
                     }
                 }
             }
@@ -138,7 +138,7 @@ class SessionsAdapter(
     inner class SessionCardViewHolder(root: View) :
         RecyclerView.ViewHolder(root) {
 
-        val binding: CardSessionNewBinding? = g_2.a(root)
+        val binding: CardSessionNewBinding? = DataBindingUtil.bind(root)
 
         init {
             // Each tap on the card notifies the listener and flips its segment list between shown

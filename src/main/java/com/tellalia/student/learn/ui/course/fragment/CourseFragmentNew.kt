@@ -115,6 +115,7 @@ import androidx.core.view.isVisible
 import com.tellalia.student.learn.data.course.model.ModuleDialogWrapper
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
 import com.tellalia.student.learn.ui.course.adapter.ModuleGroupBottomSheetAdapter
+import com.tellalia.student.learn.ui.course.adapter.JobNudgeClickListener
 import com.tellalia.student.learn.ui.profile.activity.TrackYourProgressActivityNew
 import com.tellalia.student.unified.analytics.events.LeaderBoardViewMoreClickEvent
 import android.app.Dialog
@@ -127,6 +128,9 @@ import com.tellalia.student.unified.analytics.events.ReferralNudgeClickEvent
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.util.fromHtml
 import com.tellalia.student.widget.UGTextView
+import androidx.collection.ArrayMap
+import com.platform.core.crash.CrashReporter
+import com.tellalia.student.model.OnboardingDeadlineResponse
 
 class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListener, ContinueLearningBtnClickListener {
 
@@ -147,9 +151,9 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     private lateinit var mModuleGroupList: List<ModuleGroup>
     private var mModuleGroupId: Long = 0
     private var mSpecializationKey: String? = null
-    private var mAppPerformanceHelper: AppPerformanceHelper? = null
+    private lateinit var mAppPerformanceHelper: AppPerformanceHelper
 
-    private var analyticsManager: AnalyticsManager? = null
+    private lateinit var analyticsManager: AnalyticsManager
     private var currentDayReadingTime = 0
     private var showBackButton = true
     private var isUnifiedCalendarAvailable=false
@@ -161,7 +165,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 
     private var moduleIdFromUCS: Long=0L
 
-    private var mUserLoginPersistenceImpl: UserLoginPersistenceApi? = null
+    private lateinit var mUserLoginPersistenceImpl: UserLoginPersistenceImpl
 
     private var anyActiveProgressOnModules:Boolean=false
 
@@ -298,12 +302,12 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             if (mCallback != null) {
                 // A zero dy falls into the second branch, so it is treated like scrolling up.
                 if (dy > 0) {
-                    mCallback?.onFragmentScrolled(1)
+                    mCallback?.onFragmentScrolled(false)
 
                     mViewModel.translationY.set(mDataBinding.courseBottomButtons.tvModules.height - ModelUtils.convertDpToPixels(60f, mActivityContext))
                 } else if (dy <= 0) {
 
-                    mCallback?.onFragmentScrolled(2)
+                    mCallback?.onFragmentScrolled(true)
 
 
                     mViewModel.translationY.set(-1 * ModelUtils.convertDpToPixels(75f, mActivityContext))
@@ -357,10 +361,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
      */
     private val mHandler: Handler = Handler(Looper.getMainLooper())
     private val mRunnable: Runnable = Runnable {
-        mDataBinding.scrollViewModuleScreen.smoothScrollTo(0, 0)
+        mDataBinding.recyclerViewModules.scrollToPosition(0)
         setRecyclerViewScrolling(true)
-        mDataBinding.tvCourseDescription.visibility = View.GONE
-        mDataBinding.ivCollapseArrow.visibility = View.GONE
         mViewModel.getModuleGroupDataAndProgress(mLoggedInUserId, mViewModel.selectedModuleGroupId, mCourseId, mSpecializationKey)
     }
 
@@ -449,7 +451,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             ) ?: HashMap()
         } catch (e: Exception) {
             notificationBellUCSDataModelMap = HashMap()
-            h.w.a.a.b.a.a().d(e)
+            CrashReporter.getInstance().recordException(e)
         }
         return mDataBinding.root
     }
@@ -636,12 +638,12 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     private fun getSortedModuleProgress(moduleList: List<com.tellalia.student.model.Module>?): List<ModuleProgress> {
         val size: Int = mViewModel.currentModuleProgressList.size
         val moduleProgressHashMap =
-            f.f.b<Long,ModuleProgress>(size)
+            ArrayMap<Long,ModuleProgress>(size)
         for (moduleProgress in mViewModel.currentModuleProgressList) {
             moduleProgressHashMap.put(moduleProgress.id, moduleProgress)
         }
 
-        return sortModuleProgress(moduleList,moduleProgressHashMap)
+        return sortModuleProgress(moduleList ?: emptyList(),moduleProgressHashMap)
     }
 
     private fun getStreaksCount() {
@@ -666,9 +668,9 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 
     private fun goToCurrentSegmentView(segmentId: Long?, sessionId: Long?, moduleId: Long?) {
         val continueToLearnCoruse = LearnContinueCTACLickEvent(
-            courseInitModel.currentCourseName,
+            courseInitModel.currentCourseName ?: "",
             getString(R.string.event_continue_to_learn),
-            courseInitModel.currentCourseName,
+            courseInitModel.currentCourseName ?: "",
             getString(R.string.event_coruse_fragment_session_card),
             getString(R.string.event_home_page_name)
         )
@@ -718,7 +720,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         // requests. The job nudge and list setup run in every flow.
         if (courseInitModel.courseInitFlow == CourseInitFlow.CONTENT_HUB) {
             mDataBinding.flStreaks.visibility = View.GONE
-            mViewModel.notificationIconVisibility.b(View.GONE)
+            mViewModel.notificationIconVisibility.set(View.GONE)
         } else {
             getStreaksCount()
             getDailyRank(mCourseId)
@@ -728,7 +730,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     }
 
     private fun initData() {
-        mExceptionManager = ExceptionManager.getInstance(context)
+        mExceptionManager = ExceptionManager.getInstance(requireContext())
         showBackButton = arguments?.getBoolean("KEY_STICKY_CONTINUE_TO_LEARN", false) ?: false
 
         isContinueToLearnSticky = arguments?.getBoolean("KEY_STICKY_CONTINUE_TO_LEARN", false) ?: false
@@ -925,7 +927,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                         mViewModel.processCourseMaintenanceWindowData(
                             it.startTimeIso,
                             it.endTimeIso,
-                            it.description
+                            it.message
                         )
                     }
                 }
@@ -1092,7 +1094,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 			// The continue-learning button is hidden only when no module has progress; otherwise
 			// its visibility is left unchanged.
 			if (!anyActiveProgressOnModules) {
-				mViewModel.observeContinueLearnBottomButtomVisibility.b(false)
+				mViewModel.observeContinueLearnBottomButtomVisibility.set(false)
 			}
 			// Both branches above set the track model before this call; on a progress emission the
 			// model set earlier is reused.
@@ -1119,7 +1121,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 	}
 
 	private fun observeDeadlineModuleUIData() {
-		lifecycleScope.i {
+		lifecycleScope.launchWhenStarted {
 			mViewModel.liveDataDeadlineModuleData.observe(viewLifecycleOwner) {
 				mModulesAdapter.setDeadlineModuleUIData(it)
 			}
@@ -1228,88 +1230,6 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 		}
 	}
 
-	/**
-	 * Observes the deadline reversal evaluation data
-	 */
-	private fun observeDeadlineReversalEvaluationData() {
-		mViewModel.liveDataDeadlineReversalEvaluationData.observe(viewLifecycleOwner) { outCome ->
-			when (outCome) {
-				is Response.Success -> {
-					val successState = ModelUtils.getOnboardingPopupState(
-						outCome.data.unlockStatus,
-						outCome.data.lockStatus,
-						mUGSharedPreference
-					)
-
-					val lockStatus = outCome.data.lockStatus
-
-					when (successState) {
-						OnboardingPopupState.BLOCKING_POPUP -> {
-							if (courseInitModel.courseInitFlow != CourseInitFlow.CONTENT_HUB) {
-								showOnboardingDeadlineBottomSheet(
-									OnboardingClickType.TYPE_RESUME_BUTTON,
-									successState
-								)
-								return@observe
-							}
-						}
-						OnboardingPopupState.NON_BLOCKING_POPUP -> {
-							val date = getLocalizedDateStringFromISOFormat(
-								lockStatus[0].formCompleteDate,
-								RetrofitSingleton.DATE_FA_TIME_FORMATS[0],
-								true
-							)
-							mDataBinding.rlOnboardingBanner.visibility = View.VISIBLE
-							mDataBinding.ivOnboarding.setImageResource(R.drawable.ic_group_3392_exclamation_orange)
-							mDataBinding.tvOnboardingMsg.text = "Your Onboarding is due by $date."
-
-							val customBaseProperty: MutableMap<String, String?> = HashMap()
-							customBaseProperty["origin"] = "Android"
-							customBaseProperty["devicetype"] = "APP"
-							customBaseProperty["manufacturer"] = Build.MANUFACTURER
-							customBaseProperty["model_name"] = Build.MODEL
-							customBaseProperty["app_version"] = "5.8.3"
-							customBaseProperty["platform_version"] = Build.VERSION.SDK_INT.toString()
-							customBaseProperty["network_type"] = ConnectivityChecker.getNetworkType(requireContext())
-							customBaseProperty["cohort_id"] = mCourseId.toString()
-							customBaseProperty["mode"] = "banner"
-
-							val upAnalyticsProperties = JSONObject(customBaseProperty as Map<*, *>)
-
-							// This branch sends one fixed section id instead of a list collected
-							// from the response.
-							val formIdList = "627845e8-60f5-4ab8-8981-5df10b124c63"
-							val onboardingUrl = "https://portal-dev.example" +
-								"/profile-forms?sections=" + formIdList +
-								"&cohortId=" + mCourseId +
-								"&mode=banner" +
-								"&webView=true" +
-								"&customBaseProperty=" + upAnalyticsProperties
-							val formattedOnboardingUrl = onboardingUrl.replace(" ", "%20")
-							mDataBinding.tvOnboardingProd.setOnClickListener {
-								actionsListener.onContinueClick(formattedOnboardingUrl, successState)
-							}
-						}
-						OnboardingPopupState.NON_BLOCKING_POPUP_ENDS_TODAY -> {
-							mDataBinding.rlOnboardingBanner.visibility = View.VISIBLE
-							mDataBinding.ivOnboarding.setImageResource(R.drawable.ic_group_3390_exclamation)
-							mDataBinding.tvOnboardingMsg.text =
-								"Today is the last day to complete your onboarding."
-						}
-						else -> {
-						}
-					}
-				}
-				is Response.Progress -> {
-				}
-				is Response.Error -> {
-				}
-				else -> {
-				}
-			}
-		}
-	}
-
     private fun observeLiveData() {
         observeCoursePermissionLiveData()
         observeSemesterSpecialisationResponse()
@@ -1330,7 +1250,6 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         observeHandleNudgeState()
         observeModuleErrorState()
         observeDeadlineModuleUIData()
-        observeDeadlineReversalEvaluationData()
         observeTimeZoneData()
         observeTimeZoneDataNew()
         observeCourseConfigurationData()
@@ -1476,34 +1395,6 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             }
         }
     }
-
-    // Collects the modules whose penalty override was used and whose extended deadline has passed,
-    // then asks for their deadline reversal.
-    private fun handleDeadlineReversalEvaluation(
-        courseFragment: CourseFragmentNew,
-        data: Triple<List<Number>, List<GetAllPenaltyOverridesResponse>, Number>
-    ) {
-        val moduleRequestList = arrayListOf<Long>()
-        mViewModel.currentModuleList.forEach { module ->
-            val isDeadLinePassed = TimeUtils.isDeadlinePassed(
-                TimeUtils.getDateAfterXDays(module.deadlineIso, data.third.toInt(), requireContext())
-            )
-            // The ids arrive as Number, so both sides are compared as Long.
-            val doesApiContainModuleId = data.first.any { it.toLong() == module.id }
-            val isModuleIdInResponse =
-                data.second.firstOrNull { it.moduleId == module.id }?.utilized == true
-
-            // All three conditions must hold for a module to be sent for reversal.
-            if (doesApiContainModuleId && isModuleIdInResponse && isDeadLinePassed) {
-                moduleRequestList.add(module.id)
-            }
-        }
-        // No reversal request is made when no module qualifies.
-        if (moduleRequestList.isNotEmpty()) {
-            mViewModel.initiateDeadlineReversal(moduleRequestList, mLoggedInUserId)
-        }
-    }
-
 
     private fun observeModuleGroupResponseLiveData() {
         // The observer is only attached once the fragment reaches STARTED, so earlier emissions
@@ -1708,9 +1599,9 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     }
 
     private fun observerUserCurrentComponent() {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             mViewModel.getLiveDataUserCurrentResponse().observe(
-                viewLifecycleOwner, Observer<Response> { response
+                viewLifecycleOwner, Observer<Response<Any>> { response
                     ->
                 when (response) {
                     is Response.Error -> {
@@ -1752,8 +1643,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                 }
                 // Runs after both branches, so an error and a component with moduleId 0 both reach
                 // this call with false.
-                if (!anyActiveProgressOnModules) mViewModel.getObserveContinueLearnBottomButtomVisibility()
-                    .b(
+                if (!anyActiveProgressOnModules) mViewModel.observeContinueLearnBottomButtomVisibility
+                    .set(
                         false
                     )
             })
@@ -1815,7 +1706,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     }
 
     private fun onNotificationBellClicked(view: CourseFragmentNew, vieww: View) {
-        if (mViewModel.haveUnseenNotification.a()) {
+        if (mViewModel.haveUnseenNotification.get()) {
             val notificationBellUCSDataModel =
                 notificationBellUCSDataModelMap[courseInitModel.currentCourseID.toString()]
             // A course with no entry in the map leaves it unchanged, but the map is still written
@@ -1828,7 +1719,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             )
         }
         // Runs whether or not the branch above ran.
-        mViewModel.haveUnseenNotification.b(false)
+        mViewModel.haveUnseenNotification.set(false)
         activityLauncher.launch(NotificationActivity.getActivityStartIntent(requireContext(), courseInitModel))
     }
 
@@ -1853,7 +1744,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             val mUser = UserLoginPersistenceImpl(context).loadUser()
 
             YMChatBot.loadConfig(
-                YMChatBot.Page.PAGE_LEARN_HOME.getPageCategory(),
+                YMChatBot.Page.PAGE_LEARN_HOME.pageCategory,
                 mUser.id.toString(), //userId
                 courseInitModel.currentCourseID.toString(),
                 mUser.phoneNumber,
@@ -1864,7 +1755,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                     ""
                 ), // program name.
                 String.format(
-                    YMChatBot.Page.PAGE_LEARN_HOME.getPageUrl(),
+                    YMChatBot.Page.PAGE_LEARN_HOME.pageUrl,
                     "https://learn.example/",
                     courseInitModel.currentCourseID.toString()
                 )
@@ -1895,8 +1786,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                 moduleId,
                 sessionId,
                 courseInitModel,
-                PendingSubmissionList(mViewModel.getPendingSubmissionList()),
-                PendingQuizList(mViewModel.getPendingQuizList()),
+                PendingSubmissionList(mViewModel.pendingSubmissionList),
+                PendingQuizList(mViewModel.pendingQuizList),
                 mSpecializationKey
             )
         )
@@ -1907,10 +1798,11 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     }
 
 
-    private fun processModuleList(modules: MutableList<Module>, moduleGrpName: String, isModuleGroupOptional: Boolean) {
+    private fun processModuleList(moduleList: List<Module>, moduleGrpName: String, isModuleGroupOptional: Boolean) {
+        val modules = moduleList.toMutableList()
         // This is false for an empty list or when there is no tracked module group.
         val isCurrentModuleGroup = modules.isNotEmpty() && (mViewModel.currentModuleGroupDataTrackModel != null && mViewModel.currentModuleGroupDataTrackModel!!.moduleGroupId == mViewModel.selectedModuleGroupId)
-        mViewModel.observeIsCurrentModuleGroup.value = isCurrentModuleGroup
+        mViewModel.observeIsCurrentModuleGroup.set(isCurrentModuleGroup)
 
         // The comparator subtracts listIndex values, so they must be small enough not to overflow
         // Int. This sorts the caller's list in place.
@@ -2048,7 +1940,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         // so they run after the work already queued, such as a pending layout pass.
         Handler().post {
             mDataBinding.recyclerViewModules.apply {
-                w1(selectedModulePosition)
+                smoothScrollToPosition(selectedModulePosition)
             }
 
             // Positions 0 and 1 keep the app bar expanded; any later target collapses it with
@@ -2271,9 +2163,9 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             setContentView(R.layout.layout_static_image)
             show()
         }
-        dialog.findViewById<View>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<View>(R.id.btn_continue).setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<UGTextView>(R.id.tv_sneak_peak).text = fromHtml(getString(R.string.text_sneak_peak))
+        dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<View>(R.id.btn_continue)?.setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<UGTextView>(R.id.tv_sneak_peak)?.text = getString(R.string.text_sneak_peak).fromHtml()
     }
 
     private fun showStreaksBottomSheetFragment() {
@@ -2317,7 +2209,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
      * Returns progress entries in the order of modules, skipping modules with no entry; an empty
      * module list gives an empty list.
      */
-    private fun sortModuleProgress(modules: List<Module>, moduleProgress: f.f.b<Long, ModuleProgress>): List<ModuleProgress> {
+    private fun sortModuleProgress(modules: List<Module>, moduleProgress: ArrayMap<Long, ModuleProgress>): List<ModuleProgress> {
         val list = ArrayList<ModuleProgress>(moduleProgress.size)
         for (module in modules) {
             if (moduleProgress.containsKey(module.id)) {
@@ -2331,14 +2223,14 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_ONBOARDING_ACTIVITY && resultCode == Activity.RESULT_OK) {
-            mViewModel.unifiedCalendarEnabledFlag = true
+            mViewModel.unifiedCalendarEnabledFlag.set(true)
             val shouldNavigateNext = data?.getBooleanExtra("EXTRA_SHOULD_NAVIGATE_TO_NEXT", false)
-            mViewModel.deadlineResponseList = data?.getParcelableArrayListExtra("EXTRA_DEADLINE_RESPONSE")
+            mViewModel.deadlineResponseList = data?.getSerializableExtra("EXTRA_DEADLINE_RESPONSE") as? ArrayList<OnboardingDeadlineResponse>
         }
         // On cancel, the deadlines kept from an earlier result decide whether the blocking
         // onboarding sheet returns.
         if (requestCode == REQUEST_CODE_ONBOARDING_ACTIVITY && resultCode == Activity.RESULT_CANCELED) {
-            mViewModel.unifiedCalendarEnabledFlag = false
+            mViewModel.unifiedCalendarEnabledFlag.set(false)
             mViewModel.deadlineResponseList?.let { deadlineResponseList ->
                 val popupState = ModelUtils.getOnboardingPopupState(deadlineResponseList, mUGSharedPreference)
                 if (popupState === OnboardingPopupState.BLOCKING_POPUP) {

@@ -3,7 +3,6 @@ package com.tellalia.student.learn.ui.course.viewmodel
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -93,7 +92,9 @@ class CourseViewModel(
     val observableModuleGroupButtonVisibility = ObservableBoolean(false)
     val observeContinueLearnBottomButtomVisibility = ObservableBoolean(false)
     val observeIsCurrentModuleGroup = ObservableBoolean(false)
-    val translationY = ObservableFloat(0f)
+    val translationY = ObservableInt(0)
+    val observableStreaksCount = ObservableInt(0)
+    val observableRatingCount = ObservableInt(0)
 
     // Course data held for the screen
     var currentModuleGroupId: Long = 0
@@ -290,14 +291,20 @@ class CourseViewModel(
     fun getStreaksCount(userId: Long, timeZone: String?) {
         viewModelScope.launch {
             val response = courseRepository.getSevenDayStreak(userId, timeZone ?: TimeZone.getDefault().id)
-            if (response is Response.Success) sevenDayStreak = response.data
+            if (response is Response.Success) {
+                sevenDayStreak = response.data
+                observableStreaksCount.set(response.data.currentStreak)
+            }
         }
     }
 
     fun getDailyRank(courseId: Long, userId: Long) {
         viewModelScope.launch {
             val response = courseRepository.getDailyRank(courseId, userId)
-            if (response is Response.Success) dailyRank = response.data
+            if (response is Response.Success) {
+                dailyRank = response.data
+                observableRatingCount.set(response.data.presentDayRank)
+            }
         }
     }
 

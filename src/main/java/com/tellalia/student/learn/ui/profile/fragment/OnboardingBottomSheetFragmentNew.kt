@@ -55,7 +55,7 @@ class OnboardingBottomSheetFragmentNew : BaseFragment() {
             bottomNavBarHeight: Int
         ): OnboardingBottomSheetFragmentNew {
             val args = Bundle().apply {
-                putParcelableArrayList(ARG_RESPONSE, ArrayList(list))
+                putSerializable(ARG_RESPONSE, ArrayList(list))
                 putSerializable(ARG_DIALOG_TYPE, state)
                 putLong(ARG_COURSE_ID, courseId)
                 putLong(ARG_USER_ID, userId)
@@ -74,7 +74,7 @@ class OnboardingBottomSheetFragmentNew : BaseFragment() {
         arguments?.let {
             // The list is required: the `!!` throws if the argument is missing, and every branch
             // below reads `mList[0]`, so it must hold at least one item.
-            mList = ModelUtils.getSortedOnboardingList(it.getParcelableArrayList<OnboardingDeadlineResponse>(ARG_RESPONSE)!!)
+            mList = ModelUtils.getSortedOnboardingList(it.getSerializable(ARG_RESPONSE) as ArrayList<OnboardingDeadlineResponse>)
             mState = it.getSerializable(ARG_DIALOG_TYPE) as OnboardingPopupState
             mUserId = it.getLong(ARG_USER_ID)
             mCourseId = it.getLong(ARG_COURSE_ID)
@@ -110,13 +110,13 @@ class OnboardingBottomSheetFragmentNew : BaseFragment() {
         // The count picks the plural form and is also passed, with the joined names, as format
         // arguments.
         val incompleteSectionTxt = requireActivity().resources.getQuantityString(R.plurals.onboarding_incomplete_section_plural, incompleteSectionList.size, incompleteSectionList.size, incompleteSectionList.joinToString(", "))
-        val str = fromHtml(incompleteSectionTxt)
+        val str = (incompleteSectionTxt).fromHtml()
         mBinding.txtIncompleteSections.text = str
 
         when (mState) {
             OnboardingPopupState.NON_BLOCKING_POPUP -> {
                 mBinding.lottieView.setAnimation("calendar_wiggle.json")
-                mBinding.txtDeadlineInfo.text = fromHtml(getString(R.string.onboarding_modal_info_moderate, convertDate(mList[0].deadline)))
+                mBinding.txtDeadlineInfo.text = (getString(R.string.onboarding_modal_info_moderate, convertDate(mList[0].deadline))).fromHtml()
             }
             OnboardingPopupState.BLOCKING_POPUP -> {
                 // Deferred until the view is laid out, then the animation is resized to a 120dp
@@ -135,9 +135,9 @@ class OnboardingBottomSheetFragmentNew : BaseFragment() {
                 // A deadline crossed on the same day is shown as one day passed
                 if(deadlineCrossedBy == 0) deadlineCrossedBy = 1
                 deadlineCrossedByStr = requireActivity().resources.getQuantityString(R.plurals.onboarding_deadline_crossed_info_plural, deadlineCrossedBy, deadlineCrossedBy)
-                mBinding.txtDeadlineInfo.text = fromHtml(deadlineCrossedByStr)
+                mBinding.txtDeadlineInfo.text = (deadlineCrossedByStr).fromHtml()
                 // The blocking sheet offers no later option, leaving only the continue button.
-                gone(mBinding.txtDoItLater)
+                mBinding.txtDoItLater.gone()
             }
             OnboardingPopupState.NON_BLOCKING_POPUP_ENDS_TODAY -> {
                 mBinding.lottieView.post {
@@ -148,12 +148,12 @@ class OnboardingBottomSheetFragmentNew : BaseFragment() {
                 }
                 val hourLeft = TimeUtils.getHourDiffFromCurrentISO(mList[0].deadline)
                 val hourLeftStr = requireActivity().resources.getQuantityString(R.plurals.onboarding_hours_left_plural, hourLeft, hourLeft)
-                mBinding.txtDeadlineInfo.text = fromHtml(hourLeftStr)
+                mBinding.txtDeadlineInfo.text = (hourLeftStr).fromHtml()
             }
             OnboardingPopupState.NON_BLOCKING_POPUP_WITHOUT_COUNT -> {
                 mBinding.lottieView.setAnimation("calendar_wiggle.json")
-                gone(mBinding.txtIncompleteSections)
-                mBinding.txtDeadlineInfo.text = fromHtml(getString(R.string.onboarding_modal_complete_profile_info, convertDate(mList[0].deadline)))
+                mBinding.txtIncompleteSections.gone()
+                mBinding.txtDeadlineInfo.text = (getString(R.string.onboarding_modal_complete_profile_info, convertDate(mList[0].deadline))).fromHtml()
             }
             else -> {
             }

@@ -9,6 +9,9 @@ import com.tellalia.student.model.CourseInitModel
 
 class UnifiedCalendarActivity : BaseActivity() {
     companion object {
+        fun getActivityStartIntent(context: Context, courseInitModel: CourseInitModel): Intent =
+            Intent(context, UnifiedCalendarActivity::class.java).putExtra("KEY_COURSE_INIT_DATA", courseInitModel)
+
         fun getActivityStartIntentForDeeplink(context: Context, courseInitModel: CourseInitModel, fromTimeStamp: String?, toTimeStamp: String?, category: String?, deepLink: String?): Intent {
             val intent = Intent(context, UnifiedCalendarActivity::class.java)
             intent.putExtra("KEY_COURSE_INIT_DATA", courseInitModel)

@@ -1,0 +1,9 @@
+package com.tellalia.student.academics.course.sessions
+
+import com.tellalia.student.model.Segment
+import com.tellalia.student.model.Session
+
+/** A session card of the older course screens: the session's segments, drawn as tiles. */
+class SessionCardVM(val session: Session) {
+    val fullSegmentList: List<Segment>? get() = session.segments
+}

@@ -1,0 +1,12 @@
+// EARLY VERSION (learning part): the smallest form of this class, so that the Learn tab
+// (CourseFragmentNew, which it hosts) compiles before the unified part brings the real one into
+// the build. Delete this file when it does.
+package com.tellalia.student.unified.ui.dashboard.fragments
+
+import com.tellalia.student.BaseFragment
+
+class UnifiedDashboardFragment : BaseFragment() {
+    private var mCurrentBottomNavSelectedPos = 0
+
+    fun isCourseFragmentSelected(): Boolean = mCurrentBottomNavSelectedPos == 1
+}
