@@ -768,7 +768,7 @@ public class ItemUpgradjobBindingImpl extends ItemUpgradjobBinding  {
         }
         if ((dirtyFlags & 0x102100L) != 0) {
 
-            d.a(this.bookMark, vmIsBookMarkedGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.bookMark, vmIsBookMarkedGetDrawable);
         }
         if ((dirtyFlags & 0x102040L) != 0) {
 

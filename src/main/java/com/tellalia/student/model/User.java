@@ -17,6 +17,7 @@ public class User {
     private String state;
     private String country;
     private boolean paidUser;
+    private String referralCode;
     private boolean phoneVerify;
     private boolean emailVerify;
 
@@ -119,6 +120,11 @@ public class User {
 
     public boolean isPaidUser() {
         return paidUser;
+    }
+
+    /** The learner's own referral code (shared in refer-and-earn links). */
+    public String getReferralCode() {
+        return referralCode;
     }
 
     public void setPaidUser(boolean paidUser) {

@@ -90,4 +90,67 @@ public class TimeUtils {
         }
         return abbreviation.toString();
     }
+
+    /** {@code date} read in {@code inputFormat} (UTC) and written in {@code outputFormat} (device zone). */
+    public static String getDisplayDateFormatted(Context context, String date, String inputFormat, String outputFormat) throws ParseException {
+        SimpleDateFormat input = new SimpleDateFormat(inputFormat, Locale.ENGLISH);
+        input.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return new SimpleDateFormat(outputFormat, Locale.ENGLISH).format(input.parse(date));
+    }
+
+    /** Whole days from today to a date written "MMM dd, yyyy" (negative when it has passed). */
+    public static int findDifferenceBetweenCurrentAndGivenDate(String displayDate) throws ParseException {
+        Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(displayDate);
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return (int) TimeUnit.MILLISECONDS.toDays(date.getTime() - today.getTimeInMillis());
+    }
+
+    /** {@code date} read in {@code format} in the time zone {@code timeZone}. */
+    public static Date convertStringToDateWithTimeZone(String date, String format, String timeZone) throws ParseException {
+        SimpleDateFormat input = new SimpleDateFormat(format, Locale.ENGLISH);
+        input.setTimeZone(TimeZone.getTimeZone(timeZone));
+        return input.parse(date);
+    }
+
+    /** "Today", "1 day ago" or "N days ago" for a moment, counted in the time zone {@code timeZone}. */
+    public static String getDaysAgoWithTimeZone(long millis, Context context, String timeZone) {
+        Calendar then = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
+        then.setTimeInMillis(millis);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
+        long days = TimeUnit.MILLISECONDS.toDays(now.getTimeInMillis() - then.getTimeInMillis());
+        if (days <= 0) {
+            return "Today";
+        }
+        return days == 1 ? "1 day ago" : days + " days ago";
+    }
+
+    /** "Today", "1 day ago" or "N days ago" for a moment, in the device's time zone. */
+    public static String getDaysAgo(long millis, Context context) {
+        return getDaysAgoWithTimeZone(millis, context, TimeZone.getDefault().getID());
+    }
+
+    /** The moment {@code date} (UTC, in {@code format}) stands for, or -1 when it cannot be read. */
+    public static long getMillisFromDate(String date, String format) {
+        try {
+            return convertStringToDateWithTimeZone(date, format, "UTC").getTime();
+        } catch (ParseException | RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** False once the due date ({@code format}) has passed; a job with no readable due date stays open. */
+    public static boolean isJobActive(String dueDate, String format) {
+        if (dueDate == null || dueDate.isEmpty()) {
+            return true;
+        }
+        try {
+            return new SimpleDateFormat(format, Locale.ENGLISH).parse(dueDate).getTime() >= System.currentTimeMillis();
+        } catch (ParseException e) {
+            return true;
+        }
+    }
 }

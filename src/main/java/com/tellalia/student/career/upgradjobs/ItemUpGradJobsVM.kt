@@ -137,11 +137,11 @@ public class ItemUpGradJobsVM : BaseViewModel {
         if (!TextUtils.isEmpty(mJob.minExp) && !TextUtils.isEmpty(mJob.maxExp)) {
             // When both ends are "0.0", this shows "0 years" instead of a "0-0" range.
             if ((mJob.minExp!!.trim().equals("0.0", ignoreCase = true)) && mJob.maxExp!!.trim().equals("0.0", ignoreCase = true)) {
-                mExperience.set(roundOff(mJob.minExp) + " years")
+                mExperience.set(roundOff(mJob.minExp!!) + " years")
             } else {
                 // Ends are compared after truncation, so "2.04" and "2.0" both give "2 years".
-                if (roundOff(mJob.minExp) == roundOff(mJob.maxExp!!)) {
-                    mExperience.set(roundOff(mJob.minExp) + " years")
+                if (roundOff(mJob.minExp!!) == roundOff(mJob.maxExp!!)) {
+                    mExperience.set(roundOff(mJob.minExp!!) + " years")
                 } else {
                     mExperience.set(
                         roundOff(job.minExp!!) + "-" + roundOff(mJob.maxExp!!) + " years")

@@ -76,8 +76,8 @@ class UpGradJobFilterVM(
     fun onApply(view: View) {
         if (mUpGradJobFilter?.isNotEmpty() == true) {
             mUpGradJobFilter?.forEach {
-                if (fieldsBy.contains(it.fieldText)) {
-                    fieldsBy = fieldsBy.replace(it.fieldText, it.fieldKey)
+                if (fieldsBy.contains(it.fieldText!!)) {
+                    fieldsBy = fieldsBy.replace(it.fieldText!!, it.fieldKey!!)
                 }
             }
         }
@@ -319,7 +319,7 @@ class UpGradJobFilterVM(
                         // fieldsBy is rebuilt from display texts because onApply maps texts back
                         // to keys.
                         checkbox.isChecked = mAppliedUpGradJobFilter.fieldBy!!.contains(
-                            upGradJobFilter.fields!![i].fieldKey
+                            upGradJobFilter.fields!![i].fieldKey!!
                         )
                         if (checkbox.isChecked) {
                             fieldsBy = fieldsBy + checkbox.text + ","

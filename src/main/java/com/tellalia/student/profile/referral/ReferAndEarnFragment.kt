@@ -231,7 +231,7 @@ class ReferAndEarnFragment : Fragment(), ReferAndEarnContract.View {
             1 -> {
                 mCallback?.updateProgress(false)
                 error?.let {
-                    Snackbar.make(requireActivity().findViewById(android.R.id.content), it, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, it, Snackbar.LENGTH_LONG).show()
                 }
 
             }
