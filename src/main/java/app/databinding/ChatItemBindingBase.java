@@ -8,7 +8,7 @@ import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.chat.ChatMessageItem;
-import app.ui.room.action.ChatActionHandler;
+import app.live.topbar.ChatActionHandler;
 import com.tellalia.upgradlive.R;
 import live.session.binding.SessionViewBindings;
 
@@ -26,23 +26,27 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_layout_chat_received_msg_item: its views and variables, shared by ChatMessageItemBinding, LayoutChatReceivedMsgItemBinding.
  */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
+  /** variable actionHandler of ChatMessageItemBinding, read by its bindings */
+  protected app.live.topbar.ChatActionHandler actionHandler;
+  /** variable chatItem of ChatMessageItemBinding, read by its bindings */
+  protected app.live.chat.ChatMessageItem chatItem;
   @NonNull
-  public final android.widget.RelativeLayout avatarImage;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage;
   @NonNull
   public final android.widget.TextView headerLabel;
   @NonNull
-  public final android.widget.TextView messageContainer;
+  public final android.widget.RelativeLayout messageContainer;
   @NonNull
   public final android.widget.TextView tvText;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText;
+  public final android.widget.TextView messageText;
 
   @Bindable
   protected ChatMessageItem mChatItem;
   @Bindable
   protected ChatActionHandler mActionHandler;
 
-  protected ChatItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout avatarImage, android.widget.TextView headerLabel, android.widget.TextView messageContainer, android.widget.TextView tvText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView messageText) {
+  protected ChatItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout messageContainer, android.widget.TextView headerLabel, android.widget.TextView messageText, android.widget.TextView tvText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatarImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.headerLabel = headerLabel;

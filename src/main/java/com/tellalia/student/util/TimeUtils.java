@@ -1,5 +1,7 @@
 package com.tellalia.student.util;
 
+import com.tellalia.student.network.RetrofitSingleton;
+
 import android.content.Context;
 
 import com.tellalia.student.learn.utils.DateTimeUtilsKt;
@@ -151,6 +153,54 @@ public class TimeUtils {
             return new SimpleDateFormat(format, Locale.ENGLISH).parse(dueDate).getTime() >= System.currentTimeMillis();
         } catch (ParseException e) {
             return true;
+        }
+    }
+
+    /** The instant an ISO date of the server stands for; ParseException when no ISO form fits. */
+    public static Date convertedDateToStringWithoutFormat(String isoDate, Context context) throws ParseException {
+        if (isoDate == null) {
+            throw new ParseException("no date", 0);
+        }
+        for (int i = 0; i <= 5; i++) {
+            SimpleDateFormat format = new SimpleDateFormat(RetrofitSingleton.DATE_FORMATS[i], Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            format.setLenient(false);
+            try {
+                return format.parse(isoDate);
+            } catch (ParseException ignored) {
+                // next form
+            }
+        }
+        throw new ParseException(isoDate, 0);
+    }
+
+    /** The reading time in minutes rounded down to a multiple of roundTo. */
+    public static double getLowerHand(double minutes, int roundTo) {
+        return Math.floor(minutes / roundTo) * roundTo;
+    }
+
+    /** The reading time in minutes raised by the course's adjustment (per cent), rounded up to roundTo. */
+    public static double getUpperHand(double minutes, int adjustmentPercent, int roundTo) {
+        return Math.ceil(minutes * (100 + adjustmentPercent) / 100.0 / roundTo) * roundTo;
+    }
+
+    /** Minutes as "2 hr 15 min", "45 min". */
+    public static String getHrAndMinFormat(double minutes) {
+        long total = Math.round(minutes);
+        long hours = total / 60;
+        long rest = total % 60;
+        if (hours == 0) {
+            return rest + " min";
+        }
+        return rest == 0 ? hours + " hr" : hours + " hr " + rest + " min";
+    }
+
+    /** A number of minutes (text) as hours and minutes; ParseException when it is no number. */
+    public static String getHoursAndMin(String minutes, String format) throws ParseException {
+        try {
+            return getHrAndMinFormat(Double.parseDouble(minutes));
+        } catch (NumberFormatException e) {
+            throw new ParseException(minutes, 0);
         }
     }
 }
