@@ -13,6 +13,9 @@ import androidx.databinding.BaseObservable;
  */
 public class BaseViewModel extends BaseObservable {
 
+    /** Clicks on the buttons a view model's layout binds, handed to its screen. */
+    protected android.view.View.OnClickListener buttonClickListener;
+
     public BaseViewModel() {
     }
 

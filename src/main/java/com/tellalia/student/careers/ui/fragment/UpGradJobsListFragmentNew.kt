@@ -877,10 +877,10 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         mDataBinding.list.addOnScrollListener(object : PaginationListener(
             mDataBinding.list.layoutManager as LinearLayoutManager, PAGE_SIZE
         ) {
-            override val isLastPage: Boolean
-                get() = this@UpGradJobsListFragmentNew.isLastPage
-            override val isLoading: Boolean
-                get() = this@UpGradJobsListFragmentNew.isLoading
+            override fun isLastPage(): Boolean =
+                this@UpGradJobsListFragmentNew.isLastPage
+            override fun isLoading(): Boolean =
+                this@UpGradJobsListFragmentNew.isLoading
 
             override fun loadMoreItems() {
                 // Set before the request so that further scrolling cannot fire a second load.
