@@ -1,0 +1,11 @@
+/* Stand-in for ExoPlayer 2.11 (com.google.android.exoplayer2), which no registry here serves: only the members the live part calls. */
+package com.google.android.exoplayer2.ui;
+
+public final class PlayerControlView {
+    private PlayerControlView() {
+    }
+
+    public interface VisibilityListener {
+        void onVisibilityChange(int visibility);
+    }
+}
