@@ -289,7 +289,7 @@ class LiveSessionViewModel(
 
     private val liteModeObserver = Observer<Any> { }
     private var liteModeSource: LiveData<Unit> =
-        Transformations.map(chatRepository.liteModeOn) { req ->
+        Transformations.map(chatRepository.getLiteModeOn()) { req ->
             if (req != null) {
                 // Lite mode from a user is reported through removedUserId, the same channel a
                 // disconnect uses.
@@ -1134,11 +1134,11 @@ class LiveSessionViewModel(
     private fun onMainPanellistOffline(panellist: Panellist) {
         val role = panellist.role
         if (role == "COACH") {
-            panellist.online = false
+            panellist.isOnline = false
             panellist.participantStateDto.online = false
             showInMainView(panellist)
         } else if (role == "MENTOR") {
-            panellist.online = false
+            panellist.isOnline = false
             panellist.participantStateDto.online = false
             showInMainView(panellist)
         } else {
@@ -1855,7 +1855,7 @@ class LiveSessionViewModel(
             null
         } else {
             val userId = learner.userId
-            GeneralSocketRequest(-1, userId, appreciation = AppreciationMessage(key, update))
+            GeneralSocketRequest(-1, userId, appreciationMessage = AppreciationMessage(key, update))
         }
         if (request != null) {
             launchDataLoad {
@@ -1886,7 +1886,7 @@ class LiveSessionViewModel(
         } else {
             val userId = learner.userId
             val permissions = UserPermissions(false, false, true)
-            GeneralSocketRequest(-1, userId, permissions = permissions)
+            GeneralSocketRequest(-1, userId, userPermissionMessageType = permissions)
         }
         if (request != null) {
             launchDataLoad {

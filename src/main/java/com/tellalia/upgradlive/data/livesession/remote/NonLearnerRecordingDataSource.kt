@@ -10,6 +10,9 @@ import retrofit2.http.Path
 interface NonLearnerRecordingService {
     @GET("live/sessions/{sessionId}/recording/status")
     suspend fun getRecordingStatus(@Path("sessionId") sessionId: String): retrofit2.Response<LearnerRecordingStatusModel>
+
+    @retrofit2.http.POST("live/sessions/{sessionId}/recording/start")
+    suspend fun startRecording(@Path("sessionId") sessionId: String): retrofit2.Response<LearnerRecordingStatusModel>
 }
 
 /** Whether a panellist is recording the session right now. */
@@ -19,6 +22,14 @@ class NonLearnerRecordingDataSource(
 ) {
     suspend fun checkNonLearnerRecordingStatus(): Response<LearnerRecordingStatusModel> {
         val response = service.getRecordingStatus(userSessionManager.getSessionId())
+        val body = response.body()
+        return if (response.isSuccessful && body != null) Response.Success(body)
+        else Response.Error(NoDataFoundException(), NoDataFoundException().message)
+    }
+
+    /** Starts the session's recording; the status it answers with. */
+    suspend fun startRecording(sessionId: String): Response<LearnerRecordingStatusModel> {
+        val response = service.startRecording(sessionId)
         val body = response.body()
         return if (response.isSuccessful && body != null) Response.Success(body)
         else Response.Error(NoDataFoundException(), NoDataFoundException().message)

@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 interface AllParticipantRepository {
     fun finalize()
+    suspend fun fetchAllParticipants(sessionId: String) = getItems(sessionId)
     suspend fun getItems(itemId: String): com.tellalia.upgradlive.data.base.Response<List<AllParticipantDetailModel>>
     suspend fun getListItems(itemId: String): com.tellalia.upgradlive.data.base.Response<List<AllParticipantDetailModel>>
     val allParticipantListLiveData: LiveData<com.tellalia.upgradlive.data.base.Response<CopyOnWriteArrayList<AllParticipantDetailModel>>>

@@ -7,4 +7,5 @@ import com.tellalia.upgradlive.data.livesession.remote.NonLearnerRecordingDataSo
 
 interface NonLearnerRecordingRepository {
     suspend fun checkNonLearnerRecordingStatus(): Response<LearnerRecordingStatusModel>
+    suspend fun startRecording(sessionId: String): Response<LearnerRecordingStatusModel>
 }

@@ -17,6 +17,9 @@ class NonLearnerRecordingRespositoryImpl(
         }.await()
     }
 
+    override suspend fun startRecording(sessionId: String): Response<LearnerRecordingStatusModel> =
+        getDataInSerial { safeApiCall { learnerRecordingDataSource.startRecording(sessionId) } }
+
     companion object {
         private lateinit var instance: NonLearnerRecordingRespositoryImpl
 

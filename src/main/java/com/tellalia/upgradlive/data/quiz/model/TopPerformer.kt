@@ -1,0 +1,11 @@
+package com.tellalia.upgradlive.data.quiz.model
+
+import com.tellalia.upgradlive.data.livesession.model.UserDto
+
+/** A learner among the best of a quiz: who, and how they did. */
+data class TopPerformer(
+    val userId: Int,
+    val userDto: UserDto?,
+    val score: Int = 0,
+    val timeTakenInSecs: Int = 0
+)
