@@ -1,5 +1,6 @@
 package app.livesession.classroom
 
+import javax.inject.Inject
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -19,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.tellalia.upgradlive.R
-import com.tellalia.upgradlive.common.UpgradCommonListener
+import app.live.core.common.CommonListener as UpgradCommonListener
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.help.models.HelpResponse
 import app.databinding.BaseFeedbackBinding
@@ -38,7 +39,7 @@ import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import com.tellalia.upgradlive.utils.FileUtils
 import com.tellalia.upgradlive.utils.Utility
 import java.io.File
-import q.b.a.d.a.f
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 
 /**
  * Report-issue form shown over a live-session host. It must be created through newInstance, and
@@ -72,6 +73,7 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
         )
     }
 
+    @Inject
     lateinit var upgradCommonListener: UpgradCommonListener
 
     private lateinit var liveRevampViewModel: LiveSessionViewModel
@@ -80,8 +82,10 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
 
     private var screenshotFile: File? = null
 
+    @Inject
     lateinit var liveSessionViewModelFactory: LiveSessionViewModelFactory
 
+    @Inject
     lateinit var analyticsLogger: NetworkStateManager
 
     override fun onAttach(context: Context) {
@@ -131,23 +135,23 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
         viewDataBinding.ivClose.setOnClickListener(this)
         viewDataBinding.buttonClose.setOnClickListener(this)
         viewDataBinding.rlAttachFile.setOnClickListener(this)
-        viewDataBinding.buttonSubmit.setOnClickListener(this)
+        viewDataBinding.submitButton.setOnClickListener(this)
         viewDataBinding.clFAQ.setOnClickListener(this)
 
-        viewDataBinding.edtDescription.filters = Utility.disableEmoji()
+        viewDataBinding.descriptionEditText.filters = Utility.disableEmoji()
         // Focus change listener that runs as a coroutine handler
-        viewDataBinding.edtDescription.f { _, hasFocus ->
+        viewDataBinding.descriptionEditText.onFocusChange { _, hasFocus ->
             if (hasFocus) {
                 // Posted so the scroll runs after the pending layout, and the description box ends
                 // up in view.
                 viewDataBinding.scrollQueryForm.post { viewDataBinding.scrollQueryForm.fullScroll(View.FOCUS_DOWN) }
-                viewDataBinding.edtDescription.setBackgroundResource(R.drawable.upgrad_live_lib_bg_help_edit_text_focused)
+                viewDataBinding.descriptionEditText.setBackgroundResource(R.drawable.upgrad_live_lib_bg_help_edit_text_focused)
             } else {
-                viewDataBinding.edtDescription.setBackgroundResource(R.drawable.upgrad_live_lib_bg_help_edit_text)
+                viewDataBinding.descriptionEditText.setBackgroundResource(R.drawable.upgrad_live_lib_bg_help_edit_text)
             }
         }
 
-        viewDataBinding.flRefreshLayout.setOnRefreshListener(::onRefreshRequested)
+        viewDataBinding.refreshLayout.setOnRefreshListener(::onRefreshRequested)
 
         // The camera is off while the form is open. closeFragment turns it back on.
         liveRevampViewModel.setCameraOn(false)
@@ -184,7 +188,7 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
             else clearScreenshot()
 
             // screenshotFile may be null, and then the form is sent without an attachment.
-            R.id.buttonSubmit -> helpViewModel.submitHelp(screenshotFile)
+            R.id.submitButton -> helpViewModel.submitHelp(screenshotFile)
 
             R.id.clFAQ -> openFaq()
         }
@@ -247,7 +251,7 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
         }
     }
 
-    private fun closeFragment() {
+    fun closeFragment() {
         // The camera is restored before removal. commitAllowingStateLoss lets the close go through
         // even after the activity state is saved.
         liveRevampViewModel.setCameraOn(true)
@@ -317,7 +321,7 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
             }
 
             is Response.Error -> {
-                helpViewModel.showExceptionState(response.exception, response.description)
+                helpViewModel.showExceptionState(response.exception, response.description ?: "")
             }
 
         }
@@ -328,7 +332,7 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
     private fun onRefreshRequested() {
         // The refresh spinner is hidden at once, and pull-to-refresh sends the form again with the
         // current attachment.
-        viewDataBinding.flRefreshLayout.isRefreshing = false
+        viewDataBinding.refreshLayout.isRefreshing = false
         helpViewModel.submitHelp(screenshotFile)
     }
 

@@ -720,6 +720,11 @@ class LiveSessionViewModel(
 
     override val cameraState: LiveData<Boolean> get() = _cameraState
 
+    /** Turns the learner's camera on or off (off while the report-an-issue form is open). */
+    fun setCameraOn(on: Boolean) {
+        _cameraState.value = on
+    }
+
     override fun updateParticipantVideo(userId: Int, isVideoOn: Boolean) {
         val mainPanellist = currentPanellist
         if (mainPanellist != null) {

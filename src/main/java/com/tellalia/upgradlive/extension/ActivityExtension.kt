@@ -178,6 +178,9 @@ fun Context.getScreenType(): ScreenType {
     }
 }
 
+@JvmName("hideKeyboardFromView")
+fun Context.hideKeyboardFrom(view: View) = hideKeyboardFrom(this, view)
+
 @JvmName("screenTypeOf")
 fun getScreenType(context: Context): ScreenType = context.getScreenType()
 

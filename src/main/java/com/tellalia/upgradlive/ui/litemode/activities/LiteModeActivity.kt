@@ -38,7 +38,7 @@ import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import app.live.lib.databinding.ActivityLiteModeBinding
 import app.di.component.SocketReleaser
 import app.livesession.classroom.HelpFragment
-import app.live.lib.ui.classroom.fragments.QuitDialogFragment
+import app.livesession.classroom.QuitDialogFragment
 import app.live.lib.ui.classroom.fragments.QuitSessionDialogFragment
 import app.network.NetworkStateManager
 import app.live.core.manager.socket.SocketStateManager
@@ -231,10 +231,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
     private fun setupViews() {
         // DATABINDING
-        viewDataBinding = DataBindingUtil.setContentView(
-            this,
-            R.layout.upgrad_live_lib_activity_lite_mode
-        )
+        viewDataBinding = ActivityLiteModeBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         viewDataBinding.viewModel = viewModel
         viewDataBinding.lifecycleOwner = this
@@ -255,16 +252,16 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
             it
         ) }
 
-        viewDataBinding.footerLayout.findViewById<LinearLayout>(R.id.help_layout_container).setOnClickListener {
+        viewDataBinding.footerLayout.findViewById<LinearLayout>(R.id.help_layout_container)?.setOnClickListener {
             onHelpClick(this, it)
         }
 
-        viewDataBinding.footerLayout.findViewById<AppCompatTextView>(R.id.leave_tv).setOnClickListener {
+        viewDataBinding.footerLayout.findViewById<AppCompatTextView>(R.id.leave_tv)?.setOnClickListener {
             onLeaveClick(this, it)
         }
 
         // HIDE SETTINGS IN THIS VIEW
-        viewDataBinding.footerLayout.findViewById<FrameLayout>(R.id.setting_layout_container).visibility = GONE
+        viewDataBinding.footerLayout.findViewById<FrameLayout>(R.id.setting_layout_container)?.visibility = GONE
 
         // TOGGLE HEADER TOGETHER WITH THE PLAYER CONTROLLER
         viewDataBinding.playerView.setControllerVisibilityListener { onControllerVisibilityChanged(this, it) }
@@ -337,7 +334,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         analyticsHelper.trackNavigation("lite-mode")
     }
 
-    private fun showHelpFragment(){
+    fun showHelpFragment(){
         analyticsHelper.trackHelpOpened()
         val fragment = WebViewFragment.newInstance(getString(R.string.upgrad_live_lib_str_help_url), 1, "type_help")
         addFragment(R.id.fcv_fragment_view, fragment, WebViewFragment.tag)
@@ -374,7 +371,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
     }
 
     private fun showQuitDialog(){
-        QuitDialogFragment().show(supportFragmentManager, QuitDialogFragment.tag)
+        QuitDialogFragment().show(supportFragmentManager, QuitDialogFragment.TAG)
     }
 
     private fun showErrorToast(s: String) {

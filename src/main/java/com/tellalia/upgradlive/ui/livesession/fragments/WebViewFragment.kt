@@ -1,5 +1,6 @@
 package com.tellalia.upgradlive.ui.livesession.fragments
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -55,7 +56,9 @@ class WebViewFragment : BaseFragment2() {
     }
 
     lateinit var viewDataBinding: ToolbarBindingBase
+    @Inject
     lateinit var userSessionManager: UserSessionManager
+    @Inject
     lateinit var networkStateManager: NetworkStateManager
 
     private var restartRequested: Boolean = false
@@ -88,7 +91,7 @@ class WebViewFragment : BaseFragment2() {
         restartRequested = state
     }
 
-    private fun goBack() {
+    fun goBack() {
         if (viewDataBinding.webView.canGoBack()) {
             viewDataBinding.webView.goBack()
         } else {
@@ -118,7 +121,7 @@ class WebViewFragment : BaseFragment2() {
         } else {
             userSessionManager.endSessionCrmFeedback = endSessionCrmFeedback
             userSessionManager.sessionCrmFeedbackNotEnded = sessionCrmFeedbackNotEnded
-            analyticsHelper.trackScreen(action = "pre_lobby")
+            analyticsHelper.trackScreen("pre_lobby")
             if (viewModel.isFeedbackSubmitted) {
                 analyticsHelper.trackFeedbackSubmitted(url)
             }
@@ -141,11 +144,11 @@ class WebViewFragment : BaseFragment2() {
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled", "ClickableViewAccessibility")
     private fun setupWebView() {
-        viewDataBinding.swipeRefresh.setOnRefreshListener {
-            viewDataBinding.swipeRefresh.isRefreshing = false
+        viewDataBinding.contentRefresh.setOnRefreshListener {
+            viewDataBinding.contentRefresh.isRefreshing = false
             loadContent(viewDataBinding.webView, url)
         }
-        viewDataBinding.actionButton.setOnClickListener {
+        viewDataBinding.buttonExit.setOnClickListener {
             if (type == "type_help") {
                 goBack()
             } else {
