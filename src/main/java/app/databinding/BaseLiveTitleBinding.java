@@ -21,10 +21,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_layout_ask_doubt_quick_message_item: its views and variables, shared by ContentTextBinding, LiveTitleBindingImpl.
  */
 public abstract class BaseLiveTitleBinding extends ViewDataBinding {
+  /** variable title of LiveTitleBindingImpl, read by its bindings */
+  protected String title;
   @NonNull
   public final android.widget.TextView titleText;
-  @NonNull
-  public final android.widget.TextView invalidateAll;
 
   @Bindable
   protected String mText;
@@ -34,7 +34,6 @@ public abstract class BaseLiveTitleBinding extends ViewDataBinding {
   protected BaseLiveTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.invalidateAll = null;
   }
 
   public void setText(@Nullable String text) {
