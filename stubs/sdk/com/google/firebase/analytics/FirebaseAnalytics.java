@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -19,7 +20,7 @@ public class FirebaseAnalytics {
     }
 
     public Task<String> getAppInstanceId() {
-        return Task.forResult(appInstanceId);
+        return Tasks.forResult(appInstanceId);
     }
 
     public void logEvent(String name, Bundle params) {

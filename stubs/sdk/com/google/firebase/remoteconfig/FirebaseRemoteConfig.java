@@ -4,6 +4,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,11 +19,11 @@ public class FirebaseRemoteConfig {
 
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.putAll(values);
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Task.forResult(false);
+        return Tasks.forResult(false);
     }
 
     public synchronized boolean getBoolean(String key) {
