@@ -204,7 +204,10 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
     ugTextView: LinearLayout,
     setDrawableInImageView: Int
 ) {
-    ugTextView.background = ugTextView.context.getDrawable(setDrawableInImageView)
+    // 0 (no drawable chosen yet) leaves the background as it is.
+    if (setDrawableInImageView != 0) {
+        ugTextView.background = ugTextView.context.getDrawable(setDrawableInImageView)
+    }
 }
 
 @BindingAdapter("setAdapter") fun setAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {
