@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.tellalia.student.R
 import com.tellalia.student.model.User
 
-import f.j.b.h_2
+import androidx.core.content.ContextCompat
 
 class CustomerSupportUtility {
     companion object {
@@ -25,9 +25,9 @@ class CustomerSupportUtility {
                 toastView.setBackgroundResource(R.drawable.toast_drawable)
                 // Restyles the toast's standard message TextView to white text over the custom
                 // background.
-                val text: TextView = toastView.findViewById(android.R.id.message) as TextView
+                val text: TextView = toastView.findViewById<View>(android.R.id.message) as TextView
                 text.setTextColor(
-                    h_2.d(context, R.color.white)
+                    ContextCompat.getColor(context, R.color.white)
                 )
             }
             toast.show()
@@ -36,9 +36,9 @@ class CustomerSupportUtility {
         fun showSnackBar(activity: Activity, message: String): Snackbar {
             // Anchored to the activity's content root. The snackbar is returned so callers can
             // keep a handle on it.
-            val snackBar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
-            snackBar.K(3000)
-            snackBar.O()
+            val snackBar = Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG)
+            snackBar.setDuration(3000)
+            snackBar.show()
             return snackBar
         }
 
@@ -115,7 +115,7 @@ class CustomerSupportUtility {
         fun showSnackBarInBottomSheet(msg: String, view: View) {
             // Anchored to the passed view rather than the activity content root.
             val snackBar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG)
-            snackBar.O()
+            snackBar.show()
         }
 
     }

@@ -14,6 +14,7 @@ import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,11 @@ class CoursePickerSwitchTest {
     fun startBackend() {
         StubServer.start()
         StubServer.reset()
+    }
+
+    @After
+    fun dropBindingsShim() {
+        StartTestSupport.removeBindingsShim()
     }
 
     @Test

@@ -74,4 +74,13 @@ object StartTestSupport {
             override fun convertBrIdToString(id: Int): String? = null
         })
     }
+
+    /** Puts DataBindingUtil back on the app's own mappers after installBindingsWhileMapperMissing. */
+    fun removeBindingsShim() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper")
+        field.isAccessible = true
+        val constructor = Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor()
+        constructor.isAccessible = true
+        field.set(null, constructor.newInstance())
+    }
 }
