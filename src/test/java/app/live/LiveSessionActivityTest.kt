@@ -11,6 +11,7 @@ import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.data.learnerdetails.models.VendorProfileModel
 import app.vonage.VonageManager
 import com.tellalia.upgradlive.data.sessions.remote.SessionsService
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,5 +84,23 @@ class LiveSessionActivityTest {
         await { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(users.isSessionEnded())
+    }
+
+    @Test
+    fun learnerRemovedByTheInstructorLeavesTheClass() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionActivity::class.java, intent).setup().get()
+
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        server.kickOut("501", userId)
+        await { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // removed, not ended: the class goes on without the learner
+        assertTrue(!users.isSessionEnded() && !users.isSessionInProgress())
     }
 }
