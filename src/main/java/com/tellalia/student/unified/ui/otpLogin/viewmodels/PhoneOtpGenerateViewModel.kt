@@ -13,7 +13,7 @@ import com.tellalia.student.unified.data.otpLogin.remote.OtpService
 import com.tellalia.student.unified.data.otpLogin.repository.OtpRepository
 import com.tellalia.student.unified.data.otpLogin.repository.OtpRepositoryImpl
 
-import app.core.ui.base.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 /**
  * Exposes one LiveData that carries Loading and then the repository's result for each OTP request.
@@ -41,4 +41,11 @@ class PhoneOtpGenerateViewModel : BaseViewModel(), IPhoneOtpGenerateViewModel {
             _generatePhoneOtpResponse.value = otpRepository.generatePhoneOtp(regId,payload)
         }
     }
+}
+
+/**
+ * What the screens read from PhoneOtpGenerateViewModel.
+ */
+interface IPhoneOtpGenerateViewModel {
+    val generatePhoneOtp: LiveData<Response<PhoneOtpGenerateResponse>>
 }

@@ -15,7 +15,7 @@ import com.tellalia.student.unified.data.otpLogin.remote.OtpService
 import com.tellalia.student.unified.data.otpLogin.repository.OtpRepository
 import com.tellalia.student.unified.data.otpLogin.repository.OtpRepositoryImpl
 
-import app.core.ui.base.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 /**
  * Holds continue-button styling, the entered number and the OTP validation result for the
@@ -85,4 +85,11 @@ class PhoneOtpValidateViewModel : BaseViewModel(), IPhoneOtpValidateViewModel {
             _generatePhoneOtpResponse.value = otpRepository.validatePhoneOtp(regId, payload)
         }
     }
+}
+
+/**
+ * What the screens read from PhoneOtpValidateViewModel.
+ */
+interface IPhoneOtpValidateViewModel {
+    val validatePhoneOtp: LiveData<Response<PhoneOtpValidateResponse>>
 }

@@ -17,7 +17,7 @@ import com.tellalia.student.unified.data.otpLogin.remote.OtpService
 import com.tellalia.student.unified.data.otpLogin.repository.OtpRepository
 import com.tellalia.student.unified.data.otpLogin.repository.OtpRepositoryImpl
 
-import app.core.ui.base.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 /**
  * Each referral request type writes to its own LiveData. One result never overwrites another
@@ -132,4 +132,14 @@ class ReferralCodeViewModel : BaseViewModel(), IReferralCodeViewModel {
 
     }
 
+}
+
+/**
+ * What the screens read from ReferralCodeViewModel.
+ */
+interface IReferralCodeViewModel {
+    val referralCodeValidator: LiveData<Response<ValidateResponse>>
+    val referralCodeActive: LiveData<Response<ValidateResponse>>
+    val referralCode: LiveData<Response<ValidateResponse>>
+    val referralCodeMime: LiveData<Response<MimeResponse>>
 }

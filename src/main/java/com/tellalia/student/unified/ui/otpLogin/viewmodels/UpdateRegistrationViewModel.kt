@@ -2,7 +2,7 @@ package com.tellalia.student.unified.ui.otpLogin.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.arch.ui.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.api.APIClient
@@ -37,9 +37,9 @@ class UpdateRegistrationViewModel: BaseViewModel(), IUpdateRegistrationViewModel
      */
     init {
         val client = APIClient
-        val globalConfigService = client.apolloClient.b(GlobalConfigService::class.java)
+        val globalConfigService = client.apolloClient.create(GlobalConfigService::class.java)
         globalConfigRepository = GlobalConfigRepositoryImpl.getInstance(GlobalConfigRemoteDataSourceImpl(globalConfigService))
-        val otpService = client.authClient.b(OtpService::class.java)
+        val otpService = client.authClient.create(OtpService::class.java)
         val gson = Gson()
         val otpRemoteDataSource = OtpRemoteDataSourceImpl(otpService, gson)
         otpRepository = OtpRepositoryImpl(otpRemoteDataSource)
@@ -90,4 +90,13 @@ class UpdateRegistrationViewModel: BaseViewModel(), IUpdateRegistrationViewModel
             _updateRegistrationResponse.value = otpRepository.updateRegistration(payload)
         }
     }
+}
+
+/**
+ * What the screens read from UpdateRegistrationViewModel.
+ */
+interface IUpdateRegistrationViewModel {
+    val globalConfig: LiveData<Response<GlobalConfig>>
+    val updateRegistrationResponse: LiveData<Response<UpdateRegistrationResponse>>
+    fun getGlobalConfig(locale: String)
 }

@@ -2,7 +2,7 @@ package com.tellalia.student.unified.ui.otpLogin.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.arch.ui.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.api.APIClient
@@ -24,7 +24,7 @@ class VerifyEmailPasswordViewModel : BaseViewModel(), IVerifyEmailPasswordViewMo
     private val otpRepository: OtpRepository
 
     init {
-        val otpService = APIClient.authClient.b(OtpService::class.java)
+        val otpService = APIClient.authClient.create(OtpService::class.java)
         val gson = Gson()
         val otpRemoteDataSource = OtpRemoteDataSourceImpl(otpService, gson)
         otpRepository = OtpRepositoryImpl(otpRemoteDataSource)
@@ -43,4 +43,11 @@ class VerifyEmailPasswordViewModel : BaseViewModel(), IVerifyEmailPasswordViewMo
             _verifyEmailPasswordResponse.value = otpRepository.verifyEmailPassword(regId, payload)
         }
     }
+}
+
+/**
+ * What the screens read from VerifyEmailPasswordViewModel.
+ */
+interface IVerifyEmailPasswordViewModel {
+    val verifyEmailPasswordResponse: LiveData<Response<VerifyEmailPasswordResponse>>
 }

@@ -2,7 +2,7 @@ package com.tellalia.student.unified.ui.otpLogin.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.arch.ui.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.api.APIClient
@@ -24,7 +24,7 @@ class VerifySelectedEmailViewModel : BaseViewModel(), IVerifySelectedEmailViewMo
     private val otpRepository: OtpRepository
 
     init {
-        val otpService = APIClient.authClient.b(OtpService::class.java)
+        val otpService = APIClient.authClient.create(OtpService::class.java)
         val gson = Gson()
         val otpRemoteDataSource = OtpRemoteDataSourceImpl(otpService, gson)
         otpRepository = OtpRepositoryImpl(otpRemoteDataSource)
@@ -44,4 +44,11 @@ class VerifySelectedEmailViewModel : BaseViewModel(), IVerifySelectedEmailViewMo
             _verifySelectedEmailResponse.value = otpRepository.verifySelectedEmail(regId, payload)
         }
     }
+}
+
+/**
+ * What the screens read from VerifySelectedEmailViewModel.
+ */
+interface IVerifySelectedEmailViewModel {
+    val verifySelectedEmailResponse: LiveData<Response<VerifySelectedEmailResponse>>
 }

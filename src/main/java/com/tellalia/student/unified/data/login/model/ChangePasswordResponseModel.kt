@@ -1,0 +1,6 @@
+package com.tellalia.student.unified.data.login.model
+
+/**
+ * Whether the password was changed.
+ */
+data class ChangePasswordResponseModel(val isChanged: Boolean)

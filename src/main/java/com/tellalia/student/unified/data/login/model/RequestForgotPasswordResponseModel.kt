@@ -1,0 +1,6 @@
+package com.tellalia.student.unified.data.login.model
+
+/**
+ * Whether the reset-password mail was sent.
+ */
+data class RequestForgotPasswordResponseModel(val isRequested: Boolean)
