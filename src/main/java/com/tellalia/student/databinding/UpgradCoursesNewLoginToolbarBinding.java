@@ -80,6 +80,6 @@ public abstract class UpgradCoursesNewLoginToolbarBinding extends ViewDataBindin
 
   @Deprecated
   public static UpgradCoursesNewLoginToolbarBinding bind(@NonNull View view, Object bindingComponent) {
-    return ViewDataBinding.<UpgradCoursesNewLoginToolbarBinding>bind(bindingComponent, view, R.layout.upgrad_courses_new_login_toolbar);
+    return (UpgradCoursesNewLoginToolbarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_new_login_toolbar);
   }
 }

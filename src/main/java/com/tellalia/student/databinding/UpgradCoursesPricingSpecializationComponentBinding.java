@@ -151,6 +151,6 @@ public abstract class UpgradCoursesPricingSpecializationComponentBinding extends
   @Deprecated
   public static UpgradCoursesPricingSpecializationComponentBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return ViewDataBinding.<UpgradCoursesPricingSpecializationComponentBinding>bind(bindingComponent, view, R.layout.upgrad_courses_pricing_specialization_component);
+    return (UpgradCoursesPricingSpecializationComponentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_pricing_specialization_component);
   }
 }

@@ -167,6 +167,6 @@ public abstract class UpgradCoursesProgramCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static UpgradCoursesProgramCardBinding bind(@NonNull View view, Object bindingComponent) {
-    return ViewDataBinding.<UpgradCoursesProgramCardBinding>bind(bindingComponent, view, R.layout.upgrad_courses_program_card);
+    return (UpgradCoursesProgramCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.upgrad_courses_program_card);
   }
 }

@@ -236,11 +236,11 @@ class ProgramListingCarouselComponent private constructor(
         private fun sendEvent(program: Program, componentData: ProgramListingCarousel,type: String){
             analyticsEventListener?.logEvent(
                 ProgramCardClick(
-                    name = program.name,
-                    destination = componentData.title ?: "",
+                    programName = program.name,
+                    listingTitle = componentData.title ?: "",
                     component = componentData,
-                    context = program.programPackageKey ?: "",
-                    mediaType = type
+                    programPackageKey = program.programPackageKey ?: "",
+                    type = type
                 )
             )
         }

@@ -1,0 +1,40 @@
+package com.tellalia.student.unified.ui.otpLogin.viewmodels
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.tellalia.student.R
+
+/**
+ * Shared by the sign-in screen and its steps: moves to the next step (mobile number, OTP, e-mails,
+ * password ...) and plays the welcome animation, after which the screen restarts.
+ */
+class OtpLoginViewModel : ViewModel() {
+
+    private val _animationEvent = MutableLiveData<Boolean>()
+    val animationEvent: LiveData<Boolean>
+        get() = _animationEvent
+
+    private val animationVisibility = MutableLiveData(false)
+
+    /** Read by the layout: the animation overlay shows while this is true. */
+    fun getAnimationVisibility(): LiveData<Boolean> = animationVisibility
+
+    fun playAnimation() {
+        animationVisibility.value = true
+        _animationEvent.value = true
+    }
+
+    /**
+     * Shows [fragment] in the sign-in screen's container, on the back stack: back returns to the
+     * step before, and the screen closes when back leaves its first step.
+     */
+    fun selectFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) {
+        fragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+}
