@@ -29,8 +29,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout (none mapped): its views and variables, shared by SessionViewMoreBinding.
  */
 public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
+  /** variable sessionItem of SessionViewMoreBinding, read by its bindings */
+  protected app.sessions.viewmodel.SessionItemViewModel sessionItem;
+  /** variable handler of SessionViewMoreBinding, read by its bindings */
+  protected app.live.lib.ui.sessions.ActionListener handler;
   @NonNull
-  public final android.widget.ProgressBar requestRebind;
+  public final android.widget.ProgressBar viewMoreProgress;
   @NonNull
   public final android.widget.LinearLayout viewmoreContainer;
   @NonNull
@@ -41,9 +45,9 @@ public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
   @Bindable
   protected SessionItemViewModel mSession;
 
-  protected SessionViewMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar requestRebind, android.widget.LinearLayout viewmoreContainer, androidx.appcompat.widget.AppCompatTextView viewmoreTv) {
+  protected SessionViewMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar viewMoreProgress, android.widget.LinearLayout viewmoreContainer, androidx.appcompat.widget.AppCompatTextView viewmoreTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.requestRebind = requestRebind;
+    this.viewMoreProgress = viewMoreProgress;
     this.viewmoreContainer = viewmoreContainer;
     this.viewmoreTv = viewmoreTv;
   }

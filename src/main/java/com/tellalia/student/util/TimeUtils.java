@@ -1,5 +1,7 @@
 package com.tellalia.student.util;
 
+import com.tellalia.student.network.RetrofitSingleton;
+
 import android.content.Context;
 
 import com.tellalia.student.learn.utils.DateTimeUtilsKt;
@@ -89,5 +91,127 @@ public class TimeUtils {
             }
         }
         return abbreviation.toString();
+    }
+
+    /** {@code date} read in {@code inputFormat} (UTC) and written in {@code outputFormat} (device zone). */
+    public static String getDisplayDateFormatted(Context context, String date, String inputFormat, String outputFormat) throws ParseException {
+        SimpleDateFormat input = new SimpleDateFormat(inputFormat, Locale.ENGLISH);
+        input.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return new SimpleDateFormat(outputFormat, Locale.ENGLISH).format(input.parse(date));
+    }
+
+    /** Whole days from today to a date written "MMM dd, yyyy" (negative when it has passed). */
+    public static int findDifferenceBetweenCurrentAndGivenDate(String displayDate) throws ParseException {
+        Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(displayDate);
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return (int) TimeUnit.MILLISECONDS.toDays(date.getTime() - today.getTimeInMillis());
+    }
+
+    /** {@code date} read in {@code format} in the time zone {@code timeZone}. */
+    public static Date convertStringToDateWithTimeZone(String date, String format, String timeZone) throws ParseException {
+        SimpleDateFormat input = new SimpleDateFormat(format, Locale.ENGLISH);
+        input.setTimeZone(TimeZone.getTimeZone(timeZone));
+        return input.parse(date);
+    }
+
+    /** "Today", "1 day ago" or "N days ago" for a moment, counted in the time zone {@code timeZone}. */
+    public static String getDaysAgoWithTimeZone(long millis, Context context, String timeZone) {
+        Calendar then = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
+        then.setTimeInMillis(millis);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
+        long days = TimeUnit.MILLISECONDS.toDays(now.getTimeInMillis() - then.getTimeInMillis());
+        if (days <= 0) {
+            return "Today";
+        }
+        return days == 1 ? "1 day ago" : days + " days ago";
+    }
+
+    /** "Today", "1 day ago" or "N days ago" for a moment, in the device's time zone. */
+    public static String getDaysAgo(long millis, Context context) {
+        return getDaysAgoWithTimeZone(millis, context, TimeZone.getDefault().getID());
+    }
+
+    /** The moment {@code date} (UTC, in {@code format}) stands for, or -1 when it cannot be read. */
+    public static long getMillisFromDate(String date, String format) {
+        try {
+            return convertStringToDateWithTimeZone(date, format, "UTC").getTime();
+        } catch (ParseException | RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** False once the due date ({@code format}) has passed; a job with no readable due date stays open. */
+    public static boolean isJobActive(String dueDate, String format) {
+        if (dueDate == null || dueDate.isEmpty()) {
+            return true;
+        }
+        try {
+            return new SimpleDateFormat(format, Locale.ENGLISH).parse(dueDate).getTime() >= System.currentTimeMillis();
+        } catch (ParseException e) {
+            return true;
+        }
+    }
+
+    /** The instant an ISO date of the server stands for; ParseException when no ISO form fits. */
+    public static Date convertedDateToStringWithoutFormat(String isoDate, Context context) throws ParseException {
+        if (isoDate == null) {
+            throw new ParseException("no date", 0);
+        }
+        for (int i = 0; i <= 5; i++) {
+            SimpleDateFormat format = new SimpleDateFormat(RetrofitSingleton.DATE_FORMATS[i], Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            format.setLenient(false);
+            try {
+                return format.parse(isoDate);
+            } catch (ParseException ignored) {
+                // next form
+            }
+        }
+        throw new ParseException(isoDate, 0);
+    }
+
+    /** The reading time in minutes rounded down to a multiple of roundTo. */
+    public static double getLowerHand(double minutes, int roundTo) {
+        return Math.floor(minutes / roundTo) * roundTo;
+    }
+
+    /** The reading time in minutes raised by the course's adjustment (per cent), rounded up to roundTo. */
+    public static double getUpperHand(double minutes, int adjustmentPercent, int roundTo) {
+        return Math.ceil(minutes * (100 + adjustmentPercent) / 100.0 / roundTo) * roundTo;
+    }
+
+    /** Minutes as "2 hr 15 min", "45 min". */
+    public static String getHrAndMinFormat(double minutes) {
+        long total = Math.round(minutes);
+        long hours = total / 60;
+        long rest = total % 60;
+        if (hours == 0) {
+            return rest + " min";
+        }
+        return rest == 0 ? hours + " hr" : hours + " hr " + rest + " min";
+    }
+
+    /** A number of minutes (text) as hours and minutes; ParseException when it is no number. */
+    public static String getHoursAndMin(String minutes, String format) throws ParseException {
+        try {
+            return getHrAndMinFormat(Double.parseDouble(minutes));
+        } catch (NumberFormatException e) {
+            throw new ParseException(minutes, 0);
+        }
+    }
+
+    /** An ISO date of the server written in the learner's time zone with the given pattern; null if unreadable. */
+    public static String getLocalFormattedDateFromISO(String isoDate, String pattern) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setTimeZone(TimeZone.getDefault());
+            return format.format(convertedDateToStringWithoutFormat(isoDate, null));
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
