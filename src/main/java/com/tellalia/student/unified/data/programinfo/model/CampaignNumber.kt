@@ -1,0 +1,6 @@
+package com.tellalia.student.unified.data.programinfo.model
+
+/**
+ * The phone number learners call about a program package.
+ */
+data class CampaignNumber(val contactNumber: String?)
