@@ -17,10 +17,21 @@ import com.tellalia.student.unified.data.globalconfig.remote.GlobalConfigRemoteD
 import com.tellalia.student.unified.data.globalconfig.remote.GlobalConfigService
 import com.tellalia.student.unified.data.globalconfig.repository.GlobalConfigRepository
 import com.tellalia.student.unified.data.globalconfig.repository.GlobalConfigRepositoryImpl
+import com.tellalia.student.unified.data.login.remote.LoginRemoteDataSourceImpl
+import com.tellalia.student.unified.data.login.remote.LoginService
+import com.tellalia.student.unified.data.login.repository.LoginRepository
+import com.tellalia.student.unified.data.login.repository.LoginRepositoryImpl
+import com.tellalia.student.unified.data.programinfo.model.LeadIdentifier
+import com.tellalia.student.unified.data.programinfo.model.LeadPayLoad
+import com.tellalia.student.unified.data.programinfo.model.SSOResponse
+import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
+import com.tellalia.student.unified.data.programinfo.remote.InfoService
+import com.tellalia.student.unified.data.programinfo.repository.InfoRepository
+import com.tellalia.student.unified.data.programinfo.repository.InfoRepositoryImpl
 
 /**
  * Backs the guest home: the global config of the learner's country, the CMS home page of that
- * country and whether the loader shows.
+ * country, whether the loader shows, leads and the one-time web token (mentorship pages).
  */
 class GuestHomeViewModelImpl : BaseViewModel() {
 
@@ -50,6 +61,33 @@ class GuestHomeViewModelImpl : BaseViewModel() {
             _homePageComponents.value = Response.Loading
             _homePageComponents.value = componentsRepository.getComponentsOfPage(isoCode, pageSlug)
         }
+    }
+
+    private val loginRepository: LoginRepository = LoginRepositoryImpl(
+        LoginRemoteDataSourceImpl(APIClient.authClient.create(LoginService::class.java), Gson())
+    )
+    private val infoRepository: InfoRepository = InfoRepositoryImpl(
+        InfoRemoteDataSourceImpl(APIClient.client.create(InfoService::class.java))
+    )
+    private val _ssoToken = MutableLiveData<Response<SSOResponse>>()
+
+    val ssoToken: LiveData<Response<SSOResponse>>
+        get() = _ssoToken
+
+    fun getOneTimeSSO(authToken: String) {
+        launchDataLoad {
+            _ssoToken.value = Response.Loading
+            _ssoToken.value = loginRepository.getOneTimeSSO(authToken)
+        }
+    }
+
+    /** Each call gets its own LiveData, holding the lead's result once the call ends. */
+    fun leadDrop(leadPayLoad: LeadPayLoad, utmHeaders: Map<String, String>): LiveData<Response<LeadIdentifier>> {
+        val leadDrop = MutableLiveData<Response<LeadIdentifier>>()
+        launchDataLoad {
+            leadDrop.value = infoRepository.dropLead(leadPayLoad, utmHeaders)
+        }
+        return leadDrop
     }
 
     fun showLoader(show: Boolean) {

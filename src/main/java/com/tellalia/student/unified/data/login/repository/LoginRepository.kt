@@ -16,7 +16,7 @@ interface LoginRepository {
 
     suspend fun checkLoginEmail(email: String): Response<EmailCheckResponseModel>
 
-    suspend fun getOneTimeSSO(authToken: String): Response<SSOResponse?>
+    suspend fun getOneTimeSSO(authToken: String): Response<SSOResponse>
 
     suspend fun loginUser(sessionId: String, request: HttpRequest): Response<Login?>
 

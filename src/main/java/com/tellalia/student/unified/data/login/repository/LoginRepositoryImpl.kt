@@ -43,7 +43,7 @@ class LoginRepositoryImpl(val loginRemoteDataSource: LoginRemoteDataSource) :
              }
         .await()
 
-    override suspend fun getOneTimeSSO(authToken: String): Response<SSOResponse?> =
+    override suspend fun getOneTimeSSO(authToken: String): Response<SSOResponse> =
         withContext(Dispatchers.IO) {
             async { loginRemoteDataSource.getOneTimeSSO(authToken)}
         }.await()
