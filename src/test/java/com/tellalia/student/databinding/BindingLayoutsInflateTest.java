@@ -9,8 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Config;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -32,11 +36,10 @@ import java.util.List;
 
 /**
  * Every layout written for a binding class (src/test/resources/binding-layouts.txt) inflates and
- * binds: data-binding layouts through DataBindingUtil and the merged mappers (or, while a mapper is
- * not yet in the build, through the binding class's own (DataBindingComponent, View) constructor),
- * then execute their bindings with the variables set that can be made; view-binding layouts
- * through their bind(View). Binding classes not yet in the build are skipped; each configuration
- * folder is checked under its own qualifiers.
+ * binds: data-binding layouts through DataBindingUtil and the merged mappers (while the mappers are
+ * not yet in the build, through a mapper made from the list), then execute their bindings with the
+ * variables set that can be made; view-binding layouts through their bind(View). Binding classes
+ * not yet in the build are skipped; each configuration folder is checked under its own qualifiers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsInflateTest {
@@ -68,45 +71,32 @@ public class BindingLayoutsInflateTest {
         // inflated the way an activity of the app inflates them: with the app theme
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        boolean mappers = mappersInBuild();
+        if (!mappersInBuild()) {
+            // until both mappers are in the build, DataBindingUtil finds the bindings through the list
+            Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+            mapper.setAccessible(true);
+            ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ListMapper(context, entries(null)));
+        }
+        List<String[]> all = entries(null);
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (String[] entry : entries(folder)) {
-            String kind = entry[0];
             String layout = entry[2];
-            Class<?> cls;
-            try {
-                cls = Class.forName(entry[3]);
-            } catch (ClassNotFoundException notInBuild) {
-                continue;
-            }
-            if (!mappers && hasIncludes(cls)) {
-                // an included layout gets its binding from DataBindingUtil, i.e. from the mappers
+            Class<?> cls = load(entry[3]);
+            if (cls == null || !includesInBuild(cls, all)) {
                 continue;
             }
             checked++;
             try {
                 int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
                 FrameLayout parent = new FrameLayout(context);
-                if ("vb".equals(kind)) {
+                if ("vb".equals(entry[0])) {
                     View root = inflater.inflate(id, parent, false);
                     Object binding = cls.getMethod("bind", View.class).invoke(null, root);
                     assertEquals(layout, cls, binding.getClass());
                     continue;
                 }
-                ViewDataBinding binding;
-                if ("merge".equals(entry[4])) {
-                    inflater.inflate(id, parent, true);
-                    View[] roots = new View[parent.getChildCount()];
-                    for (int i = 0; i < roots.length; i++) {
-                        roots[i] = parent.getChildAt(i);
-                    }
-                    binding = mappers ? DataBindingUtil.bind(roots[0])
-                            : (ViewDataBinding) cls.getConstructor(DataBindingComponent.class, View[].class).newInstance(null, roots);
-                } else {
-                    View root = inflater.inflate(id, parent, false);
-                    binding = mappers ? DataBindingUtil.bind(root) : construct(cls, root);
-                }
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, "merge".equals(entry[4]));
                 assertEquals(layout, cls, binding.getClass());
                 setVariables(binding);
                 binding.executePendingBindings();
@@ -122,6 +112,38 @@ public class BindingLayoutsInflateTest {
         assertTrue(failures.size() + " of " + checked + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException notInBuild) {
+            return null;
+        }
+    }
+
+    /** Whether a binding class of each layout the class includes is in the build too. */
+    private static boolean includesInBuild(Class<?> cls, List<String[]> all) throws ReflectiveOperationException {
+        for (Field f : cls.getDeclaredFields()) {
+            if (!f.getType().getName().equals("androidx.databinding.ViewDataBinding$IncludedLayouts")
+                    || !Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            f.setAccessible(true);
+            Object includes = f.get(null);
+            for (String[] names : includes == null ? new String[0][] : (String[][]) f.getType().getField("layouts").get(includes)) {
+                for (String name : names == null ? new String[0] : names) {
+                    boolean found = false;
+                    for (String[] e : all) {
+                        found |= e[2].equals(name) && load(e[3]) != null;
+                    }
+                    if (!found) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
     private static boolean mappersInBuild() {
         try {
             Class.forName("com.tellalia.student.DataBinderMapperImpl");
@@ -132,19 +154,52 @@ public class BindingLayoutsInflateTest {
         }
     }
 
-    private static boolean hasIncludes(Class<?> cls) {
-        try {
-            java.lang.reflect.Field f = cls.getDeclaredField("sIncludes");
-            f.setAccessible(true);
-            return f.get(null) != null;
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
-    }
+    /** The mappers' work for the binding classes of the list: root tag "folder/layout_0" to the class. */
+    private static final class ListMapper extends DataBinderMapper {
+        private final Context context;
+        private final List<String[]> entries;
 
-    private static ViewDataBinding construct(Class<?> cls, View root) throws Exception {
-        Constructor<?> c = cls.getConstructor(DataBindingComponent.class, View.class);
-        return (ViewDataBinding) c.newInstance(null, root);
+        ListMapper(Context context, List<String[]> entries) {
+            this.context = context;
+            this.entries = entries;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            return make(view.getTag(), View.class, view, component);
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return views.length == 0 ? null : make(views[0].getTag(), View[].class, views, component);
+        }
+
+        private ViewDataBinding make(Object tag, Class<?> rootType, Object root, DataBindingComponent component) {
+            for (String[] e : entries) {
+                if ("db".equals(e[0]) && (e[1] + "/" + e[2] + "_0").equals(tag)) {
+                    try {
+                        return (ViewDataBinding) Class.forName(e[3]).getConstructor(DataBindingComponent.class, rootType)
+                                .newInstance(component, root);
+                    } catch (InvocationTargetException failed) {
+                        throw new RuntimeException(failed.getCause());
+                    } catch (ReflectiveOperationException notInBuild) {
+                        return null;
+                    }
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            String name = tag == null || tag.indexOf('/') < 0 ? null : tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+            return name == null ? 0 : context.getResources().getIdentifier(name, "layout", context.getPackageName());
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
     }
 
     /** Sets each variable whose type can be made with its no-argument constructor. */
@@ -192,7 +247,7 @@ public class BindingLayoutsInflateTest {
                     continue;
                 }
                 String[] f = line.trim().split(" ");
-                if (f[1].equals(folder)) {
+                if (folder == null || f[1].equals(folder)) {
                     out.add(f);
                 }
             }
