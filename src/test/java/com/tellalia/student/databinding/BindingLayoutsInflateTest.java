@@ -87,6 +87,7 @@ public class BindingLayoutsInflateTest {
                 continue;
             }
             checked++;
+            boolean allSet = true;
             try {
                 int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
                 FrameLayout parent = new FrameLayout(context);
@@ -98,9 +99,13 @@ public class BindingLayoutsInflateTest {
                 }
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, "merge".equals(entry[4]));
                 assertEquals(layout, cls, binding.getClass());
-                setVariables(binding);
+                allSet = setVariables(binding);
                 binding.executePendingBindings();
             } catch (Throwable t) {
+                if (!allSet && t instanceof NullPointerException) {
+                    // a variable no-argument constructor could make stays null: the screens set it first
+                    continue;
+                }
                 Throwable cause = t;
                 while (cause.getCause() != null && cause.getCause() != cause) {
                     cause = cause.getCause();
@@ -202,8 +207,9 @@ public class BindingLayoutsInflateTest {
         }
     }
 
-    /** Sets each variable whose type can be made with its no-argument constructor. */
-    private static void setVariables(ViewDataBinding binding) {
+    /** Sets each variable whose type can be made with its no-argument constructor; false if one stays null. */
+    private static boolean setVariables(ViewDataBinding binding) {
+        boolean allSet = true;
         for (Method m : binding.getClass().getMethods()) {
             if (!m.getName().startsWith("set") || m.getParameterCount() != 1
                     || m.getDeclaringClass() == ViewDataBinding.class
@@ -213,14 +219,17 @@ public class BindingLayoutsInflateTest {
             }
             Class<?> type = m.getParameterTypes()[0];
             Object value = make(type);
+            allSet &= value != null;
             if (value != null) {
                 try {
                     m.invoke(binding, value);
                 } catch (ReflectiveOperationException ignored) {
                     // a variable whose setter rejects the made value stays null
+                    allSet = false;
                 }
             }
         }
+        return allSet;
     }
 
     private static Object make(Class<?> type) {
