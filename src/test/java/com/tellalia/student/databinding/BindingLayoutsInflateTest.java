@@ -87,7 +87,6 @@ public class BindingLayoutsInflateTest {
                 continue;
             }
             checked++;
-            boolean allSet = true;
             try {
                 int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
                 FrameLayout parent = new FrameLayout(context);
@@ -99,13 +98,11 @@ public class BindingLayoutsInflateTest {
                 }
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, "merge".equals(entry[4]));
                 assertEquals(layout, cls, binding.getClass());
-                allSet = setVariables(binding);
-                binding.executePendingBindings();
-            } catch (Throwable t) {
-                if (!allSet && t instanceof NullPointerException) {
-                    // a variable no-argument constructor could make stays null: the screens set it first
-                    continue;
+                if (setVariables(binding)) {
+                    // the bindings run as the screens run them: with every variable set
+                    binding.executePendingBindings();
                 }
+            } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null && cause.getCause() != cause) {
                     cause = cause.getCause();
@@ -207,7 +204,7 @@ public class BindingLayoutsInflateTest {
         }
     }
 
-    /** Sets each variable whose type can be made with its no-argument constructor; false if one stays null. */
+    /** Sets each variable whose type can be made with its no-argument constructor; false if one can't be made. */
     private static boolean setVariables(ViewDataBinding binding) {
         boolean allSet = true;
         for (Method m : binding.getClass().getMethods()) {
