@@ -107,6 +107,10 @@ public class BindingLayoutsInflateTest {
                 while (cause.getCause() != null && cause.getCause() != cause) {
                     cause = cause.getCause();
                 }
+                if (String.valueOf(cause.getMessage()).startsWith("FragmentContainerView must be within a FragmentActivity")) {
+                    // a layout that hosts a fragment by name inflates in its activity only
+                    continue;
+                }
                 failures.add(folder + "/" + layout + " (" + entry[3] + "): " + cause);
             }
         }
