@@ -32,6 +32,9 @@ import stubserver.StubState;
  * GET  progress/current-module-group/{courseId}      -> {"moduleGroupId"} (learnerprogress host)
  * GET  progress/current-modules/{moduleGroupId}      -> [{"moduleId", "isRecentlyAccessed", "sessionId", "segmentId"}]
  * GET  progress/current-session-segment/{moduleId}   -> {"moduleId", "recentlyAccessed", "sessionId", "segmentId"}
+ * GET  v3/enrollments/{courseId}                     -> the learner's Enrollment in the course, with the course
+ * GET  v2/courses/{courseId}/semesters               -> [{"id", "specialisationKey", "name"}] of the learner's enrolment
+ * GET  progress/component/quiz?courseId&moduleGroupId, progress/component/submission?courseId -> [] (nothing pending)
  * </pre>
  */
 public class LearningRoutes implements RouteModule {
@@ -96,6 +99,37 @@ public class LearningRoutes implements RouteModule {
                     o.add("segmentId", current == null ? null : current.get("id"));
                     return StubResponse.ok(o);
                 }));
+        router.get("v3/enrollments/{courseId}", LearningRoutes::enrollment);
+        router.get("v2/courses/{courseId}/semesters", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {
+            JsonArray out = new JsonArray();
+            JsonObject enrollment = enrollmentOf(s, s.user(r), id(c));
+            if (enrollment != null && enrollment.has("specialisation")) {
+                JsonObject semester = enrollment.getAsJsonObject("specialisation").deepCopy();
+                semester.addProperty("id", id(enrollment));
+                out.add(semester);
+            }
+            return StubResponse.ok(out);
+        }));
+        router.get("progress/component/quiz", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+        router.get("progress/component/submission", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+    }
+
+    /** The learner's enrolment in one course, with the course, for the course home. */
+    private static StubResponse enrollment(StubRequest request, StubState state) throws Exception {
+        return withCourse(request, state, request.paramLong("courseId"), course -> {
+            JsonObject enrollment = enrollmentOf(state, state.user(request), id(course)).deepCopy();
+            enrollment.add("course", courseJson(state, course));
+            return StubResponse.ok(enrollment);
+        });
+    }
+
+    private static JsonObject enrollmentOf(StubState state, JsonObject user, long courseId) {
+        for (JsonElement e : state.filter("enrollments", "userId", id(user))) {
+            if (e.getAsJsonObject().get("courseId").getAsLong() == courseId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The first module group of the course with work left (else its last one). */
@@ -128,7 +162,7 @@ public class LearningRoutes implements RouteModule {
                 recentGiven |= recent;
                 JsonObject o = new JsonObject();
                 o.addProperty("moduleId", moduleId);
-                o.addProperty("isRecentlyAccessed", recent);
+                o.addProperty("recentlyAccessed", recent);
                 o.add("sessionId", current == null ? null : current.get("sessionId"));
                 o.add("segmentId", current == null ? null : current.get("id"));
                 out.add(o);

@@ -386,7 +386,7 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
     override suspend fun getModuleGroupData(courseId: Long, moduleGroupId: Long, batchCode: String?, level: String?): Response<ModuleGroup> = try {
         val moduleGroup = courseService.getModuleGroupData(
             AUTH_TOKEN, SESSION_ID,
-            courseId, moduleGroupId, batchCode, level
+            moduleGroupId, courseId, batchCode, level
         )
             .execute()
         moduleGroup.parseResponseWithAuth(

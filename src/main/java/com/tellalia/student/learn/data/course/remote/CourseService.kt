@@ -64,7 +64,7 @@ interface CourseService {
 
     @GET("v3/modulegroups/{id}")
     fun getModuleGroupData(@Header("Auth-Token") authToken: String?, @Header("SessionId") sessionId: String?,
-                           @Query("courseId") courseId: Long, @Path("id") moduleGroupId: Long,
+                           @Path("id") moduleGroupId: Long, @Query("courseId") courseId: Long,
                            @Query("specialisationKey") specialisationKey: String?, @Query("level") level: String?): Call<ModuleGroup>
 
     @GET("v3/activity/learner-streak")

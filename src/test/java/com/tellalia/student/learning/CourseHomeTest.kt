@@ -1,0 +1,73 @@
+package com.tellalia.student.learning
+
+import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.arch.data.Response
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.database.DatabaseHelper
+import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel
+import com.tellalia.student.learn.utils.CourseViewModelFactory
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.ModuleGroup
+import com.tellalia.student.start.StartTestSupport.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * L1, the Learn tab, through the view model CourseFragmentNew builds (the fragment itself inflates
+ * through the data-binding mapper, which is not in the build yet): the enrolment, the course's
+ * terms, the learner's current term and its modules in course order come from the backend
+ * stand-in, and the modules are kept on the device for the next visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CourseHomeTest {
+
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+    }
+
+    @Test
+    fun learnTabLoadsTheCurrentTermAndItsModules() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val viewModel = CourseViewModelFactory(course, DatabaseHelper.getInstance(context)).create(CourseViewModel::class.java)
+        val groups = mutableListOf<Response<List<ModuleGroup>>>()
+        val group = mutableListOf<Response<ModuleGroup>>()
+        viewModel.getLiveDataListModuleGroupResponse().observeForever(Observer { groups.add(it) })
+        viewModel.liveDataModuleGroupResponse.observeForever(Observer { group.add(it) })
+        var currentGroupId = 0L
+        viewModel.liveDataCurrentModuleGroupResponse.observeForever(Observer {
+            if (it is Response.Success) currentGroupId = it.data.moduleGroupId
+        })
+
+        viewModel.loadCoursePermissions(1001L, 501L)
+        idleUntil { viewModel.liveDataCoursePermissionsResponse.value != null }
+        assertTrue(viewModel.liveDataCoursePermissionsResponse.value is Response.Success)
+
+        viewModel.getCurrentAndListModuleGroups(501L, "ml")
+        idleUntil { groups.isNotEmpty() && currentGroupId != 0L }
+        viewModel.onSuccessListModuleGroups((groups[0] as Response.Success).data)
+        assertEquals(listOf("Term 1: Foundations", "Term 2: Machine Learning"), viewModel.listModuleGroups.map { it.name })
+        assertEquals(601L, currentGroupId)
+
+        viewModel.loadModuleGroupData(1001L, currentGroupId, 501L, "segment", "ml")
+        idleUntil { group.isNotEmpty() }
+        val modules = (group[0] as Response.Success).data.modules.sortedBy { it.listIndex }
+        assertEquals("Python for Data Science", modules[0].name)
+        assertTrue(modules.all { it.moduleGroupId == 601L })
+        idleUntil { viewModel.courseRepositoryStored(601L) == modules.size }
+    }
+
+    private fun CourseViewModel.courseRepositoryStored(moduleGroupId: Long): Int =
+        kotlinx.coroutines.runBlocking { courseRepository.loadModuleGroupDataFromDB(moduleGroupId).modulesList.size }
+}
