@@ -25,14 +25,14 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_live_lib_bottom_sheet_panellist_item: its views and variables, shared by BottomSheetPanellistItemLargeBinding, PanellistBottomSheetBinding, PanellistItemBinding3.
  */
 public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
+  /** variable panellistViewModel of PanellistItemBinding3, read by its bindings */
+  protected app.sessions.viewmodel.PanellistViewModel panellistViewModel;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView profileImage;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatar;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView invalidateAll;
 
   @Bindable
   protected PanellistViewModel mPanellistViewModel;
@@ -46,7 +46,6 @@ public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
     this.nameText = nameText;
     this.profileImage = profileImage;
     this.avatar = null;
-    this.invalidateAll = null;
   }
 
   public void setPanellistViewModel(@Nullable PanellistViewModel panellistViewModel) {

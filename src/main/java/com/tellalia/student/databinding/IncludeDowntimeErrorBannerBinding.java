@@ -15,21 +15,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeDowntimeErrorBannerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llIncludeDowntimeErrorBanner;
-  @NonNull
-  public final android.widget.TextView textviewDowntimeBannerMsg;
-  @NonNull
-  public final android.widget.TextView textviewDowntimeBannerCountdown;
-  @NonNull
   public final android.widget.ImageView imageviewDowntimeCrossIcon;
 
+  @NonNull
+  public final android.widget.TextView textviewDowntimeBannerCountdown;
 
-  protected IncludeDowntimeErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llIncludeDowntimeErrorBanner, android.widget.TextView textviewDowntimeBannerMsg, android.widget.TextView textviewDowntimeBannerCountdown, android.widget.ImageView imageviewDowntimeCrossIcon) {
+  @NonNull
+  public final android.widget.TextView textviewDowntimeBannerMsg;
+
+  protected IncludeDowntimeErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageviewDowntimeCrossIcon, android.widget.TextView textviewDowntimeBannerCountdown, android.widget.TextView textviewDowntimeBannerMsg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llIncludeDowntimeErrorBanner = llIncludeDowntimeErrorBanner;
-    this.textviewDowntimeBannerMsg = textviewDowntimeBannerMsg;
-    this.textviewDowntimeBannerCountdown = textviewDowntimeBannerCountdown;
     this.imageviewDowntimeCrossIcon = imageviewDowntimeCrossIcon;
+    this.textviewDowntimeBannerCountdown = textviewDowntimeBannerCountdown;
+    this.textviewDowntimeBannerMsg = textviewDowntimeBannerMsg;
   }
 
   @NonNull

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludeDowntimeErrorInProgBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llIncludeDowntimeErrorInProg;
+
   @NonNull
   public final android.widget.TextView textviewErrorMessage;
-
 
   protected IncludeDowntimeErrorInProgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llIncludeDowntimeErrorInProg, android.widget.TextView textviewErrorMessage) {
     super(_bindingComponent, _root, _localFieldCount);

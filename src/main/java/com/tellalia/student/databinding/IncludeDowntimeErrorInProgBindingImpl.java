@@ -22,19 +22,23 @@ public class IncludeDowntimeErrorInProgBindingImpl extends IncludeDowntimeErrorI
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.student.R.id.textview_error_message, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.ll_include_downtime_error_in_prog, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.textview_error_message, 2);
   }
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public IncludeDowntimeErrorInProgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncludeDowntimeErrorInProgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
-    this.llIncludeDowntimeErrorInProg.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -4,12 +4,17 @@ import android.content.Context
 import com.tellalia.student.util.TimeUtils
 import java.util.TimeZone
 
-/** The abbreviation of the learner's time zone shown next to times (e.g. "IST"), kept for the process. */
+/**
+ * The abbreviation of the learner's time zone that dates on screen are followed by: set from the
+ * time-zone service when it answers, else worked out on the device.
+ */
 object TimeZoneAPICache {
 
-    var timeZoneAbbr: String? = null
+    @JvmStatic
+    var timeZoneAbbr: String = ""
 
-    /** Fills the abbreviation from the zone of the course (or device) without asking the server. */
+    /** Works the abbreviation out from the device's zone when the service cannot be asked. */
+    @JvmStatic
     fun retrieveLocalTimeZoneFromJsonList(context: Context) {
         val zone = TimeZone.getTimeZone(TimeUtils.getTimeZoneId(context))
         timeZoneAbbr = TimeUtils.getTimeZoneAbbreviation(zone.getDisplayName(false, TimeZone.LONG), context)
