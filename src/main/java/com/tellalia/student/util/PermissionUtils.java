@@ -24,4 +24,16 @@ public class PermissionUtils {
         }
         return true;
     }
+
+    /**
+     * Asks for the storage permissions a download or an upload needs; the answer comes back to the
+     * activity's onRequestPermissionsResult under requestCode.
+     */
+    public void showPermissionDialog(int requestCode) {
+        if (mContext instanceof android.app.Activity) {
+            androidx.core.app.ActivityCompat.requestPermissions((android.app.Activity) mContext, new String[]{
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
+        }
+    }
 }

@@ -261,7 +261,7 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
         }
         val view =
             LayoutInflater.from(anchor.context).inflate(R.layout.layout_scorecard_tooltip, null)
-        val tvTooltip = view.findViewById<TextView>(R.id.tooltip_text)
+        val tvTooltip = view.findViewById<TextView>(R.id.tooltip_text)!!
         tvTooltip.text = value
         // An UNSPECIFIED measure gives the tooltip its natural size before it is shown, which the
         // position math below needs.
@@ -302,7 +302,7 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
         val view = LayoutInflater.from(anchor.context).inflate(
             R.layout.layout_quiz_correct_attempted_tooltip, null
         )
-        view.findViewById<TextView>(R.id.tv_tooltip)
+        view.findViewById<TextView>(R.id.tv_tooltip)!!
             .text = getString(R.string.feedback_file_tooltip_text)
         val spec = View.MeasureSpec.makeMeasureSpec(
             View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED
@@ -356,7 +356,7 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
                     pair.first!!.rating?.let {
                         // toInt() truncates a fractional rating, so 3.7 shows as 3 stars.
                         val rating = it.toInt()
-                        mDataBinding.rbSubmissionRatingBar.setRating(rating)
+                        mDataBinding.rbSubmissionRatingBar.rating = rating
                     }
 
                     mDataBinding.rbSubmissionRatingBar.isUserInteractionEnabled (
@@ -421,9 +421,9 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
         mViewModel.termsAndConditions.observe(viewLifecycleOwner, Observer {
             val reEvaluationBottomSheetFragment = ReEvaluationBottomSheetFragment.newInstance(
                 courseInitModel,
-                componentId = assessmentQuizId,
-                termsAndConditions = it.reeval.agreement,
-                courseName = assessmentName
+                assessmentQuizId = assessmentQuizId,
+                agreement = it.reeval.agreement ?: "",
+                assessmentName = assessmentName
             )
             // The sheet is shown on the activity's fragment manager. Its result therefore comes
             // back through the listener registered on that same manager in
@@ -549,13 +549,11 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
 
         mViewModel = ViewModelProvider(
             this,
-            createFactory(
                 ScorecardFeedbackViewModelImpl(
                     requireContext().applicationContext,
                     courseInitModel,
                     type
-                )
-            )
+                ).createFactory()
         ).get(ScorecardFeedbackViewModelImpl::class.java)
 
         mDataBinding.viewmodel = mViewModel
