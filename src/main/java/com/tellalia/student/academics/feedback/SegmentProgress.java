@@ -13,6 +13,7 @@ public class SegmentProgress implements Parcelable {
     private Long version;
     private float userProgress;
     private boolean isLocked;
+    private long submissionsCompleted;
 
     public SegmentProgress() {
     }
@@ -23,6 +24,7 @@ public class SegmentProgress implements Parcelable {
         version = (Long) in.readValue(Long.class.getClassLoader());
         userProgress = in.readFloat();
         isLocked = in.readByte() != 0;
+        submissionsCompleted = in.readLong();
     }
 
     public static final Creator<SegmentProgress> CREATOR = new Creator<SegmentProgress>() {
@@ -65,6 +67,11 @@ public class SegmentProgress implements Parcelable {
         return isLocked;
     }
 
+    /** Submissions of the segment the learner has handed in. */
+    public long getSubmissionsCompleted() {
+        return submissionsCompleted;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -77,5 +84,6 @@ public class SegmentProgress implements Parcelable {
         dest.writeValue(version);
         dest.writeFloat(userProgress);
         dest.writeByte((byte) (isLocked ? 1 : 0));
+        dest.writeLong(submissionsCompleted);
     }
 }
