@@ -9,6 +9,10 @@ import com.tellalia.student.model.CourseInitModel
 
 class CourseActivity : BaseActivity() {
     companion object {
+        @JvmStatic
+        fun getStartIntent(context: Context, courseInitModel: CourseInitModel): Intent =
+            Intent(context, CourseActivity::class.java).putExtra("KEY_COURSE_INIT_DATA", courseInitModel)
+
         fun getStartIntentForUCSFlow(context: Context, courseInitModel: CourseInitModel, moduleId: Long, segmentId: Long): Intent {
             val intent = Intent(context, CourseActivity::class.java)
             intent.putExtra("KEY_COURSE_INIT_DATA", courseInitModel)

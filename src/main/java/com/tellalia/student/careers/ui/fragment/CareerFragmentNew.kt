@@ -257,10 +257,10 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
                     val view: View = inflater.inflate(R.layout.layout_successful_application_toast,
                         null)
                     val appCompatTextView: AppCompatTextView = view
-                        .findViewById(R.id.job_and_company)
+                        .findViewById<AppCompatTextView>(R.id.job_and_company)!!
                     appCompatTextView.text = (getString(R.string.job_company, jobName, companyName))
                     val toastCrossBtn: AppCompatImageView =
-                        view.findViewById(R.id.cross_toast)
+                        view.findViewById<AppCompatImageView>(R.id.cross_toast)!!
                     toastCrossBtn.setOnClickListener {
                         snackbar.dismiss()
                     }

@@ -9,4 +9,7 @@ class UnifiedDashboardFragment : BaseFragment() {
     private var mCurrentBottomNavSelectedPos = 0
 
     fun isCourseFragmentSelected(): Boolean = mCurrentBottomNavSelectedPos == 1
+
+    val isCareersFragmentSelected: Boolean
+        get() = mCurrentBottomNavSelectedPos == 2
 }
