@@ -128,7 +128,7 @@ class OTPLoginActivity : AppCompatActivity() {
                 route,
                 clickUrl,
                 routeParam,
-                page,
+                page ?: "",
                 eventIdentifier,
                 eventType,
                 eventKey

@@ -783,8 +783,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     }
 
     private fun userDetails() {
-        if (mUserInfoModel.getAuthUserResponse().hasActiveObservers().not()) {
-            mUserInfoModel.getAuthUserResponse()
+        if (mUserInfoModel.authUserResponse.hasActiveObservers().not()) {
+            mUserInfoModel.authUserResponse
                 .observe(requireActivity(), {
                     when (it) {
                         is Response.Success -> {

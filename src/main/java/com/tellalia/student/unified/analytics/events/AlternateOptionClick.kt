@@ -1,0 +1,29 @@
+package com.tellalia.student.unified.analytics.events
+
+/**
+ * Tap on the alternate sign-in option (e-mail instead of mobile number).
+ */
+class AlternateOptionClick(
+    private val userFlow: String,
+    private val section: String,
+    private val screen: String,
+    private val pageUrl: String,
+    val action: String,
+    private val sessionId: String
+): AuthContinueAndSuccessEvents() {
+    override val eventName = "alternate_option_click"
+
+    override fun properties(): Map<String, String> {
+        return mapOf(
+            "user_flow" to userFlow,
+            "section" to section,
+            "screen" to screen,
+            "page_url" to pageUrl,
+            "actions" to action,
+            "app_session_id" to sessionId,
+            "page_title" to pageTitle,
+            "program_package_key" to programPackageKey,
+            "page_category" to pageCategory
+        )
+    }
+}
