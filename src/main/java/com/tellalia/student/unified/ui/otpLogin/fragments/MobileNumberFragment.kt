@@ -60,12 +60,13 @@ import com.tellalia.student.unified.ui.otpLogin.viewmodels.InitLoginViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.UpdateRegistrationViewModel
 import com.tellalia.student.unified.util.CustomTypefaceSpan
+import com.tellalia.student.unified.ui.base.GoogleCredentialsHandler
 import com.tellalia.student.unified.util.Utility
 import com.tellalia.student.util.ModelUtils
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
-import q.b.a.d.a.d
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class MobileNumberFragment : Fragment() {
     private var mRegistrationViewModel: UpdateRegistrationViewModel?=null
@@ -166,7 +167,7 @@ class MobileNumberFragment : Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mMobileNumberFragmentBinding.upgradCoursesNewLoginToolbar.ivBack.d {
+        mMobileNumberFragmentBinding.upgradCoursesNewLoginToolbar.ivBack.onClick {
             requireActivity().onBackPressed()
         }
         val messageForSignupText: Spannable = SpannableString(getString(R.string.already_account_txt))
@@ -358,10 +359,10 @@ class MobileNumberFragment : Fragment() {
     }
 
     private fun initViews() {
-        mMobileNumberFragmentBinding.textViewTermsAndCondition.d {
+        mMobileNumberFragmentBinding.textViewTermsAndCondition.onClick {
             openURLs(getString(R.string.terms_and_condition_link))
         }
-        mMobileNumberFragmentBinding.textViewPrivacyPolicy.d {
+        mMobileNumberFragmentBinding.textViewPrivacyPolicy.onClick {
             openURLs(getString(R.string.privacy_policy_link))
         }
         mMobileNumberFragmentBinding.ccp.registerCarrierNumberEditText(mMobileNumberFragmentBinding.etMobileNumber)
@@ -529,7 +530,7 @@ class MobileNumberFragment : Fragment() {
                         // an error event.
                         mMobileNumberFragmentBinding.tvError.text = it.description
                         mMobileNumberFragmentBinding.tvError.visibility = View.VISIBLE
-                        loadErrorEvent(it.description)
+                        loadErrorEvent(it.description ?: "")
                     }
 
                     else -> progressDialogManger.dismiss()
@@ -657,7 +658,7 @@ class MobileNumberFragment : Fragment() {
             val mCredentialsApiClient =
                 Utility.getGoogleCredentialsAPIClient(
                     requireActivity(),
-                    object : GoogleApiClient.ConnectionCallbacks {
+                    object : GoogleCredentialsHandler() {
                         override fun onConnected(bundle: Bundle?) {
                         }
 
@@ -741,7 +742,7 @@ class MobileNumberFragment : Fragment() {
             }
         }catch (e: Exception)
         {
-            t.a.d.c(e.message)
+            timber.log.Timber.e(e.message)
         }
 
     }

@@ -564,7 +564,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private fun otpGenerateResponse() {
         // Observed with the activity as lifecycle owner. Loading does not show the progress dialog
         // for generate; an error shows the server description and logs a fail event.
-        mOTPGenerateViewModel.getGeneratePhoneOtp().observe(requireActivity(), { response ->
+        mOTPGenerateViewModel.generatePhoneOtp.observe(requireActivity(), { response ->
             when (response) {
                 is Response.Loading -> {
                 }
@@ -590,8 +590,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private fun otpValidateResponse() {
         // Attaches only when the LiveData has no active observer, so rebuilding the view does not
         // stack a second handler.
-        if (mOTPValidateViewModel.getValidatePhoneOtp().hasActiveObservers().not()) {
-            mOTPValidateViewModel.getValidatePhoneOtp()
+        if (mOTPValidateViewModel.validatePhoneOtp.hasActiveObservers().not()) {
+            mOTPValidateViewModel.validatePhoneOtp
                 .observe(requireActivity(), {
                     when (it) {
                         is Response.Success -> {

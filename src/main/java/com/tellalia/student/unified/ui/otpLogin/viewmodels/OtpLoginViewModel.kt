@@ -22,6 +22,15 @@ class OtpLoginViewModel : ViewModel() {
     /** Read by the layout: the animation overlay shows while this is true. */
     fun getAnimationVisibility(): LiveData<Boolean> = animationVisibility
 
+    private val referralFlag = MutableLiveData(false)
+
+    /** Whether the learner said, on the mobile number step, that they have a referral code. */
+    fun getReferralFlag(): LiveData<Boolean> = referralFlag
+
+    fun setReferralFlag(hasReferralCode: Boolean) {
+        referralFlag.value = hasReferralCode
+    }
+
     fun playAnimation() {
         animationVisibility.value = true
         _animationEvent.value = true
