@@ -35,6 +35,9 @@ import stubserver.StubState;
  * GET  v3/enrollments/{courseId}                     -> the learner's Enrollment in the course, with the course
  * GET  v2/courses/{courseId}/semesters               -> [{"id", "specialisationKey", "name"}] of the learner's enrolment
  * GET  progress/component/quiz?courseId&moduleGroupId, progress/component/submission?courseId -> [] (nothing pending)
+ * POST   penalty-overrides/learner/self-penalty-override {"componentId", "hours", "reason"} -> {"componentId", "status"}
+ *        (a reason is required; one extension per component; at most 2 per learner and course)
+ * DELETE penalty-overrides/learner/self-penalty-override {"componentId"} -> cancels the learner's extension
  * </pre>
  */
 public class LearningRoutes implements RouteModule {
@@ -111,7 +114,65 @@ public class LearningRoutes implements RouteModule {
             return StubResponse.ok(out);
         }));
         router.get("progress/component/quiz", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+        router.post("penalty-overrides/learner/self-penalty-override", LearningRoutes::requestExtension);
+        router.delete("penalty-overrides/learner/self-penalty-override", LearningRoutes::cancelExtension);
         router.get("progress/component/submission", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+    }
+
+    static final int MAX_SELF_PENALTY_OVERRIDES = 2;
+
+    /** A self-granted deadline extension of one component (module or assessment). */
+    private static StubResponse requestExtension(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = request.json();
+        String reason = body.has("reason") && !body.get("reason").isJsonNull() ? body.get("reason").getAsString().trim() : "";
+        if (!body.has("componentId") || reason.isEmpty()) {
+            return StubResponse.error(400, "REASON_REQUIRED", "Tell us why you need more time");
+        }
+        long componentId = body.get("componentId").getAsLong();
+        int used = 0;
+        for (JsonElement e : state.filter("penaltyOverrides", "userId", id(user))) {
+            JsonObject override = e.getAsJsonObject();
+            if (override.get("componentId").getAsLong() == componentId) {
+                return StubResponse.error(409, "ALREADY_EXTENDED", "The deadline of this component is already extended");
+            }
+            used++;
+        }
+        if (used >= MAX_SELF_PENALTY_OVERRIDES) {
+            return StubResponse.error(403, "NO_EXTENSIONS_LEFT", "You have used all your deadline extensions");
+        }
+        JsonObject override = new JsonObject();
+        override.addProperty("id", state.nextId());
+        override.addProperty("userId", id(user));
+        override.addProperty("componentId", componentId);
+        override.addProperty("reason", reason);
+        override.addProperty("status", "APPROVED");
+        state.add("penaltyOverrides", override);
+        JsonObject out = new JsonObject();
+        out.addProperty("componentId", componentId);
+        out.addProperty("status", "APPROVED");
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse cancelExtension(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = request.json();
+        long componentId = body.has("componentId") ? body.get("componentId").getAsLong() : -1;
+        JsonArray overrides = state.list("penaltyOverrides");
+        for (int i = 0; i < overrides.size(); i++) {
+            JsonObject override = overrides.get(i).getAsJsonObject();
+            if (override.get("userId").getAsLong() == id(user) && override.get("componentId").getAsLong() == componentId) {
+                overrides.remove(i);
+                return StubResponse.ok(new JsonObject());
+            }
+        }
+        return StubResponse.error(404, "NOT_EXTENDED", "There is no extension to cancel");
     }
 
     /** The learner's enrolment in one course, with the course, for the course home. */
