@@ -1,10 +1,10 @@
 package com.tellalia.student.unified.analytics.events
 
-import learn.planner.filters.FiltersApplied
+import com.google.gson.JsonObject
 
 /**
- * filtersApplied is sent via its toString(), so the recorded value depends on how FiltersApplied
- * formats itself.
+ * filtersApplied is sent via its toString(), so the recorded value is the JSON of the filters
+ * (date filter and category flags).
  */
 class PlannerPageLoadedEvent(
         private val loadType: String,
@@ -16,7 +16,7 @@ class PlannerPageLoadedEvent(
         private val numberOfModules: Int,
         private val numberOfLive: Int,
         private val numberOfIndustryReadiness: Int,
-        private val filtersApplied: FiltersApplied,
+        private val filtersApplied: JsonObject,
         private val origin: String,
         private val pageCategory: String
 ) : LearnBaseEvent() {
