@@ -12,7 +12,7 @@ public class ClickHandler implements android.view.View.OnClickListener {
      * Returns null for a null handler, so the caller can use the result directly as the listener
      * and attach nothing.
      */
-    public ClickHandler setHandler(SessionViewModel handler) {
+    public ClickHandler setValue(SessionViewModel handler) {
         this.handler = handler;
         return this.handler == null ? null : this;
     }

@@ -9,7 +9,7 @@ import app.livesession.panellists.viewmodel.FeedbackViewModel;
  */
 public class ViewModelTextWatcher implements TextViewBindingAdapter.OnTextChanged{
     public FeedbackViewModel viewModel;
-    public ViewModelTextWatcher setViewModel(FeedbackViewModel viewModel1) {
+    public ViewModelTextWatcher setValue(FeedbackViewModel viewModel1) {
         this.viewModel = viewModel1;
         // Returns null for a null model, so the caller gets no listener instead of one with
         // nothing to forward to.
