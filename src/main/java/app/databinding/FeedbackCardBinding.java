@@ -25,23 +25,25 @@ public class FeedbackCardBinding extends FeedbackCardBindingBase {
 
    static {
       sIncludes = null;
-      // Slot 0 is the root and these five ids take slots 1 to 5, so mapBindings is given 6.
+      // Slot 0 is the root and these seven ids take slots 1 to 7, so mapBindings is given 8.
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.top_image_container, 1);
       sViewsWithIds.put(R.id.tvtitle, 2);
       sViewsWithIds.put(R.id.tvSubtitle, 3);
       sViewsWithIds.put(R.id.buttonLeave, 4);
       sViewsWithIds.put(R.id.tvFeedback, 5);
+      sViewsWithIds.put(R.id.dialogCloseImg, 6);
+      sViewsWithIds.put(R.id.dialogSkipButton, 7);
    }
 
    public FeedbackCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
    }
 
    public FeedbackCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's order, not slot order. For example buttonLeave,
       // slot 4, comes first.
-      super(bindingComponent, root, 0, (AppCompatButton)bindings[4], (FrameLayout)bindings[1], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[2]);
+      super(bindingComponent, root, 0, (AppCompatButton)bindings[4], (FrameLayout)bindings[1], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[2], (android.widget.ImageView)bindings[6], (TextView)bindings[7]);
       this.mDirtyFlags = -1L;
       CardView card = (CardView)bindings[0];
       this.mboundView0 = card;

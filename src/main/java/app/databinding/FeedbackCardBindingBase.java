@@ -32,15 +32,21 @@ public abstract class FeedbackCardBindingBase extends ViewDataBinding {
   public final android.widget.TextView tvSubtitle;
   @NonNull
   public final android.widget.TextView tvtitle;
+  @NonNull
+  public final android.widget.ImageView dialogCloseImg;
+  @NonNull
+  public final android.widget.TextView dialogSkipButton;
 
 
-  protected FeedbackCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton buttonLeave, android.widget.FrameLayout topImageContainer, android.widget.TextView tvFeedback, android.widget.TextView tvSubtitle, android.widget.TextView tvtitle) {
+  protected FeedbackCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton buttonLeave, android.widget.FrameLayout topImageContainer, android.widget.TextView tvFeedback, android.widget.TextView tvSubtitle, android.widget.TextView tvtitle, android.widget.ImageView dialogCloseImg, android.widget.TextView dialogSkipButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonLeave = buttonLeave;
     this.topImageContainer = topImageContainer;
     this.tvFeedback = tvFeedback;
     this.tvSubtitle = tvSubtitle;
     this.tvtitle = tvtitle;
+    this.dialogCloseImg = dialogCloseImg;
+    this.dialogSkipButton = dialogSkipButton;
   }
 
   @NonNull

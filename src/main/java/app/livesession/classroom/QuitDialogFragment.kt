@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import app.live.lib.databinding.FeedbackCardBinding
+import app.databinding.FeedbackCardBindingBase
 import com.tellalia.upgradlive.R
 
 class QuitDialogFragment: DialogFragment() {
 
-    private lateinit var viewDataBinding: FeedbackCardBinding
+    private lateinit var viewDataBinding: FeedbackCardBindingBase
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class QuitDialogFragment: DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewDataBinding = FeedbackCardBinding.inflate(inflater,container,false)
+        viewDataBinding = FeedbackCardBindingBase.inflate(inflater,container,false)
         // Ties binding updates to the view lifecycle rather than the fragment's, so they stop when
         // the view is destroyed.
         viewDataBinding.lifecycleOwner = viewLifecycleOwner

@@ -33,19 +33,19 @@ import app.livesession.factory.LiveSessionViewModelFactory
 import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import com.tellalia.upgradlive.ui.gartara.fragments.PostClassRecordingVideoFragment
 import gartara.viewmodel.GartaRaViewModel
-import com.tellalia.upgradlive.ui.quiz.fragments.QuizInjector
+import quiz.session.QuizInjector
 
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
-import f.h0.f0
-import f.m.g_2
-import f.s.j1
-
-import i.b.e_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+import androidx.transition.TransitionManager
 
 import javax.inject.Inject
 
-class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
+class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener {
 
 
     private var tracker: NetworkStateManager? = null
@@ -57,7 +57,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
     @Inject
     lateinit var liveSessionViewModelFactory: LiveSessionViewModelFactory
 
-    private val viewModel: GartaRaViewModel by j1(
+    private val viewModel: GartaRaViewModel by ViewModelLazy(
         GartaRaViewModel::class,
         { viewModelStore },
         { liveSessionViewModelFactory }
@@ -121,7 +121,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
             window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     or View.SYSTEM_UI_FLAG_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
-            supportActionBar?.l()
+            supportActionBar?.hide()
             if (viewDataBinding.interactionLinearlayout.visibility == View.GONE) {
                 viewDataBinding.smallScreenLayout.visible()
             }
@@ -130,7 +130,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
 
     private fun initViews() {
 
-        viewDataBinding = g_2.j(this, R.layout.upgrad_live_lib_activity_post_class_summary)
+        viewDataBinding = DataBindingUtil.setContentView(this, R.layout.upgrad_live_lib_activity_post_class_summary)
         viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.headerRightLayout.findViewById<FrameLayout>(R.id.setting_layout_container).gone()
@@ -155,19 +155,19 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
         viewDataBinding.smallScreenLayout.visibility = View.GONE
         val slide =
             Slide(Gravity.END)
-        slide.Y(600)
-        slide.a(object : Transition.f_2 {
-            override fun a(p0: Transition) {
+        slide.setDuration(600)
+        slide.addListener(object : Transition.TransitionListener {
+            override fun onTransitionStart(p0: Transition) {
             }
 
-            override fun b(p0: Transition) {
+            override fun onTransitionCancel(p0: Transition) {
             }
 
-            override fun c(p0: Transition) {
+            override fun onTransitionPause(p0: Transition) {
             }
 
             // Only this callback acts on slideId; the other four are empty.
-            override fun d(p0: Transition) {
+            override fun onTransitionEnd(p0: Transition) {
                 when (slideId) {
                     0 -> {
                         analyticsHelper.logInteractionEvent("session_summary_page", "maximize")
@@ -184,12 +184,12 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
 
             }
 
-            override fun e(p0: Transition) {
+            override fun onTransitionResume(p0: Transition) {
             }
 
         })
-        slide.b(viewDataBinding.interactionLinearlayout)
-        f0.b(viewDataBinding.llMainContainer, slide)
+        slide.addTarget(viewDataBinding.interactionLinearlayout)
+        TransitionManager.beginDelayedTransition(viewDataBinding.llMainContainer, slide)
         viewDataBinding.interactionLinearlayout.visibility = View.VISIBLE
 
 
@@ -237,7 +237,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
         goBack()
     }
 
-    override fun d(): i.b.c<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
@@ -294,14 +294,14 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
     override fun onBackPressed() {
 
         val fm = supportFragmentManager
-        if (fm.j0(QuizInjector.quizFragmentTag()) != null) {
-            val fragment = supportFragmentManager.j0(QuizInjector.quizFragmentTag())
+        if (fm.findFragmentByTag(QuizInjector.quizFragmentTag()) != null) {
+            val fragment = supportFragmentManager.findFragmentByTag(QuizInjector.quizFragmentTag())
             if (fragment != null && fragment.isVisible) {
                 (fragment as QuizInjector).handleBackPressed()
             }
 
-        } else if (fm.j0("PostClassRecordingVideoFragment") != null) {
-            val fragment = supportFragmentManager.j0("PostClassRecordingVideoFragment")
+        } else if (fm.findFragmentByTag("PostClassRecordingVideoFragment") != null) {
+            val fragment = supportFragmentManager.findFragmentByTag("PostClassRecordingVideoFragment")
             if (fragment != null && fragment.isVisible) {
                 (fragment as PostClassRecordingVideoFragment).closeRecording()
             }
@@ -330,7 +330,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        window.setWindow(resources.configuration)
+        setWindow(window, resources.configuration)
     }
 
     override fun onDestroy() {
@@ -347,7 +347,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
         super.onResume()
         // The performance trace is stopped only on the first resume; disabling afterwards keeps
         // later resumes from stopping it again.
-        if (this.viewModel.isEnabled){
+        if (this.viewModel.isEnabled()){
             upgradCommonListener.getPerformanceTracer()?.stopTrace("live_session_post_class_summary_page")
         }
         this.viewModel.setEnabled(false)
@@ -357,7 +357,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
         super.onStart()
         // While the web view fragment is attached, a stop and restart is not reported as
         // backgrounding or foregrounding.
-        if (supportFragmentManager.j0(WebViewFragment.webViewTag()) == null) {
+        if (supportFragmentManager.findFragmentByTag(WebViewFragment.webViewTag()) == null) {
             // Foregrounding is reported only after onStop marked the screen defocused, so the
             // first start reports nothing.
             if (actionState == "ACTION_STATE_SCREEN_DEFOCUSED")
@@ -368,7 +368,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
 
     override fun onStop() {
         super.onStop()
-        if (supportFragmentManager.j0(WebViewFragment.webViewTag()) == null) {
+        if (supportFragmentManager.findFragmentByTag(WebViewFragment.webViewTag()) == null) {
             actionState = "ACTION_STATE_SCREEN_DEFOCUSED"
             analyticsHelper.onAppBackgrounded()
         }
@@ -380,7 +380,7 @@ class GartaRaActivity : BaseActivity(), e_2, View.OnClickListener {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            window.setWindow(resources.configuration)
+            setWindow(window, resources.configuration)
         }
     }
 

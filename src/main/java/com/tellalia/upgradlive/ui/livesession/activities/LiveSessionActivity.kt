@@ -12,6 +12,7 @@ import com.tellalia.upgradlive.data.livesession.requests.GeneralSocketRequest
 import com.tellalia.upgradlive.data.livesession.requests.Message
 import com.tellalia.upgradlive.data.sessions.model.Session
 import com.tellalia.upgradlive.di.Injector
+import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import javax.inject.Inject
 
 /**
@@ -69,6 +70,13 @@ open class LiveSessionActivity : RtcBaseActivity() {
         userSessionManager.setSessionInProgress(false)
         setResult(Activity.RESULT_OK, Intent().putExtra("extra_end_session_crm_feedback", false))
         finish()
+    }
+
+    /** Opens the FAQ page over the class (the help form's FAQ link). */
+    fun showHelp() {
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, WebViewFragment.newInstance(getString(R.string.upgrad_live_lib_str_help_url), requestedOrientation, "type_help"), WebViewFragment.tag)
+            .commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {

@@ -70,6 +70,8 @@ class WebViewFragment : BaseFragment2() {
         val tag
             get() = TAG
 
+        fun webViewTag() = TAG
+
         fun newInstance(
             url: String,
             previousOrientation: Int,
@@ -285,7 +287,7 @@ class WebViewFragment : BaseFragment2() {
             viewModel.statusMessage = getString(R.string.upgrad_live_lib_feedback_network_issue)
             viewModel.showExceptionState(
                 NoInternetConnectionException(),
-                NoInternetConnectionException().message
+                NoInternetConnectionException().message.orEmpty()
             )
         }
     }

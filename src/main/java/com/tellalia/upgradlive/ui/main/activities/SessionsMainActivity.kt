@@ -37,7 +37,6 @@ import com.tellalia.upgradlive.location.viewmodels.UserViewModel
 import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
-import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
 import com.tellalia.upgradlive.ui.sessions.fragments.SessionsFragment
 import app.sessions.viewmodel.SharedViewModel
 import com.tellalia.upgradlive.utils.Utility
@@ -515,7 +514,8 @@ class SessionsMainActivity : BaseActivity(), HasAndroidInjector {
 
         userSessionManager.setSessionType(sessionType)
         userSessionManager.setSessionTypeName(sessionType)
-        val intent = Intent(this, GartaRaActivity::class.java)
+        // The after-class summary is started by its name, as the launcher starts this screen.
+        val intent = Intent().setClassName(this, "com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity")
         val bundle = Bundle()
         bundle.putParcelable("extra_session", session)
         intent.putExtra("bundle_session", bundle)
