@@ -662,7 +662,7 @@ public class BindingUtils {
     }
 
     public static void applyStrikeThrough(UGTextView view, String text) {
-        if (text != null && !text.isEmpty()) {
+        if (!text.isEmpty()) {
             view.setText(text, TextView.BufferType.SPANNABLE);
             Spannable mySpannable = (Spannable) view.getText();
             mySpannable.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

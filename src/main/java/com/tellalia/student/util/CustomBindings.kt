@@ -204,10 +204,7 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
     ugTextView: LinearLayout,
     setDrawableInImageView: Int
 ) {
-    // 0 (no drawable chosen yet) leaves the background as it is.
-    if (setDrawableInImageView != 0) {
-        ugTextView.background = ugTextView.context.getDrawable(setDrawableInImageView)
-    }
+    ugTextView.background = ugTextView.context.getDrawable(setDrawableInImageView)
 }
 
 @BindingAdapter("setAdapter") fun setAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {
