@@ -54,6 +54,7 @@ import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
 import com.tellalia.upgradlive.ui.sessions.fragments.SessionsFragment
 import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import app.sessions.calendar.ScheduledSessionsFragment
+import app.live.lib.ui.litemode.viewmodel.InteractionViewModel
 import app.livesession.classroom.HelpFragment
 import dagger.Binds
 import dagger.MapKey
@@ -143,6 +144,12 @@ abstract class LiveViewModelModule {
         @IntoMap
         @ViewModelKey(SharedViewModel::class)
         fun sharedViewModel(details: SessionDetailsRepository): ViewModel = SharedViewModel(details)
+
+        @Provides
+        @IntoMap
+        @ViewModelKey(InteractionViewModel::class)
+        fun interactionViewModel(live: LiveSessionRemoteDataSource, users: UserSessionManager): ViewModel =
+            InteractionViewModel(live, users)
 
         @Provides
         @IntoMap
