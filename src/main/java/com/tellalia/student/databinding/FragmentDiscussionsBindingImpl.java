@@ -153,6 +153,7 @@ public class FragmentDiscussionsBindingImpl extends FragmentDiscussionsBinding  
         // the filter include works on the same view model, the error include on the error model
         if ((dirtyFlags & 0x5L) != 0) {
             inFilter.setDiscussionVM(discussionVM);
+            this.discussionSortView.setDiscussionSortVM(discussionVM != null ? discussionVM.discussionSortVM : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             mboundView41.setErrorVM(errorVM);

@@ -16,8 +16,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludeItemDiscussionsBinding extends ViewDataBinding {
 
 
+  @Bindable
+  protected com.tellalia.student.viewmodel.DiscussionItemVM mDiscussionItemVM;
+
   protected IncludeItemDiscussionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /** The question shown: its author line (include_user_details) and its title, body and tag. */
+  public abstract void setDiscussionItemVM(@Nullable com.tellalia.student.viewmodel.DiscussionItemVM discussionItemVM);
+
+  @Nullable
+  public com.tellalia.student.viewmodel.DiscussionItemVM getDiscussionItemVM() {
+    return mDiscussionItemVM;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class Discussion implements java.io.Serializable {
     private boolean hasAnswered;
     private DiscussionOwner owner;
     private DiscussionContext context;
-    private String createdAt;
+    private java.util.Date createdAt;
 
     public Discussion() {
     }
@@ -109,11 +109,11 @@ public class Discussion implements java.io.Serializable {
         this.context = context;
     }
 
-    public String getCreatedAt() {
+    public java.util.Date getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(String createdAt) {
+    public void setCreatedAt(java.util.Date createdAt) {
         this.createdAt = createdAt;
     }
 }

@@ -14,7 +14,7 @@ public class DiscussionAnswer implements java.io.Serializable {
     private boolean hasCommented;
     private DiscussionOwner owner;
     private java.util.List<DiscussionComment> comments;
-    private String createdAt;
+    private java.util.Date createdAt;
 
     public DiscussionAnswer() {
     }
@@ -91,11 +91,11 @@ public class DiscussionAnswer implements java.io.Serializable {
         this.comments = comments;
     }
 
-    public String getCreatedAt() {
+    public java.util.Date getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(String createdAt) {
+    public void setCreatedAt(java.util.Date createdAt) {
         this.createdAt = createdAt;
     }
 }

@@ -8,7 +8,7 @@ public class DiscussionComment implements java.io.Serializable {
     private Long id;
     private String body;
     private DiscussionOwner owner;
-    private String createdAt;
+    private java.util.Date createdAt;
 
     public DiscussionComment() {
     }
@@ -37,11 +37,11 @@ public class DiscussionComment implements java.io.Serializable {
         this.owner = owner;
     }
 
-    public String getCreatedAt() {
+    public java.util.Date getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(String createdAt) {
+    public void setCreatedAt(java.util.Date createdAt) {
         this.createdAt = createdAt;
     }
 }

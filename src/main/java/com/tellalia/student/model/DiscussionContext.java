@@ -15,6 +15,8 @@ public class DiscussionContext implements Parcelable {
     private String externalType;
     private int count;
     private Boolean isArchived;
+    /** Whether the topic picker offers this topic; "all topics" is not picked from the list. */
+    private boolean isSelectable = true;
 
     public DiscussionContext() {
     }
@@ -26,6 +28,7 @@ public class DiscussionContext implements Parcelable {
         externalType = in.readString();
         count = in.readInt();
         isArchived = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isSelectable = in.readByte() != 0;
     }
 
     public static final Creator<DiscussionContext> CREATOR = new Creator<DiscussionContext>() {
@@ -53,6 +56,7 @@ public class DiscussionContext implements Parcelable {
         dest.writeString(externalType);
         dest.writeInt(count);
         dest.writeValue(isArchived);
+        dest.writeByte((byte) (isSelectable ? 1 : 0));
     }
 
     public Long getId() {
@@ -101,5 +105,13 @@ public class DiscussionContext implements Parcelable {
 
     public void setIsArchived(Boolean isArchived) {
         this.isArchived = isArchived;
+    }
+
+    public boolean getIsSelectable() {
+        return isSelectable;
+    }
+
+    public void setIsSelectable(boolean isSelectable) {
+        this.isSelectable = isSelectable;
     }
 }

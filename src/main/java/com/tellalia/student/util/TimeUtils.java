@@ -135,6 +135,11 @@ public class TimeUtils {
         return getDaysAgoWithTimeZone(millis, context, TimeZone.getDefault().getID());
     }
 
+    /** Binding form: writes the "days ago" text of a moment into the view; nothing for 0. */
+    public static void getDaysAgo(android.widget.TextView view, long millis) {
+        view.setText(millis > 0 ? getDaysAgo(millis, view.getContext()) : null);
+    }
+
     /** The moment {@code date} (UTC, in {@code format}) stands for, or -1 when it cannot be read. */
     public static long getMillisFromDate(String date, String format) {
         try {

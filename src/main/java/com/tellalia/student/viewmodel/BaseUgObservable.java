@@ -49,6 +49,27 @@ public final class BaseUgObservable {
         }
     }
 
+    /**
+     * The "N upvotes . M answers" line under a question: each part only where its visibility is
+     * VISIBLE, joined when both show.
+     */
+    public static void setVoteAnswerCount(TextView view, int votes, int answerCount,
+                                          int upVoteCountVisibility, int answerCountVisibility) {
+        android.content.res.Resources res = view.getResources();
+        StringBuilder text = new StringBuilder();
+        if (upVoteCountVisibility == View.VISIBLE) {
+            text.append(res.getQuantityString(com.tellalia.student.R.plurals.upvotes, votes, votes));
+        }
+        if (answerCountVisibility == View.VISIBLE) {
+            if (text.length() > 0) {
+                text.append(" \u2022 ");
+            }
+            text.append(res.getQuantityString(com.tellalia.student.R.plurals.answers, answerCount, answerCount));
+        }
+        view.setText(text);
+        view.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
     public static void setViewSelected(View view, boolean selected) {
         view.setSelected(selected);
     }
