@@ -2,7 +2,6 @@ package com.tellalia.student.customersupport
 
 import android.view.View
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import com.tellalia.student.viewmodel.BaseViewModel
 import com.tellalia.student.viewmodel.ObservableString
@@ -14,7 +13,7 @@ class CustomerSupportVM : BaseViewModel() {
 
     val activityTitleText = ObservableString()
     val progressBarVisibility = ObservableInt(View.GONE)
-    val translationY = ObservableFloat(0f)
+    val translationY = ObservableInt(0)
     val moduleYMChatbotFabVisibility = ObservableBoolean(false)
 
     fun showLoading(show: Boolean) {

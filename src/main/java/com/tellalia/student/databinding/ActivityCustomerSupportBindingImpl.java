@@ -201,6 +201,7 @@ public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportB
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.contentSupport.setContactsupportListVM(customerSupportListVm);
+            this.tvActivityTitle.setText(customerSupportListVm != null ? customerSupportListVm.getActivityTitleText().get() : null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

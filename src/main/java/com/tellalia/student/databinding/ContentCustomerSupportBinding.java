@@ -18,8 +18,20 @@ public abstract class ContentCustomerSupportBinding extends ViewDataBinding {
   @Bindable
   protected com.tellalia.student.customersupport.CustomerSupportVM mContactsupportListVM;
 
-  protected ContentCustomerSupportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  /** The chatbot button; it slides with the list's scrolling. */
+  @NonNull
+  public final com.tellalia.student.widget.UGCompatImageView imgviewYmchat;
+
+  /** The support actions (e-mail, chat, callback). */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView supportactionRecylerview;
+
+  protected ContentCustomerSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.tellalia.student.widget.UGCompatImageView imgviewYmchat,
+      androidx.recyclerview.widget.RecyclerView supportactionRecylerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgviewYmchat = imgviewYmchat;
+    this.supportactionRecylerview = supportactionRecylerview;
   }
 
   public abstract void setContactsupportListVM(@Nullable com.tellalia.student.customersupport.CustomerSupportVM contactsupportListVM);

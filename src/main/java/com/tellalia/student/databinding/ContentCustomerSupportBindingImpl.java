@@ -22,6 +22,7 @@ public class ContentCustomerSupportBindingImpl extends ContentCustomerSupportBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.supportaction_recylerview, 2);
   }
 
   @NonNull
@@ -30,13 +31,16 @@ public class ContentCustomerSupportBindingImpl extends ContentCustomerSupportBin
   private long mDirtyFlags = -1;
 
   public ContentCustomerSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ContentCustomerSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1,
+        (com.tellalia.student.widget.UGCompatImageView) bindings[1],
+        (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.imgviewYmchat.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,6 +75,11 @@ public class ContentCustomerSupportBindingImpl extends ContentCustomerSupportBin
   @Override
   public void setContactsupportListVM(@Nullable com.tellalia.student.customersupport.CustomerSupportVM contactsupportListVM) {
     this.mContactsupportListVM = contactsupportListVM;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.contactsupportListVM);
+    super.requestRebind();
   }
 
   @Override
@@ -80,13 +89,28 @@ public class ContentCustomerSupportBindingImpl extends ContentCustomerSupportBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the view model's translationY: a change re-reads it.
+    if (localFieldId == 0 && fieldId == com.tellalia.student.BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.tellalia.student.customersupport.CustomerSupportVM vm = mContactsupportListVM;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.ObservableInt translationY = vm != null ? vm.getTranslationY() : null;
+      updateRegistration(0, translationY);
+      this.imgviewYmchat.setTranslationY(translationY != null ? translationY.get() : 0);
     }
   }
 }
