@@ -149,7 +149,7 @@ import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingI
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
+import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
 import com.tellalia.student.databinding.FragmentExtensionReasonBindingImpl;
 import com.tellalia.student.databinding.FragmentFeedbackBottomSheetBindingImpl;
@@ -200,8 +200,8 @@ import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
+import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
+import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorBannerBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorInProgBindingImpl;
 import com.tellalia.student.databinding.IncludeEditorBindingImpl;
@@ -214,7 +214,7 @@ import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
 import com.tellalia.student.databinding.IncludeUerrorLayoutBindingImpl;
 import com.tellalia.student.databinding.IncludeUpgradJobsFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
+import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerCountCaptionBindingImpl;
@@ -236,7 +236,7 @@ import com.tellalia.student.databinding.ItemCareerJobListHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemCareerLoadingBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxScorecardBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxUnifiedcalendarBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
+import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
@@ -250,8 +250,8 @@ import com.tellalia.student.databinding.ItemDateCrmBindingImpl;
 import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
+import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
@@ -260,7 +260,7 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemGroupListBindingImpl;
+import com.tellalia.student.databinding.ItemGroupListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
@@ -353,7 +353,7 @@ import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
+import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
@@ -2929,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  142: {
           if ("layout/fragment_discussions_0".equals(tag)) {
-            //OUT return new FragmentDiscussionsBindingImpl(component, view);
+            return new FragmentDiscussionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discussions is invalid. Received: " + tag);
         }
@@ -3270,13 +3270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  193: {
         if ("layout/include_discussion_filter_0".equals(tag)) {
-          //OUT return new IncludeDiscussionFilterBindingImpl(bindingComponent, view);
+          return new IncludeDiscussionFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_discussion_filter is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/include_discussion_sort_0".equals(tag)) {
-          //OUT return new IncludeDiscussionSortBindingImpl(bindingComponent, view);
+          return new IncludeDiscussionSortBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_discussion_sort is invalid. Received: " + tag);
       }
@@ -3366,7 +3366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  207: {
         if ("layout/include_user_details_0".equals(tag)) {
-          //OUT return new IncludeUserDetailsBindingImpl(component, new View[]{view});
+          return new IncludeUserDetailsBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for include_user_details is invalid. Received: " + tag);
       }
@@ -3498,7 +3498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  229: {
         if ("layout/item_child_sessions_list_0".equals(tag)) {
-          //OUT return new ItemChildSessionsListBindingImpl(component, view);
+          return new ItemChildSessionsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_child_sessions_list is invalid. Received: " + tag);
       }
@@ -3570,7 +3570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  241: {
         if ("layout/item_discussions_0".equals(tag)) {
-          //OUT return new ItemDiscussionsBindingImpl(component, view);
+          return new ItemDiscussionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions is invalid. Received: " + tag);
       }
@@ -3588,7 +3588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/item_discussions_filter_header_0".equals(tag)) {
-          //OUT return new ItemDiscussionsFilterHeaderBindingImpl(component, view);
+          return new ItemDiscussionsFilterHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_filter_header is invalid. Received: " + tag);
       }
@@ -3666,7 +3666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  253: {
               if ("layout/item_group_list_0".equals(tag)) {
-                                  //OUT return new ItemGroupListBindingImpl(component, view);
+                                  return new ItemGroupListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
                           }
@@ -4280,7 +4280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array always holds exactly the one view this method received, never any
                     // siblings. Any other root views this binding expects are not supplied by this
                     // path.
-                    //OUT return new MergeDiscussionQuestionBindingImpl(component, new View[]{view});
+                    return new MergeDiscussionQuestionBindingImpl(component, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for merge_discussion_question is invalid. Received: " + tag);
             }
@@ -5277,7 +5277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 207: {
           if ("layout/include_user_details_0".equals(tag)) {
-            //OUT return new IncludeUserDetailsBindingImpl(component, views);
+            return new IncludeUserDetailsBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for include_user_details is invalid. Received: " + tag);
         }
@@ -5289,7 +5289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 346: {
           if ("layout/merge_discussion_question_0".equals(tag)) {
-            //OUT return new MergeDiscussionQuestionBindingImpl(component, views);
+            return new MergeDiscussionQuestionBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for merge_discussion_question is invalid. Received: " + tag);
         }
