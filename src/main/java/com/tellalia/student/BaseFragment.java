@@ -9,13 +9,19 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.expirymanager.ExpiryManager;
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.model.User;
 import com.tellalia.student.refreshmanager.RefreshManager;
+import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl;
+import com.tellalia.student.unified.data.otpLogin.model.UserInfoResponse;
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity;
 import com.tellalia.student.util.StringUtils;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.viewmodel.BaseViewModel;
@@ -139,6 +145,63 @@ public class BaseFragment extends Fragment {
         if (event == 8 && mUGSharedPreference != null) {
             mCurrentCourseId = mUGSharedPreference.getLong("CURRENT_COURSE_ID", 0L);
         }
+    }
+
+
+    /**
+     * Sign-in steps: empties the host's back stack, so the step shown next is the only one left
+     * (back then leaves the sign-in screen instead of returning to an earlier step).
+     */
+    public void removeAllFragment() {
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /**
+     * Sign-in steps: keeps the signed-in learner (the auth token was saved when it arrived) and
+     * tells analytics who signed in.
+     */
+    public void saveLoginUserData(UserInfoResponse userInfo) {
+        Context context = requireContext().getApplicationContext();
+        UserLoginPersistenceImpl persistence = new UserLoginPersistenceImpl(context);
+        User user = userInfo.getUser();
+        persistence.saveUser(user);
+        persistence.saveLeadIdentifier(userInfo.getLeadIdentifier());
+        persistence.saveIsLoginRequired(false);
+        mUserEmail = user != null && !StringUtils.isEmpty(user.getEmail()) ? user.getEmail() : "";
+        mLoggedInUserId = user != null ? user.getId() : 0L;
+        AnalyticsManagerImpl.Companion.getInstance(context).loginUser(
+                userInfo.getLeadIdentifier() == null ? "" : userInfo.getLeadIdentifier(),
+                mUserEmail,
+                user != null && user.getPhoneNumber() != null ? user.getPhoneNumber() : "");
+    }
+
+    /**
+     * Sign-in steps: where a signed-in learner goes. A screen that asked for the sign-in
+     * ({@code setResult}, started for a result) gets RESULT_OK back, unless {@code openHome};
+     * any other start opens the dashboard in a new task. Either way the intent carries who signed
+     * in (first name, phone number, whether the account existed before).
+     */
+    public void landingHomeScreen(boolean openHome, String section, String pageUrl, String action,
+                                  String pageTitle, String programPackageKey, String pageCategory,
+                                  boolean setResult, String firstName, String phoneNumber,
+                                  boolean isExistingUser) {
+        FragmentActivity activity = requireActivity();
+        Intent landing = new Intent();
+        landing.putExtra("extras_first_name", firstName);
+        landing.putExtra("argument_mobile_number", phoneNumber);
+        landing.putExtra("isExistingUser", isExistingUser);
+        landing.putExtra("extras_session_name", section);
+        if (!openHome && setResult && activity.getCallingActivity() != null) {
+            activity.setResult(android.app.Activity.RESULT_OK, landing);
+        } else {
+            landing.setClass(activity, UnifiedDashboardActivity.class);
+            landing.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(landing);
+        }
+        activity.finish();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.tellalia.student.unified.ui.otpLogin.adapters.MultiEmailAdapter
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.EmailsByPhoneViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.VerifySelectedEmailViewModel
-import q.b.a.d.a.d
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class MultiEmailFragment : BaseFragment(), Emailonclick {
     private lateinit var adapter: MultiEmailAdapter
@@ -109,9 +109,9 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
                 "", "sign_in", "email", section, pageUrl, action,
                 sessionId
             )
-        eventAuthFail.setPageTitle(pageTitle)
-        eventAuthFail.setPageCategory(pageCategory)
-        eventAuthFail.setProgramPackageKey(programPackageKey)
+        eventAuthFail.pageTitle = pageTitle
+        eventAuthFail.pageCategory = pageCategory
+        eventAuthFail.programPackageKey = programPackageKey
         analyticsManager.logEvent(eventAuthFail)
     }
 
@@ -128,12 +128,12 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
                 action,
                 sessionId
             )
-        eventAuthSuccess.setPageTitle(pageTitle)
-        eventAuthSuccess.setPageCategory(pageCategory)
-        eventAuthSuccess.setProgramPackageKey(programPackageKey)
+        eventAuthSuccess.pageTitle = pageTitle
+        eventAuthSuccess.pageCategory = pageCategory
+        eventAuthSuccess.programPackageKey = programPackageKey
         // Reads values saved in userDetails just before this call.
-        eventAuthSuccess.setEmailId(userLoginPersistence.loadUser().email)
-        eventAuthSuccess.setLeadId(userLoginPersistence.leadIdentifier)
+        eventAuthSuccess.emailId = userLoginPersistence.loadUser().email
+        eventAuthSuccess.leadId = userLoginPersistence.leadIdentifier
         analyticsManager.logEvent(eventAuthSuccess)
     }
 
@@ -295,7 +295,7 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mFragmentMultiEmail.upgradCoursesNewLoginToolbar.ivBack.d {
+        mFragmentMultiEmail.upgradCoursesNewLoginToolbar.ivBack.onClick {
             requireActivity().onBackPressed()
         }
     }

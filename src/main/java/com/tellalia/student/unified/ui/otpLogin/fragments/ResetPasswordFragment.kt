@@ -50,7 +50,7 @@ import com.tellalia.student.unified.util.otp.interfaces.OtpReceivedInterface
 import com.tellalia.student.unified.util.otp.receiver.SmsBroadcastReceiver
 import com.tellalia.student.util.ModelUtils
 
-import q.b.a.d.a.k_2
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Screen for entering a six-digit OTP plus a new password twice. The same screen serves the
@@ -112,7 +112,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
                 // dialog is dismissed.
                 mOTPNewPasswordFragmentBinding.tvError.text = response.description
                 mOTPNewPasswordFragmentBinding.tvError.visibility = View.VISIBLE
-                loadErrorEvent(response.description)
+                loadErrorEvent(response.description.orEmpty())
                 progressDialog.dismiss()
             }
         }
@@ -953,9 +953,9 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
         val ivBack: AppCompatImageView =
             mOTPNewPasswordFragmentBinding.upgradCoursesNewLoginToolbar.ivBack
         // Coroutine click handler on the toolbar back arrow
-        k_2.d(ivBack, null, { _, _, _ ->
+        ivBack.onClick {
             requireActivity().onBackPressed()
-        }, 1, null)
+        }
         // The first OTP is requested as soon as the view is created. A recreated view starts a new
         // countdown and sends a new request.
         countDownTimer()
@@ -1035,7 +1035,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
                         progressDialog.show()
                     }
                     is Response.Error -> {
-                        loadErrorEvent(it.description)
+                        loadErrorEvent(it.description.orEmpty())
                         progressDialog.dismiss()
                     }
                 }

@@ -149,12 +149,12 @@ class SignInPasswordFragment : BaseFragment() {
         val sessionId = UserLoginPersistenceImpl(context).loadSessionId() ?: ""
         val flow = getFlowOfUser()
         analyticsManager.logEvent(
-            ErrorRaisedEventsOTP(flow, section, "password", action, description, sessionId)
+            ErrorRaisedEventsOTP(flow, section, "password", action, description.orEmpty(), sessionId)
                 .apply {
-                    setPageTitle(pageTitle)
-                    setPageCategory(pageCategory)
-                    setProgramPackageKey(programPackageKey)
-                    setPageSlug(pageUrl)
+                    this.pageTitle = this@SignInPasswordFragment.pageTitle
+                    this.pageCategory = this@SignInPasswordFragment.pageCategory
+                    this.programPackageKey = this@SignInPasswordFragment.programPackageKey
+                    this.pageSlug = this@SignInPasswordFragment.pageUrl
                 }
         )
     }
@@ -180,18 +180,18 @@ class SignInPasswordFragment : BaseFragment() {
                 if (p0.toString().trim().length == 1) {
                     val sessionId = UserLoginPersistenceImpl(context).loadSessionId().orEmpty()
                     val minimalAttemptEvents = MinimalAttemptEventsOTP(
-                        object_type = "sign_in",
+                        userFlow = "sign_in",
                         section = section,
-                        event_input_method = "password",
-                        event_page_position = pageUrl,
-                        event_location = "password",
+                        screen = "password",
+                        pageUrl = pageUrl,
+                        field_name = "password",
                         action = action,
-                        session_id = sessionId,
-                        _object = ""
+                        sessionId = sessionId,
+                        state = ""
                     ).apply {
-                        setPageCategory(pageCategory)
-                        setProgramPackageKey(programPackageKey)
-                        setPageTitle(pageTitle)
+                        this.pageCategory = this@SignInPasswordFragment.pageCategory
+                        this.programPackageKey = this@SignInPasswordFragment.programPackageKey
+                        this.pageTitle = this@SignInPasswordFragment.pageTitle
                     }
                     analyticsManager.logEvent(minimalAttemptEvents)
                 }
@@ -232,17 +232,17 @@ class SignInPasswordFragment : BaseFragment() {
                     val sessionId = UserLoginPersistenceImpl(context).loadSessionId() ?: ""
                     analyticsManager.logEvent(
                         ContinueBarActivationEventsOTP(
-                            object_type = flow,
+                            userFlow = flow,
                             section = section,
-                            event_input_method = "password",
-                            event_page_position = pageUrl,
+                            screen = "password",
+                            pageUrl = pageUrl,
                             action = action,
-                            session_id = sessionId,
-                            _object = ""
+                            sessionId = sessionId,
+                            state = ""
                         ).apply {
-                            setPageTitle(pageTitle)
-                            setProgramPackageKey(programPackageKey)
-                            setPageCategory(pageCategory)
+                            this.pageTitle = this@SignInPasswordFragment.pageTitle
+                            this.programPackageKey = this@SignInPasswordFragment.programPackageKey
+                            this.pageCategory = this@SignInPasswordFragment.pageCategory
                         }
                     )
                     mSignInPasswordFragmentBinding.tvError.visibility = View.GONE
@@ -275,17 +275,17 @@ class SignInPasswordFragment : BaseFragment() {
                 val sessionId = UserLoginPersistenceImpl(context).loadSessionId() ?: ""
                 analyticsManager.logEvent(
                     AuthContinueEventsOTP(
-                        object_type = "sign_in",
+                        userFlow = "sign_in",
                         section = section,
-                        event_input_method = "password",
-                        event_page_position = pageUrl,
+                        screen = "password",
+                        pageUrl = pageUrl,
                         action = action,
-                        session_id = sessionId,
-                        _object = ""
+                        sessionId = sessionId,
+                        state = ""
                     ).apply {
-                        setPageTitle(pageTitle)
-                        setProgramPackageKey(programPackageKey)
-                        setPageCategory(pageCategory)
+                        this.pageTitle = this@SignInPasswordFragment.pageTitle
+                        this.programPackageKey = this@SignInPasswordFragment.programPackageKey
+                        this.pageCategory = this@SignInPasswordFragment.pageCategory
                     }
                 )
                 ModelUtils.hideKeyboard(context, mSignInPasswordFragmentBinding.etPassword)
@@ -416,7 +416,7 @@ class SignInPasswordFragment : BaseFragment() {
             ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).selectFragment(
                 requireActivity().supportFragmentManager,
                 MobileNumberFragment.newInstance(
-                    responseData.firstName,
+                    responseData.firstName.orEmpty(),
                     responseData.registrationId,
                     false,
                     true,
@@ -443,17 +443,17 @@ class SignInPasswordFragment : BaseFragment() {
         val sessionId = UserLoginPersistenceImpl(context).loadSessionId() ?: ""
         analyticsManager.logEvent(
             AuthFormScreenViewEventsOTP(
-                _object = "",
-                object_type = getFlowOfUser(),
+                state = "",
+                userFlow = getFlowOfUser(),
                 section = section,
-                event_input_method = "password",
-                event_page_position = pageUrl,
+                screen = "password",
+                pageUrl = pageUrl,
                 action = action,
-                session_id = sessionId
+                sessionId = sessionId
             ).apply {
-                setPageTitle(pageTitle)
-                setPageCategory(pageCategory)
-                setProgramPackageKey(programPackageKey)
+                this.pageTitle = this@SignInPasswordFragment.pageTitle
+                this.pageCategory = this@SignInPasswordFragment.pageCategory
+                this.programPackageKey = this@SignInPasswordFragment.programPackageKey
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.tellalia.student.unified.ui.otpLogin.viewmodels
 
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.arch.base.viewmodel.BaseViewModel
@@ -24,6 +25,29 @@ class CompleteSignupViewModel : BaseViewModel() {
     private val otpRepository: OtpRepository = OtpRepositoryImpl(
         OtpRemoteDataSourceImpl(APIClient.authClient.create(OtpService::class.java), Gson())
     )
+
+    private val buttonFlag = MutableLiveData(false)
+    private val buttonContinueDrawable = MutableLiveData<Drawable>()
+    private val buttonContinueArrowDrawable = MutableLiveData<Drawable>()
+
+    /** Sign-up details step: whether Continue can be pressed (a name and a valid e-mail typed). */
+    fun getButtonFlag(): LiveData<Boolean> = buttonFlag
+
+    fun setButtonFlag(enabled: Boolean) {
+        buttonFlag.value = enabled
+    }
+
+    fun getButtonContinueDrawable(): LiveData<Drawable> = buttonContinueDrawable
+
+    fun setButtonContinueDrawable(drawable: Drawable) {
+        buttonContinueDrawable.value = drawable
+    }
+
+    fun getButtonContinueArrowDrawable(): LiveData<Drawable> = buttonContinueArrowDrawable
+
+    fun setButtonContinueArrowDrawable(drawable: Drawable) {
+        buttonContinueArrowDrawable.value = drawable
+    }
 
     fun userAuth(authToken: String) {
         launchDataLoad {

@@ -31,6 +31,17 @@ class OtpLoginViewModel : ViewModel() {
         referralFlag.value = hasReferralCode
     }
 
+    private val apiDialog = MutableLiveData<Int>()
+
+    /** The sign-in step (1 referral code, 2 mobile number) whose server calls are on screen now. */
+    val apiDialogStep: LiveData<Int>
+        get() = apiDialog
+
+    /** A step tells the screen that its server calls (and their progress dialog) are under way. */
+    fun showAPIDialog(step: Int) {
+        apiDialog.value = step
+    }
+
     fun playAnimation() {
         animationVisibility.value = true
         _animationEvent.value = true
