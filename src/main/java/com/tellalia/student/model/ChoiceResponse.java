@@ -148,4 +148,13 @@ public class ChoiceResponse implements Parcelable {
         }
     }
 
+
+    /**
+     * The message a poll shows once answered (sent by the server with the response).
+     */
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

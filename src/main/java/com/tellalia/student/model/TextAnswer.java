@@ -73,4 +73,13 @@ public class TextAnswer implements Parcelable {
         this.answer = answer;
     }
 
+
+    /**
+     * The suggested answer the server sends once the question is answered.
+     */
+    private String suggestedAnswer;
+
+    public String getSuggestedAnswer() {
+        return suggestedAnswer;
+    }
 }

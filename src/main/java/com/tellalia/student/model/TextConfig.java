@@ -85,4 +85,18 @@ public class TextConfig implements Parcelable {
         this.minWords = minWords;
     }
 
+
+    /**
+     * The word limit, 0 when none is set.
+     */
+    public int getNonNullMaxWords() {
+        return wordLimit == null ? 0 : wordLimit;
+    }
+
+    /**
+     * The minimum word count, 0 when none is set.
+     */
+    public int getNonNullMinWords() {
+        return minWords == null ? 0 : minWords;
+    }
 }

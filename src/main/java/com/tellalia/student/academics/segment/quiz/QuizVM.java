@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
+import com.tellalia.fontlib.FontCache;
 import com.tellalia.student.R;
 import com.tellalia.student.model.Choice;
 import com.tellalia.student.model.CompoundAnswerResponse;
@@ -331,7 +332,8 @@ public class QuizVM extends BaseViewModel {
             this.submitButtonText = parcel.readParcelable(ObservableString.class.getClassLoader());
             this.submitButtonIcon = parcel.readParcelable(ObservableInt.class.getClassLoader());
             this.continueButtonVisibility = parcel.readParcelable(ObservableInt.class.getClassLoader());
-            this.uErrorVM = parcel.readParcelable(UErrorVM.class.getClassLoader());
+            // The error view is not parcelled: a restored quiz starts with its error view hidden.
+            this.uErrorVM = new UErrorVM();
             this.errorMessageTextVisibility = parcel.readParcelable(ObservableInt.class.getClassLoader());
         }
 
@@ -357,7 +359,6 @@ public class QuizVM extends BaseViewModel {
             out.writeParcelable(submitButtonText, flags);
             out.writeParcelable(submitButtonIcon, flags);
             out.writeParcelable(continueButtonVisibility, flags);
-            out.writeParcelable(uErrorVM, flags);
             out.writeParcelable(errorMessageTextVisibility, flags);
         }
     }
@@ -487,8 +488,7 @@ public class QuizVM extends BaseViewModel {
      */
     private SpannableString setBoldColorSpan(SpannableString spannableStrings, int color, int i, int length) {
         spannableStrings.setSpan(new ForegroundColorSpan(color), i, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStrings.setSpan(new UGTypefaceSpan(h.w.b.a.a(mContext)
-                .b(0)), i, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStrings.setSpan(new UGTypefaceSpan(FontCache.getInstance(mContext).getTypeFace(0)), i, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStrings;
     }
 
@@ -506,8 +506,7 @@ public class QuizVM extends BaseViewModel {
                                                  int color, float textSizeRelativeSpanString,
                                                  int iString, int lString) {
         SpannableString spannableStrings = new SpannableString(str);
-        spannableStrings.setSpan(new UGTypefaceSpan(h.w.b
-                        .a.a(mContext).b(fontName)),
+        spannableStrings.setSpan(new UGTypefaceSpan(FontCache.getInstance(mContext).getTypeFace(fontName)),
                 iString,
                 lString,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -518,8 +517,7 @@ public class QuizVM extends BaseViewModel {
     }
 
     private SpannableString setFontSpan(SpannableString spannableStringrings, int fontName, int i, int length) {
-        spannableStringrings.setSpan(new UGTypefaceSpan(h.w.b.a.a(mContext)
-                .b(fontName)), i, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringrings.setSpan(new UGTypefaceSpan(FontCache.getInstance(mContext).getTypeFace(fontName)), i, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringrings;
     }
 
@@ -807,7 +805,7 @@ public class QuizVM extends BaseViewModel {
 
     private QuizAnswer getCheckBoxAnswers() {
         if (!ModelUtils.isListEmpty(mQuizCheckboxVMList) && !ModelUtils.isSetEmpty(mChoices)) {
-            QuizAnswer<CompoundAnswerResponse> quizAnswer = new QuizAnswer<>();
+            QuizAnswer quizAnswer = new QuizAnswer();
             List<CompoundAnswerResponse> answer2List = new ArrayList<>();
 
             // The order follows HashSet iteration, not the order of the choices.
@@ -824,7 +822,7 @@ public class QuizVM extends BaseViewModel {
 
     private QuizAnswer getRadioAnswer() {
         if (!ModelUtils.isListEmpty(mQuizRadioVMList) && lastSelected != null) {
-            QuizAnswer<CompoundAnswerResponse> quizAnswer = new QuizAnswer<>();
+            QuizAnswer quizAnswer = new QuizAnswer();
             List<CompoundAnswerResponse> answer2List = new ArrayList<>();
 
             answer2List.add(new CompoundAnswerResponse(lastSelected.getId()));
@@ -846,7 +844,7 @@ public class QuizVM extends BaseViewModel {
                     (mQuestionSession.getTextConfig().getNonNullMinWords() <= wordCount && mQuestionSession.getTextConfig().getNonNullMaxWords() >= wordCount)
                     : mQuestionSession.getTextConfig().getNonNullMinWords() <= wordCount;
             if (check) {
-                QuizAnswer<TextAnswerResponse> quizAnswer = new QuizAnswer<>();
+                QuizAnswer quizAnswer = new QuizAnswer();
                 List<TextAnswerResponse> textAnswerResponseList = new ArrayList<>();
                 textAnswerResponseList.add(new TextAnswerResponse(mQuizTextVM.getAnswer()));
                 quizAnswer.setAnswer(textAnswerResponseList);
@@ -859,7 +857,7 @@ public class QuizVM extends BaseViewModel {
 
     private QuizAnswer getNumericAnswer() {
         if (mQuizNumericalVM != null && !StringUtils.isEmpty(mQuizNumericalVM.getAnswer())) {
-            QuizAnswer<NumericAnswerResponse> quizAnswer = new QuizAnswer<>();
+            QuizAnswer quizAnswer = new QuizAnswer();
             List<NumericAnswerResponse> numericAnswerResponseList = new ArrayList<>();
             // Double.valueOf throws on input that is not a number; the watcher only gates the
             // button.
