@@ -166,8 +166,8 @@ import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetNewBindingImpl;
 import com.tellalia.student.databinding.FragmentProfileBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentQuizInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentQuizInVideoBindingImpl;
+import com.tellalia.student.databinding.FragmentQuizInContentBindingImpl;
+import com.tellalia.student.databinding.FragmentQuizInVideoBindingImpl;
 import com.tellalia.student.databinding.FragmentQuizNotSupportBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentReEvaluationBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentReferAndEarnBindingImpl;
@@ -215,17 +215,17 @@ import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
 import com.tellalia.student.databinding.IncludeUerrorLayoutBindingImpl;
 import com.tellalia.student.databinding.IncludeUpgradJobsFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerCountCaptionBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerNumericalInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerNumericalInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerPollMessageInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerPollMessageInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerNumericalInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerNumericalInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerPollMessageInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerPollMessageInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskCardBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskLoaderBindingImpl;
@@ -275,7 +275,7 @@ import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
+import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemRatingbarBindingImpl;
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
@@ -308,14 +308,14 @@ import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerRadioInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerRadioInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerTextInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerRadioInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerRadioInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerTextInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
 import com.tellalia.student.databinding.LayoutBadgeAchievementBindingImpl;
 import com.tellalia.student.databinding.LayoutCourseBottomButtonsBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomAlertDialogBindingImpl;
@@ -365,7 +365,7 @@ import com.tellalia.student.databinding.NewOtpFragmentBindingImpl;
 import com.tellalia.student.databinding.NewResetOtpPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInPasswordFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
@@ -374,8 +374,8 @@ import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
 import com.tellalia.student.databinding.ProgressDialogBindingImpl;
-//OUT import com.tellalia.student.databinding.QuizTextBindingImpl;
-//OUT import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
+import com.tellalia.student.databinding.QuizTextBindingImpl;
+import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
@@ -3061,13 +3061,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  159: {
         if ("layout/fragment_quiz_in_content_0".equals(tag)) {
-          //OUT return new FragmentQuizInContentBindingImpl(bindingComponent, view);
+          return new FragmentQuizInContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quiz_in_content is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/fragment_quiz_in_video_0".equals(tag)) {
-          //OUT return new FragmentQuizInVideoBindingImpl(bindingComponent, view);
+          return new FragmentQuizInVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quiz_in_video is invalid. Received: " + tag);
       }
@@ -3372,13 +3372,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208: {
         if ("layout/item_answer_checkbox_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerCheckboxInContentBindingImpl(component, view);
+          return new ItemAnswerCheckboxInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_checkbox_in_content is invalid. Received: " + tag);
       }
       case  209: {
         if ("layout/item_answer_checkbox_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerCheckboxInVideoBindingImpl(component, view);
+          return new ItemAnswerCheckboxInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_checkbox_in_video is invalid. Received: " + tag);
       }
@@ -3390,49 +3390,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  211: {
         if ("layout/item_answer_numerical_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerNumericalInContentBindingImpl(component, view);
+          return new ItemAnswerNumericalInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_numerical_in_content is invalid. Received: " + tag);
       }
       case  212: {
         if ("layout/item_answer_numerical_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerNumericalInVideoBindingImpl(component, view);
+          return new ItemAnswerNumericalInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_numerical_in_video is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/item_answer_poll_message_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerPollMessageInContentBindingImpl(component, view);
+          return new ItemAnswerPollMessageInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_poll_message_in_content is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/item_answer_poll_message_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerPollMessageInVideoBindingImpl(component, view);
+          return new ItemAnswerPollMessageInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_poll_message_in_video is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/item_answer_radio_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerRadioInContentBindingImpl(component, view);
+          return new ItemAnswerRadioInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_radio_in_content is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/item_answer_radio_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerRadioInVideoBindingImpl(component, view);
+          return new ItemAnswerRadioInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_radio_in_video is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/item_answer_text_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerTextInContentBindingImpl(component, view);
+          return new ItemAnswerTextInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_text_in_content is invalid. Received: " + tag);
       }
       case  218: {
         if ("layout/item_answer_text_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerTextInVideoBindingImpl(component, view);
+          return new ItemAnswerTextInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_text_in_video is invalid. Received: " + tag);
       }
@@ -3760,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  268: {
               if ("layout/item_quiz_summary_in_content_0".equals(tag)) {
-                                  //OUT return new ItemQuizSummaryInContentBindingImpl(component, view);
+                                  return new ItemQuizSummaryInContentBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_quiz_summary_in_content is invalid. Received: " + tag);
                           }
@@ -3992,7 +3992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // throw below. The match is exact and case-sensitive, including the "layout/"
                 // prefix and the "_0" suffix, so a tag that differs in either part is rejected.
                 if ("layout/item_webview_answer_checkbox_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerCheckboxInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerCheckboxInContentBindingImpl(component, view);
                 }
                 // The message names the layout without its prefix and suffix, and then appends
                 // whatever tag arrived. A null tag prints as "null", and any other object prints
@@ -4003,31 +4003,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  302: {
                 if ("layout/item_webview_answer_checkbox_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerCheckboxInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerCheckboxInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_checkbox_in_video is invalid. Received: " + tag);
             }
             case  303: {
                 if ("layout/item_webview_answer_numerical_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerNumericalInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerNumericalInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_numerical_in_content is invalid. Received: " + tag);
             }
             case  304: {
                 if ("layout/item_webview_answer_numerical_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerNumericalInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerNumericalInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_numerical_in_video is invalid. Received: " + tag);
             }
             case  305: {
                 if ("layout/item_webview_answer_radio_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerRadioInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerRadioInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_radio_in_content is invalid. Received: " + tag);
             }
             case  306: {
                 if ("layout/item_webview_answer_radio_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerRadioInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerRadioInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_radio_in_video is invalid. Received: " + tag);
             }
@@ -4036,13 +4036,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // paired with the wrong class, the view is bound by a class built for another layout.
             case  307: {
                 if ("layout/item_webview_answer_text_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerTextInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerTextInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_text_in_content is invalid. Received: " + tag);
             }
             case  308: {
                 if ("layout/item_webview_answer_text_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerTextInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerTextInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_text_in_video is invalid. Received: " + tag);
             }
@@ -4375,7 +4375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  358: {
         if ("layout/new_signup_user_detail_fragment_0".equals(tag)) {
-          //OUT return new NewSignupUserDetailFragmentBindingImpl(component, view);
+          return new NewSignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_signup_user_detail_fragment is invalid. Received: " + tag);
       }
@@ -4435,13 +4435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  367: {
         if ("layout/quiz_text_0".equals(tag)) {
-          //OUT return new QuizTextBindingImpl(component, view);
+          return new QuizTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_text is invalid. Received: " + tag);
       }
       case  368: {
         if ("layout/quiz_text_in_video_0".equals(tag)) {
-          //OUT return new QuizTextInVideoBindingImpl(component, view);
+          return new QuizTextInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_text_in_video is invalid. Received: " + tag);
       }
