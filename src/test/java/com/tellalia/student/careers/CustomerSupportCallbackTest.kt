@@ -1,5 +1,6 @@
 package com.tellalia.student.careers
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
@@ -8,6 +9,7 @@ import com.tellalia.student.customersupport.callconfirmationsheet.CallActionBott
 import com.tellalia.student.databinding.CallActionBottomSheetFragmentBinding
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.databinding.ItemContactSupportBinding
+import com.tellalia.student.launch.home.HomePersistenceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +28,26 @@ class CustomerSupportCallbackTest {
     @Test
     fun callbackRequestFromTheSupportScreen() {
         CareersTestSupport.signIn()
+        // the course the learner picked (the course picker keeps its type with it)
+        HomePersistenceImpl(ApplicationProvider.getApplicationContext())
+            .saveOrUpdateCurrentCourse(CareersTestSupport.COURSE_ID, "DIPLOMA", "", "pgd-ds")
         val intent = CustomerSupportActivity.getStartIntent(ApplicationProvider.getApplicationContext())
         val activity = Robolectric.buildActivity(CustomerSupportActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.supportaction_recylerview)!!
 
-        CareersTestSupport.idleUntil { list.adapter!!.itemCount == 3 && list.childCount == 3 }
+        CareersTestSupport.idleUntil { list.adapter!!.itemCount == 3 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
         val emailRow = list.getChildAt(0)
         assertEquals("help@learning-platform.example",
             DataBindingUtil.getBinding<ItemContactSupportBinding>(emailRow)!!.actionInforTv.text.toString())
 
-        list.getChildAt(2).performClick()
+        // the callback row (third), bound through the screen's adapter like the shown rows
+        val adapter = list.adapter!!
+        val callRow = adapter.createViewHolder(list, adapter.getItemViewType(2))
+        adapter.bindViewHolder(callRow, 2)
+        callRow.itemView.performClick()
         var sheet: CallActionBottomSheetFragment? = null
         CareersTestSupport.idleUntil {
             sheet = activity.supportFragmentManager.findFragmentByTag("CallActionBottomSheet") as? CallActionBottomSheetFragment

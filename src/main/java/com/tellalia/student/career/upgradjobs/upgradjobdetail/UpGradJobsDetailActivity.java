@@ -316,6 +316,11 @@ public class UpGradJobsDetailActivity extends BaseActivity
         sendJobDetailEvent();
     }
 
+    @Override
+    public void showProgressBar() {
+        mUpGradJobDetailVM.showProgressBar();
+    }
+
     private void hideThumbsButton() {
         mUpGradJobDetailVM.setMThumbsButtonsVisibility(View.GONE);
     }
@@ -544,16 +549,16 @@ public class UpGradJobsDetailActivity extends BaseActivity
                 // still logged but sends no reason. Relevance 1 is for like, and -1 (below) for
                 // dislike.
                 case "Job matched my profile":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1, 1, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1L, 1L, mJobID);
                     break second;
                 case "Preferred location":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1, 3, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1L, 3L, mJobID);
                     break second;
                 case "Relevant experience":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1, 4, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1L, 4L, mJobID);
                     break second;
                 case "Good company":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1, 2, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(1L, 2L, mJobID);
                     break second;
                 default:
 
@@ -568,16 +573,16 @@ public class UpGradJobsDetailActivity extends BaseActivity
             switch (txt) {
                 // Dislike reasons follow the same exact-text rule as the like reasons above.
                 case "Experience not relevant":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1, 5, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1L, 5L, mJobID);
                     break second;
                 case "Location not preferred":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1, 7, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1L, 7L, mJobID);
                     break second;
                 case "Company not desirable":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1, 8, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1L, 8L, mJobID);
                     break second;
                 case "Doesn't match the skills":
-                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1, 6, mJobID);
+                    mUpGradJobDetailPresenter.updateJobRelevanceWithReason(-1L, 6L, mJobID);
                     break second;
                 default :
 
@@ -687,13 +692,13 @@ public class UpGradJobsDetailActivity extends BaseActivity
             case R.id.tvLike:
                 // The relevance is sent right away. The reason, if one is picked, follows
                 // separately through onOptionClicked.
-                mUpGradJobDetailPresenter.updateJobRelevance(1, mJobID);
+                mUpGradJobDetailPresenter.updateJobRelevance(1L, mJobID);
                 mUpGradJobDetailVM.setMJobLiked(true);
                 mUpGradJobDetailVM.setMJobDisLiked(false);
                 new CareerJobLikedReasonsDialog(this).showPopupWindow(mDataBinding.tvLike);
                 break;
             case R.id.tvDislike:
-                mUpGradJobDetailPresenter.updateJobRelevance(-1, mJobID);
+                mUpGradJobDetailPresenter.updateJobRelevance(-1L, mJobID);
                 mUpGradJobDetailVM.setMJobLiked(false);
                 mUpGradJobDetailVM.setMJobDisLiked(true);
                 new CareerJobDislikedReasonsDialog(this).showPopupWindow(mDataBinding.tvDislike);
