@@ -23,11 +23,12 @@ import stubserver.StubState;
  * GET  v2/enrollments/permissions/{courseId}
  * GET  v2/courses/{id}, v2/courseconfigurations?courseId
  * GET  v2/modulegroups?courseId, v3/modulegroups/{id} (with modules)
- * GET  v2/modules/{moduleId}/complete (with sessions), v2/sessions?moduleId, v2/sessions/{id}
+ * GET  v2/modules/{moduleId}/complete (with sessions, and a gradient from its colour), v2/sessions?moduleId, v2/sessions/{id}
  * GET  v2/sessions/{id}/segments, v2/pagesegments?sessionId, v2/pagesegments/{id}
  * GET  v2/components?segmentId
  * PUT  v2/progress {"componentId"}         -> marks the component done
- * GET  v3/progress/course/{id}, [v3/]progress/modulegroup/{id}, [v3/]progress/module/{id},
+ * GET  v3/progress/course/{id}, [v3/]progress/modulegroup/{id}, [v3/]progress/module/{id} (a session whose
+ *      availableFromIso lies ahead is locked),
  *      v3/progress/modules/{ids}, v2/progress/current?courseId
  * GET  progress/current-module-group/{courseId}      -> {"moduleGroupId"} (learnerprogress host)
  * GET  progress/current-modules/{moduleGroupId}      -> [{"moduleId", "isRecentlyAccessed", "sessionId", "segmentId"}]
@@ -87,7 +88,7 @@ public class LearningRoutes implements RouteModule {
                     return StubResponse.ok(o);
                 }));
         router.get("progress/module/{moduleId}", (r, s) -> content(r, s, "modules", r.paramLong("moduleId"),
-                m -> StubResponse.ok(progress(r, s).moduleJson(m))));
+                m -> StubResponse.ok(lockUnopenedSessions(s, progress(r, s).moduleJson(m)))));
         router.get("v3/progress/modules/{moduleIds}", LearningRoutes::modulesProgress);
         router.get("v2/progress/current", LearningRoutes::currentComponent);
         router.get("progress/current-module-group/{courseId}", LearningRoutes::currentModuleGroup);
@@ -363,8 +364,46 @@ public class LearningRoutes implements RouteModule {
                 sessions.add(session);
             }
             out.add("sessions", sessions);
+            if (!out.has("gradient") && out.has("colour")) {
+                out.add("gradient", gradientOf(out.get("colour").getAsString()));
+            }
             return StubResponse.ok(out);
         });
+    }
+
+    /**
+     * A session whose availableFromIso lies ahead is locked in the learner's progress until then.
+     */
+    static JsonObject lockUnopenedSessions(StubState state, JsonObject moduleProgress) {
+        for (JsonElement e : moduleProgress.getAsJsonArray("sessionProgresses")) {
+            JsonObject sessionProgress = e.getAsJsonObject();
+            JsonObject session = state.find("sessions", "id", sessionProgress.get("id").getAsString());
+            if (session != null && opensLater(session)) {
+                sessionProgress.addProperty("isLocked", true);
+            }
+        }
+        return moduleProgress;
+    }
+
+    static boolean opensLater(JsonObject record) {
+        if (!record.has("availableFromIso") || record.get("availableFromIso").isJsonNull()) {
+            return false;
+        }
+        return java.time.Instant.parse(record.get("availableFromIso").getAsString()).isAfter(java.time.Instant.now());
+    }
+
+    /**
+     * A module's header gradient: from its colour to a 20% darker shade of it.
+     */
+    static JsonObject gradientOf(String colour) {
+        JsonObject gradient = new JsonObject();
+        gradient.addProperty("from", colour);
+        int rgb = Integer.parseInt(colour.replace("#", ""), 16);
+        int r = (int) (((rgb >> 16) & 0xFF) * 0.8f);
+        int g = (int) (((rgb >> 8) & 0xFF) * 0.8f);
+        int b = (int) ((rgb & 0xFF) * 0.8f);
+        gradient.addProperty("to", String.format("#%02X%02X%02X", r, g, b));
+        return gradient;
     }
 
     private static StubResponse putProgress(StubRequest request, StubState state) {

@@ -15,9 +15,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentModuleBinding extends ViewDataBinding {
 
+  @Nullable
+  protected com.tellalia.student.academics.module.ModuleVM mModuleContentVM;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewTop;
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlSegment;
 
-  protected ContentModuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ContentModuleBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView recyclerView
+      , androidx.recyclerview.widget.RecyclerView recyclerViewTop
+      , androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlSegment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.recyclerViewTop = recyclerViewTop;
+    this.srlSegment = srlSegment;
   }
 
   @NonNull
@@ -46,5 +60,12 @@ public abstract class ContentModuleBinding extends ViewDataBinding {
 
   public static ContentModuleBinding bind(@NonNull View view, @Nullable Object component) {
     return (ContentModuleBinding) bind(component, view, com.tellalia.student.R.layout.content_module);
+  }
+
+  public abstract void setModuleContentVM(@Nullable com.tellalia.student.academics.module.ModuleVM moduleContentVM);
+
+  @Nullable
+  public com.tellalia.student.academics.module.ModuleVM getModuleContentVM() {
+    return mModuleContentVM;
   }
 }

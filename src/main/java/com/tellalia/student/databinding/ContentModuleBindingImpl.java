@@ -22,6 +22,9 @@ public class ContentModuleBindingImpl extends ContentModuleBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.srl_segment, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.recycler_view_top, 2);
+    sViewsWithIds.put(com.tellalia.student.R.id.recycler_view, 3);
   }
 
   @NonNull
@@ -30,11 +33,14 @@ public class ContentModuleBindingImpl extends ContentModuleBinding {
   private long mDirtyFlags = -1;
 
   public ContentModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ContentModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -61,7 +67,16 @@ public class ContentModuleBindingImpl extends ContentModuleBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.tellalia.student.BR.moduleContentVM == variableId) {
+      setModuleContentVM((com.tellalia.student.academics.module.ModuleVM) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setModuleContentVM(@Nullable com.tellalia.student.academics.module.ModuleVM moduleContentVM) {
+    this.mModuleContentVM = moduleContentVM;
   }
 
   @Override

@@ -346,4 +346,17 @@ public class DownloadQueue implements Parcelable {
         myDao = daoSession != null ? daoSession.getDownloadQueueDao() : null;
     }
 
+
+    /**
+     * Marks the segment, session, module and course set on this row as resolved by their ids, so
+     * their getters work before the row is stored.
+     */
+    public void setUp() {
+        synchronized (this) {
+            segment__resolvedKey = segmentId;
+            session__resolvedKey = sessionId;
+            module__resolvedKey = moduleId;
+            course__resolvedKey = courseId;
+        }
+    }
 }

@@ -129,7 +129,7 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
 
         setSupportActionBar(mDataBinding.toolbar);
         mDataBinding.includeContent.recyclerView.setLayoutManager(new LinearLayoutManager(ModuleActivity.this));
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mDataBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -317,7 +317,7 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
         // 0 is loading, 1 is error and 2 is data. Any other value leaves the view unchanged.
         switch (viewState) {
             case 0:
-                mModuleVM.showLoading(mDataBinding.includeContent.srlSegment.n());
+                mModuleVM.showLoading(mDataBinding.includeContent.srlSegment.isRefreshing());
                 break;
             case 1:
                 mModuleVM.showError();
@@ -357,20 +357,20 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
 
         // The download coach mark appears only when the download icon is visible and the course
         // type is neither "LW" nor "DEMO".
-        if ((mModuleVM.downloadIconVisibility.a()) == View.VISIBLE &&
+        if ((mModuleVM.downloadIconVisibility.get()) == View.VISIBLE &&
                 !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("LW") &&
                 !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("DEMO")) {
             ShowcaseView.Builder builder = new ShowcaseView.Builder(this);
-            builder.j();
+            builder.withMaterialShowcase();
             builder.setTarget(new ViewTarget(mDataBinding.actionDownload));
-            builder.e(getString(R.string.download));
-            builder.g(R.style.CustomShowCaseTheme);
-            builder.d(getString(R.string.download_sessions_beforehand));
-            builder.b();
+            builder.setContentTitle(getString(R.string.download));
+            builder.setStyle(R.style.CustomShowCaseTheme);
+            builder.setContentText(getString(R.string.download_sessions_beforehand));
+            builder.hideOnTouchOutside();
             // singleShot ties the showcase to SHOWCASE_KEY, so each key is shown only once.
             // Changing the key shows it again to users who already dismissed it.
             builder.singleShot((long) SHOWCASE_KEY);
-            mShowcaseView = builder.a();
+            mShowcaseView = builder.build();
             mShowcaseView.setButtonText(getString(R.string.got_it));
         }
         mDataBinding.includeContent.recyclerView.setAdapter(mModuleAdapter);
@@ -452,7 +452,7 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
     public void showError(String message) {
         Snackbar.make(mDataBinding.getRoot(),
                 message,
-                Snackbar.LENGTH_LONG).O();
+                Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -499,8 +499,8 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
                     break;
             }
         } else {
-            mModuleVM.downloadIconVisibility.b(View.GONE);
-            mModuleVM.cancelIconVisibility.b(View.GONE);
+            mModuleVM.downloadIconVisibility.set(View.GONE);
+            mModuleVM.cancelIconVisibility.set(View.GONE);
         }
     }
 

@@ -29,6 +29,11 @@ class SegmentActivity : BaseActivity() {
         }
 
         @JvmStatic
+        fun getActivityStartIntent(context: Context, segmentId: Long?, fromCourse: Boolean, moduleId: Long?, sessionId: Long?,
+                                   courseInitModel: CourseInitModel): Intent =
+            getActivityStartIntent(context, segmentId, fromCourse, moduleId, sessionId, courseInitModel, null, null, null)
+
+        @JvmStatic
         fun getActivityStartIntentForDeeplink(context: Context, courseInitModel: CourseInitModel?, dataUri: Uri?): Intent {
             val intent = Intent(context, SegmentActivity::class.java)
             intent.putExtra("COURSE_INIT_DATA", courseInitModel)

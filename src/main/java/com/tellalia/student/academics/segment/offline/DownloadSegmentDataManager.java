@@ -27,4 +27,18 @@ public class DownloadSegmentDataManager {
     public java.util.List<com.tellalia.student.model.DownloadedComponent> getDownloadedComponentsList() {
         return mPersistence.getDownloadedComponentsList();
     }
+
+    /**
+     * True while a segment of the module is queued, downloading or paused.
+     */
+    public boolean checkIfAnySegmentFromModuleIsDownloading(long moduleId) {
+        return mPersistence.checkIfAnySegmentFromModuleIsDownloading(moduleId);
+    }
+
+    /**
+     * Cancels the module's segments still waiting or downloading.
+     */
+    public void cancelModuleSegmentsInDownloadQueue(long moduleId) {
+        mPersistence.cancelModuleSegmentsInDownloadQueue(moduleId);
+    }
 }

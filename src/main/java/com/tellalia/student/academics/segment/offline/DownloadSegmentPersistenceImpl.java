@@ -472,7 +472,7 @@ public class DownloadSegmentPersistenceImpl implements DownloadSegmentPersistenc
         DownloadQueue downloadQueue = new DownloadQueue();
         downloadQueue.setDownloadStatus(downloadStatus);
         downloadQueue.setDownloadPercent(downloadPercentage);
-        downloadQueue.setSegmentSize(segmentSize);
+        downloadQueue.setSegmentSize((long) segmentSize);
         downloadQueue.setSegmentLocation(segmentLocation);
         // The module's list index is unboxed, so a null module or a null index throws here. The
         // same applies to a null session on the next line.

@@ -1,0 +1,102 @@
+package com.tellalia.student.learning
+
+import android.content.Context
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.academics.AcademicStatus
+import com.tellalia.student.academics.module.ModuleActivity
+import com.tellalia.student.academics.module.ModuleListItemVM
+import com.tellalia.student.academics.module.ModuleVM
+import com.tellalia.student.academics.segment.SegmentActivity
+import com.tellalia.student.databinding.ModuleListItemBinding
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.Notification
+import com.tellalia.student.start.StartTestSupport.idleUntil
+import com.tellalia.student.start.StartTestSupport.installBindingsWhileMapperMissing
+import com.tellalia.student.util.ModelUtils
+import com.tellalia.student.util.UGSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * L2, the module screen, opened the way a course notification opens it (ModelUtils'
+ * notification router, "course/501/module/<id>"): its sessions come from the backend stand-in,
+ * a tap opens the session at the learner's current page, and a session that opens later stays
+ * shut.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModuleScreenTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+        val preferences = UGSharedPreference.getInstance(context)
+        preferences.putLong("CURRENT_COURSE_ID", 501L)
+        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
+        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        installBindingsWhileMapperMissing(context)
+    }
+
+    private fun openModule(moduleId: Long): ModuleActivity {
+        val notification = Notification().apply {
+            notificationType = "course"
+            url = "course/501/module/$moduleId"
+        }
+        val intent: Intent = ModelUtils.getNotificationClickIntent(context, notification, false, null, course)
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { list.adapter != null && list.childCount > 0 }
+        return activity
+    }
+
+    private fun cards(activity: ModuleActivity): List<ModuleListItemVM> {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.childCount).map {
+            DataBindingUtil.getBinding<ModuleListItemBinding>(list.getChildAt(it))!!.itemModuleVM!!
+        }
+    }
+
+    @Test
+    fun moduleShowsItsSessionsAndOpensTheCurrentPage() {
+        val activity = openModule(701L)
+        assertEquals("Python for Data Science", (activity.viewModel as ModuleVM).titleText.get())
+        val cards = cards(activity)
+        assertEquals(listOf("Variables and Data Types", "Working with Lists"), cards.map { it.titleText.get() })
+        assertEquals(AcademicStatus.CURRENT, cards[0].status)
+
+        cards[0].onCardClick(null)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SegmentActivity::class.java.name, started.component!!.className)
+        assertEquals(901L, started.getLongExtra("EXTRA_SEGMENT_ID", -1L))
+    }
+
+    @Test
+    fun sessionThatOpensLaterStaysLocked() {
+        val activity = openModule(703L)
+        val cards = cards(activity)
+        assertEquals(listOf(AcademicStatus.ACTIVE, AcademicStatus.LOCKED), cards.map { it.status })
+        assertEquals(android.view.View.VISIBLE, cards[1].lockedVisibility.get())
+
+        cards[1].onCardClick(null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
