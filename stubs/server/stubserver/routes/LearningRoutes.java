@@ -39,6 +39,10 @@ import stubserver.StubState;
  * POST   penalty-overrides/learner/self-penalty-override {"componentId", "hours", "reason"} -> {"componentId", "status"}
  *        (a reason is required; one extension per component; at most 2 per learner and course)
  * DELETE penalty-overrides/learner/self-penalty-override {"componentId"} -> cancels the learner's extension
+ * GET  v2/quiz_sessions/bulk/?ids       -> the learner's QuizSessions (answers hidden until a question is closed)
+ * POST v2/questionsession/answer/ {"questionSessionId", "answer": [{"choiceId"} | {"answer"}]} -> the scored
+ *      QuestionSession: one attempt used; closed (canProceed) when right or out of attempts; text and poll
+ *      answers are taken as given
  * </pre>
  */
 public class LearningRoutes implements RouteModule {
@@ -117,6 +121,8 @@ public class LearningRoutes implements RouteModule {
         router.get("progress/component/quiz", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
         router.post("penalty-overrides/learner/self-penalty-override", LearningRoutes::requestExtension);
         router.delete("penalty-overrides/learner/self-penalty-override", LearningRoutes::cancelExtension);
+        router.get("v2/quiz_sessions/bulk/", LearningRoutes::quizSessions);
+        router.post("v2/questionsession/answer/", LearningRoutes::answerQuestion);
         router.get("progress/component/submission", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
     }
 
@@ -404,6 +410,114 @@ public class LearningRoutes implements RouteModule {
         int b = (int) ((rgb & 0xFF) * 0.8f);
         gradient.addProperty("to", String.format("#%02X%02X%02X", r, g, b));
         return gradient;
+    }
+
+    private static StubResponse quizSessions(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonArray out = new JsonArray();
+        String ids = request.query("ids");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            JsonObject quizSession = state.find("quizSessions", "id", id.trim());
+            if (quizSession == null || quizSession.get("userId").getAsLong() != id(user)) {
+                continue;
+            }
+            if (!activeIn(state, user, quizSession.get("courseId").getAsLong())) {
+                return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            }
+            JsonObject copy = quizSession.deepCopy();
+            JsonArray questions = new JsonArray();
+            for (JsonElement q : state.filter("questionSessions", "quizSessionId", id(quizSession))) {
+                questions.add(questionJson(q.getAsJsonObject()));
+            }
+            copy.add("questionSessions", questions);
+            out.add(copy);
+        }
+        return StubResponse.ok(out);
+    }
+
+    /** A question as the learner sees it: which choices are right only once the question is closed. */
+    private static JsonObject questionJson(JsonObject question) {
+        JsonObject out = question.deepCopy();
+        out.remove("correctNumericAnswer");
+        if (!out.get("canProceed").getAsBoolean()) {
+            for (JsonElement c : out.getAsJsonArray("choices")) {
+                c.getAsJsonObject().remove("isCorrect");
+            }
+        }
+        return out;
+    }
+
+    private static StubResponse answerQuestion(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = request.json();
+        JsonObject question = body.has("questionSessionId")
+                ? state.find("questionSessions", "id", body.get("questionSessionId").getAsString()) : null;
+        if (question == null || question.get("userId").getAsLong() != id(user)) {
+            return StubResponse.error(404, "NOT_FOUND", "Unknown question");
+        }
+        if (question.get("canProceed").getAsBoolean()
+                && !question.get("isEditable").getAsBoolean() && !question.get("isInfinitelyEditable").getAsBoolean()) {
+            return StubResponse.error(409, "QUESTION_CLOSED", "This question is already answered");
+        }
+        JsonArray answer = body.has("answer") && body.get("answer").isJsonArray() ? body.getAsJsonArray("answer") : new JsonArray();
+        if (answer.size() == 0) {
+            return StubResponse.error(400, "ANSWER_REQUIRED", "Choose or type an answer");
+        }
+        String type = question.get("type").getAsString();
+        Boolean correct;
+        switch (type) {
+            case "radio":
+            case "checkbox": {
+                java.util.Set<Long> chosen = new java.util.HashSet<>();
+                for (JsonElement a : answer) {
+                    chosen.add(a.getAsJsonObject().get("choiceId").getAsLong());
+                }
+                java.util.Set<Long> right = new java.util.HashSet<>();
+                for (JsonElement c : question.getAsJsonArray("choices")) {
+                    if (c.getAsJsonObject().get("isCorrect").getAsBoolean()) {
+                        right.add(c.getAsJsonObject().get("id").getAsLong());
+                    }
+                }
+                correct = chosen.equals(right);
+                JsonObject response = new JsonObject();
+                response.addProperty("id", state.nextId());
+                response.addProperty("choiceId", chosen.iterator().next());
+                question.add("choiceResponse", response);
+                break;
+            }
+            case "numeric": {
+                double given = answer.get(0).getAsJsonObject().get("answer").getAsDouble();
+                correct = Math.abs(given - question.get("correctNumericAnswer").getAsDouble()) < 1e-9;
+                JsonObject numeric = new JsonObject();
+                numeric.addProperty("id", state.nextId());
+                numeric.addProperty("answer", given);
+                question.add("numericAnswer", numeric);
+                break;
+            }
+            default: {
+                correct = null;
+                JsonObject text = new JsonObject();
+                text.addProperty("id", state.nextId());
+                text.add("answer", answer.get(0).getAsJsonObject().get("answer"));
+                question.add("textAnswer", text);
+            }
+        }
+        int attempts = question.get("attemptsUsed").getAsInt() + 1;
+        question.addProperty("attemptsUsed", attempts);
+        if (correct == null) {
+            question.add("isCorrect", com.google.gson.JsonNull.INSTANCE);
+            question.addProperty("canProceed", true);
+        } else {
+            question.addProperty("isCorrect", correct);
+            question.addProperty("canProceed", correct || attempts >= question.get("attemptsAllowed").getAsInt());
+        }
+        return StubResponse.ok(questionJson(question));
     }
 
     private static StubResponse putProgress(StubRequest request, StubState state) {

@@ -214,4 +214,9 @@ public class TimeUtils {
             return null;
         }
     }
+
+    /** The ISO date a week after {@code isoDate} (the end of the late-submission window). */
+    public static String getDateAfterSevenDays(String isoDate, Context context) {
+        return getDateAfterXDays(isoDate, 7, context);
+    }
 }

@@ -66,10 +66,13 @@ class ModuleScreenTest {
         return activity
     }
 
+    /** The session cards, each scrolled into view and read from its bound row. */
     private fun cards(activity: ModuleActivity): List<ModuleListItemVM> {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        return (0 until list.childCount).map {
-            DataBindingUtil.getBinding<ModuleListItemBinding>(list.getChildAt(it))!!.itemModuleVM!!
+        return (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            idleUntil { list.layoutManager!!.findViewByPosition(position) != null }
+            DataBindingUtil.getBinding<ModuleListItemBinding>(list.layoutManager!!.findViewByPosition(position)!!)!!.itemModuleVM!!
         }
     }
 

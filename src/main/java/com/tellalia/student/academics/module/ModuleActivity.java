@@ -359,7 +359,8 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
         // type is neither "LW" nor "DEMO".
         if ((mModuleVM.downloadIconVisibility.get()) == View.VISIBLE &&
                 !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("LW") &&
-                !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("DEMO")) {
+                !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("DEMO") &&
+                canShowCoachMarks()) {
             ShowcaseView.Builder builder = new ShowcaseView.Builder(this);
             builder.withMaterialShowcase();
             builder.setTarget(new ViewTarget(mDataBinding.actionDownload));
@@ -375,6 +376,19 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
         }
         mDataBinding.includeContent.recyclerView.setAdapter(mModuleAdapter);
         mDataBinding.includeContent.recyclerViewTop.setAdapter(mModuleHeaderAdapter);
+    }
+
+    /**
+     * The coach-mark library draws with the pre-AndroidX support library; without it on the class
+     * path (this build has AndroidX only) the coach mark is skipped.
+     */
+    private static boolean canShowCoachMarks() {
+        try {
+            Class.forName("android.support.v4.content.res.ResourcesCompat");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.viewmodel.UErrorVM;
 
-import f.j.b.h_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -288,9 +288,9 @@ public class ClassOpinionVM extends BaseViewModel
 		// The limit is 250 words, and only a count above it turns red. For example, 250 stays grey
 		// and 251 is red. The same 250 is passed to the format string next to the count.
 		if (count > 250) {
-			mResponseWordCountTextColor.set(h_2.d(context, R.color.incorrect_red));
+			mResponseWordCountTextColor.set(ContextCompat.getColor(context, R.color.incorrect_red));
 		} else {
-			mResponseWordCountTextColor.set(h_2.d(context, R.color.grey));
+			mResponseWordCountTextColor.set(ContextCompat.getColor(context, R.color.grey));
 		}
 
 		mResponseWordCount.set(context.getString(R.string.discussion_answer_word_count, count, 250));
@@ -506,7 +506,8 @@ public class ClassOpinionVM extends BaseViewModel
 			responseWordCountTextColor = in.readParcelable(ObservableInt.class.getClassLoader());
 			responseSubmittedText = in.readParcelable(ObservableString.class.getClassLoader());
 			responseSubmittedVisibility = in.readParcelable(ObservableInt.class.getClassLoader());
-			uErrorVM = in.readParcelable(UErrorVM.class.getClassLoader());
+			// The error view is not parcelled: a restored screen starts with it hidden.
+			uErrorVM = new UErrorVM();
 		}
 
 		@Override
@@ -529,7 +530,6 @@ public class ClassOpinionVM extends BaseViewModel
 			dest.writeParcelable(responseWordCountTextColor, flags);
 			dest.writeParcelable(responseSubmittedText, flags);
 			dest.writeParcelable(responseSubmittedVisibility, flags);
-			dest.writeParcelable(uErrorVM, flags);
 		}
 
 		public static final Parcelable.Creator<ClassOpinionState> CREATOR = new Parcelable.Creator<ClassOpinionState>() {

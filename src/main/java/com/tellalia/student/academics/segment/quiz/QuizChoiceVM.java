@@ -75,7 +75,8 @@ abstract class QuizChoiceVM extends QuizHolderVM {
         onCheckedChangeListener = checkedChangeListener;
         mChoice = questionSession.getChoices().get(index);
         mAnswered = questionSession.getCanProceed() != null && questionSession.getCanProceed();
-        ChoiceResponse choiceResponse = questionSession.getChoiceResponse();
+        // The learner's choice is only there once the question is answered.
+        ChoiceResponse choiceResponse = mAnswered ? questionSession.getChoiceResponse() : null;
         mChosen = mAnswered && choiceResponse != null && mChoice.getId() != null
                 && mChoice.getId().equals(choiceResponse.getChoiceId());
         mGraded = !"poll".equals(questionSession.getType()) && !"mcpoll".equals(questionSession.getType());

@@ -45,7 +45,6 @@ public class QuizTextVM extends QuizHolderVM {
         super(TYPE_TEXT);
         this.buttonClickListener = buttonClickListener;
         boolean answered = questionSession.getCanProceed() != null && questionSession.getCanProceed();
-        TextAnswer textAnswer = questionSession.getTextAnswer();
         idealAnswerBackgroundColor.set(ContextCompat.getColor(context, onVideo ? R.color.quiz_option_video_background
                 : R.color.quiz_option_background));
         if (!answered) {
@@ -53,6 +52,7 @@ public class QuizTextVM extends QuizHolderVM {
             userInputEnabled.set(true);
             return;
         }
+        TextAnswer textAnswer = questionSession.getTextAnswer();
         if (textAnswer != null) {
             userInput.set(textAnswer.getAnswer());
             if (!StringUtils.isEmpty(textAnswer.getSuggestedAnswer())) {

@@ -34,7 +34,7 @@ import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.viewmodel.UErrorVM;
 
-import f.j.b.h_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -648,7 +648,7 @@ public class SubmissionVM extends BaseViewModel {
         DateTimeUtilsKt.getLocalizedDateStringFromISOFormat(TimeUtils.getDateAfterSevenDays(dueDate, mContext), RetrofitSingleton.DATE_FORMATS[15], false);
         String statusText;
         // The accent color is the default; only the late branches replace it.
-        @ColorInt int color = h_2.d(mContext, R.color.colorAccent);
+        @ColorInt int color = ContextCompat.getColor(mContext, R.color.colorAccent);
         String messageText;
         // This branch is past the seven-day window, and it hides the submission text line. The
         // in-window branch keeps that line visible.
@@ -658,7 +658,7 @@ public class SubmissionVM extends BaseViewModel {
                 messageText = mContext.getResources().getString(R.string.submission_message_default);
             } else if (penaltyPercentApplied > 0) {
                 statusText = mContext.getResources().getString(R.string.late_submission_status);
-                color = h_2.d(mContext, R.color.score_card_late_submission);
+                color = ContextCompat.getColor(mContext, R.color.score_card_late_submission);
                 // The message banner appears only when the caller passed a message. Its text
                 // always comes from the default resource, never from msg.
                 if (StringUtils.isEmpty(msg)) {
@@ -672,7 +672,7 @@ public class SubmissionVM extends BaseViewModel {
                 statusText = "";
                 messageText = "";
             }
-            setStatusViews(statusText, color, h_2.d(mContext, R.color.submission_message_background), View.GONE, messageText, "");
+            setStatusViews(statusText, color, ContextCompat.getColor(mContext, R.color.submission_message_background), View.GONE, messageText, "");
             setMessageIconVisibility(View.GONE);
         } else if (TimeUtils.isDeadlinePassed(dueDate)) {
             if (penaltyPercentPending == 100) {
@@ -681,7 +681,7 @@ public class SubmissionVM extends BaseViewModel {
                 messageText = mContext.getResources().getString(R.string.submission_message_default);
             } else if (penaltyPercentPending > 0) {
                 statusText = mContext.getResources().getString(R.string.late_submission_status);
-                color = h_2.d(mContext, R.color.score_card_late_submission);
+                color = ContextCompat.getColor(mContext, R.color.score_card_late_submission);
                 if (StringUtils.isEmpty(msg)) {
                     setMessageVisibility(View.GONE);
                 } else {
@@ -693,7 +693,7 @@ public class SubmissionVM extends BaseViewModel {
                 messageText = mContext.getResources().getString(R.string.submission_message_default);
                 statusText = "";
             }
-            setStatusViews(statusText, color, h_2.d(mContext, R.color.submission_message_background), View.VISIBLE, messageText, "");
+            setStatusViews(statusText, color, ContextCompat.getColor(mContext, R.color.submission_message_background), View.VISIBLE, messageText, "");
             setMessageIconVisibility(View.GONE);
         } else {
             // Before the due date the status text is empty, and the banner depends only on whether
@@ -713,7 +713,7 @@ public class SubmissionVM extends BaseViewModel {
         // the deadline branches set. The banner and its text are left as those branches set them.
         if (isSubmitted) {
             mSubmissionStatus.set(mContext.getResources().getString(R.string.submitted_submission_status));
-            mSubmissionStatusColor.set(h_2.d(mContext, R.color.lightGreen));
+            mSubmissionStatusColor.set(ContextCompat.getColor(mContext, R.color.lightGreen));
             isSubmissionTextVisible.set(View.GONE);
         }
     }
@@ -829,14 +829,14 @@ public class SubmissionVM extends BaseViewModel {
         }
         if (!FileUtils.isFileExtensionValid(context, path, allowedFileExtensionList)) {
             mMessageText.set(String.format(mContext.getResources().getString(R.string.sf_space_append), mContext.getResources().getString(R.string.file_extension_text), path, mContext.getResources().getString(R.string.file_extension_not_allowed_text)));
-            mMessageBackgroundColor.set(h_2.d(mContext, R.color.submission_message_error));
+            mMessageBackgroundColor.set(ContextCompat.getColor(mContext, R.color.submission_message_error));
             setMessageIconVisibility(View.VISIBLE);
             setMessageVisibility(View.VISIBLE);
             return false;
         } else if (FileUtils.getFileSize(context, currFileURI) > maxFileSizeInKB) {
             mMessageText.set(mContext.getResources().getString(R.string.text_file_size_more_error));
             mMessageIconVisibility.set(View.VISIBLE);
-            mMessageBackgroundColor.set(h_2.d(mContext, R.color.submission_message_error));
+            mMessageBackgroundColor.set(ContextCompat.getColor(mContext, R.color.submission_message_error));
             setMessageVisibility(View.VISIBLE);
             return false;
         }
@@ -994,7 +994,8 @@ public class SubmissionVM extends BaseViewModel {
             mDownloadFileVisibility = in.readParcelable(ObservableInt.class.getClassLoader());
             // In both read and write order, uErrorVM sits between the download visibility and the
             // container visibility.
-            uErrorVM = in.readParcelable(UErrorVM.class.getClassLoader());
+            // The error view is not parcelled: a restored screen starts with it hidden.
+            uErrorVM = new UErrorVM();
             mContainerVisibility = in.readParcelable(ObservableInt.class.getClassLoader());
             mSupportedFileVisibility = in.readParcelable(ObservableInt.class.getClassLoader());
             mSubmissionStatusColor = in.readParcelable(ObservableInt.class.getClassLoader());
@@ -1031,7 +1032,6 @@ public class SubmissionVM extends BaseViewModel {
             dest.writeParcelable(mLastSubmissionDate, flags);
             dest.writeParcelable(mSubmissionStatus, flags);
             dest.writeParcelable(mDownloadFileVisibility, flags);
-            dest.writeParcelable(uErrorVM, flags);
             dest.writeParcelable(mContainerVisibility, flags);
             dest.writeParcelable(mSupportedFileVisibility, flags);
             dest.writeParcelable(mSubmissionStatusColor, flags);

@@ -1,0 +1,23 @@
+package com.tellalia.student.model;
+
+/**
+ * A member of a learner's study group as the submission endpoint sends it.
+ */
+public class ProfilePicStudyGroup implements java.io.Serializable {
+
+    private Long userId;
+    private String name;
+    private ProfilePic profilePic;
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ProfilePic getProfilePic() {
+        return profilePic;
+    }
+}
