@@ -1,5 +1,6 @@
 package stubserver.routes;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -14,10 +15,19 @@ import stubserver.StubState;
  * legacy {@code v2/login}), and who is signed in.
  *
  * <pre>
- * POST v1/login/phone/init        {"phoneNumber"}            -> {"registrationId", "isExistingUser"}
+ * POST v1/login/phone/init        {"phoneNumber"}            -> registration, "registrationStatus" NEW or EXISTING_USER_PHONE
  * POST v1/otp/phone/generate      Auth-Token: registrationId -> {"message"}
- * POST v1/otp/phone/validate      Auth-Token: registrationId, {"otp"} -> user, header Auth-Token; wrong OTP: 400 INVALID_OTP
- * POST v1/login/email/password    {"email", "password"}      -> user, header Auth-Token; wrong: 401 INVALID_CREDENTIALS
+ * POST v1/otp/phone/validate      Auth-Token: registrationId, {"otp"} -> registration; a single account: EXISTING_USER_PHONE
+ *                                 and header Auth-Token; several accounts on the phone: EXISTING_USER_MULTI_EMAIL; a new
+ *                                 learner: NEW (signs up next); wrong OTP: 400 INVALID_OTP
+ * POST v1/login/phone/emails      Auth-Token: registrationId, {"phoneNumber"} -> [{"emailHash", "maskEmail"}]
+ * POST v1/login/email/select      Auth-Token: registrationId, {"emailHash", "phoneNumber"} -> header Auth-Token of that account
+ * POST v1/login/email/init        {"email"}                  -> registration, "registrationStatus" NEW or EXISTING_USER_EMAIL
+ * PUT  v1/registration            {"registrationId", "name", "email", "completePhoneNumber"} -> {"registrationId", "registrationStatus"}
+ * POST v1/login/email/password    {"email", "password"}      -> user, header Auth-Token; wrong: 401 INVALID_CREDENTIALS;
+ *                                 a sign-up (Auth-Token: registrationId without password) sets the password
+ * POST v1/password/forgot         {"email"}                  -> 204, a reset OTP for the e-mail
+ * POST v1/password/change         {"otp", "email", "password"} -> 204; wrong OTP: 400 INVALID_OTP
  * GET  v1/user/info               Auth-Token                 -> {"user", "paidUser", "leadIdentifier"}
  * POST v2/login                   {"email", "password"}      -> User, headers Auth-Token and SessionId
  * </pre>
@@ -32,6 +42,12 @@ public class AuthRoutes implements RouteModule {
         router.add("POST", AUTH_HOST, "v1/otp/phone/generate", AuthRoutes::generatePhoneOtp);
         router.add("POST", AUTH_HOST, "v1/otp/phone/validate", AuthRoutes::validatePhoneOtp);
         router.add("POST", AUTH_HOST, "v1/login/email/password", AuthRoutes::emailPasswordLogin);
+        router.add("POST", AUTH_HOST, "v1/login/phone/emails", AuthRoutes::emailsByPhone);
+        router.add("POST", AUTH_HOST, "v1/login/email/select", AuthRoutes::selectEmail);
+        router.add("POST", AUTH_HOST, "v1/login/email/init", AuthRoutes::initEmailLogin);
+        router.add("PUT", AUTH_HOST, "v1/registration", AuthRoutes::updateRegistration);
+        router.add("POST", AUTH_HOST, "v1/password/forgot", AuthRoutes::forgotPassword);
+        router.add("POST", AUTH_HOST, "v1/password/change", AuthRoutes::changePassword);
         router.add("GET", AUTH_HOST, "v1/user/info", AuthRoutes::userInfo);
         router.post("v2/login", AuthRoutes::legacyLogin);
     }
@@ -59,11 +75,16 @@ public class AuthRoutes implements RouteModule {
             otp.addProperty("otp", 1000 + (int) (state.nextId() % 9000));
             state.add("otps", otp);
         }
-        JsonObject body = new JsonObject();
-        body.add("registrationId", user.get("registrationId"));
+        JsonObject body = userBody(user);
         body.addProperty("isExistingUser", existing);
-        body.addProperty("phoneNumber", phone);
+        body.addProperty("registrationStatus", existing && !isPending(user) ? "EXISTING_USER_PHONE" : "NEW");
         return StubResponse.ok(body);
+    }
+
+    /** A registration still signing up (no account yet). */
+    private static boolean isPending(JsonObject user) {
+        String status = user.has("registrationStatus") ? user.get("registrationStatus").getAsString() : "";
+        return status.endsWith("_PENDING");
     }
 
     private static JsonObject registration(StubRequest request, StubState state) {
@@ -93,10 +114,154 @@ public class AuthRoutes implements RouteModule {
             return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is incorrect");
         }
         user.addProperty("phoneVerify", true);
-        return signedIn(userBody(user), user, state);
+        JsonObject body = userBody(user);
+        if (isPending(user)) {
+            body.addProperty("registrationStatus", "NEW");
+            return StubResponse.ok(body);
+        }
+        if (state.filter("users", "phoneNumber", user.get("phoneNumber").getAsString()).size() > 1) {
+            body.addProperty("registrationStatus", "EXISTING_USER_MULTI_EMAIL");
+            return StubResponse.ok(body);
+        }
+        body.addProperty("registrationStatus", "EXISTING_USER_PHONE");
+        return signedIn(body, user, state);
+    }
+
+    private static StubResponse emailsByPhone(StubRequest request, StubState state) {
+        JsonObject registration = registration(request, state);
+        if (registration == null || !registration.has("phoneVerify") || !registration.get("phoneVerify").getAsBoolean()) {
+            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please verify your mobile number again");
+        }
+        JsonArray emails = new JsonArray();
+        for (JsonElement e : state.filter("users", "phoneNumber", registration.get("phoneNumber").getAsString())) {
+            JsonObject account = e.getAsJsonObject();
+            if (!account.has("email")) {
+                continue;
+            }
+            String email = account.get("email").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("emailHash", "eh-" + account.get("id").getAsLong());
+            int at = email.indexOf('@');
+            item.addProperty("maskEmail", (at > 2 ? email.substring(0, 2) + "****" + email.substring(at) : email));
+            emails.add(item);
+        }
+        return StubResponse.ok(emails);
+    }
+
+    private static StubResponse selectEmail(StubRequest request, StubState state) {
+        JsonObject registration = registration(request, state);
+        String hash = request.jsonString("emailHash");
+        if (registration == null || hash == null || !hash.startsWith("eh-")) {
+            return StubResponse.error(400, "INVALID_EMAIL", "Please choose one of your e-mails");
+        }
+        JsonObject account = state.find("users", "id", hash.substring(3));
+        if (account == null || !account.get("phoneNumber").getAsString().equals(registration.get("phoneNumber").getAsString())) {
+            return StubResponse.error(400, "INVALID_EMAIL", "Please choose one of your e-mails");
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", "Signed in");
+        return signedIn(body, account, state);
+    }
+
+    private static StubResponse initEmailLogin(StubRequest request, StubState state) {
+        String email = request.jsonString("email");
+        if (email == null || !email.contains("@")) {
+            return StubResponse.error(400, "INVALID_EMAIL", "Please enter a valid e-mail");
+        }
+        email = email.trim().toLowerCase();
+        JsonObject user = state.find("users", "email", email);
+        boolean existing = user != null && user.has("password");
+        if (user == null) {
+            user = new JsonObject();
+            long id = state.nextId();
+            user.addProperty("id", id);
+            user.addProperty("email", email);
+            user.addProperty("registrationId", "reg-" + id);
+            user.addProperty("registrationStatus", "EMAIL_PENDING");
+            state.add("users", user);
+        }
+        JsonObject body = userBody(user);
+        body.addProperty("registrationStatus", existing ? "EXISTING_USER_EMAIL" : "NEW");
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse updateRegistration(StubRequest request, StubState state) {
+        String registrationId = request.jsonString("registrationId");
+        JsonObject user = registrationId == null ? null : state.find("users", "registrationId", registrationId);
+        if (user == null) {
+            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please start again");
+        }
+        String name = request.jsonString("name");
+        if (name != null && !name.trim().isEmpty()) {
+            name = name.trim();
+            int space = name.indexOf(' ');
+            user.addProperty("name", name);
+            user.addProperty("firstName", space > 0 ? name.substring(0, space) : name);
+            user.addProperty("lastName", space > 0 ? name.substring(space + 1).trim() : "");
+        }
+        String email = request.jsonString("email");
+        if (email != null && email.contains("@")) {
+            JsonObject other = state.find("users", "email", email.trim().toLowerCase());
+            if (other != null && other != user) {
+                return StubResponse.error(409, "EMAIL_IN_USE", "This e-mail already has an account");
+            }
+            user.addProperty("email", email.trim().toLowerCase());
+        }
+        String phone = request.jsonString("completePhoneNumber");
+        if (phone != null && phone.length() > 4) {
+            user.addProperty("phoneNumber", phone);
+        }
+        JsonObject body = new JsonObject();
+        body.add("registrationId", user.get("registrationId"));
+        body.add("registrationStatus", user.get("registrationStatus"));
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse forgotPassword(StubRequest request, StubState state) {
+        String email = request.jsonString("email");
+        JsonObject user = email == null ? null : state.find("users", "email", email.trim().toLowerCase());
+        if (user == null) {
+            return StubResponse.error(404, "UNKNOWN_EMAIL", "No account has this e-mail");
+        }
+        JsonObject otp = state.find("resetOtps", "email", user.get("email").getAsString());
+        if (otp == null) {
+            otp = new JsonObject();
+            otp.addProperty("email", user.get("email").getAsString());
+            state.add("resetOtps", otp);
+        }
+        otp.addProperty("otp", String.valueOf(100000 + state.nextId() % 900000));
+        return StubResponse.noContent();
+    }
+
+    private static StubResponse changePassword(StubRequest request, StubState state) {
+        String email = request.jsonString("email");
+        String given = request.jsonString("otp");
+        String password = request.jsonString("password");
+        JsonObject otp = email == null ? null : state.find("resetOtps", "email", email.trim().toLowerCase());
+        if (otp == null || given == null || !otp.get("otp").getAsString().equals(given.trim())) {
+            return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is incorrect");
+        }
+        if (password == null || password.length() < 8) {
+            return StubResponse.error(400, "WEAK_PASSWORD", "Please choose at least 8 characters");
+        }
+        state.find("users", "email", email.trim().toLowerCase()).addProperty("password", password);
+        state.list("resetOtps").remove(otp);
+        return StubResponse.noContent();
     }
 
     private static StubResponse emailPasswordLogin(StubRequest request, StubState state) {
+        JsonObject registration = registration(request, state);
+        String password = request.jsonString("password");
+        if (registration != null && isPending(registration) && !registration.has("password")) {
+            // The password step of a sign-up: the new account gets its password, and the phone
+            // OTP that follows signs it in.
+            if (password == null || password.length() < 8) {
+                return StubResponse.error(400, "WEAK_PASSWORD", "Please choose at least 8 characters");
+            }
+            registration.addProperty("password", password);
+            registration.addProperty("registrationStatus", "COMPLETE");
+            return StubResponse.ok(userBody(registration));
+        }
         JsonObject user = checkPassword(request, state);
         if (user == null) {
             return StubResponse.error(401, "INVALID_CREDENTIALS", "Incorrect email or password");

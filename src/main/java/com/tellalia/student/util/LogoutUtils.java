@@ -10,7 +10,7 @@ import com.tellalia.student.R;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl;
-import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity;
+import com.tellalia.student.unified.ui.otpLogin.activities.OTPLoginActivity;
 
 /**
  * Ends the signed-in session: forgets the user, token and current course, tells analytics, and
@@ -55,8 +55,9 @@ public final class LogoutUtils {
     }
 
     public static void startLoginActivity(Context context, String notificationURL, int logoutType, String reason) {
-        Intent intent = new Intent(context, SplashScreenActivity.class);
+        Intent intent = new Intent(context, OTPLoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("extras_is_from_learn", true).putExtra("extras_type", "Login");
         intent.putExtra(EXTRA_LOGOUT_TYPE, logoutType);
         if (notificationURL != null) {
             intent.putExtra(EXTRA_NOTIFICATION_URL, notificationURL);

@@ -8,7 +8,7 @@ import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.model.User
 import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
-import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
+import com.tellalia.student.unified.ui.otpLogin.activities.OTPLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,14 +19,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A4 log out: when the server answers 401 the network layer broadcasts a session expiry; the
- * showing screen logs the learner out (session cleared) and the app starts again from its
- * launcher, with the learner's local data cleared.
+ * showing screen logs the learner out (session cleared) and the sign-in screen opens, with the
+ * learner's local data cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiryLogoutTest {
 
     @Test
-    fun sessionExpiryLogsOutAndRestartsFromLauncher() {
+    fun sessionExpiryLogsOutAndOpensSignIn() {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
         val persistence = UserLoginPersistenceImpl(app)
         val user = User().apply { id = 7L; email = "learner@example.org"; firstName = "Lea" }
@@ -40,7 +40,7 @@ class SessionExpiryLogoutTest {
         )
 
         val next = StartTestSupport.awaitStartedActivity(dashboard)
-        assertEquals(SplashScreenActivity::class.java.name, next.component?.className)
+        assertEquals(OTPLoginActivity::class.java.name, next.component?.className)
         assertFalse(persistence.isUserLoggedIn())
         // ModelUtils' logout clean-up forgot the learner's preferences.
         assertEquals(-1L, UGSharedPreference.getInstance(app).getLong("CURRENT_MODULE_ID", -1L))

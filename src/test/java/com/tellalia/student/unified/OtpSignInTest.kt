@@ -1,61 +1,72 @@
 package com.tellalia.student.unified
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import com.tellalia.arch.data.Response
-import com.tellalia.student.unified.data.otpLogin.model.InitPhoneLoginPayload
-import com.tellalia.student.unified.data.otpLogin.model.PhoneOtpGeneratePayload
-import com.tellalia.student.unified.data.otpLogin.model.PhoneOtpValidatePayload
-import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
-import com.tellalia.student.unified.ui.otpLogin.viewmodels.InitLoginViewModel
-import com.tellalia.student.unified.ui.otpLogin.viewmodels.PhoneOtpGenerateViewModel
-import com.tellalia.student.unified.ui.otpLogin.viewmodels.PhoneOtpValidateViewModel
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.NewMobileNumberFragmentBinding
+import com.tellalia.student.databinding.NewOtpFragmentBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpLogin.activities.OTPLoginActivity
+import com.tellalia.student.unified.ui.otpLogin.fragments.MobileNumberFragment
+import com.tellalia.student.unified.ui.otpLogin.fragments.OTPFragment
+import com.tellalia.student.util.LogoutUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * A1 data path: the mobile-number step starts a sign-in, an OTP is sent, a wrong OTP is refused,
- * the right one signs the learner in and its token says who they are (backend stand-in).
+ * A1: the sign-in screen as the app opens it for a signed-out learner: mobile number, then the
+ * OTP sent to it (backend stand-in), then the dashboard, signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpSignInTest {
 
-    private fun <T> result(data: LiveData<Response<T>>): Response<T> {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = data.value
-            if (value != null && value !is Response.Loading) return value
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer from the stand-in")
-    }
-
     @Test
-    fun wrongOtpRefusedRightOtpSignsIn() {
+    fun mobileNumberAndOtpSignInLandOnTheDashboard() {
         StubServer.start()
-        val phone = "+919876543210"
-        val init = InitLoginViewModel().apply { initPhoneLogin(InitPhoneLoginPayload(phone)) }
-        val registrationId = (result(init.initPhoneLoginResponse) as Response.Success).data.registrationId
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        StartTestSupport.installBindingsWhileMapperMissing(app)
+        val persistence = UserLoginPersistenceImpl(app)
+        assertFalse(persistence.isUserLoggedIn())
 
-        val generate = PhoneOtpGenerateViewModel().apply { generatePhoneOtp(registrationId, PhoneOtpGeneratePayload(phone)) }
-        assertTrue(result(generate.generatePhoneOtp) is Response.Success)
+        LogoutUtils.startLoginActivity(app, null, 0, null)
+        val start = shadowOf(app).nextStartedActivity
+        assertEquals(OTPLoginActivity::class.java.name, start.component?.className)
+        val activity = Robolectric.buildActivity(OTPLoginActivity::class.java, start).setup().get()
+        fun step(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-        val validate = PhoneOtpValidateViewModel()
-        validate.validatePhoneOtp(registrationId, PhoneOtpValidatePayload(1111))
-        assertTrue(result(validate.validatePhoneOtp) is Response.Error)
+        StartTestSupport.idleUntil { step() is MobileNumberFragment && step()?.view != null }
+        val mobile = DataBindingUtil.getBinding<NewMobileNumberFragmentBinding>(step()!!.requireView())!!
+        mobile.ccp.setCountryForNameCode("IN")
+        mobile.etMobileNumber.setText("9876543210")
+        StartTestSupport.idleUntil { mobile.btnContinue.isEnabled }
+        mobile.btnContinue.performClick()
 
-        validate.validatePhoneOtp(registrationId, PhoneOtpValidatePayload(4321))
-        val token = (result(validate.validatePhoneOtp) as Response.Success).data.authToken
-        assertFalse(token.isNullOrEmpty())
+        StartTestSupport.idleUntil { step() is OTPFragment && step()?.view != null }
+        val otp = DataBindingUtil.getBinding<NewOtpFragmentBinding>(step()!!.requireView())!!
+        otp.otp1.setText("4")
+        otp.otp2.setText("3")
+        otp.otp3.setText("2")
+        otp.otp4.setText("1")
+        StartTestSupport.idleUntil { otp.btnContinue.isEnabled }
+        otp.btnContinue.performClick()
 
-        val who = CompleteSignupViewModel().apply { userAuth(token!!) }
-        assertEquals(phone, (result(who.authUserResponse) as Response.Success).data.user.phoneNumber)
+        val landing = StartTestSupport.awaitStartedActivity(activity)
+        assertEquals(UnifiedDashboardActivity::class.java.name, landing.component?.className)
+        assertTrue(activity.isFinishing)
+        assertTrue(persistence.isUserLoggedIn())
+        assertEquals("+919876543210", persistence.loadUser().phoneNumber)
+        assertEquals("Asha", persistence.loadUser().firstName)
     }
 }
