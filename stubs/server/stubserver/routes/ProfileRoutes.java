@@ -15,9 +15,17 @@ import stubserver.StubState;
  * <pre>
  * GET v2/userprofiles/{id}  -> UserProfile (any signed-in learner may read one)
  * PUT v2/userprofiles       {fields} -> the signed-in learner's profile, changed
+ * (auth host) the learner's sign-in accounts:
+ * GET  accounts                         -> [{email | phoneNumber, verified, primaryAccount}]
+ * POST accounts/email/verification      {email} -> {} (a link with a fresh token is "sent")
+ * GET  accounts/email/verify?token      -> {} and the e-mail counts as verified; unknown or used token: 400
+ * POST accounts/phone/otp               {phoneNumber} -> {success, message}; the OTP is kept for the number
+ * POST accounts/phone/verify            {otp, phoneNumber} -> {} and the phone counts as verified; wrong OTP: 400
  * </pre>
  */
 public class ProfileRoutes implements RouteModule {
+
+    static final String AUTH_HOST = "auth-api.example";
 
     private static final String[] EDITABLE = {"firstname", "lastname", "biography", "gender", "dateOfBirth",
             "currentCompany", "currentPosition", "yearsOfExp", "linkedInURL", "facebookURL", "twitterURL"};
@@ -26,6 +34,11 @@ public class ProfileRoutes implements RouteModule {
     public void register(Router router) {
         router.get("v2/userprofiles/{id}", ProfileRoutes::profile);
         router.put("v2/userprofiles", ProfileRoutes::update);
+        router.add("GET", AUTH_HOST, "accounts", ProfileRoutes::accounts);
+        router.add("POST", AUTH_HOST, "accounts/email/verification", ProfileRoutes::sendEmailVerification);
+        router.add("GET", AUTH_HOST, "accounts/email/verify", ProfileRoutes::verifyEmail);
+        router.add("POST", AUTH_HOST, "accounts/phone/otp", ProfileRoutes::sendPhoneOtp);
+        router.add("POST", AUTH_HOST, "accounts/phone/verify", ProfileRoutes::verifyPhone);
     }
 
     private static StubResponse profile(StubRequest request, StubState state) {
@@ -77,5 +90,85 @@ public class ProfileRoutes implements RouteModule {
             p.add("address", address);
         }
         return p;
+    }
+
+    private static StubResponse accounts(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        JsonObject email = new JsonObject();
+        email.add("id", user.get("id"));
+        email.add("email", user.get("email"));
+        email.addProperty("verified", user.has("emailVerify") && user.get("emailVerify").getAsBoolean());
+        email.addProperty("primaryAccount", true);
+        email.addProperty("authProvider", "EMAIL");
+        out.add(email);
+        if (user.has("phoneNumber")) {
+            JsonObject phone = new JsonObject();
+            phone.add("phoneNumber", user.get("phoneNumberWithoutCountryCode"));
+            phone.add("phoneWithCountryCode", user.get("phoneNumber"));
+            phone.add("countryCode", user.get("countryCode"));
+            phone.addProperty("verified", user.has("phoneVerify") && user.get("phoneVerify").getAsBoolean());
+            phone.addProperty("primaryAccount", false);
+            phone.addProperty("authProvider", "PHONE");
+            out.add(phone);
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse sendEmailVerification(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("token", "verify-" + user.get("id").getAsString() + "-" + state.list("emailVerificationTokens").size());
+        token.add("email", request.json().get("email"));
+        token.addProperty("used", false);
+        state.add("emailVerificationTokens", token);
+        return StubResponse.ok(new JsonObject());
+    }
+
+    private static StubResponse verifyEmail(StubRequest request, StubState state) {
+        JsonObject token = state.find("emailVerificationTokens", "token", request.query("token"));
+        if (token == null || token.get("used").getAsBoolean()) {
+            return StubResponse.error(400, "LINK_EXPIRED", "This verification link has expired");
+        }
+        token.addProperty("used", true);
+        JsonObject user = state.find("users", "email", token.get("email").getAsString());
+        if (user != null) {
+            user.addProperty("emailVerify", true);
+        }
+        return StubResponse.ok(new JsonObject());
+    }
+
+    private static StubResponse sendPhoneOtp(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        JsonObject otp = new JsonObject();
+        otp.add("phoneNumber", request.json().get("phoneNumber"));
+        otp.addProperty("otp", 1000 + state.list("phoneOtps").size() * 37 % 9000);
+        state.add("phoneOtps", otp);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "OTP sent");
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse verifyPhone(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        JsonObject payload = request.json();
+        com.google.gson.JsonArray sent = state.filter("phoneOtps", "phoneNumber", payload.get("phoneNumber").getAsString());
+        if (sent.size() == 0 || sent.get(sent.size() - 1).getAsJsonObject().get("otp").getAsInt() != payload.get("otp").getAsInt()) {
+            return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is wrong");
+        }
+        user.addProperty("phoneVerify", true);
+        return StubResponse.ok(new JsonObject());
     }
 }

@@ -18,6 +18,8 @@ import stubserver.StubState;
  * GET location                       (api host)  -> {"country": {name, isoCode, currencyCode}}
  * GET api/global-config?locale=IN    (site host) -> {"props": [{frontendIdentifier, configProps}]}
  * GET api/pages/{slug}?locale=IN     (site host) -> {slug, pageCategory, meta, layoutInstances}; unknown: 404
+ * GET program-packages/{key}?regionCode=IN (api host) -> [ProgramPackage] of the program in that region
+ * GET recommendations?programPackageKey&regionCode (recommender host) -> {"recommendedPrograms": [...]}
  * </pre>
  */
 public class UnifiedRoutes implements RouteModule {
@@ -29,6 +31,8 @@ public class UnifiedRoutes implements RouteModule {
         router.add("GET", "api.example", "location", UnifiedRoutes::location);
         router.add("GET", SITE_HOST, "api/global-config", UnifiedRoutes::globalConfig);
         router.add("GET", SITE_HOST, "api/pages/{slug}", UnifiedRoutes::page);
+        router.add("GET", "api.example", "program-packages/{key}", UnifiedRoutes::programPackages);
+        router.add("GET", "mps.example", "recommendations", UnifiedRoutes::recommendations);
     }
 
     private static StubResponse location(StubRequest request, StubState state) {
@@ -68,5 +72,23 @@ public class UnifiedRoutes implements RouteModule {
             }
         }
         return StubResponse.error(404, "PAGE_NOT_FOUND", "No page " + slug);
+    }
+
+    private static StubResponse programPackages(StubRequest request, StubState state) {
+        String region = request.query("regionCode");
+        JsonArray out = new JsonArray();
+        for (JsonElement element : state.filter("programPackages", "programKey", request.param("key"))) {
+            JsonObject pack = element.getAsJsonObject();
+            if (region == null || !pack.has("regionCode") || pack.get("regionCode").getAsString().equalsIgnoreCase(region)) {
+                out.add(pack);
+            }
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse recommendations(StubRequest request, StubState state) {
+        JsonObject body = new JsonObject();
+        body.add("recommendedPrograms", state.filter("programRecommendations", "programPackageKey", request.query("programPackageKey")));
+        return StubResponse.ok(body);
     }
 }

@@ -14,10 +14,22 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout activity_view_user_profile: the views and variables its screens use.
  */
 public abstract class ActivityViewUserProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvProfileLocation;
+  @NonNull
+  public final android.widget.TextView tvProfilePhone;
+  @NonNull
+  public final android.widget.TextView tvProfileEmail;
+  @NonNull
+  public final android.widget.TextView tvProfileName;
 
 
-  protected ActivityViewUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityViewUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvProfileName, android.widget.TextView tvProfileEmail, android.widget.TextView tvProfilePhone, android.widget.TextView tvProfileLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProfileLocation = tvProfileLocation;
+    this.tvProfilePhone = tvProfilePhone;
+    this.tvProfileEmail = tvProfileEmail;
+    this.tvProfileName = tvProfileName;
   }
 
   @NonNull

@@ -22,6 +22,10 @@ public class ActivityViewUserProfileBindingImpl extends ActivityViewUserProfileB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_profile_location, 4);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_profile_phone, 3);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_profile_email, 2);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_profile_name, 1);
   }
 
   @NonNull
@@ -30,11 +34,11 @@ public class ActivityViewUserProfileBindingImpl extends ActivityViewUserProfileB
   private long mDirtyFlags = -1;
 
   public ActivityViewUserProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityViewUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -19,14 +19,14 @@ public abstract class CampaignBannerComponentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView campaignDescription;
   @NonNull
-  public final android.view.View campaignImage;
+  public final android.widget.ImageView campaignImage;
   @NonNull
   public final android.widget.TextView campaignTitle;
   @NonNull
   public final androidx.cardview.widget.CardView cardCampaignBanner;
 
 
-  protected CampaignBannerComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView campaignCta, android.widget.TextView campaignDescription, android.view.View campaignImage, android.widget.TextView campaignTitle, androidx.cardview.widget.CardView cardCampaignBanner) {
+  protected CampaignBannerComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView campaignCta, android.widget.TextView campaignDescription, android.widget.ImageView campaignImage, android.widget.TextView campaignTitle, androidx.cardview.widget.CardView cardCampaignBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.campaignCta = campaignCta;
     this.campaignDescription = campaignDescription;

@@ -14,10 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout fragment_user_email_verification_expired: the views and variables its screens use.
  */
 public abstract class FragmentUserEmailVerificationExpiredBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnClose;
+  @NonNull
+  public final android.widget.TextView tvEmailVerificationExpired;
 
 
-  protected FragmentUserEmailVerificationExpiredBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentUserEmailVerificationExpiredBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvEmailVerificationExpired, android.widget.Button btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.tvEmailVerificationExpired = tvEmailVerificationExpired;
   }
 
   @NonNull

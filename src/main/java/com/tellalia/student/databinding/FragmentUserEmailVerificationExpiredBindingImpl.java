@@ -22,6 +22,8 @@ public class FragmentUserEmailVerificationExpiredBindingImpl extends FragmentUse
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.btn_close, 2);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_email_verification_expired, 1);
   }
 
   @NonNull
@@ -30,11 +32,11 @@ public class FragmentUserEmailVerificationExpiredBindingImpl extends FragmentUse
   private long mDirtyFlags = -1;
 
   public FragmentUserEmailVerificationExpiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentUserEmailVerificationExpiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.Button) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,10 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout fragment_user_email_verified: the views and variables its screens use.
  */
 public abstract class FragmentUserEmailVerifiedBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnContinue;
+  @NonNull
+  public final android.widget.TextView tvEmailVerified;
 
 
-  protected FragmentUserEmailVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentUserEmailVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvEmailVerified, android.widget.Button btnContinue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.tvEmailVerified = tvEmailVerified;
   }
 
   @NonNull

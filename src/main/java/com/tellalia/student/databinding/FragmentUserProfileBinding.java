@@ -25,7 +25,7 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View alertVerifyEmailRoot;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView expandableListView;
+  public final android.widget.ExpandableListView expandableListView;
   @NonNull
   public final android.view.View loggedInRootRl;
   @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
   public final android.view.View showPopupMenu;
 
 
-  protected FragmentUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View aClose, android.widget.TextView aDes, android.widget.ImageView aIcon, android.widget.TextView aTitle, android.view.View alertVerifyEmailRoot, androidx.recyclerview.widget.RecyclerView expandableListView, android.view.View loggedInRootRl, android.view.View loggedOutRootRl, android.widget.Button phoneSignUpBtn, android.view.View showPopupMenu) {
+  protected FragmentUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View aClose, android.widget.TextView aDes, android.widget.ImageView aIcon, android.widget.TextView aTitle, android.view.View alertVerifyEmailRoot, android.widget.ExpandableListView expandableListView, android.view.View loggedInRootRl, android.view.View loggedOutRootRl, android.widget.Button phoneSignUpBtn, android.view.View showPopupMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aClose = aClose;
     this.aDes = aDes;

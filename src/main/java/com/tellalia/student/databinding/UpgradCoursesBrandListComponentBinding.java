@@ -15,11 +15,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesBrandListComponentBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout carouselScroll;
+  @NonNull
+  public final android.widget.TextView txtHeading;
+  @NonNull
   public final android.widget.ImageView ivBrand;
 
 
-  protected UpgradCoursesBrandListComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBrand) {
+  protected UpgradCoursesBrandListComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBrand, android.widget.TextView txtHeading, android.widget.LinearLayout carouselScroll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.carouselScroll = carouselScroll;
+    this.txtHeading = txtHeading;
     this.ivBrand = ivBrand;
   }
 

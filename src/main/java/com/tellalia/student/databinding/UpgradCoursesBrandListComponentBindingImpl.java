@@ -22,6 +22,8 @@ public class UpgradCoursesBrandListComponentBindingImpl extends UpgradCoursesBra
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.carousel_scroll, 3);
+    sViewsWithIds.put(com.tellalia.student.R.id.txt_heading, 2);
     sViewsWithIds.put(com.tellalia.student.R.id.iv_brand, 1);
   }
 
@@ -31,11 +33,11 @@ public class UpgradCoursesBrandListComponentBindingImpl extends UpgradCoursesBra
   private long mDirtyFlags = -1;
 
   public UpgradCoursesBrandListComponentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UpgradCoursesBrandListComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.LinearLayout) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,10 +14,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_courses_brand_list_item: the views and variables its screens use.
  */
 public abstract class UpgradCoursesBrandListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBrand;
 
 
-  protected UpgradCoursesBrandListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected UpgradCoursesBrandListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBrand) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBrand = ivBrand;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class UpgradCoursesBrandListItemBindingImpl extends UpgradCoursesBrandLis
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.iv_brand, 1);
   }
 
   @NonNull
@@ -30,11 +31,11 @@ public class UpgradCoursesBrandListItemBindingImpl extends UpgradCoursesBrandLis
   private long mDirtyFlags = -1;
 
   public UpgradCoursesBrandListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private UpgradCoursesBrandListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesCheckBoxLayoutPricingSpecializationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View checkBox;
+  public final android.widget.CheckBox checkBox;
 
 
-  protected UpgradCoursesCheckBoxLayoutPricingSpecializationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBox) {
+  protected UpgradCoursesCheckBoxLayoutPricingSpecializationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
   }

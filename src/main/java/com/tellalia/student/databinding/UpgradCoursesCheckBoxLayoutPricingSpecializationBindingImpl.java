@@ -35,7 +35,7 @@ public class UpgradCoursesCheckBoxLayoutPricingSpecializationBindingImpl extends
   }
 
   private UpgradCoursesCheckBoxLayoutPricingSpecializationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,13 +15,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesComponentCareerTransitionNewBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout llCareerTransitionNewCompanies;
+  @NonNull
+  public final android.widget.LinearLayout llCareerTransitionNewCourses;
+  @NonNull
+  public final android.widget.TextView txtCareerTransitionNewComponentTitle;
+  @NonNull
   public final android.widget.ImageView ivCareerTransitionNewCompany;
   @NonNull
   public final android.widget.TextView txtCareerTransitionNewItemTv;
 
 
-  protected UpgradCoursesComponentCareerTransitionNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCareerTransitionNewCompany, android.widget.TextView txtCareerTransitionNewItemTv) {
+  protected UpgradCoursesComponentCareerTransitionNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCareerTransitionNewCompany, android.widget.TextView txtCareerTransitionNewItemTv, android.widget.TextView txtCareerTransitionNewComponentTitle, android.widget.LinearLayout llCareerTransitionNewCourses, android.widget.LinearLayout llCareerTransitionNewCompanies) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCareerTransitionNewCompanies = llCareerTransitionNewCompanies;
+    this.llCareerTransitionNewCourses = llCareerTransitionNewCourses;
+    this.txtCareerTransitionNewComponentTitle = txtCareerTransitionNewComponentTitle;
     this.ivCareerTransitionNewCompany = ivCareerTransitionNewCompany;
     this.txtCareerTransitionNewItemTv = txtCareerTransitionNewItemTv;
   }

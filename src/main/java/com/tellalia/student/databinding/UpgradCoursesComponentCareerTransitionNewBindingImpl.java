@@ -22,6 +22,9 @@ public class UpgradCoursesComponentCareerTransitionNewBindingImpl extends Upgrad
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.ll_career_transition_new_companies, 5);
+    sViewsWithIds.put(com.tellalia.student.R.id.ll_career_transition_new_courses, 4);
+    sViewsWithIds.put(com.tellalia.student.R.id.txt_career_transition_new_component_title, 3);
     sViewsWithIds.put(com.tellalia.student.R.id.iv_career_transition_new_company, 1);
     sViewsWithIds.put(com.tellalia.student.R.id.txt_career_transition_new_item_tv, 2);
   }
@@ -32,11 +35,11 @@ public class UpgradCoursesComponentCareerTransitionNewBindingImpl extends Upgrad
   private long mDirtyFlags = -1;
 
   public UpgradCoursesComponentCareerTransitionNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private UpgradCoursesComponentCareerTransitionNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

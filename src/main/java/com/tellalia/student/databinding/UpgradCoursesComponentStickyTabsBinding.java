@@ -17,10 +17,10 @@ public abstract class UpgradCoursesComponentStickyTabsBinding extends ViewDataBi
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabs;
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPagerTabsContainer;
+  public final com.tellalia.student.unified.custom.WrapContentViewPager viewPagerTabsContainer;
 
 
-  protected UpgradCoursesComponentStickyTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager.widget.ViewPager viewPagerTabsContainer) {
+  protected UpgradCoursesComponentStickyTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabs, com.tellalia.student.unified.custom.WrapContentViewPager viewPagerTabsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabs = tabs;
     this.viewPagerTabsContainer = viewPagerTabsContainer;

@@ -36,7 +36,7 @@ public class UpgradCoursesComponentStickyTabsBindingImpl extends UpgradCoursesCo
   }
 
   private UpgradCoursesComponentStickyTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[2]);
+    super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (com.tellalia.student.unified.custom.WrapContentViewPager) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -21,10 +21,10 @@ public abstract class UpgradCoursesComponentVideoBinding extends ViewDataBinding
   @NonNull
   public final android.widget.Button videoPlayButton;
   @NonNull
-  public final android.view.View videoThumbnail;
+  public final android.widget.ImageView videoThumbnail;
 
 
-  protected UpgradCoursesComponentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout highLightsLayout, android.widget.TextView partnerDescText, android.widget.Button videoPlayButton, android.view.View videoThumbnail) {
+  protected UpgradCoursesComponentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout highLightsLayout, android.widget.TextView partnerDescText, android.widget.Button videoPlayButton, android.widget.ImageView videoThumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.highLightsLayout = highLightsLayout;
     this.partnerDescText = partnerDescText;

@@ -38,7 +38,7 @@ public class UpgradCoursesComponentVideoBindingImpl extends UpgradCoursesCompone
   }
 
   private UpgradCoursesComponentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.Button) bindings[3], (android.view.View) bindings[4]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.Button) bindings[3], (android.widget.ImageView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

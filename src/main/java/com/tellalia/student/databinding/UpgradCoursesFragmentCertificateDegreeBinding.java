@@ -14,10 +14,19 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_courses_fragment_certificate_degree: the views and variables its screens use.
  */
 public abstract class UpgradCoursesFragmentCertificateDegreeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivCertificate;
+  @NonNull
+  public final android.widget.TextView tvDescription;
+  @NonNull
+  public final android.widget.TextView tvTitle;
 
 
-  protected UpgradCoursesFragmentCertificateDegreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected UpgradCoursesFragmentCertificateDegreeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvDescription, android.widget.ImageView ivCertificate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCertificate = ivCertificate;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -22,6 +22,9 @@ public class UpgradCoursesFragmentCertificateDegreeBindingImpl extends UpgradCou
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.iv_certificate, 3);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_description, 2);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_title, 1);
   }
 
   @NonNull
@@ -30,11 +33,11 @@ public class UpgradCoursesFragmentCertificateDegreeBindingImpl extends UpgradCou
   private long mDirtyFlags = -1;
 
   public UpgradCoursesFragmentCertificateDegreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UpgradCoursesFragmentCertificateDegreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -17,14 +17,14 @@ public abstract class UpgradCoursesFragmentFreeCoursesBinding extends ViewDataBi
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView freeCoursesRecyclerView;
   @NonNull
-  public final androidx.core.widget.NestedScrollView stickyScroll;
+  public final android.widget.ScrollView stickyScroll;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @Bindable
   protected Object mViewmodel;
 
-  protected UpgradCoursesFragmentFreeCoursesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView freeCoursesRecyclerView, androidx.core.widget.NestedScrollView stickyScroll, androidx.appcompat.widget.Toolbar toolbar) {
+  protected UpgradCoursesFragmentFreeCoursesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView freeCoursesRecyclerView, android.widget.ScrollView stickyScroll, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.freeCoursesRecyclerView = freeCoursesRecyclerView;
     this.stickyScroll = stickyScroll;

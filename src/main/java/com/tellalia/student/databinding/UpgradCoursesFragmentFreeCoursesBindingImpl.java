@@ -37,7 +37,7 @@ public class UpgradCoursesFragmentFreeCoursesBindingImpl extends UpgradCoursesFr
   }
 
   private UpgradCoursesFragmentFreeCoursesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.core.widget.NestedScrollView) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.ScrollView) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

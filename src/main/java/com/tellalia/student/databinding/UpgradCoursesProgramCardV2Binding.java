@@ -15,6 +15,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesProgramCardV2Binding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout programCardFooter;
+  @NonNull
+  public final android.widget.TextView jobHoldersText;
+  @NonNull
+  public final android.widget.ImageView jobHoldersImage;
+  @NonNull
+  public final android.widget.TextView textGuarantee;
+  @NonNull
+  public final android.widget.ImageView iconGuarantee;
+  @NonNull
+  public final android.widget.TextView textDuration;
+  @NonNull
+  public final android.widget.ImageView iconDuration;
+  @NonNull
+  public final android.widget.TextView programName;
+  @NonNull
+  public final android.widget.TextView instituteName;
+  @NonNull
+  public final android.widget.ImageView instituteIcon2;
+  @NonNull
+  public final android.widget.TextView tvAnd;
+  @NonNull
+  public final android.widget.ImageView instituteIcon;
+  @NonNull
+  public final android.widget.ImageView instituteImage;
+  @NonNull
+  public final androidx.cardview.widget.CardView cardviewProgram;
+  @NonNull
   public final android.view.View carouselScrollRecycle;
   @NonNull
   public final android.widget.TextView carouselTitle;
@@ -26,8 +54,22 @@ public abstract class UpgradCoursesProgramCardV2Binding extends ViewDataBinding 
   public final android.widget.TextView title;
 
 
-  protected UpgradCoursesProgramCardV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View carouselScrollRecycle, android.widget.TextView carouselTitle, android.view.View group, android.widget.TextView subTitle, android.widget.TextView title) {
+  protected UpgradCoursesProgramCardV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View carouselScrollRecycle, android.widget.TextView carouselTitle, android.view.View group, android.widget.TextView subTitle, android.widget.TextView title, androidx.cardview.widget.CardView cardviewProgram, android.widget.ImageView instituteImage, android.widget.ImageView instituteIcon, android.widget.TextView tvAnd, android.widget.ImageView instituteIcon2, android.widget.TextView instituteName, android.widget.TextView programName, android.widget.ImageView iconDuration, android.widget.TextView textDuration, android.widget.ImageView iconGuarantee, android.widget.TextView textGuarantee, android.widget.ImageView jobHoldersImage, android.widget.TextView jobHoldersText, android.widget.LinearLayout programCardFooter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.programCardFooter = programCardFooter;
+    this.jobHoldersText = jobHoldersText;
+    this.jobHoldersImage = jobHoldersImage;
+    this.textGuarantee = textGuarantee;
+    this.iconGuarantee = iconGuarantee;
+    this.textDuration = textDuration;
+    this.iconDuration = iconDuration;
+    this.programName = programName;
+    this.instituteName = instituteName;
+    this.instituteIcon2 = instituteIcon2;
+    this.tvAnd = tvAnd;
+    this.instituteIcon = instituteIcon;
+    this.instituteImage = instituteImage;
+    this.cardviewProgram = cardviewProgram;
     this.carouselScrollRecycle = carouselScrollRecycle;
     this.carouselTitle = carouselTitle;
     this.group = group;

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesProgramProjectCarouselItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View instituteIcon;
+  public final android.widget.ImageView instituteIcon;
   @NonNull
   public final android.widget.TextView tvProjectDescription;
   @NonNull
   public final android.widget.TextView tvProjectTitle;
 
 
-  protected UpgradCoursesProgramProjectCarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View instituteIcon, android.widget.TextView tvProjectDescription, android.widget.TextView tvProjectTitle) {
+  protected UpgradCoursesProgramProjectCarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView instituteIcon, android.widget.TextView tvProjectDescription, android.widget.TextView tvProjectTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.instituteIcon = instituteIcon;
     this.tvProjectDescription = tvProjectDescription;

@@ -23,10 +23,10 @@ public abstract class UpgradCoursesProgramSuggestionOptionItemBinding extends Vi
   @NonNull
   public final android.widget.TextView transitionCountText;
   @NonNull
-  public final android.view.View transitionImage;
+  public final android.widget.ImageView transitionImage;
 
 
-  protected UpgradCoursesProgramSuggestionOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View optionLayout, android.widget.TextView optionSubTitle, android.widget.TextView optionTitle, android.widget.TextView transitionCountText, android.view.View transitionImage) {
+  protected UpgradCoursesProgramSuggestionOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View optionLayout, android.widget.TextView optionSubTitle, android.widget.TextView optionTitle, android.widget.TextView transitionCountText, android.widget.ImageView transitionImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.optionLayout = optionLayout;
     this.optionSubTitle = optionSubTitle;

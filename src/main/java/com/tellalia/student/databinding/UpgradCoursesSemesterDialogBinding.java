@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesSemesterDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout radioGroup;
+  public final android.widget.RadioGroup radioGroup;
   @NonNull
   public final android.widget.TextView tvDialogHeading;
 
 
-  protected UpgradCoursesSemesterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout radioGroup, android.widget.TextView tvDialogHeading) {
+  protected UpgradCoursesSemesterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioGroup radioGroup, android.widget.TextView tvDialogHeading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioGroup = radioGroup;
     this.tvDialogHeading = tvDialogHeading;

@@ -36,7 +36,7 @@ public class UpgradCoursesSemesterDialogBindingImpl extends UpgradCoursesSemeste
   }
 
   private UpgradCoursesSemesterDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.RadioGroup) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

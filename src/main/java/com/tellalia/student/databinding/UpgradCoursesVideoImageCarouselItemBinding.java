@@ -17,7 +17,7 @@ public abstract class UpgradCoursesVideoImageCarouselItemBinding extends ViewDat
   @NonNull
   public final android.widget.ImageView ivVideoImage;
   @NonNull
-  public final android.view.View playerView;
+  public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView;
   @NonNull
   public final android.widget.TextView tvInternText;
   @NonNull
@@ -26,7 +26,7 @@ public abstract class UpgradCoursesVideoImageCarouselItemBinding extends ViewDat
   public final android.widget.ImageView videoPlayButton;
 
 
-  protected UpgradCoursesVideoImageCarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivVideoImage, android.view.View playerView, android.widget.TextView tvInternText, androidx.cardview.widget.CardView videoCardView, android.widget.ImageView videoPlayButton) {
+  protected UpgradCoursesVideoImageCarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivVideoImage, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView, android.widget.TextView tvInternText, androidx.cardview.widget.CardView videoCardView, android.widget.ImageView videoPlayButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivVideoImage = ivVideoImage;
     this.playerView = playerView;

@@ -39,7 +39,7 @@ public class UpgradCoursesVideoImageCarouselItemBindingImpl extends UpgradCourse
   }
 
   private UpgradCoursesVideoImageCarouselItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (androidx.cardview.widget.CardView) bindings[4], (android.widget.ImageView) bindings[5]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[2], (android.widget.TextView) bindings[3], (androidx.cardview.widget.CardView) bindings[4], (android.widget.ImageView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

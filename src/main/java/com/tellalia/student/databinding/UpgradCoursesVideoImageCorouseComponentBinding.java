@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UpgradCoursesVideoImageCorouseComponentBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View indicator;
+  public final me.relex.circleindicator.CircleIndicator indicator;
   @NonNull
-  public final android.view.View parent;
+  public final androidx.constraintlayout.widget.ConstraintLayout parent;
   @NonNull
   public final android.widget.TextView tvInternshipHeading;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewpagerBanner;
+  public final androidx.viewpager.widget.ViewPager viewpagerBanner;
 
 
-  protected UpgradCoursesVideoImageCorouseComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View indicator, android.view.View parent, android.widget.TextView tvInternshipHeading, androidx.recyclerview.widget.RecyclerView viewpagerBanner) {
+  protected UpgradCoursesVideoImageCorouseComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, me.relex.circleindicator.CircleIndicator indicator, androidx.constraintlayout.widget.ConstraintLayout parent, android.widget.TextView tvInternshipHeading, androidx.viewpager.widget.ViewPager viewpagerBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.parent = parent;

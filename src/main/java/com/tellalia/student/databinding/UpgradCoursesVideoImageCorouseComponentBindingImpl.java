@@ -38,7 +38,7 @@ public class UpgradCoursesVideoImageCorouseComponentBindingImpl extends UpgradCo
   }
 
   private UpgradCoursesVideoImageCorouseComponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+    super(bindingComponent, root, 0, (me.relex.circleindicator.CircleIndicator) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.TextView) bindings[3], (androidx.viewpager.widget.ViewPager) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

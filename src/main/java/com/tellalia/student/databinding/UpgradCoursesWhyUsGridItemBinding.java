@@ -14,10 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout upgrad_courses_why_us_grid_item: the views and variables its screens use.
  */
 public abstract class UpgradCoursesWhyUsGridItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvBenefits;
+  @NonNull
+  public final android.widget.ImageView ivBenefits;
 
 
-  protected UpgradCoursesWhyUsGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected UpgradCoursesWhyUsGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBenefits, android.widget.TextView tvBenefits) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBenefits = tvBenefits;
+    this.ivBenefits = ivBenefits;
   }
 
   @NonNull

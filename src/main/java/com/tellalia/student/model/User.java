@@ -16,6 +16,8 @@ public class User {
     private String city;
     private String state;
     private String country;
+    private String fulladdress;
+    private String phoneNumberWithoutCountryCode;
     private boolean paidUser;
     private String referralCode;
     private boolean phoneVerify;
@@ -71,6 +73,9 @@ public class User {
 
     /** The phone number without its country code (the stored number is kept without one). */
     public String getPhoneNumberWithoutCountryCode() {
+        if (phoneNumberWithoutCountryCode != null) {
+            return phoneNumberWithoutCountryCode;
+        }
         if (phoneNumber == null || countryCode == null || countryCode.isEmpty()) {
             return phoneNumber;
         }
@@ -145,5 +150,18 @@ public class User {
 
     public void setEmailVerify(boolean emailVerify) {
         this.emailVerify = emailVerify;
+    }
+
+    public void setPhoneNumberWithoutCountryCode(String phoneNumberWithoutCountryCode) {
+        this.phoneNumberWithoutCountryCode = phoneNumberWithoutCountryCode;
+    }
+
+    /** City, state and country in one line, as the profile shows them. */
+    public String getFulladdress() {
+        return fulladdress;
+    }
+
+    public void setFulladdress(String fulladdress) {
+        this.fulladdress = fulladdress;
     }
 }

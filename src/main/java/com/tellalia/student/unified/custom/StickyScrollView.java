@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.widget.NestedScrollView;
+import android.widget.ScrollView;
 
 /**
  * Scroll view whose sections tagged "sticky" stay pinned at the top once they have been
  * scrolled up to it (the tab strip of the guest home page), until the next sticky section pushes
  * them out.
  */
-public class StickyScrollView extends NestedScrollView {
+public class StickyScrollView extends ScrollView {
 
     public static final String STICKY_TAG = "sticky";
 

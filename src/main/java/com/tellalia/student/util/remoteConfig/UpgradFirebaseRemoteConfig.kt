@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * The app's feature switches and settings from Firebase Remote Config, with the in-app defaults
  * that apply until the server sends values.
  */
-object UpgradFirebaseRemoteConfig {
+object UpgradFirebaseRemoteConfig : UpgradFirebaseRemoteManager {
 
     const val KEY_V5_LOGIN_FLOW_ENABLED = "is_v5_login_flow_enabled"
     const val KEY_FREE_COURSES_ENABLED = "is_free_courses_enabled"
@@ -42,11 +42,11 @@ object UpgradFirebaseRemoteConfig {
         return remoteConfig
     }
 
-    fun isV5LoginFlowEnabled(context: Context): Boolean = config(context).getBoolean(KEY_V5_LOGIN_FLOW_ENABLED)
+    override fun isV5LoginFlowEnabled(context: Context): Boolean = config(context).getBoolean(KEY_V5_LOGIN_FLOW_ENABLED)
 
-    fun isFreeCoursesEnabled(context: Context): Boolean = config(context).getBoolean(KEY_FREE_COURSES_ENABLED)
+    override fun isFreeCoursesEnabled(context: Context): Boolean = config(context).getBoolean(KEY_FREE_COURSES_ENABLED)
 
-    fun isCalendlyEnabled(context: Context): Boolean = config(context).getBoolean(KEY_CALENDLY_ENABLED)
+    override fun isCalendlyEnabled(context: Context): Boolean = config(context).getBoolean(KEY_CALENDLY_ENABLED)
 
     fun getExperimentNames(context: Context): String = config(context).getString(KEY_EXPERIMENT_NAMES)
 

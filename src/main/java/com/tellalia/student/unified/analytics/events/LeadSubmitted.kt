@@ -13,6 +13,9 @@ class LeadSubmitted(val label: String, val componentName: String) : ProgramPageE
     var firstByUser: Boolean? = null
     var firstByProgramAndUser: Boolean? = null
     var loggedInFlag: Boolean = false
+    var eligibility: String? = null
+    var userId: Long? = null
+    var areaOfInterest: String? = null
 
     override fun properties(): Map<String, String> {
         val properties = mutableMapOf(
@@ -28,6 +31,9 @@ class LeadSubmitted(val label: String, val componentName: String) : ProgramPageE
         leadEmailId?.let { properties["email"] = it }
         firstByUser?.let { properties["firstByUser"] = it.toString() }
         firstByProgramAndUser?.let { properties["firstByProgramAndUser"] = it.toString() }
+        eligibility?.let { properties["eligibility"] = it }
+        userId?.let { properties["user_id"] = it.toString() }
+        areaOfInterest?.let { properties["area_of_interest"] = it }
         return properties
     }
 }

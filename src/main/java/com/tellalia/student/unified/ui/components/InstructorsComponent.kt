@@ -55,7 +55,7 @@ class InstructorsComponent private constructor(
                 // invisible keeps the icon's space, so rows stay aligned. A slug such as "x" loads
                 // ".../images/x.png".
                 if (item.companyIconSlug.isEmpty()) {
-                    invisible(binding.ivInstructorsCompanyIconSlug)
+                    binding.ivInstructorsCompanyIconSlug.invisible()
                 } else {
                     Glide.with((binding.root.context as AppCompatActivity).baseContext)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.companyIconSlug + ".png")

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import com.google.common.base.Strings
+import android.text.TextUtils
 import com.tellalia.student.R
 import com.tellalia.student.databinding.UpgradCoursesVideoImageCorouseComponentBinding
 import com.tellalia.student.unified.data.components.model.Component
@@ -43,7 +43,7 @@ class InternshipVideoImageCarousel private constructor(
     override fun bind(model: Component) {
         val data = model as VideoImageCarousel
         binding.tvInternshipHeading.text = data.title
-        val isTitleEmpty = Strings.isNullOrEmpty(data.title)
+        val isTitleEmpty = TextUtils.isEmpty(data.title)
         if (isTitleEmpty) {
             binding.tvInternshipHeading.visibility = View.GONE
         } else {

@@ -80,7 +80,7 @@ class LearnerTransitionsComponent private constructor(
                         learnerTransitionBinding.ivHighlightLearnerTransitions.gone()
                     } else {
                         learnerTransitionBinding.ivHighlightLearnerTransitions.loadImage(
-                            imageUrl = "https://assets.example/marketing-platform-assets/sprites/images/" + item.highlightIconSlug + ".png"
+                            url = "https://assets.example/marketing-platform-assets/sprites/images/" + item.highlightIconSlug + ".png"
                         )
                         learnerTransitionBinding.ivHighlightLearnerTransitions.visible()
                     }

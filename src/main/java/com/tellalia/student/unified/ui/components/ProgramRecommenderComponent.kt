@@ -60,8 +60,8 @@ class ProgramRecommenderComponent private constructor(
             if (isDataPresent) {
                 analyticsEventListener?.logEvent(
                     ProgramRecommenderViewed(
-                        position= adapterPosition,
-                        componentCount= item.programs?.size ?: 0
+                        scrollToDepth = adapterPosition,
+                        numberOfProgramCards = item.programs?.size ?: 0
                     )
                 )
             }
@@ -223,14 +223,13 @@ class ProgramRecommenderComponent private constructor(
             adapterPosition: Int
         ) {
             val clickEvent = ProgramCardV2Click(
-                programRequestor = section,
+                section = section,
                 programName = programItem.name,
-                programComponent = item.title ?: "",
+                listingTitle = item.title ?: "",
                 component = item,
-                productUid = programItem.programPackageKey ?: "",
-                position = "image",
-                adapterPosition = adapterPosition,
-                componentName = "program_recommender"
+                programPackageKey = programItem.programPackageKey ?: "",
+                type = "image",
+                position = adapterPosition
             )
             analyticsEventListener?.logEvent(
                 clickEvent

@@ -52,8 +52,8 @@ class UpgradVideoComponent private constructor(
 
     private fun handleKeyValueHighlights(item: DetailsItem):View{
         return (inflater.inflate(R.layout.upgrad_courses_key_value_highlight,itemBinding.highLightsLayout,false)).apply {
-            findViewById<TextView>(R.id.textView).text = item.data?.text
-            findViewById<ImageView>(R.id.imageView).apply {
+            findViewById<TextView>(R.id.textView)!!.text = item.data?.text
+            findViewById<ImageView>(R.id.imageView)!!.apply {
                 item.data?.iconSlug?.let {
                     val builder = Glide.with((this.context as AppCompatActivity).baseContext).asDrawable()
                     builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${it}.png")

@@ -850,7 +850,7 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
                 val currencySymbol = referralDiscountResponse.currency
                 val data = ReferralModelInfo(referrerDiscount, refereeDiscount, currencySymbol,
                         requireActivity().resources.getString(R.string.sign_up_now))
-                component.setReferralDiscountResponse(data)
+                component.referralDiscountResponse = data
                 filteredItems.add(component)
             }
         }
@@ -990,7 +990,7 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
 
     private fun dropLead(platformSection: String?, eventLead: LeadSubmitted, eligibilty: RadioTypeOption? = null) {
         val userData = userPersist.loadUser()
-        val utmDataSave = AnalyticsManagerImpl.getInstance(requireContext()).utmEventsData
+        val utmDataSave = AnalyticsManagerImpl.getInstance(requireContext()).getUtmEventsData().mapValues { it.value.orEmpty() }.toMutableMap()
             .apply {
                 // The auth token travels with the UTM data on the lead request.
                 put("Auth-Token", userPersist.loadAuthToken())
@@ -1027,17 +1027,16 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
         return LeadPayLoad(
             email = userData.email,
             phoneNumber = userData.phoneNumber ?: "",
-            firstName = userData.firstName,
-            lastName = userData.lastName,
-            currentProgramPackageKey = courseKey,
+            firstname = userData.firstName,
+            lastname = userData.lastName,
+            course = extradDetailKey ?: courseKey,
             city = userData.city,
             state = userData.state,
             country = userData.country,
-            source = LeadSource(platformSection),
-            programPackage = extradDetailKey,
-            isocode = country.lowercase(),
-            extraFields = ExtraFields(qualifiation = qualification, pageName = pagePresentationModel.pageCategory.name),
-            leadPhone = Utility.getLeadPhone(userData)
+            leadSource = LeadSource(platformSection ?: ""),
+            emailTemplateSuffix = country.lowercase(),
+            extraFields = ExtraFields(leadEligibility = qualification, pageCategory = pagePresentationModel.pageCategory.name),
+            phone = Utility.getLeadPhone(userData)
         )
     }
 

@@ -28,6 +28,11 @@ import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSource
 import com.tellalia.student.unified.data.programinfo.remote.InfoService
 import com.tellalia.student.unified.data.programinfo.repository.InfoRepository
 import com.tellalia.student.unified.data.programinfo.repository.InfoRepositoryImpl
+import com.tellalia.student.unified.data.programpackage.model.ProgramPackage
+import com.tellalia.student.unified.data.programpackage.remote.ProgramPackageRemoteDataSourceImpl
+import com.tellalia.student.unified.data.programpackage.remote.ProgramPackageService
+import com.tellalia.student.unified.data.programpackage.repository.ProgramPackageRepository
+import com.tellalia.student.unified.data.programpackage.repository.ProgramPackageRepositoryImpl
 
 /**
  * Backs the guest home: the global config of the learner's country, the CMS home page of that
@@ -56,10 +61,24 @@ class GuestHomeViewModelImpl : BaseViewModel() {
     val showLoadingView: LiveData<Boolean>
         get() = _showLoadingView
 
+    private val programPackageRepository: ProgramPackageRepository = ProgramPackageRepositoryImpl.getInstance(
+        ProgramPackageRemoteDataSourceImpl(APIClient.client.create(ProgramPackageService::class.java))
+    )
+    private val _programPackages = MutableLiveData<Response<Map<String, ProgramPackage>>>()
+
+    /** The packages of the page's own program, when the page names one. */
+    val programPackages: LiveData<Response<Map<String, ProgramPackage>>>
+        get() = _programPackages
+
     fun getHomePageComponents(pageSlug: String, isoCode: String) {
         launchDataLoad {
             _homePageComponents.value = Response.Loading
-            _homePageComponents.value = componentsRepository.getComponentsOfPage(isoCode, pageSlug)
+            val page = componentsRepository.getComponentsOfPage(isoCode, pageSlug)
+            _homePageComponents.value = page
+            val packageKey = (page as? Response.Success)?.data?.pageMetaData?.programPackageKey
+            if (!packageKey.isNullOrEmpty()) {
+                _programPackages.value = programPackageRepository.getAllProgramPackages(packageKey, isoCode)
+            }
         }
     }
 

@@ -36,7 +36,7 @@ import com.tellalia.student.unified.data.programrecommender.remote.ProgramRecomm
 import com.tellalia.student.unified.data.programrecommender.repository.ProgramRecommenderRepository
 import com.tellalia.student.unified.data.programrecommender.repository.ProgramRecommenderRepositoryImpl
 
-import core.arch.ui.base.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 /**
  * Exposes each request's result as read-only LiveData of Response, backed by a private

@@ -206,11 +206,11 @@ class ProgramListingCarouselV2Component private constructor(
         private fun sendEvent(program: Program, component: ProgramListingCarousel, section: String) {
             val click = ProgramCardV2Click(
                 section = section,
-                ctaClicked = program.name,
-                title = component.title ?: "",
+                programName = program.name,
+                listingTitle = component.title ?: "",
                 component = component,
-                programCode = program.programPackageKey ?: "",
-                card = "image"
+                programPackageKey = program.programPackageKey ?: "",
+                type = "image"
             )
             analyticsEventListener?.logEvent(click)
         }

@@ -127,10 +127,10 @@ class SemesterChooseDialog : BottomSheetDialogFragment() {
         // event nor dismisses the sheet.
         binding.radioGroup.check(selectedPosition)
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val checkedRadioButton = group.findViewById<RadioButton>(checkedId)
+            val checkedRadioButton = group.findViewById<RadioButton>(checkedId)!!
             // selectedPosition still holds the previous choice, so the event records both the old
             // and the new semester title.
-            val selectedRadioButton = group.findViewById<RadioButton>(selectedPosition)
+            val selectedRadioButton = group.findViewById<RadioButton>(selectedPosition)!!
             val selected = checkedRadioButton.text.toString()
             val selectedEvent = SemesterChooseSubmitted(componentName, selectedRadioButton.text.toString(), selected)
             analyticsEventListener?.logEvent(selectedEvent)

@@ -72,7 +72,7 @@ class SemesterSyllabusComponent private constructor(
             // A semester with a single module shows it expanded
             if (dataset.size == 1) {
                 val syllabusExpand = (model.syllabus.semesters[model.syllabus.selectedPosition] as Semester).modules[0]
-                syllabusExpand.expanded = true
+                syllabusExpand.isExpanded = true
             }
 
             expandableRecyclerAdapter.modules =
@@ -96,7 +96,7 @@ class SemesterSyllabusComponent private constructor(
                         // Same single-module expansion rule as the initial bind, applied to the
                         // newly chosen semester.
                         if ((model.syllabus.semesters[position] as Semester).modules.size == 1)
-                            (model.syllabus.semesters[position] as Semester).modules[0].expanded = true
+                            (model.syllabus.semesters[position] as Semester).modules[0].isExpanded = true
                         // Stored on the model so a later rebind of this holder shows the chosen
                         // semester.
                         model.syllabus.selectedPosition = position

@@ -16,7 +16,7 @@ import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.deeplink.DeepLink
 import com.tellalia.student.unified.ui.freecourses.activity.FreeCoursesActivity
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
-import q.b.a.c.a
+import org.jetbrains.anko.internals.AnkoInternals
 
 class NoCourseFragment : Fragment() {
     private lateinit var itemBindingOld: FragmentNoCourseOldBinding
@@ -102,7 +102,7 @@ class NoCourseFragment : Fragment() {
         if (isFreeCourseEnabled) {
             // Guarded because itemBinding is initialized only when the free-course layout was
             // inflated.
-            itemBinding.lottieView.p()
+            itemBinding.lottieView.playAnimation()
         }
     }
 
@@ -133,7 +133,7 @@ class NoCourseFragment : Fragment() {
                 }
                 analyticsManager.logEvent(logEvent)
                 // Opens the free courses screen, passing the deep link along
-                a.c(
+                AnkoInternals.internalStartActivity(
                     requireActivity(),
                     FreeCoursesActivity::class.java,
                     arrayOf<Pair<String, Any?>>(

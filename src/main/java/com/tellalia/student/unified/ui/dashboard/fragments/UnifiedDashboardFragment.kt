@@ -93,7 +93,7 @@ import com.tellalia.student.util.TimeUtils
 import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.ymchatbot.YMChatBot
 
-import f.q.a.r1
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -531,7 +531,7 @@ class UnifiedDashboardFragment : Fragment() {
         binding.unifiedDashboardFragmentPager.setCurrentItem(1, false)
         (binding.unifiedDashboardFragmentPager.adapter as DashboardPagerAdapter).notifyDataSetChanged()
         if (mBottomNavBehavior != null) {
-            mBottomNavBehavior!!.e(binding.bttmNavContainer)
+            mBottomNavBehavior!!.slideUp(binding.bttmNavContainer)
         }
     }
 
@@ -546,7 +546,7 @@ class UnifiedDashboardFragment : Fragment() {
         binding.unifiedDashboardFragmentPager.setCurrentItem(CAREERS_FRAGMENT_POSITION, false)
         (binding.unifiedDashboardFragmentPager.adapter as DashboardPagerAdapter).notifyDataSetChanged()
         if (mBottomNavBehavior != null) {
-            mBottomNavBehavior!!.e(binding.bttmNavContainer)
+            mBottomNavBehavior!!.slideUp(binding.bttmNavContainer)
         }
     }
 
@@ -1148,10 +1148,10 @@ class UnifiedDashboardFragment : Fragment() {
             user.city,
             user.state,
             user.country,
-            source = LeadSource(currentDropLeadSource),
-            countryIso = countryIso,
-            leadPhone = Utility.getLeadPhone(user),
-            extraFields = ExtraFields(eligibility,pageCategory)
+            leadSource = LeadSource(currentDropLeadSource),
+            emailTemplateSuffix = countryIso,
+            phone = Utility.getLeadPhone(user),
+            extraFields = ExtraFields(null, null, eligibility, pageCategory)
         )
     }
 
@@ -1164,7 +1164,7 @@ class UnifiedDashboardFragment : Fragment() {
         pageCategory: String
     ) {
         val user = mUserLoginPersistence.loadUser()
-        val utmEvent = AnalyticsManagerImpl.getInstance(requireContext()).utmEventsData
+        val utmEvent = AnalyticsManagerImpl.getInstance(requireContext()).getUtmEventsData().mapValues { it.value.orEmpty() }.toMutableMap()
         // ViewModelProvider(this) returns the same view model for this fragment on every call.
         val viewModel = ViewModelProvider(this)[UnifiedDashboardViewModelImpl::class.java]
         val authToken = mUserLoginPersistence.loadAuthToken()
@@ -1187,8 +1187,8 @@ class UnifiedDashboardFragment : Fragment() {
             when (it) {
                 is Response.Success<LeadIdentifier> -> {
                     LeadSubmitted(
-                        eventLocation = leadCta,
-                        page_title = ""
+                        leadCta,
+                        ""
                     ).apply {
                         firstByUser = it.data.eventSequence?.firstByUser
                         firstByProgramAndUser = it.data.eventSequence?.firstByProgramAndUser
@@ -1286,7 +1286,7 @@ class UnifiedDashboardFragment : Fragment() {
 
     // 1: only the current fragment is resumed
     class DashboardPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
-        r1(fm, 1) {
+        FragmentStatePagerAdapter(fm, 1) {
         override fun getCount(): Int = fragments.size
 
         /**

@@ -65,7 +65,8 @@ import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteManager
 
-import q.b.a.c.a
+import org.jetbrains.anko.internals.AnkoInternals
+import com.tellalia.student.unified.ui.freecourses.viewmodels.FreeCoursesViewModelImpl
 
 class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
     EnrollmentListener {
@@ -217,7 +218,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
         if (!userPersist.isUserLoggedIn) {
             if (UpgradFirebaseRemoteConfig.isV5LoginFlowEnabled(requireContext())) {
                 startActivityForResult(
-                    a.a(
+                    AnkoInternals.createIntent(
                         requireActivity(), NewOtpFlowLoginActivity::class.java, arrayOf<Pair<String, Any?>>(
                             "extras_from_free_courses" to true,
                             "extras_type" to extras,
@@ -234,7 +235,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
                 // Same extras as the V5 branch; only the target activity differs, chosen by remote
                 // config.
                 startActivityForResult(
-                    a.a(
+                    AnkoInternals.createIntent(
                         requireActivity(), OTPLoginActivity::class.java, arrayOf<Pair<String, Any?>>(
                             "extras_from_free_courses" to true,
                             "extras_type" to extras,
@@ -267,7 +268,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
      * tied to the view lifecycle, so a response after the view is destroyed is not handled here.
      */
     private fun dropLead(platformSection:String?,leadSubmittedEvent : LeadSubmitted,eligibility : RadioTypeOption?=null){
-        val utmEventsData = AnalyticsManagerImpl.getInstance(requireContext()).utmEventsData
+        val utmEventsData = AnalyticsManagerImpl.getInstance(requireContext()).getUtmEventsData().mapValues { it.value.orEmpty() }.toMutableMap()
         // The auth token is added to the UTM map that goes along with the lead request.
         utmEventsData["Auth-Token"] = userPersist.loadAuthToken()
         viewModel.leadDrop(
@@ -320,7 +321,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
             user.state,
             user.country,
             false,
-            LeadSource(platformSection),
+            LeadSource(platformSection ?: ""),
             extradDetailKey,
             countryCode.lowercase(),
             ExtraFields(
@@ -338,7 +339,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
      */
     private fun getPageContent() {
         val locationViewModel = ViewModelProvider(this).get(UserLocationViewModelImpl::class.java)
-        locationViewModel.getUserLocationData().observe(requireActivity(), { response ->
+        locationViewModel.userLocationData.observe(requireActivity(), { response ->
             when (response) {
                 is Response.Success -> {
                     viewModel.getFreeCoursesPageComponents(
@@ -501,7 +502,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
             val adapter = binding.freeCoursesRecyclerView.adapter
             if(adapter !=null && adapter.itemCount >0 ){
                 if(adapter is ComponentAdapter){
-                    for(item in adapter.items){
+                    for(item in adapter.getItems()){
                         // 15 identifies the program listing tab component
                         if(item.componentId ==15){
                             val programListingTab=item as ProgramListingTab
@@ -513,7 +514,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
                                     binding.freeCoursesRecyclerView.post {
                                         val item =
                                             binding.freeCoursesRecyclerView.layoutManager?.findViewByPosition(
-                                                adapter.items.indexOf(programListingTab)
+                                                adapter.getItems().indexOf(programListingTab)
                                             )
 
                                         item?.apply {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.tellalia.student.R
 import com.tellalia.student.academics.course.ReferAndEarnNudgeVM
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBinding
-import com.tellalia.student.unified.data.course.model.SemesterSpecializationResponse
+import com.tellalia.student.learn.data.course.model.SemesterSpecializationResponse
 import com.tellalia.student.unified.ui.otpProfile.fragments.OnProfileReferNudgeClickListener
 import com.tellalia.student.unified.util.gone
 import com.tellalia.student.util.UGSharedPreference
@@ -58,7 +58,7 @@ class ProfileItemAdapter(context: Context) : BaseExpandableListAdapter() {
             rowView = infalInflater.inflate(R.layout.list_row_child, null)
         }
 
-        val textView = rowView!!.findViewById<TextView>(R.id.textViewChild)
+        val textView = rowView!!.findViewById<TextView>(R.id.textViewChild)!!
         textView.text = childText
 
         mListDataGroup?.get(groupPosition)?.let { item ->
@@ -122,13 +122,13 @@ class ProfileItemAdapter(context: Context) : BaseExpandableListAdapter() {
 
             rowView = infalInflater.inflate(R.layout.list_row_group, null)
 
-            val view = rowView!!.findViewById(R.id.p_group) as LinearLayout
-            val textView = rowView.findViewById(R.id.textViewGroup) as TextView
-            val icon = rowView.findViewById(R.id.arrow_icon) as ImageView
-            val divider = rowView.findViewById(R.id.divider) as View
-            val upper_divider = rowView.findViewById(R.id.uper_divider) as View
-            val lower_divider = rowView.findViewById(R.id.lower_divider) as View
-            val pressPercentageTv = rowView.findViewById(R.id.livesessionViewGroup) as TextView
+            val view = rowView!!.findViewById<View>(R.id.p_group) as LinearLayout
+            val textView = rowView.findViewById<View>(R.id.textViewGroup) as TextView
+            val icon = rowView.findViewById<View>(R.id.arrow_icon) as ImageView
+            val divider = rowView.findViewById<View>(R.id.divider) as View
+            val upper_divider = rowView.findViewById<View>(R.id.uper_divider) as View
+            val lower_divider = rowView.findViewById<View>(R.id.lower_divider) as View
+            val pressPercentageTv = rowView.findViewById<View>(R.id.livesessionViewGroup) as TextView
 
             // A group with an empty title is hidden and kept only as a spacer row.
             when (group.mTitle == "") {
@@ -173,13 +173,13 @@ class ProfileItemAdapter(context: Context) : BaseExpandableListAdapter() {
                 // progress views. Code 2 shows green progress with a close icon, 4 shows the
                 // failure text in red, 5 shows green progress with a tick, and 6 shows
                 // initialising text.
-                when (mListDataGroup?.get(groupPosition)!!.isLiveSessionDownloaded()) {
+                when (mListDataGroup?.get(groupPosition)!!.isLiveSessionDownloaded) {
                     0, 1, 3 -> {
                         lower_divider.visibility = View.GONE
                         upper_divider.visibility = View.GONE
                         pressPercentageTv.visibility = View.GONE
                         icon.setOnClickListener(null)
-                        when (mListDataGroup?.get(groupPosition)!!.isLiveSessionDownloaded()) {
+                        when (mListDataGroup?.get(groupPosition)!!.isLiveSessionDownloaded) {
                             0 -> {
                                 icon.setImageResource(R.drawable.ic_arrow_right)
                             }
@@ -242,7 +242,7 @@ class ProfileItemAdapter(context: Context) : BaseExpandableListAdapter() {
         val referAndEarnNudgeBinding = ItemReferAndEarnNudgeBinding.inflate(LayoutInflater.from(mContext!!), parent, false)
         referAndEarnNudgeBinding.ivReferAndEarnClose.gone()
         referAndEarnNudgeBinding.referAndEarnNudgeVM =
-                ReferAndEarnNudgeVM(mContext!!, View.OnClickListener { mNudgeClickListener?.onNudgeClick() }, referralAmount, currency)
+                ReferAndEarnNudgeVM(mContext!!, View.OnClickListener { mNudgeClickListener?.onNudgeClick() }, referralAmount.toString(), currency)
         // This applies the view model right away, so the returned view already shows its text
         // before it is measured.
         referAndEarnNudgeBinding.executePendingBindings()

@@ -169,16 +169,14 @@ class PhoneOtpBottomDialog(
                         // Filling a box moves focus to the next one. The fourth box only updates
                         // Continue.
                         mOTPFragmentBinding.otp2.requestFocus()
-                        q.b.a.b.a(
-                            mOTPFragmentBinding.dash1,
+                        mOTPFragmentBinding.dash1.setBackgroundColor(
                             resources.getColor(
                                 R.color.black,
                                 null
                             )
                         )
                     } else {
-                        q.b.a.b.a(
-                            mOTPFragmentBinding.dash1,
+                        mOTPFragmentBinding.dash1.setBackgroundColor(
                             resources.getColor(
                                 R.color.color_otp_sash,
                                 null
@@ -226,16 +224,14 @@ class PhoneOtpBottomDialog(
                     setButtonEnableStatus(isOTPvaild())
                     if (mOTPFragmentBinding.otp2.text.isNotEmpty()) {
                         mOTPFragmentBinding.otp3.requestFocus()
-                        q.b.a.b.a(
-                            mOTPFragmentBinding.dash2,
+                        mOTPFragmentBinding.dash2.setBackgroundColor(
                             resources.getColor(
                                 R.color.black,
                                 null
                             )
                         )
                     } else {
-                        q.b.a.b.a(
-                            mOTPFragmentBinding.dash2,
+                        mOTPFragmentBinding.dash2.setBackgroundColor(
                             resources.getColor(
                                 R.color.color_otp_sash,
                                 null
@@ -280,16 +276,14 @@ class PhoneOtpBottomDialog(
                     setButtonEnableStatus(isOTPvaild())
                     if (mOTPFragmentBinding.otp3.text.isNotEmpty()) {
                         mOTPFragmentBinding.otp4.requestFocus()
-                        q.b.a.b.a(
-                            mOTPFragmentBinding.dash3,
+                        mOTPFragmentBinding.dash3.setBackgroundColor(
                             resources.getColor(
                                 R.color.black,
                                 null
                             )
                         )
                     } else {
-                        q.b.a.b.a(
-                            mOTPFragmentBinding.dash3,
+                        mOTPFragmentBinding.dash3.setBackgroundColor(
                             resources.getColor(
                                 R.color.color_otp_sash,
                                 null

@@ -54,7 +54,7 @@ import com.tellalia.student.unified.analytics.events.UserProfileLogoutClickEvent
 import com.tellalia.student.unified.analytics.events.UserProfileVerifiedEvent
 import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
-import com.tellalia.student.unified.data.course.model.SemesterSpecializationResponse
+import com.tellalia.student.learn.data.course.model.SemesterSpecializationResponse
 import com.tellalia.student.unified.data.deeplink.DeepLink
 import com.tellalia.student.unified.data.otpProfile.model.EmailVerificationPayload
 import com.tellalia.student.unified.data.otpProfile.model.UserAccountsNetworkResponse
@@ -146,7 +146,7 @@ class UserProfileFragment : BaseFragment() {
 
             // The chatbot flag is kept on YMChatBot across screens, so it is only fetched while
             // unset. An error sets it back to null, so a later onCreate tries again.
-            if (YMChatBot.isChatbotEnabledForCohort == null) {
+            if (YMChatBot.isChatbotEnabledForCohort() == null) {
                 viewModel.loadCourseConfigurationData(userLoginPersistence.courseId())
             }
         }
@@ -184,14 +184,14 @@ class UserProfileFragment : BaseFragment() {
 
         viewModel.userInfo().observe(viewLifecycleOwner, { user ->
             headerView.nameTv.text = user.firstName + " " + user.lastName
-            if (user.profilePic != null && !TextUtils.isEmpty(user.profilePic.url)) {
-                Glide.with(this).load(user.profilePic.url)
+            if (user.profilePic != null && !TextUtils.isEmpty(user.profilePic)) {
+                Glide.with(this).load(user.profilePic)
                     .placeholder(R.drawable.profile_placeholder)
                     .into(headerView.profilePic)
             }
         })
 
-        viewModel.getUserAccountsResponse().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.userAccountsResponse.observe(viewLifecycleOwner, Observer { response ->
             if (response is Response.Loading) {
                 // One dialog serves all requests on this screen. Whichever response arrives first
                 // dismisses it.
@@ -204,7 +204,7 @@ class UserProfileFragment : BaseFragment() {
             }
         })
 
-        viewModel.getSendVerificationEmailResponse()
+        viewModel.sendVerificationEmailResponse
             .observe(viewLifecycleOwner, Observer { response ->
                 if (response is Response.Loading) {
                     progressDialog.show()
@@ -216,17 +216,17 @@ class UserProfileFragment : BaseFragment() {
                 }
             })
 
-        viewModel.getDiscountAmount().observe(viewLifecycleOwner, { pair ->
+        viewModel.discountAmount.observe(viewLifecycleOwner, { pair ->
             progressDialog.dismiss()
             // A zero amount leaves the adapter unchanged.
             if (pair.first != 0) {
-                adapter?.setReferralAmount(pair.first)
-                adapter?.setCurrency(pair.second)
+                adapter?.referralAmount = pair.first
+                adapter?.currency = pair.second
                 adapter?.notifyDataSetChanged()
             }
         })
 
-        viewModel.getSemesters().observe(viewLifecycleOwner, { response ->
+        viewModel.semesters.observe(viewLifecycleOwner, { response ->
             mSemestersList.clear()
             if (response is Response.Success) {
                 // A single semester gives nothing to switch between, so the list is only kept when
@@ -238,7 +238,7 @@ class UserProfileFragment : BaseFragment() {
             }
         })
 
-        viewModel.getContactSupportConfigResponse().observe(viewLifecycleOwner, Observer { resp ->
+        viewModel.contactSupportConfigResponse.observe(viewLifecycleOwner, Observer { resp ->
             if (resp is Response.Loading) {
                 progressDialog.show()
             } else if (resp is Response.Success) {
@@ -267,15 +267,15 @@ class UserProfileFragment : BaseFragment() {
             }
         })
 
-        viewModel.getCourseConfigurationData().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.courseConfigurationData.observe(viewLifecycleOwner, Observer { response ->
             if (response is Response.Loading) {
                 progressDialog.show()
             } else if (response is Response.Success) {
                 progressDialog.dismiss()
-                YMChatBot.isChatbotEnabledForCohort = response.data.isYellowBotEnabled
+                YMChatBot.setChatbotEnabledForCohort(response.data.isYellowBotEnabled)
             } else if (response is Response.Error) {
                 progressDialog.dismiss()
-                YMChatBot.isChatbotEnabledForCohort = null
+                YMChatBot.setChatbotEnabledForCohort(null)
             }
         })
 
@@ -346,7 +346,7 @@ class UserProfileFragment : BaseFragment() {
             // Falls back to DEFAULT_COUNTRY_CODE when no country code is found.
             val countryIsoCode =
                 if (userLoginPersistence.isUserLoggedIn()) {
-                    LearnerLocationCache.getCountryISOCode() ?: DEFAULT_COUNTRY_CODE
+                    LearnerLocationCache.countryISOCode ?: DEFAULT_COUNTRY_CODE
                 } else {
                     userLoginPersistence.loadUserLocation()?.country?.isoCode ?: DEFAULT_COUNTRY_CODE
                 }
@@ -358,7 +358,7 @@ class UserProfileFragment : BaseFragment() {
             viewModel.getReferralDiscount(
                 countryIsoCode,
                 currencyCode,
-                !userLoginPersistence.isUserLoggedIn() || LearnerLocationCache.getCountryISOCode() != null
+                !userLoginPersistence.isUserLoggedIn() || LearnerLocationCache.countryISOCode != null
             )
         }
 

@@ -12,7 +12,7 @@ import com.tellalia.student.unified.data.otpProfile.remote.OtpProfileService
 import com.tellalia.student.unified.data.otpProfile.repository.OtpProfileRepository
 import com.tellalia.student.unified.data.otpProfile.repository.OtpProfileRepositoryImpl
 
-import core.ui.base.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 class SendVerifyPhoneOtpViewModel : BaseViewModel(), ISendVerifyPhoneOtpViewModel {
     private val otpProfileRepository: OtpProfileRepository

@@ -11,7 +11,7 @@ import com.tellalia.student.unified.data.otpProfile.remote.OtpProfileService
 import com.tellalia.student.unified.data.otpProfile.repository.OtpProfileRepository
 import com.tellalia.student.unified.data.otpProfile.repository.OtpProfileRepositoryImpl
 
-import core.ui.base.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 class VerifyPhoneOtpViewModel : BaseViewModel(), IVerifyPhoneOtpViewModel {
     private val otpProfileRepository: OtpProfileRepository

@@ -9,7 +9,7 @@ import android.view.animation.PathInterpolator
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import arch.ui.base.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import com.tellalia.arch.data.Response
 import com.tellalia.student.LearnerLocationCache
@@ -23,12 +23,12 @@ import com.tellalia.student.model.referral.ReferralDiscountModel
 import com.tellalia.student.profile.referral.ReferAndEarnDataManager
 import com.tellalia.student.profile.referral.ReferAndEarnServiceImpl
 import com.tellalia.student.unified.api.APIClient
-import com.tellalia.student.unified.data.course.model.SemesterSpecializationResponse
+import com.tellalia.student.learn.data.course.model.SemesterSpecializationResponse
 import com.tellalia.student.unified.data.course.remote.CourseRemoteDataSourceImpl
 import com.tellalia.student.unified.data.course.remote.CourseService
 import com.tellalia.student.unified.data.course.repository.CourseRepository
 import com.tellalia.student.unified.data.course.repository.CourseRepositoryImpl
-import com.tellalia.student.unified.data.login.model.ForgotPasswordRequest
+import com.tellalia.student.unified.ui.login.viewmodels.ForgotPasswordRequest
 import com.tellalia.student.unified.data.login.model.RequestForgotPasswordResponseModel
 import com.tellalia.student.unified.data.login.model.UserEditPayload
 import com.tellalia.student.unified.data.login.remote.LoginRemoteDataSourceImpl
@@ -43,7 +43,7 @@ import com.tellalia.student.unified.data.otpProfile.repository.OtpProfileReposit
 import com.tellalia.student.unified.data.otpProfile.repository.OtpProfileRepositoryImpl
 import com.tellalia.student.util.RxUtils
 import com.tellalia.student.util.UGSharedPreference
-import s.g0.c
+import rx.subscriptions.CompositeSubscription
 
 class ProfileViewModel(val mContext: Context) : BaseViewModel() {
     private val userPersist: UserLoginPersistenceImpl
@@ -51,7 +51,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
     private val userInfo = MutableLiveData<User>()
     private var loginRepository: LoginRepository
     private val isLoading = MutableLiveData<Boolean>()
-    private val compositeSubscription = c()
+    private val compositeSubscription = CompositeSubscription()
     private val dataManager: ReferAndEarnDataManager
     private val _requestForgotPasswordResponse =
         MutableLiveData<Response<RequestForgotPasswordResponseModel>>()
@@ -79,7 +79,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
             prefsForCourseRepository.getLong("CURRENT_COURSE_ID", 0)
 
         val client = APIClient.getLearnClient(currentCourseId)
-        val courseService = client.b(CourseService::class.java)
+        val courseService = client.create(CourseService::class.java)
         val courseRemoteDataSource = CourseRemoteDataSourceImpl(courseService)
         CourseRepositoryImpl(prefsForCourseRepository, courseRemoteDataSource)
     }
@@ -92,7 +92,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
     init {
         userPersist = UserLoginPersistenceImpl(mContext)
         val client = APIClient.authClient
-        val loginService = client.b(LoginService::class.java)
+        val loginService = client.create(LoginService::class.java)
 
         val gson = Gson()
         val loginRemoteDataSource = LoginRemoteDataSourceImpl(loginService, gson)
@@ -106,7 +106,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
         dataManager = ReferAndEarnDataManager(referAndEarnService)
 
         val otpProfileService =
-            APIClient.authClient.b(OtpProfileService::class.java)
+            APIClient.authClient.create(OtpProfileService::class.java)
         val otpProfileRemoteDataSourceImpl =
             OtpProfileRemoteDataSourceImpl(otpProfileService)
         otpProfileRepository = OtpProfileRepositoryImpl(
@@ -178,10 +178,10 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
         // asks for the discount itself.
         if (!haveCountryCode)
             return getReferralUserInfo(currency)
-        compositeSubscription.a(
+        compositeSubscription.add(
             dataManager.getReferralDiscount(countryCode, currency)
-                .f(RxUtils.applySchedulers())
-                .P(
+                .compose(RxUtils.applySchedulers())
+                .subscribe(
                     { model: ReferralDiscountModel ->
                         _discountAmount.value =
                             Pair(model.referralDiscount.toInt(), model.currency ?: "")
@@ -192,10 +192,10 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
 
     private fun getReferralUserInfo(currency: String) {
         isLoading.postValue(true)
-        compositeSubscription.a(
+        compositeSubscription.add(
             dataManager.getReferralUserInfo()
-                .f(RxUtils.applySchedulers())
-                .P(
+                .compose(RxUtils.applySchedulers())
+                .subscribe(
                     { response ->
                         LearnerLocationCache.paidUser = response.paidUser
                         LearnerLocationCache.countryISOCode = response.countryISOCode
@@ -234,7 +234,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
     }
 
     override fun onCleared() {
-        compositeSubscription.b()
+        compositeSubscription.unsubscribe()
         super.onCleared()
     }
 
@@ -325,7 +325,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
             isLoading.postValue(true)
             // A fresh repository is built on APIClient.client for each call, separate from the
             // authClient one created in init.
-            val loginApi = APIClient.client.b(LoginService::class.java)
+            val loginApi = APIClient.client.create(LoginService::class.java)
             val gson = Gson()
             val loginRemoteDataSource = LoginRemoteDataSourceImpl(loginApi, gson)
             val loginRepository = LoginRepositoryImpl(loginRemoteDataSource)
