@@ -9,84 +9,84 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.databinding.ActivityAchiementBadgesBindingImpl;
-import com.tellalia.student.databinding.ActivityAddEducationBindingImpl;
-import com.tellalia.student.databinding.ActivityAddWorkBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityAddEducationBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityAddWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
-import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
-import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
-import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
 import com.tellalia.student.databinding.ActivityCustomerSupportBindingImpl;
-import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
-import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
-import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityEditEducationBindingImpl;
 import com.tellalia.student.databinding.ActivityEditWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityEmiPlansBindingImpl;
-import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityForgotPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCounsellingBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
-import com.tellalia.student.databinding.ActivityHomeBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
-import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
-import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
-import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
-import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
-import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
-import com.tellalia.student.databinding.ActivityLoginBindingImpl;
-import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
-import com.tellalia.student.databinding.ActivityModuleBindingImpl;
-import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
-import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
-import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityModuleBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsRatingBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsThankYouBindingImpl;
-import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
 import com.tellalia.student.databinding.ActivityOnboardingWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
-import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
-import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
-import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
-import com.tellalia.student.databinding.ActivityProfileBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
-import com.tellalia.student.databinding.ActivityReferralBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityReferralBindingImpl;
 import com.tellalia.student.databinding.ActivityReportMistakeBindingImpl;
-import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
-import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
-import com.tellalia.student.databinding.ActivitySegmentBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
+//OUT import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivitySegmentBindingImpl;
 import com.tellalia.student.databinding.ActivitySegmentListBindingImpl;
 import com.tellalia.student.databinding.ActivitySessionBookingBindingImpl;
 import com.tellalia.student.databinding.ActivitySessionBookingFailureBindingImpl;
 import com.tellalia.student.databinding.ActivitySessionBookingSuccessBindingImpl;
 import com.tellalia.student.databinding.ActivitySettingsBindingImpl;
 import com.tellalia.student.databinding.ActivityShortsWebviewBindingImpl;
-import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenNewBindingImpl;
-import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
 import com.tellalia.student.databinding.ActivityTrackYourProgressBindingImpl;
 import com.tellalia.student.databinding.ActivityUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobWebviewBindingImpl;
-import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
+//OUT import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
 import com.tellalia.student.databinding.ActivityViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ActivityViewUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityWelcomeBindingImpl;
 import com.tellalia.student.databinding.ActivityZoomableImageBindingImpl;
-import com.tellalia.student.databinding.AppBarHomeBindingImpl;
-import com.tellalia.student.databinding.AppBarSegmentBindingImpl;
+//OUT import com.tellalia.student.databinding.AppBarHomeBindingImpl;
+//OUT import com.tellalia.student.databinding.AppBarSegmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingNegativeUiBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingPromptBottomSheetFragmentBindingImpl;
@@ -96,28 +96,28 @@ import com.tellalia.student.databinding.CampaignBannerComponentBindingImpl;
 import com.tellalia.student.databinding.CardBadgesBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardBadgesProfileBindingImpl;
 import com.tellalia.student.databinding.CardCourseNewBindingImpl;
-import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
+//OUT import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
 import com.tellalia.student.databinding.CardModuleGroupBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardModuleNavNewBindingImpl;
 import com.tellalia.student.databinding.CardModuleNewBindingImpl;
 import com.tellalia.student.databinding.CardSessionNewBindingImpl;
-import com.tellalia.student.databinding.CarousalLayoutBindingImpl;
-import com.tellalia.student.databinding.CheckedItemBindingImpl;
-import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
-import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
-import com.tellalia.student.databinding.ComponentFileBindingImpl;
-import com.tellalia.student.databinding.ComponentFooterBindingImpl;
-import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
-import com.tellalia.student.databinding.ComponentImageBindingImpl;
-import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
-import com.tellalia.student.databinding.ComponentQuizBindingImpl;
-import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
-import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
-import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
-import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
-import com.tellalia.student.databinding.ComponentTextBindingImpl;
-import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
-import com.tellalia.student.databinding.ComponentVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.CarousalLayoutBindingImpl;
+//OUT import com.tellalia.student.databinding.CheckedItemBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentFooterBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentQuizBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentTextBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
+//OUT import com.tellalia.student.databinding.ComponentVideoBindingImpl;
 import com.tellalia.student.databinding.ConsentCheckedItemBindingImpl;
 import com.tellalia.student.databinding.ContentCustomerSupportBindingImpl;
 import com.tellalia.student.databinding.ContentHomeBindingImpl;
@@ -125,35 +125,35 @@ import com.tellalia.student.databinding.ContentModuleBindingImpl;
 import com.tellalia.student.databinding.ContentSegmentListBindingImpl;
 import com.tellalia.student.databinding.CustomSpinnerFilterBindingImpl;
 import com.tellalia.student.databinding.CustomSpinnerProgressTrackerFilterBindingImpl;
-import com.tellalia.student.databinding.DialogTaFeedbackBindingImpl;
+//OUT import com.tellalia.student.databinding.DialogTaFeedbackBindingImpl;
 import com.tellalia.student.databinding.EmailFragmentBindingImpl;
 import com.tellalia.student.databinding.EvaluationCriteriaChildListItemBindingImpl;
 import com.tellalia.student.databinding.EvaluationCriteriaListItemBindingImpl;
 import com.tellalia.student.databinding.FieldOfInterestBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.FragmentAboutBindingImpl;
 import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
-import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
-import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
-import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
-import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
-import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerNewBindingImpl;
-import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
-import com.tellalia.student.databinding.FragmentCourseBindingImpl;
-import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentCourseBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
-import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
-import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
-import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
-import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
 import com.tellalia.student.databinding.FragmentExtensionReasonBindingImpl;
 import com.tellalia.student.databinding.FragmentFeedbackBottomSheetBindingImpl;
-import com.tellalia.student.databinding.FragmentFilterBottomSheetBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentFilterBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentMicrointeractionsBannerBindingImpl;
 import com.tellalia.student.databinding.FragmentMicrointeractionsDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentModuleDialogBindingImpl;
@@ -162,25 +162,25 @@ import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseOldBindingImpl;
 import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl;
-import com.tellalia.student.databinding.FragmentNotificationsBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentNotificationsBindingImpl;
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetNewBindingImpl;
 import com.tellalia.student.databinding.FragmentProfileBindingImpl;
-import com.tellalia.student.databinding.FragmentQuizInContentBindingImpl;
-import com.tellalia.student.databinding.FragmentQuizInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentQuizInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentQuizInVideoBindingImpl;
 import com.tellalia.student.databinding.FragmentQuizNotSupportBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentReEvaluationBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.FragmentScoreCardFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentScorecardCourseDialogBindingImpl;
-import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
-import com.tellalia.student.databinding.FragmentSearchQuestionBindingImpl;
-import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
-import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
-import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
-import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentSearchQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
 import com.tellalia.student.databinding.FragmentStreaksBindingImpl;
-import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
+//OUT import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardCareersBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardCareersEmptyBindingImpl;
@@ -195,38 +195,38 @@ import com.tellalia.student.databinding.FragmentUserProfileBindingImpl;
 import com.tellalia.student.databinding.FragmentUserSearchBindingImpl;
 import com.tellalia.student.databinding.FragmentUsersBindingImpl;
 import com.tellalia.student.databinding.FreeCounsellingFormSubmittedFragmentBindingImpl;
-import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
 import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
-import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
-import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
-import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
-import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorBannerBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorInProgBindingImpl;
 import com.tellalia.student.databinding.IncludeEditorBindingImpl;
 import com.tellalia.student.databinding.IncludeItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.IncludeJobsFilterBindingImpl;
-import com.tellalia.student.databinding.IncludeProfileSearchBarBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeProfileSearchBarBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerStatusFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
-import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
 import com.tellalia.student.databinding.IncludeUerrorLayoutBindingImpl;
 import com.tellalia.student.databinding.IncludeUpgradJobsFilterBindingImpl;
-import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerCountCaptionBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerNumericalInContentBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerNumericalInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerPollMessageInContentBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerPollMessageInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
-import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerNumericalInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerNumericalInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerPollMessageInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerPollMessageInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskCardBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskLoaderBindingImpl;
 import com.tellalia.student.databinding.ItemCardCourseDialogScorecardBindingImpl;
@@ -236,11 +236,11 @@ import com.tellalia.student.databinding.ItemCareerJobListHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemCareerLoadingBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxScorecardBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxUnifiedcalendarBindingImpl;
-import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
-import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
-import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
-import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
-import com.tellalia.student.databinding.ItemClassOpinionQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemClassOpinionQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemCommnetsCountCaptionBindingImpl;
 import com.tellalia.student.databinding.ItemContactSupportBindingImpl;
 import com.tellalia.student.databinding.ItemCourseBindingImpl;
@@ -248,47 +248,47 @@ import com.tellalia.student.databinding.ItemCoursePickerHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemCustomSpinnerFilterBindingImpl;
 import com.tellalia.student.databinding.ItemDateCrmBindingImpl;
 import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
-import com.tellalia.student.databinding.ItemDiscussionsAnswerBindingImpl;
-import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
-import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
-import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
-import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
-import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
-import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
-import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
-import com.tellalia.student.databinding.ItemEditWorkItemBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemEditWorkItemBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
-import com.tellalia.student.databinding.ItemGroupListBindingImpl;
-import com.tellalia.student.databinding.ItemHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemGroupListBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
-import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
-import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
-import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
-import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
-import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
-import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
-import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
-import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
-import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
-import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
-import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
-import com.tellalia.student.databinding.ItemProgramListBindingImpl;
-import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemRatingbarBindingImpl;
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
-import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
-import com.tellalia.student.databinding.ItemReportMistakeBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderDialogBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderListBindingImpl;
 import com.tellalia.student.databinding.ItemResumeBindingImpl;
-import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProfileCardBindingImpl;
-import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
-import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemSelectedModuleGroupNewBindingImpl;
 import com.tellalia.student.databinding.ItemSingleSegmentBindingImpl;
 import com.tellalia.student.databinding.ItemTeamMembersBindingImpl;
@@ -296,34 +296,34 @@ import com.tellalia.student.databinding.ItemTimeslotCrmBindingImpl;
 import com.tellalia.student.databinding.ItemUnifiedDateLayoutBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
-import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
-import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerRadioInContentBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerRadioInVideoBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerTextInContentBindingImpl;
-import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerRadioInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerRadioInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerTextInContentBindingImpl;
+//OUT import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
 import com.tellalia.student.databinding.LayoutBadgeAchievementBindingImpl;
 import com.tellalia.student.databinding.LayoutCourseBottomButtonsBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomAlertDialogBindingImpl;
-import com.tellalia.student.databinding.LayoutCustomAlertDialogCareerCentreSignUpBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutCustomAlertDialogCareerCentreSignUpBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomAlertDialogSelectResumeBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomProgressTrackerPopUpBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomTabBindingImpl;
-import com.tellalia.student.databinding.LayoutCustomTabWithDrawableBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutDailyStreaksDayItemBindingImpl;
 import com.tellalia.student.databinding.LayoutDeadlineReasonNewBindingImpl;
 import com.tellalia.student.databinding.LayoutDeadlineWarningLastBindingImpl;
@@ -332,69 +332,69 @@ import com.tellalia.student.databinding.LayoutEmiPartnerListItemBindingImpl;
 import com.tellalia.student.databinding.LayoutEmiPlanListItemBindingImpl;
 import com.tellalia.student.databinding.LayoutMentorshipBookingErrorBindingImpl;
 import com.tellalia.student.databinding.LayoutModuleGroupDataNewBindingImpl;
-import com.tellalia.student.databinding.LayoutOverdueTaskListviewBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutOverdueTaskListviewBindingImpl;
 import com.tellalia.student.databinding.LayoutSegmentItemBindingImpl;
-import com.tellalia.student.databinding.LayoutSegmentListHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutSegmentListHeaderBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedLocationBindingImpl;
-import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
-import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
-import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
+//OUT import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
 import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderRankBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderStreakBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementsHeaderBindingImpl;
-import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadFragmentMultiEmailBindingImpl;
 import com.tellalia.student.databinding.LeadMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
-import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
-import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
-import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
-import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
-import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
-import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
+//OUT import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
+//OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
+//OUT import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
 import com.tellalia.student.databinding.ModuleGroupBottomSheetFragmentBindingImpl;
-import com.tellalia.student.databinding.ModuleListItemBindingImpl;
+//OUT import com.tellalia.student.databinding.ModuleListItemBindingImpl;
 import com.tellalia.student.databinding.NewEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.NewMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.NewOtpFragmentBindingImpl;
 import com.tellalia.student.databinding.NewResetOtpPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInPasswordFragmentBindingImpl;
-import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
-import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
-import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
-import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
-import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
+//OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
+//OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
+//OUT import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
 import com.tellalia.student.databinding.ProgressDialogBindingImpl;
-import com.tellalia.student.databinding.QuizTextBindingImpl;
-import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
+//OUT import com.tellalia.student.databinding.QuizTextBindingImpl;
+//OUT import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
-import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
-import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
-import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
+//OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
+//OUT import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
+//OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
-import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
-import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
-import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
-import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
+//OUT import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
-import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
+//OUT import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
 import com.tellalia.student.databinding.SignInBottomSheetFragmentBindingImpl;
-import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
-import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
-import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
+//OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
 import com.tellalia.student.databinding.TabLayoutNotificationIconNewBindingImpl;
 import com.tellalia.student.databinding.TextRowItemBindingImpl;
 import com.tellalia.student.databinding.UpgradCoursesActivityYoutubePlayerBindingImpl;
@@ -475,12 +475,12 @@ import com.tellalia.student.databinding.UpgradReferralsComponentBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanCardBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanComponentBindingImpl;
 import com.tellalia.student.databinding.VCalendlyWebviewFragmentBindingImpl;
-import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.VFragmentMultiEmailBindingImpl;
-import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.VOtpFragmentBindingImpl;
-import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
-import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
+//OUT import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.VWeclomeScheduleBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.WorkExperienceBottomSheetDialogBindingImpl;
 
@@ -2066,12 +2066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_achiement_badges is invalid. Received: " + tag);
       case 2:
         if ("layout/activity_add_education_0".equals(tag)) {
-          return new ActivityAddEducationBindingImpl(component, view);
+          //OUT return new ActivityAddEducationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_education is invalid. Received: " + tag);
       case 3:
         if ("layout/activity_add_work_0".equals(tag)) {
-          return new ActivityAddWorkBindingImpl(component, view);
+          //OUT return new ActivityAddWorkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_work is invalid. Received: " + tag);
       case 4:
@@ -2091,17 +2091,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_calendar_schedule is invalid. Received: " + tag);
       case 7:
         if ("layout/activity_change_mobile_0".equals(tag)) {
-          return new ActivityChangeMobileBindingImpl(component, view);
+          //OUT return new ActivityChangeMobileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_mobile is invalid. Received: " + tag);
       case 8:
         if ("layout/activity_class_opinion_0".equals(tag)) {
-          return new ActivityClassOpinionBindingImpl(component, view);
+          //OUT return new ActivityClassOpinionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_class_opinion is invalid. Received: " + tag);
       case 9:
         if ("layout/activity_code_question_0".equals(tag)) {
-          return new ActivityCodeQuestionBindingImpl(component, view);
+          //OUT return new ActivityCodeQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_code_question is invalid. Received: " + tag);
       // The match is exact, so "layout/activity_course_picker_0" never satisfies this case even
@@ -2123,17 +2123,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_customer_support is invalid. Received: " + tag);
       case 13:
         if ("layout/activity_discussions_0".equals(tag)) {
-          return new ActivityDiscussionsBindingImpl(component, view);
+          //OUT return new ActivityDiscussionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_discussions is invalid. Received: " + tag);
       case 14:
         if ("layout/activity_edit_about_0".equals(tag)) {
-          return new ActivityEditAboutBindingImpl(component, view);
+          //OUT return new ActivityEditAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_about is invalid. Received: " + tag);
       case 15:
         if ("layout/activity_edit_basic_profile_0".equals(tag)) {
-          return new ActivityEditBasicProfileBindingImpl(component, view);
+          //OUT return new ActivityEditBasicProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_basic_profile is invalid. Received: " + tag);
       case 16:
@@ -2153,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_emi_plans is invalid. Received: " + tag);
       case 19:
         if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBindingImpl(component, view);
+          //OUT return new ActivityFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       case 20:
@@ -2175,7 +2175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string. That tag only succeeds under id 24.
       case 23:
         if ("layout/activity_home_0".equals(tag)) {
-          return new ActivityHomeBindingImpl(component, view);
+          //OUT return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       case 24:
@@ -2190,12 +2190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
       case 26:
         if ("layout/activity_invite_friends_0".equals(tag)) {
-          return new ActivityInviteFriendsBindingImpl(component, view);
+          //OUT return new ActivityInviteFriendsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
       case 27:
         if ("layout/activity_launch_screen_0".equals(tag)) {
-          return new ActivityLaunchScreenBindingImpl(component, view);
+          //OUT return new ActivityLaunchScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_launch_screen is invalid. Received: " + tag);
       case 28:
@@ -2208,17 +2208,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // older binding.
       case 29:
         if ("layout/activity_leader_board_0".equals(tag)) {
-          return new ActivityLeaderBoardBindingImpl(component, view);
+          //OUT return new ActivityLeaderBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_leader_board is invalid. Received: " + tag);
       case 30:
         if ("layout/activity_leader_board_new_0".equals(tag)) {
-          return new ActivityLeaderBoardNewBindingImpl(component, view);
+          //OUT return new ActivityLeaderBoardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_leader_board_new is invalid. Received: " + tag);
       case 31:
         if ("layout/activity_location_filter_0".equals(tag)) {
-          return new ActivityLocationFilterBindingImpl(component, view);
+          //OUT return new ActivityLocationFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_location_filter is invalid. Received: " + tag);
       case 32:
@@ -2230,33 +2230,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 33 throws, and "layout/activity_login_0" under id 34 also throws.
       case 33:
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBindingImpl(component, view);
+          //OUT return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
         if ("layout/activity_login_new_0".equals(tag)) {
-          return new ActivityLoginNewBindingImpl(component, view);
+          //OUT return new ActivityLoginNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
       // "layout/activity_module_download_0" does not match here; only id 36 accepts it.
       case 35:
         if ("layout/activity_module_0".equals(tag)) {
-          return new ActivityModuleBindingImpl(component, view);
+          //OUT return new ActivityModuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_module is invalid. Received: " + tag);
       case 36:
         if ("layout/activity_module_download_0".equals(tag)) {
-          return new ActivityModuleDownloadBindingImpl(component, view);
+          //OUT return new ActivityModuleDownloadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_module_download is invalid. Received: " + tag);
       case 37:
         if ("layout/activity_my_web_view_0".equals(tag)) {
-          return new ActivityMyWebViewBindingImpl(component, view);
+          //OUT return new ActivityMyWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
         if ("layout/activity_new_password_0".equals(tag)) {
-          return new ActivityNewPasswordBindingImpl(component, view);
+          //OUT return new ActivityNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
       case 39:
@@ -2281,7 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_nps_thank_you is invalid. Received: " + tag);
       case 43:
         if ("layout/activity_offline_downloads_0".equals(tag)) {
-          return new ActivityOfflineDownloadsBindingImpl(component, view);
+          //OUT return new ActivityOfflineDownloadsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_offline_downloads is invalid. Received: " + tag);
       case 44:
@@ -2296,22 +2296,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_otp_login is invalid. Received: " + tag);
       case 46:
         if ("layout/activity_post_answer_0".equals(tag)) {
-          return new ActivityPostAnswerBindingImpl(component, view);
+          //OUT return new ActivityPostAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_answer is invalid. Received: " + tag);
       case 47:
         if ("layout/activity_post_mistake_0".equals(tag)) {
-          return new ActivityPostMistakeBindingImpl(component, view);
+          //OUT return new ActivityPostMistakeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_mistake is invalid. Received: " + tag);
       case 48:
         if ("layout/activity_post_question_0".equals(tag)) {
-          return new ActivityPostQuestionBindingImpl(component, view);
+          //OUT return new ActivityPostQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_question is invalid. Received: " + tag);
       case 49:
         if ("layout/activity_profile_0".equals(tag)) {
-          return new ActivityProfileBindingImpl(component, view);
+          //OUT return new ActivityProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
       // Case 50 is the highest id this method handles. An id of 51 or above skips every case and
@@ -2353,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/activity_referral_0".equals(tag)) {
-          return new ActivityReferralBindingImpl(bindingComponent, view);
+          //OUT return new ActivityReferralBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
       }
@@ -2374,19 +2374,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // is added after it.
       case 55: {
         if ("layout/activity_scorecard_v2_0".equals(tag)) {
-          return new ActivityScorecardV2BindingImpl(bindingComponent, view);
+          //OUT return new ActivityScorecardV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_scorecard_v2 is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/activity_search_discussion_question_0".equals(tag)) {
-          return new ActivitySearchDiscussionQuestionBindingImpl(bindingComponent, view);
+          //OUT return new ActivitySearchDiscussionQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_discussion_question is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/activity_segment_0".equals(tag)) {
-          return new ActivitySegmentBindingImpl(bindingComponent, view);
+          //OUT return new ActivitySegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_segment is invalid. Received: " + tag);
       }
@@ -2428,7 +2428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/activity_sign_up_launch_0".equals(tag)) {
-          return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
+          //OUT return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up_launch is invalid. Received: " + tag);
       }
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/activity_submission_0".equals(tag)) {
-          return new ActivitySubmissionBindingImpl(bindingComponent, view);
+          //OUT return new ActivitySubmissionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_submission is invalid. Received: " + tag);
       }
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/activity_upgrad_job_detail_0".equals(tag)) {
-          return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
+          //OUT return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_upgrad_job_detail is invalid. Received: " + tag);
       }
@@ -2515,13 +2515,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78: {
         if ("layout/app_bar_home_0".equals(tag)) {
-          return new AppBarHomeBindingImpl(bindingComponent, view);
+          //OUT return new AppBarHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_home is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/app_bar_segment_0".equals(tag)) {
-          return new AppBarSegmentBindingImpl(bindingComponent, view);
+          //OUT return new AppBarSegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_segment is invalid. Received: " + tag);
       }
@@ -2581,7 +2581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/card_home_sessions_0".equals(tag)) {
-          return new CardHomeSessionsBindingImpl(bindingComponent, view);
+          //OUT return new CardHomeSessionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_home_sessions is invalid. Received: " + tag);
       }
@@ -2611,37 +2611,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 94: {
         if ("layout/carousal_layout_0".equals(tag)) {
-          return new CarousalLayoutBindingImpl(bindingComponent, view);
+          //OUT return new CarousalLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for carousal_layout is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/checked_item_0".equals(tag)) {
-          return new CheckedItemBindingImpl(bindingComponent, view);
+          //OUT return new CheckedItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for checked_item is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/component_class_opinion_0".equals(tag)) {
-          return new ComponentClassOpinionBindingImpl(bindingComponent, view);
+          //OUT return new ComponentClassOpinionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_class_opinion is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/component_code_question_0".equals(tag)) {
-          return new ComponentCodeQuestionBindingImpl(bindingComponent, view);
+          //OUT return new ComponentCodeQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_code_question is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/component_file_0".equals(tag)) {
-          return new ComponentFileBindingImpl(bindingComponent, view);
+          //OUT return new ComponentFileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_file is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/component_footer_0".equals(tag)) {
-          return new ComponentFooterBindingImpl(bindingComponent, view);
+          //OUT return new ComponentFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_footer is invalid. Received: " + tag);
       }
@@ -2649,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the null return.
       case 100: {
         if ("layout/component_hyperlink_0".equals(tag)) {
-          return new ComponentHyperlinkBindingImpl(bindingComponent, view);
+          //OUT return new ComponentHyperlinkBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_hyperlink is invalid. Received: " + tag);
       }
@@ -2675,7 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // includes the "layout/" prefix and the "_0" suffix, so a tag that differs only in those
           // parts is rejected too.
           if ("layout/component_image_0".equals(tag)) {
-            return new ComponentImageBindingImpl(component, view);
+            //OUT return new ComponentImageBindingImpl(component, view);
           }
           // The message carries the received tag so a mismatch can be traced back to the view that
           // was passed in. For example, id 101 with the tag "layout/component_video_0" ends here
@@ -2684,37 +2684,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  102: {
           if ("layout/component_interactive_chart_0".equals(tag)) {
-            return new ComponentInteractiveChartBindingImpl(component, view);
+            //OUT return new ComponentInteractiveChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_interactive_chart is invalid. Received: " + tag);
         }
         case  103: {
           if ("layout/component_quiz_0".equals(tag)) {
-            return new ComponentQuizBindingImpl(component, view);
+            //OUT return new ComponentQuizBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_quiz is invalid. Received: " + tag);
         }
         case  104: {
           if ("layout/component_report_a_mistake_0".equals(tag)) {
-            return new ComponentReportAMistakeBindingImpl(component, view);
+            //OUT return new ComponentReportAMistakeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_report_a_mistake is invalid. Received: " + tag);
         }
         case  105: {
           if ("layout/component_segment_optional_0".equals(tag)) {
-            return new ComponentSegmentOptionalBindingImpl(component, view);
+            //OUT return new ComponentSegmentOptionalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_segment_optional is invalid. Received: " + tag);
         }
         case  106: {
           if ("layout/component_submission_0".equals(tag)) {
-            return new ComponentSubmissionBindingImpl(component, view);
+            //OUT return new ComponentSubmissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_submission is invalid. Received: " + tag);
         }
         case  107: {
           if ("layout/component_tapchief_0".equals(tag)) {
-            return new ComponentTapchiefBindingImpl(component, view);
+            //OUT return new ComponentTapchiefBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_tapchief is invalid. Received: " + tag);
         }
@@ -2723,19 +2723,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/component_video_0".
         case  108: {
           if ("layout/component_text_0".equals(tag)) {
-            return new ComponentTextBindingImpl(component, view);
+            //OUT return new ComponentTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_text is invalid. Received: " + tag);
         }
         case  109: {
           if ("layout/component_unsupported_0".equals(tag)) {
-            return new ComponentUnsupportedBindingImpl(component, view);
+            //OUT return new ComponentUnsupportedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_unsupported is invalid. Received: " + tag);
         }
         case  110: {
           if ("layout/component_video_0".equals(tag)) {
-            return new ComponentVideoBindingImpl(component, view);
+            //OUT return new ComponentVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_video is invalid. Received: " + tag);
         }
@@ -2785,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  118: {
           if ("layout/dialog_ta_feedback_0".equals(tag)) {
-            return new DialogTaFeedbackBindingImpl(component, view);
+            //OUT return new DialogTaFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ta_feedback is invalid. Received: " + tag);
         }
@@ -2827,31 +2827,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  125: {
           if ("layout/fragment_all_discussions_0".equals(tag)) {
-            return new FragmentAllDiscussionsBindingImpl(component, view);
+            //OUT return new FragmentAllDiscussionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_all_discussions is invalid. Received: " + tag);
         }
         case  126: {
           if ("layout/fragment_answers_0".equals(tag)) {
-            return new FragmentAnswersBindingImpl(component, view);
+            //OUT return new FragmentAnswersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_answers is invalid. Received: " + tag);
         }
         case  127: {
           if ("layout/fragment_ask_question_0".equals(tag)) {
-            return new FragmentAskQuestionBindingImpl(component, view);
+            //OUT return new FragmentAskQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ask_question is invalid. Received: " + tag);
         }
         case  128: {
           if ("layout/fragment_badge_dialog_0".equals(tag)) {
-            return new FragmentBadgeDialogBindingImpl(component, view);
+            //OUT return new FragmentBadgeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_badge_dialog is invalid. Received: " + tag);
         }
         case  129: {
           if ("layout/fragment_calendar_tutorial_dialog_0".equals(tag)) {
-            return new FragmentCalendarTutorialDialogBindingImpl(component, view);
+            //OUT return new FragmentCalendarTutorialDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_calendar_tutorial_dialog is invalid. Received: " + tag);
         }
@@ -2875,19 +2875,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  133: {
           if ("layout/fragment_comments_0".equals(tag)) {
-            return new FragmentCommentsBindingImpl(component, view);
+            //OUT return new FragmentCommentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
         }
         case  134: {
           if ("layout/fragment_course_0".equals(tag)) {
-            return new FragmentCourseBindingImpl(component, view);
+            //OUT return new FragmentCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course is invalid. Received: " + tag);
         }
         case  135: {
           if ("layout/fragment_course_error_layout_0".equals(tag)) {
-            return new FragmentCourseErrorLayoutBindingImpl(component, view);
+            //OUT return new FragmentCourseErrorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course_error_layout is invalid. Received: " + tag);
         }
@@ -2899,7 +2899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  137: {
           if ("layout/fragment_daily_rank_0".equals(tag)) {
-            return new FragmentDailyRankBindingImpl(component, view);
+            //OUT return new FragmentDailyRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_daily_rank is invalid. Received: " + tag);
         }
@@ -2917,19 +2917,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  140: {
           if ("layout/fragment_dialog_submission_feedback_0".equals(tag)) {
-            return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
+            //OUT return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_submission_feedback is invalid. Received: " + tag);
         }
         case  141: {
           if ("layout/fragment_discussion_filter_0".equals(tag)) {
-            return new FragmentDiscussionFilterBindingImpl(component, view);
+            //OUT return new FragmentDiscussionFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discussion_filter is invalid. Received: " + tag);
         }
         case  142: {
           if ("layout/fragment_discussions_0".equals(tag)) {
-            return new FragmentDiscussionsBindingImpl(component, view);
+            //OUT return new FragmentDiscussionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discussions is invalid. Received: " + tag);
         }
@@ -2953,7 +2953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  146: {
           if ("layout/fragment_filter_bottom_sheet_0".equals(tag)) {
-            return new FragmentFilterBottomSheetBindingImpl(component, view);
+            //OUT return new FragmentFilterBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_filter_bottom_sheet is invalid. Received: " + tag);
         }
@@ -3037,7 +3037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/fragment_notifications_0".equals(tag)) {
-          return new FragmentNotificationsBindingImpl(bindingComponent, view);
+          //OUT return new FragmentNotificationsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
@@ -3061,13 +3061,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  159: {
         if ("layout/fragment_quiz_in_content_0".equals(tag)) {
-          return new FragmentQuizInContentBindingImpl(bindingComponent, view);
+          //OUT return new FragmentQuizInContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quiz_in_content is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/fragment_quiz_in_video_0".equals(tag)) {
-          return new FragmentQuizInVideoBindingImpl(bindingComponent, view);
+          //OUT return new FragmentQuizInVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quiz_in_video is invalid. Received: " + tag);
       }
@@ -3103,37 +3103,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  166: {
         if ("layout/fragment_scorecard_quiz_matrix_0".equals(tag)) {
-          return new FragmentScorecardQuizMatrixBindingImpl(bindingComponent, view);
+          //OUT return new FragmentScorecardQuizMatrixBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scorecard_quiz_matrix is invalid. Received: " + tag);
       }
       case  167: {
         if ("layout/fragment_search_question_0".equals(tag)) {
-          return new FragmentSearchQuestionBindingImpl(bindingComponent, view);
+          //OUT return new FragmentSearchQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_question is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/fragment_segment_0".equals(tag)) {
-          return new FragmentSegmentBindingImpl(bindingComponent, view);
+          //OUT return new FragmentSegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_segment is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/fragment_segment_navigation_0".equals(tag)) {
-          return new FragmentSegmentNavigationBindingImpl(bindingComponent, view);
+          //OUT return new FragmentSegmentNavigationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_segment_navigation is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/fragment_segment_navigation_new_0".equals(tag)) {
-          return new FragmentSegmentNavigationNewBindingImpl(bindingComponent, view);
+          //OUT return new FragmentSegmentNavigationNewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_segment_navigation_new is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/fragment_select_program_0".equals(tag)) {
-          return new FragmentSelectProgramBindingImpl(bindingComponent, view);
+          //OUT return new FragmentSelectProgramBindingImpl(bindingComponent, view);
         }
         // header_list and home_webview_fragment lack the "fragment_" prefix used by the cases
         // around them, yet they follow the same rule. The tag is "layout/" plus the layout name
@@ -3150,7 +3150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/fragment_unified_calendar_0".equals(tag)) {
-          return new FragmentUnifiedCalendarBindingImpl(bindingComponent, view);
+          //OUT return new FragmentUnifiedCalendarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_unified_calendar is invalid. Received: " + tag);
       }
@@ -3240,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  188: {
         if ("layout/free_counselling_fragment_0".equals(tag)) {
-          return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
+          //OUT return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for free_counselling_fragment is invalid. Received: " + tag);
       }
@@ -3258,25 +3258,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  191: {
         if ("layout/include_badges_format_0".equals(tag)) {
-          return new IncludeBadgesFormatBindingImpl(bindingComponent, view);
+          //OUT return new IncludeBadgesFormatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_badges_format is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/include_badges_more_0".equals(tag)) {
-          return new IncludeBadgesMoreBindingImpl(bindingComponent, view);
+          //OUT return new IncludeBadgesMoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_badges_more is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/include_discussion_filter_0".equals(tag)) {
-          return new IncludeDiscussionFilterBindingImpl(bindingComponent, view);
+          //OUT return new IncludeDiscussionFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_discussion_filter is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/include_discussion_sort_0".equals(tag)) {
-          return new IncludeDiscussionSortBindingImpl(bindingComponent, view);
+          //OUT return new IncludeDiscussionSortBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_discussion_sort is invalid. Received: " + tag);
       }
@@ -3314,7 +3314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // than throwing.
       case  200: {
         if ("layout/include_profile_search_bar_0".equals(tag)) {
-          return new IncludeProfileSearchBarBindingImpl(bindingComponent, view);
+          //OUT return new IncludeProfileSearchBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_profile_search_bar is invalid. Received: " + tag);
       }
@@ -3348,7 +3348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  204: {
         if ("layout/include_submission_url_0".equals(tag)) {
-          return new IncludeSubmissionUrlBindingImpl(component, view);
+          //OUT return new IncludeSubmissionUrlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_submission_url is invalid. Received: " + tag);
       }
@@ -3366,19 +3366,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  207: {
         if ("layout/include_user_details_0".equals(tag)) {
-          return new IncludeUserDetailsBindingImpl(component, new View[]{view});
+          //OUT return new IncludeUserDetailsBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for include_user_details is invalid. Received: " + tag);
       }
       case  208: {
         if ("layout/item_answer_checkbox_in_content_0".equals(tag)) {
-          return new ItemAnswerCheckboxInContentBindingImpl(component, view);
+          //OUT return new ItemAnswerCheckboxInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_checkbox_in_content is invalid. Received: " + tag);
       }
       case  209: {
         if ("layout/item_answer_checkbox_in_video_0".equals(tag)) {
-          return new ItemAnswerCheckboxInVideoBindingImpl(component, view);
+          //OUT return new ItemAnswerCheckboxInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_checkbox_in_video is invalid. Received: " + tag);
       }
@@ -3390,55 +3390,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  211: {
         if ("layout/item_answer_numerical_in_content_0".equals(tag)) {
-          return new ItemAnswerNumericalInContentBindingImpl(component, view);
+          //OUT return new ItemAnswerNumericalInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_numerical_in_content is invalid. Received: " + tag);
       }
       case  212: {
         if ("layout/item_answer_numerical_in_video_0".equals(tag)) {
-          return new ItemAnswerNumericalInVideoBindingImpl(component, view);
+          //OUT return new ItemAnswerNumericalInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_numerical_in_video is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/item_answer_poll_message_in_content_0".equals(tag)) {
-          return new ItemAnswerPollMessageInContentBindingImpl(component, view);
+          //OUT return new ItemAnswerPollMessageInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_poll_message_in_content is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/item_answer_poll_message_in_video_0".equals(tag)) {
-          return new ItemAnswerPollMessageInVideoBindingImpl(component, view);
+          //OUT return new ItemAnswerPollMessageInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_poll_message_in_video is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/item_answer_radio_in_content_0".equals(tag)) {
-          return new ItemAnswerRadioInContentBindingImpl(component, view);
+          //OUT return new ItemAnswerRadioInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_radio_in_content is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/item_answer_radio_in_video_0".equals(tag)) {
-          return new ItemAnswerRadioInVideoBindingImpl(component, view);
+          //OUT return new ItemAnswerRadioInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_radio_in_video is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/item_answer_text_in_content_0".equals(tag)) {
-          return new ItemAnswerTextInContentBindingImpl(component, view);
+          //OUT return new ItemAnswerTextInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_text_in_content is invalid. Received: " + tag);
       }
       case  218: {
         if ("layout/item_answer_text_in_video_0".equals(tag)) {
-          return new ItemAnswerTextInVideoBindingImpl(component, view);
+          //OUT return new ItemAnswerTextInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_text_in_video is invalid. Received: " + tag);
       }
       case  219: {
         if ("layout/item_badge_view_all_badges_0".equals(tag)) {
-          return new ItemBadgeViewAllBadgesBindingImpl(component, view);
+          //OUT return new ItemBadgeViewAllBadgesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_badge_view_all_badges is invalid. Received: " + tag);
       }
@@ -3498,31 +3498,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  229: {
         if ("layout/item_child_sessions_list_0".equals(tag)) {
-          return new ItemChildSessionsListBindingImpl(component, view);
+          //OUT return new ItemChildSessionsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_child_sessions_list is invalid. Received: " + tag);
       }
       case  230: {
         if ("layout/item_class_opinion_answers_0".equals(tag)) {
-          return new ItemClassOpinionAnswersBindingImpl(component, view);
+          //OUT return new ItemClassOpinionAnswersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_answers is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/item_class_opinion_loading_more_0".equals(tag)) {
-          return new ItemClassOpinionLoadingMoreBindingImpl(component, view);
+          //OUT return new ItemClassOpinionLoadingMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_loading_more is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/item_class_opinion_no_answers_0".equals(tag)) {
-          return new ItemClassOpinionNoAnswersBindingImpl(component, view);
+          //OUT return new ItemClassOpinionNoAnswersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_no_answers is invalid. Received: " + tag);
       }
       case  233: {
         if ("layout/item_class_opinion_question_0".equals(tag)) {
-          return new ItemClassOpinionQuestionBindingImpl(component, view);
+          //OUT return new ItemClassOpinionQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_question is invalid. Received: " + tag);
       }
@@ -3570,55 +3570,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  241: {
         if ("layout/item_discussions_0".equals(tag)) {
-          return new ItemDiscussionsBindingImpl(component, view);
+          //OUT return new ItemDiscussionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions is invalid. Received: " + tag);
       }
       case  242: {
         if ("layout/item_discussions_answer_0".equals(tag)) {
-          return new ItemDiscussionsAnswerBindingImpl(component, view);
+          //OUT return new ItemDiscussionsAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_answer is invalid. Received: " + tag);
       }
       case  243: {
         if ("layout/item_discussions_answer_comment_0".equals(tag)) {
-          return new ItemDiscussionsAnswerCommentBindingImpl(component, view);
+          //OUT return new ItemDiscussionsAnswerCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_answer_comment is invalid. Received: " + tag);
       }
       case  244: {
         if ("layout/item_discussions_filter_header_0".equals(tag)) {
-          return new ItemDiscussionsFilterHeaderBindingImpl(component, view);
+          //OUT return new ItemDiscussionsFilterHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_filter_header is invalid. Received: " + tag);
       }
       case  245: {
         if ("layout/item_dropdown_module_group_new_0".equals(tag)) {
-          return new ItemDropdownModuleGroupNewBindingImpl(component, view);
+          //OUT return new ItemDropdownModuleGroupNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_module_group_new is invalid. Received: " + tag);
       }
       case  246: {
         if ("layout/item_edit_education_add_0".equals(tag)) {
-          return new ItemEditEducationAddBindingImpl(component, view);
+          //OUT return new ItemEditEducationAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_education_add is invalid. Received: " + tag);
       }
       case  247: {
         if ("layout/item_edit_education_item_0".equals(tag)) {
-          return new ItemEditEducationItemBindingImpl(component, view);
+          //OUT return new ItemEditEducationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_education_item is invalid. Received: " + tag);
       }
       case  248: {
         if ("layout/item_edit_work_add_0".equals(tag)) {
-          return new ItemEditWorkAddBindingImpl(component, view);
+          //OUT return new ItemEditWorkAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_work_add is invalid. Received: " + tag);
       }
       case  249: {
         if ("layout/item_edit_work_item_0".equals(tag)) {
-          return new ItemEditWorkItemBindingImpl(component, view);
+          //OUT return new ItemEditWorkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_work_item is invalid. Received: " + tag);
       }
@@ -3666,13 +3666,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  253: {
               if ("layout/item_group_list_0".equals(tag)) {
-                                  return new ItemGroupListBindingImpl(component, view);
+                                  //OUT return new ItemGroupListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
                           }
           case  254: {
               if ("layout/item_header_0".equals(tag)) {
-                                  return new ItemHeaderBindingImpl(component, view);
+                                  //OUT return new ItemHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
                           }
@@ -3684,7 +3684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  256: {
               if ("layout/item_leaderboard_self_user_0".equals(tag)) {
-                                  return new ItemLeaderboardSelfUserBindingImpl(component, view);
+                                  //OUT return new ItemLeaderboardSelfUserBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_self_user is invalid. Received: " + tag);
                           }
@@ -3694,73 +3694,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                   // View array, so the single view is wrapped in a one-element
                                   // array. Passing the bare view as the other cases do would not
                                   // match the constructor this line calls.
-                                  return new ItemLeaderboardSingleUserLayoutBindingImpl(component, new View[]{view});
+                                  //OUT return new ItemLeaderboardSingleUserLayoutBindingImpl(component, new View[]{view});
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_single_user_layout is invalid. Received: " + tag);
                           }
           case  258: {
               if ("layout/item_leaderboard_user_0".equals(tag)) {
-                                  return new ItemLeaderboardUserBindingImpl(component, view);
+                                  //OUT return new ItemLeaderboardUserBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_user is invalid. Received: " + tag);
                           }
           case  259: {
               if ("layout/item_leaderboard_view_more_0".equals(tag)) {
-                                  return new ItemLeaderboardViewMoreBindingImpl(component, view);
+                                  //OUT return new ItemLeaderboardViewMoreBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_view_more is invalid. Received: " + tag);
                           }
           case  260: {
               if ("layout/item_location_filter_0".equals(tag)) {
-                                  return new ItemLocationFilterBindingImpl(component, view);
+                                  //OUT return new ItemLocationFilterBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_location_filter is invalid. Received: " + tag);
                           }
           case  261: {
               if ("layout/item_module_group_0".equals(tag)) {
-                                  return new ItemModuleGroupBindingImpl(component, view);
+                                  //OUT return new ItemModuleGroupBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_module_group is invalid. Received: " + tag);
                           }
           case  262: {
               if ("layout/item_navigation_header_0".equals(tag)) {
-                                  return new ItemNavigationHeaderBindingImpl(component, view);
+                                  //OUT return new ItemNavigationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_header is invalid. Received: " + tag);
                           }
           case  263: {
               if ("layout/item_navigation_item_with_status_0".equals(tag)) {
-                                  return new ItemNavigationItemWithStatusBindingImpl(component, view);
+                                  //OUT return new ItemNavigationItemWithStatusBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_item_with_status is invalid. Received: " + tag);
                           }
           case  264: {
               if ("layout/item_navigation_list_0".equals(tag)) {
-                                  return new ItemNavigationListBindingImpl(component, view);
+                                  //OUT return new ItemNavigationListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_list is invalid. Received: " + tag);
                           }
           case  265: {
               if ("layout/item_notif_loading_more_0".equals(tag)) {
-                                  return new ItemNotifLoadingMoreBindingImpl(component, view);
+                                  //OUT return new ItemNotifLoadingMoreBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_notif_loading_more is invalid. Received: " + tag);
                           }
           case  266: {
               if ("layout/item_notifications_0".equals(tag)) {
-                                  return new ItemNotificationsBindingImpl(component, view);
+                                  //OUT return new ItemNotificationsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_notifications is invalid. Received: " + tag);
                           }
           case  267: {
               if ("layout/item_program_list_0".equals(tag)) {
-                                  return new ItemProgramListBindingImpl(component, view);
+                                  //OUT return new ItemProgramListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_program_list is invalid. Received: " + tag);
                           }
           case  268: {
               if ("layout/item_quiz_summary_in_content_0".equals(tag)) {
-                                  return new ItemQuizSummaryInContentBindingImpl(component, view);
+                                  //OUT return new ItemQuizSummaryInContentBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_quiz_summary_in_content is invalid. Received: " + tag);
                           }
@@ -3784,13 +3784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  272: {
               if ("layout/item_referral_benefits_0".equals(tag)) {
-                                  return new ItemReferralBenefitsBindingImpl(component, view);
+                                  //OUT return new ItemReferralBenefitsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_referral_benefits is invalid. Received: " + tag);
                           }
           case  273: {
               if ("layout/item_report_mistake_0".equals(tag)) {
-                                  return new ItemReportMistakeBindingImpl(component, view);
+                                  //OUT return new ItemReportMistakeBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_report_mistake is invalid. Received: " + tag);
                           }
@@ -3814,7 +3814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  277: {
               if ("layout/item_sample_files_0".equals(tag)) {
-                                  return new ItemSampleFilesBindingImpl(component, view);
+                                  //OUT return new ItemSampleFilesBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_sample_files is invalid. Received: " + tag);
                           }
@@ -3832,13 +3832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  280: {
               if ("layout/item_scorecard_program_header_0".equals(tag)) {
-                                  return new ItemScorecardProgramHeaderBindingImpl(component, view);
+                                  //OUT return new ItemScorecardProgramHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_scorecard_program_header is invalid. Received: " + tag);
                           }
           case  281: {
               if ("layout/item_search_question_0".equals(tag)) {
-                                  return new ItemSearchQuestionBindingImpl(component, view);
+                                  //OUT return new ItemSearchQuestionBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_search_question is invalid. Received: " + tag);
                           }
@@ -3889,61 +3889,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  289: {
               if ("layout/item_user_profile_badge_header_0".equals(tag)) {
-                                  return new ItemUserProfileBadgeHeaderBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileBadgeHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_badge_header is invalid. Received: " + tag);
                           }
           case  290: {
               if ("layout/item_user_profile_biography_0".equals(tag)) {
-                                  return new ItemUserProfileBiographyBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileBiographyBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_biography is invalid. Received: " + tag);
                           }
           case  291: {
               if ("layout/item_user_profile_education_0".equals(tag)) {
-                                  return new ItemUserProfileEducationBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileEducationBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education is invalid. Received: " + tag);
                           }
           case  292: {
               if ("layout/item_user_profile_education_header_0".equals(tag)) {
-                                  return new ItemUserProfileEducationHeaderBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileEducationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education_header is invalid. Received: " + tag);
                           }
           case  293: {
               if ("layout/item_user_profile_education_last_0".equals(tag)) {
-                                  return new ItemUserProfileEducationLastBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileEducationLastBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education_last is invalid. Received: " + tag);
                           }
           case  294: {
               if ("layout/item_user_profile_forum_0".equals(tag)) {
-                                  return new ItemUserProfileForumBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileForumBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_forum is invalid. Received: " + tag);
                           }
           case  295: {
               if ("layout/item_user_profile_social_links_0".equals(tag)) {
-                                  return new ItemUserProfileSocialLinksBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileSocialLinksBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_social_links is invalid. Received: " + tag);
                           }
           case  296: {
               if ("layout/item_user_profile_work_0".equals(tag)) {
-                                  return new ItemUserProfileWorkBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileWorkBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work is invalid. Received: " + tag);
                           }
           case  297: {
               if ("layout/item_user_profile_work_header_0".equals(tag)) {
-                                  return new ItemUserProfileWorkHeaderBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileWorkHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work_header is invalid. Received: " + tag);
                           }
           case  298: {
               if ("layout/item_user_profile_work_last_0".equals(tag)) {
-                                  return new ItemUserProfileWorkLastBindingImpl(component, view);
+                                  //OUT return new ItemUserProfileWorkLastBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work_last is invalid. Received: " + tag);
                           }
@@ -3957,7 +3957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // skips every case and returns null.
           case  300: {
               if ("layout/item_view_all_search_questions_0".equals(tag)) {
-                                  return new ItemViewAllSearchQuestionsBindingImpl(component, view);
+                                  //OUT return new ItemViewAllSearchQuestionsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_view_all_search_questions is invalid. Received: " + tag);
                           }
@@ -3992,7 +3992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // throw below. The match is exact and case-sensitive, including the "layout/"
                 // prefix and the "_0" suffix, so a tag that differs in either part is rejected.
                 if ("layout/item_webview_answer_checkbox_in_content_0".equals(tag)) {
-                    return new ItemWebviewAnswerCheckboxInContentBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerCheckboxInContentBindingImpl(component, view);
                 }
                 // The message names the layout without its prefix and suffix, and then appends
                 // whatever tag arrived. A null tag prints as "null", and any other object prints
@@ -4003,31 +4003,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  302: {
                 if ("layout/item_webview_answer_checkbox_in_video_0".equals(tag)) {
-                    return new ItemWebviewAnswerCheckboxInVideoBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerCheckboxInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_checkbox_in_video is invalid. Received: " + tag);
             }
             case  303: {
                 if ("layout/item_webview_answer_numerical_in_content_0".equals(tag)) {
-                    return new ItemWebviewAnswerNumericalInContentBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerNumericalInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_numerical_in_content is invalid. Received: " + tag);
             }
             case  304: {
                 if ("layout/item_webview_answer_numerical_in_video_0".equals(tag)) {
-                    return new ItemWebviewAnswerNumericalInVideoBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerNumericalInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_numerical_in_video is invalid. Received: " + tag);
             }
             case  305: {
                 if ("layout/item_webview_answer_radio_in_content_0".equals(tag)) {
-                    return new ItemWebviewAnswerRadioInContentBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerRadioInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_radio_in_content is invalid. Received: " + tag);
             }
             case  306: {
                 if ("layout/item_webview_answer_radio_in_video_0".equals(tag)) {
-                    return new ItemWebviewAnswerRadioInVideoBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerRadioInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_radio_in_video is invalid. Received: " + tag);
             }
@@ -4036,13 +4036,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // paired with the wrong class, the view is bound by a class built for another layout.
             case  307: {
                 if ("layout/item_webview_answer_text_in_content_0".equals(tag)) {
-                    return new ItemWebviewAnswerTextInContentBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerTextInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_text_in_content is invalid. Received: " + tag);
             }
             case  308: {
                 if ("layout/item_webview_answer_text_in_video_0".equals(tag)) {
-                    return new ItemWebviewAnswerTextInVideoBindingImpl(component, view);
+                    //OUT return new ItemWebviewAnswerTextInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_text_in_video is invalid. Received: " + tag);
             }
@@ -4066,7 +4066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  312: {
                 if ("layout/layout_custom_alert_dialog_career_centre_sign_up_0".equals(tag)) {
-                    return new LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(component, view);
+                    //OUT return new LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_alert_dialog_career_centre_sign_up is invalid. Received: " + tag);
             }
@@ -4090,7 +4090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  316: {
                 if ("layout/layout_custom_tab_with_drawable_0".equals(tag)) {
-                    return new LayoutCustomTabWithDrawableBindingImpl(component, view);
+                    //OUT return new LayoutCustomTabWithDrawableBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_tab_with_drawable is invalid. Received: " + tag);
             }
@@ -4144,7 +4144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  325: {
                 if ("layout/layout_overdue_task_listview_0".equals(tag)) {
-                    return new LayoutOverdueTaskListviewBindingImpl(component, view);
+                    //OUT return new LayoutOverdueTaskListviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_overdue_task_listview is invalid. Received: " + tag);
             }
@@ -4156,7 +4156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  327: {
                 if ("layout/layout_segment_list_header_0".equals(tag)) {
-                    return new LayoutSegmentListHeaderBindingImpl(component, view);
+                    //OUT return new LayoutSegmentListHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_segment_list_header is invalid. Received: " + tag);
             }
@@ -4180,19 +4180,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  331: {
                 if ("layout/layout_study_time_target_0".equals(tag)) {
-                    return new LayoutStudyTimeTargetBindingImpl(component, view);
+                    //OUT return new LayoutStudyTimeTargetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_study_time_target is invalid. Received: " + tag);
             }
             case  332: {
                 if ("layout/layout_submission_deadline_card_0".equals(tag)) {
-                    return new LayoutSubmissionDeadlineCardBindingImpl(component, view);
+                    //OUT return new LayoutSubmissionDeadlineCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_submission_deadline_card is invalid. Received: " + tag);
             }
             case  333: {
                 if ("layout/layout_submission_file_0".equals(tag)) {
-                    return new LayoutSubmissionFileBindingImpl(component, view);
+                    //OUT return new LayoutSubmissionFileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_submission_file is invalid. Received: " + tag);
             }
@@ -4225,7 +4225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // in the literal.
             case  338: {
                 if ("layout/lead_email_fragment_0".equals(tag)) {
-                    return new LeadEmailFragmentBindingImpl(component, view);
+                    //OUT return new LeadEmailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_email_fragment is invalid. Received: " + tag);
             }
@@ -4249,13 +4249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  342: {
                 if ("layout/lead_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-                    return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
+                    //OUT return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
             }
             case  343: {
                 if ("layout/lead_signup_user_detail_fragment_0".equals(tag)) {
-                    return new LeadSignupUserDetailFragmentBindingImpl(component, view);
+                    //OUT return new LeadSignupUserDetailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_signup_user_detail_fragment is invalid. Received: " + tag);
             }
@@ -4280,25 +4280,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array always holds exactly the one view this method received, never any
                     // siblings. Any other root views this binding expects are not supplied by this
                     // path.
-                    return new MergeDiscussionQuestionBindingImpl(component, new View[]{view});
+                    //OUT return new MergeDiscussionQuestionBindingImpl(component, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for merge_discussion_question is invalid. Received: " + tag);
             }
             case  347: {
                 if ("layout/mobile_number_fragment_0".equals(tag)) {
-                    return new MobileNumberFragmentBindingImpl(component, view);
+                    //OUT return new MobileNumberFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mobile_number_fragment is invalid. Received: " + tag);
             }
             case  348: {
                 if ("layout/module_download_segment_item_0".equals(tag)) {
-                    return new ModuleDownloadSegmentItemBindingImpl(component, view);
+                    //OUT return new ModuleDownloadSegmentItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for module_download_segment_item is invalid. Received: " + tag);
             }
             case  349: {
                 if ("layout/module_download_session_item_0".equals(tag)) {
-                    return new ModuleDownloadSessionItemBindingImpl(component, view);
+                    //OUT return new ModuleDownloadSessionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for module_download_session_item is invalid. Received: " + tag);
             }
@@ -4331,7 +4331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case-sensitive. Only the "_0" suffixed form is accepted, so a tag for this layout with
         // any other suffix also throws.
         if ("layout/module_list_item_0".equals(tag)) {
-          return new ModuleListItemBindingImpl(component, view);
+          //OUT return new ModuleListItemBindingImpl(component, view);
         }
         // The id was recognised but the view's tag names a different layout or is absent. String
         // concatenation prints a null tag as "null", so the message then reads "Received: null".
@@ -4375,31 +4375,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  358: {
         if ("layout/new_signup_user_detail_fragment_0".equals(tag)) {
-          return new NewSignupUserDetailFragmentBindingImpl(component, view);
+          //OUT return new NewSignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_signup_user_detail_fragment is invalid. Received: " + tag);
       }
       case  359: {
         if ("layout/offline_downloads_module_item_0".equals(tag)) {
-          return new OfflineDownloadsModuleItemBindingImpl(component, view);
+          //OUT return new OfflineDownloadsModuleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_downloads_module_item is invalid. Received: " + tag);
       }
       case  360: {
         if ("layout/offline_downloads_segment_item_0".equals(tag)) {
-          return new OfflineDownloadsSegmentItemBindingImpl(component, view);
+          //OUT return new OfflineDownloadsSegmentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_downloads_segment_item is invalid. Received: " + tag);
       }
       case  361: {
         if ("layout/offline_downloads_session_item_0".equals(tag)) {
-          return new OfflineDownloadsSessionItemBindingImpl(component, view);
+          //OUT return new OfflineDownloadsSessionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_downloads_session_item is invalid. Received: " + tag);
       }
       case  362: {
         if ("layout/otp_new_password_fragment_0".equals(tag)) {
-          return new OtpNewPasswordFragmentBindingImpl(component, view);
+          //OUT return new OtpNewPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_new_password_fragment is invalid. Received: " + tag);
       }
@@ -4435,13 +4435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  367: {
         if ("layout/quiz_text_0".equals(tag)) {
-          return new QuizTextBindingImpl(component, view);
+          //OUT return new QuizTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_text is invalid. Received: " + tag);
       }
       case  368: {
         if ("layout/quiz_text_in_video_0".equals(tag)) {
-          return new QuizTextInVideoBindingImpl(component, view);
+          //OUT return new QuizTextInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_text_in_video is invalid. Received: " + tag);
       }
@@ -4459,19 +4459,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  371: {
         if ("layout/referral_multi_program_0".equals(tag)) {
-          return new ReferralMultiProgramBindingImpl(component, view);
+          //OUT return new ReferralMultiProgramBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for referral_multi_program is invalid. Received: " + tag);
       }
       case  372: {
         if ("layout/referral_single_program_0".equals(tag)) {
-          return new ReferralSingleProgramBindingImpl(component, view);
+          //OUT return new ReferralSingleProgramBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for referral_single_program is invalid. Received: " + tag);
       }
       case  373: {
         if ("layout/resources_card_new_0".equals(tag)) {
-          return new ResourcesCardNewBindingImpl(component, view);
+          //OUT return new ResourcesCardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for resources_card_new is invalid. Received: " + tag);
       }
@@ -4489,25 +4489,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/segment_nav_header_0".equals(tag)) {
-          return new SegmentNavHeaderBindingImpl(component, view);
+          //OUT return new SegmentNavHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_header is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/segment_nav_item_0".equals(tag)) {
-          return new SegmentNavItemBindingImpl(component, view);
+          //OUT return new SegmentNavItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_item is invalid. Received: " + tag);
       }
       case  378: {
         if ("layout/session_case_study_header_0".equals(tag)) {
-          return new SessionCaseStudyHeaderBindingImpl(component, view);
+          //OUT return new SessionCaseStudyHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_case_study_header is invalid. Received: " + tag);
       }
       case  379: {
         if ("layout/session_due_date_header_0".equals(tag)) {
-          return new SessionDueDateHeaderBindingImpl(component, view);
+          //OUT return new SessionDueDateHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_due_date_header is invalid. Received: " + tag);
       }
@@ -4519,7 +4519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  381: {
         if ("layout/session_progress_header_0".equals(tag)) {
-          return new SessionProgressHeaderBindingImpl(component, view);
+          //OUT return new SessionProgressHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_progress_header is invalid. Received: " + tag);
       }
@@ -4535,7 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_sign_in_password_fragment under id 357. The tags differ only by the
         // "new_" prefix, and each is accepted solely under its own id.
         if ("layout/sign_in_password_fragment_0".equals(tag)) {
-          return new SignInPasswordFragmentBindingImpl(component, view);
+          //OUT return new SignInPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sign_in_password_fragment is invalid. Received: " + tag);
       }
@@ -4543,7 +4543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_signup_user_detail_fragment under id 358. The same exact-match rule
         // applies.
         if ("layout/signup_user_detail_fragment_0".equals(tag)) {
-          return new SignupUserDetailFragmentBindingImpl(component, view);
+          //OUT return new SignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for signup_user_detail_fragment is invalid. Received: " + tag);
       }
@@ -4563,7 +4563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Pairs with 388. The tag "layout/tab_layout_notification_icon_new_0" does not satisfy
         // this case, so passing it with id 387 throws.
         if ("layout/tab_layout_notification_icon_0".equals(tag)) {
-          return new TabLayoutNotificationIconBindingImpl(component, view);
+          //OUT return new TabLayoutNotificationIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_layout_notification_icon is invalid. Received: " + tag);
       }
@@ -5120,7 +5120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 468: {
             if ("layout/v_email_fragment_0".equals(tag)) {
-              return new VEmailFragmentBindingImpl(component, view);
+              //OUT return new VEmailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_email_fragment is invalid. Received: " + tag);
           }
@@ -5132,7 +5132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 470: {
             if ("layout/v_mobile_number_fragment_0".equals(tag)) {
-              return new VMobileNumberFragmentBindingImpl(component, view);
+              //OUT return new VMobileNumberFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_mobile_number_fragment is invalid. Received: " + tag);
           }
@@ -5144,13 +5144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 472: {
             if ("layout/v_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-              return new VSignInBottomSheetFragmentBindingImpl(component, view);
+              //OUT return new VSignInBottomSheetFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
           }
           case 473: {
             if ("layout/v_signup_user_detail_fragment_0".equals(tag)) {
-              return new VSignupUserDetailFragmentBindingImpl(component, view);
+              //OUT return new VSignupUserDetailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_signup_user_detail_fragment is invalid. Received: " + tag);
           }
@@ -5277,19 +5277,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 207: {
           if ("layout/include_user_details_0".equals(tag)) {
-            return new IncludeUserDetailsBindingImpl(component, views);
+            //OUT return new IncludeUserDetailsBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for include_user_details is invalid. Received: " + tag);
         }
         case 257: {
           if ("layout/item_leaderboard_single_user_layout_0".equals(tag)) {
-            return new ItemLeaderboardSingleUserLayoutBindingImpl(component, views);
+            //OUT return new ItemLeaderboardSingleUserLayoutBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for item_leaderboard_single_user_layout is invalid. Received: " + tag);
         }
         case 346: {
           if ("layout/merge_discussion_question_0".equals(tag)) {
-            return new MergeDiscussionQuestionBindingImpl(component, views);
+            //OUT return new MergeDiscussionQuestionBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for merge_discussion_question is invalid. Received: " + tag);
         }

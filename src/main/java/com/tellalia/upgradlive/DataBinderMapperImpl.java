@@ -8,59 +8,59 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActiveUserDialogBinding;
-import app.databinding.ActivityLiteModeLargeLandBinding;
+//OUT import app.databinding.ActiveUserDialogBinding;
+//OUT import app.databinding.ActivityLiteModeLargeLandBinding;
 import app.databinding.ActivityMainSessionsBinding;
 import app.databinding.BottomSheetPanellistItemLargeBinding;
 import app.databinding.BottomsheetCalendarBinding;
-import app.databinding.BottomsheetCalendarItemLargeBinding;
-import app.databinding.BottomsheetCalendarItemLargeLandBinding;
+//OUT import app.databinding.BottomsheetCalendarItemLargeBinding;
+//OUT import app.databinding.BottomsheetCalendarItemLargeLandBinding;
 import app.databinding.BottomsheetCalendarLargeBinding;
 import app.databinding.BottomsheetCalendarLargeLandBinding;
-import app.databinding.CalendarMonthBinding;
+//OUT import app.databinding.CalendarMonthBinding;
 import app.databinding.CameraFragmentBinding2;
 import app.databinding.CameraPreviewBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
-import app.databinding.ChatMessageBinding;
-import app.databinding.ChatMessageBinding2;
-import app.databinding.ChatMessageItemBinding;
-import app.databinding.ChatMessageItemBinding2;
-import app.databinding.ChatMessageItemBinding3;
-import app.databinding.ChatPanelBinding;
-import app.databinding.ChatPanelBinding2;
-import app.databinding.ClassroomContentBinding;
-import app.databinding.ClassroomFragmentLargeLandBinding;
+//OUT import app.databinding.ChatMessageBinding;
+//OUT import app.databinding.ChatMessageBinding2;
+//OUT import app.databinding.ChatMessageItemBinding;
+//OUT import app.databinding.ChatMessageItemBinding2;
+//OUT import app.databinding.ChatMessageItemBinding3;
+//OUT import app.databinding.ChatPanelBinding;
+//OUT import app.databinding.ChatPanelBinding2;
+//OUT import app.databinding.ClassroomContentBinding;
+//OUT import app.databinding.ClassroomFragmentLargeLandBinding;
 import app.databinding.ClassroomHeaderBinding;
 import app.databinding.ClassroomHeaderLargeLandBinding;
-import app.databinding.ContentItemBindingImpl;
+//OUT import app.databinding.ContentItemBindingImpl;
 import app.databinding.ContentTextBinding;
 import app.databinding.DeeplinkBinding;
 import app.databinding.DeeplinkBinding2;
 import app.databinding.DeviceTestBinding;
 import app.databinding.DeviceTestBinding2;
 import app.databinding.DialogScheduledDeeplinkLargeBinding;
-import app.databinding.DoubtQuestionBinding;
+//OUT import app.databinding.DoubtQuestionBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FeedbackCardBinding;
 import app.databinding.FeedbackDialogBinding;
 import app.databinding.FragmentAgendaBinding;
 import app.databinding.FragmentAgendaLargeBinding;
 import app.databinding.FragmentAgendaLargeLandBinding;
-import app.databinding.FragmentCancelledSessionsBinding2;
-import app.databinding.FragmentCancelledSessionsLargeBinding;
-import app.databinding.FragmentCancelledSessionsLargeLandBinding;
-import app.databinding.FragmentChatBinding;
-import app.databinding.FragmentCompletedSessionsLargeBinding;
-import app.databinding.FragmentCompletedSessionsLargeLandBinding;
+//OUT import app.databinding.FragmentCancelledSessionsBinding2;
+//OUT import app.databinding.FragmentCancelledSessionsLargeBinding;
+//OUT import app.databinding.FragmentCancelledSessionsLargeLandBinding;
+//OUT import app.databinding.FragmentChatBinding;
+//OUT import app.databinding.FragmentCompletedSessionsLargeBinding;
+//OUT import app.databinding.FragmentCompletedSessionsLargeLandBinding;
 import app.databinding.FragmentHelpBinding;
-import app.databinding.FragmentInteractionSessionLargeLandBinding;
+//OUT import app.databinding.FragmentInteractionSessionLargeLandBinding;
 import app.databinding.FragmentPanellistBottomSheetBinding;
 import app.databinding.FragmentPanellistBottomSheetLargeBinding;
 import app.databinding.FragmentPostClassRecordingVideoBinding;
 import app.databinding.FragmentGartaRaTabQuizBinding;
 import app.databinding.FragmentPostQuizBinding;
-import app.databinding.FragmentQuizLargeLandBinding;
+//OUT import app.databinding.FragmentQuizLargeLandBinding;
 import app.databinding.FragmentRevampInstructorSessionLargeLandBinding;
 import app.databinding.FragmentSessionsBinding;
 import app.databinding.FragmentSessionsLargeBinding;
@@ -70,12 +70,12 @@ import app.databinding.FragmentWebViewLargeBinding;
 import app.databinding.FullscreenConfirmationPopUpBinding;
 import app.databinding.FullscreenConfirmationPopUpLargeLandBinding;
 import app.databinding.InstructorBinding;
-import app.databinding.InteractionTabsBinding;
-import app.databinding.ItemBinding;
-import app.databinding.ItemTitleBinding;
-import app.databinding.LayoutChatNotificationItemBinding;
+//OUT import app.databinding.InteractionTabsBinding;
+//OUT import app.databinding.ItemBinding;
+//OUT import app.databinding.ItemTitleBinding;
+//OUT import app.databinding.LayoutChatNotificationItemBinding;
 import app.databinding.LayoutChatQuickMessageItemLargeLandBinding;
-import app.databinding.LayoutChatReceivedMsgItemBinding;
+//OUT import app.databinding.LayoutChatReceivedMsgItemBinding;
 import app.databinding.LayoutChatWelcomeInfoItemBinding;
 import app.databinding.LayoutChatWelcomeInfoItemLargeLandBinding;
 import app.databinding.LayoutChatWelcomeMessageItemBinding;
@@ -84,9 +84,9 @@ import app.databinding.LayoutCheckboxQuestionTypeItemBinding;
 import app.databinding.LayoutCheckboxQuestionTypeItemLargeLandBinding;
 import app.databinding.LayoutDoubtQuestionReceivedItemBinding;
 import app.databinding.LayoutDoubtQuestionReceivedItemLargeLandBinding;
-import app.databinding.LayoutMessagePopUpLargeLandBinding;
+//OUT import app.databinding.LayoutMessagePopUpLargeLandBinding;
 import app.databinding.LayoutNoNetworkPopUpLandBinding;
-import app.databinding.LayoutRadioQuestionTypeItemBinding;
+//OUT import app.databinding.LayoutRadioQuestionTypeItemBinding;
 import app.databinding.LayoutSwitchModeItemBinding;
 import app.databinding.LayoutSwitchModeItemLargeLandBinding;
 import app.databinding.LayoutSwitchModePopUpBinding;
@@ -112,33 +112,33 @@ import app.databinding.ListItemSgcClassroomBinding;
 import app.databinding.ListItemSgcClassroomLargeLandBinding;
 import app.databinding.ListItemTaggedUsersBinding;
 import app.databinding.ListItemTaggedUsersLargeLandBinding;
-import app.databinding.LiveListBindingImpl;
-import app.databinding.LiveSessionBinding;
-import app.databinding.LiveSessionBinding2;
-import app.databinding.LiveSessionBinding3;
-import app.databinding.LiveTabsBinding;
+//OUT import app.databinding.LiveListBindingImpl;
+//OUT import app.databinding.LiveSessionBinding;
+//OUT import app.databinding.LiveSessionBinding2;
+//OUT import app.databinding.LiveSessionBinding3;
+//OUT import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
-import app.databinding.MonthItemBinding;
-import app.databinding.PanellistBottomSheetBinding;
-import app.databinding.PanellistItemBinding3;
+//OUT import app.databinding.MonthItemBinding;
+//OUT import app.databinding.PanellistBottomSheetBinding;
+//OUT import app.databinding.PanellistItemBinding3;
 import app.databinding.PanellistSectionBinding;
-import app.databinding.ParticipantPanelBinding;
+//OUT import app.databinding.ParticipantPanelBinding;
 import app.databinding.PinchZoomCoachMarkBinding;
 import app.databinding.PinchZoomCoachMarkLargeLandBinding;
 import app.databinding.PostClassRecordingStripBinding;
 import app.databinding.GartaRaBinding2;
 import app.databinding.PostFragmentInteractionSessionBinding;
 import app.databinding.PostQuizItemBinding;
-import app.databinding.QuestionBinding;
-import app.databinding.SessionDetailBinding;
-import app.databinding.SessionDetailBinding2;
-import app.databinding.SessionDetailBinding3;
-import app.databinding.SessionHeaderBinding;
+//OUT import app.databinding.QuestionBinding;
+//OUT import app.databinding.SessionDetailBinding;
+//OUT import app.databinding.SessionDetailBinding2;
+//OUT import app.databinding.SessionDetailBinding3;
+//OUT import app.databinding.SessionHeaderBinding;
 import app.databinding.SessionHeaderRightViewBinding;
 import app.databinding.SessionHeaderRightViewLargeLandBinding;
-import app.databinding.SessionListBinding;
-import app.databinding.SessionListBinding2;
-import app.databinding.SessionListBinding3;
+//OUT import app.databinding.SessionListBinding;
+//OUT import app.databinding.SessionListBinding2;
+//OUT import app.databinding.SessionListBinding3;
 import app.databinding.SessionsSeperatorViewBinding;
 import app.databinding.SessionsSeperatorViewLargeBinding;
 import app.databinding.SessionsSeperatorViewLargeLandBinding;
@@ -147,12 +147,12 @@ import app.databinding.SgcClassroomFragmentLargeLandBinding;
 import app.databinding.SgcMicCameraHeaderBinding;
 import app.databinding.SgcMicCameraHeaderLargeBinding;
 import app.databinding.SgcMicCameraHeaderLargeLandBinding;
-import app.databinding.SgcOverlayBinding;
+//OUT import app.databinding.SgcOverlayBinding;
 import app.databinding.TaggerUserListHeaderBinding;
 import app.databinding.TaggerUserListHeaderLargeLandBinding;
 import app.databinding.TitleBinding;
 import app.databinding.ToolbarBinding;
-import app.databinding.UserChoiceItemBinding;
+//OUT import app.databinding.UserChoiceItemBinding;
 import app.databinding.ViewPagerTabsBinding;
 import app.databinding.ViewmoreBinding;
 import app.databinding.ViewmoreLargeBinding;
@@ -471,10 +471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_UPGRADLIVELIBACTIVITYLITEMODE: {
         if ("layout-large-land/upgrad_live_lib_activity_lite_mode_0".equals(tag)) {
-          return new ActivityLiteModeLargeLandBinding(component, view);
+          //OUT return new ActivityLiteModeLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_activity_lite_mode_0".equals(tag)) {
-          return new SessionHeaderBinding(component, view);
+          //OUT return new SessionHeaderBinding(component, view);
         }
         // The message quotes the received tag, so a view inflated from a folder with no branch
         // here shows its folder name in the failure. Every case ends with the same kind of throw,
@@ -483,19 +483,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBACTIVITYLIVESESSION: {
         if ("layout-large-land/upgrad_live_lib_activity_live_session_0".equals(tag)) {
-          return new SessionDetailBinding2(component, view);
+          //OUT return new SessionDetailBinding2(component, view);
         }
         if ("layout/upgrad_live_lib_activity_live_session_0".equals(tag)) {
-          return new SessionDetailBinding(component, view);
+          //OUT return new SessionDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_live_session is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBACTIVITYLIVESESSIONREVAMP: {
         if ("layout-large-land/upgrad_live_lib_activity_live_session_revamp_0".equals(tag)) {
-          return new LiveSessionBinding2(component, view);
+          //OUT return new LiveSessionBinding2(component, view);
         }
         if ("layout/upgrad_live_lib_activity_live_session_revamp_0".equals(tag)) {
-          return new LiveSessionBinding(component, view);
+          //OUT return new LiveSessionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_live_session_revamp is invalid. Received: " + tag);
       }
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the default variant is accepted here as well.
       case  LAYOUT_UPGRADLIVELIBACTIVITYPOSTCLASSSUMMARY: {
         if ("layout/upgrad_live_lib_activity_post_class_summary_0".equals(tag)) {
-          return new SessionDetailBinding3(component, view);
+          //OUT return new SessionDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_post_class_summary is invalid. Received: " + tag);
       }
@@ -518,10 +518,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // binding class.
       case  LAYOUT_UPGRADLIVELIBBOTTOMSHEETPANELLISTITEM: {
         if ("layout/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
-          return new PanellistItemBinding3(component, view);
+          //OUT return new PanellistItemBinding3(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
-          return new PanellistBottomSheetBinding(component, view);
+          //OUT return new PanellistBottomSheetBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
           return new BottomSheetPanellistItemLargeBinding(component, view);
@@ -545,13 +545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this order has no effect on which branch wins.
       case  LAYOUT_UPGRADLIVELIBBOTTOMSHEETCALENDARITEM: {
         if ("layout-large/upgrad_live_lib_bottomsheet_calendar_item_0".equals(tag)) {
-          return new BottomsheetCalendarItemLargeBinding(component, view);
+          //OUT return new BottomsheetCalendarItemLargeBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_bottomsheet_calendar_item_0".equals(tag)) {
-          return new BottomsheetCalendarItemLargeLandBinding(component, view);
+          //OUT return new BottomsheetCalendarItemLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_bottomsheet_calendar_item_0".equals(tag)) {
-          return new MonthItemBinding(component, view);
+          //OUT return new MonthItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_bottomsheet_calendar_item is invalid. Received: " + tag);
       }
@@ -567,10 +567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBCLASSROOMFRAGMENT: {
         if ("layout/upgrad_live_lib_classroom_fragment_0".equals(tag)) {
-          return new ClassroomContentBinding(component, view);
+          //OUT return new ClassroomContentBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_classroom_fragment_0".equals(tag)) {
-          return new ClassroomFragmentLargeLandBinding(component, view);
+          //OUT return new ClassroomFragmentLargeLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_classroom_fragment is invalid. Received: " + tag);
       }
@@ -585,10 +585,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBCOMMONSNACKBARVIEW: {
         if ("layout-large-land/upgrad_live_lib_common_snackbar_view_0".equals(tag)) {
-          return new ItemBinding(component, view);
+          //OUT return new ItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_common_snackbar_view_0".equals(tag)) {
-          return new ContentItemBindingImpl(component, view);
+          //OUT return new ContentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_common_snackbar_view is invalid. Received: " + tag);
       }
@@ -625,34 +625,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTCANCELLEDSESSIONS: {
         if ("layout-large-land/upgrad_live_lib_fragment_cancelled_sessions_0".equals(tag)) {
-          return new FragmentCancelledSessionsLargeLandBinding(component, view);
+          //OUT return new FragmentCancelledSessionsLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_cancelled_sessions_0".equals(tag)) {
-          return new FragmentCancelledSessionsBinding2(component, view);
+          //OUT return new FragmentCancelledSessionsBinding2(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_cancelled_sessions_0".equals(tag)) {
-          return new FragmentCancelledSessionsLargeBinding(component, view);
+          //OUT return new FragmentCancelledSessionsLargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_cancelled_sessions is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTCHAT: {
         if ("layout/upgrad_live_lib_fragment_chat_0".equals(tag)) {
-          return new FragmentChatBinding(component, view);
+          //OUT return new FragmentChatBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_chat_0".equals(tag)) {
-          return new ChatPanelBinding2(component, view);
+          //OUT return new ChatPanelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTCOMPLETEDSESSIONS: {
         if ("layout-large-land/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
-          return new FragmentCompletedSessionsLargeLandBinding(component, view);
+          //OUT return new FragmentCompletedSessionsLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
-          return new SessionListBinding(component, view);
+          //OUT return new SessionListBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
-          return new FragmentCompletedSessionsLargeBinding(component, view);
+          //OUT return new FragmentCompletedSessionsLargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_completed_sessions is invalid. Received: " + tag);
       }
@@ -667,10 +667,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTINTERACTIONSESSION: {
         if ("layout/upgrad_live_lib_fragment_interaction_session_0".equals(tag)) {
-          return new InteractionTabsBinding(component, view);
+          //OUT return new InteractionTabsBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_interaction_session_0".equals(tag)) {
-          return new FragmentInteractionSessionLargeLandBinding(component, view);
+          //OUT return new FragmentInteractionSessionLargeLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_interaction_session is invalid. Received: " + tag);
       }
@@ -678,13 +678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // which class comes back.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTLECTUREDETAILS: {
         if ("layout/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          return new LiveSessionBinding3(component, view);
+          //OUT return new LiveSessionBinding3(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          return new SgcOverlayBinding(component, view);
+          //OUT return new SgcOverlayBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          return new ParticipantPanelBinding(component, view);
+          //OUT return new ParticipantPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_lecture_details is invalid. Received: " + tag);
       }
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // From here through post_quiz, each layout accepts only the default "layout/" tag.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTPOSTCHAT: {
         if ("layout/upgrad_live_lib_fragment_post_chat_0".equals(tag)) {
-          return new ChatPanelBinding(component, view);
+          //OUT return new ChatPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_post_chat is invalid. Received: " + tag);
       }
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTPOSTCLASSSUMMARY: {
         if ("layout/upgrad_live_lib_fragment_post_class_summary_0".equals(tag)) {
-          return new LiveTabsBinding(component, view);
+          //OUT return new LiveTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_post_class_summary is invalid. Received: " + tag);
       }
@@ -739,10 +739,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTQUIZ: {
         if ("layout-large-land/upgrad_live_lib_fragment_quiz_0".equals(tag)) {
-          return new FragmentQuizLargeLandBinding(component, view);
+          //OUT return new FragmentQuizLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_quiz_0".equals(tag)) {
-          return new LiveListBindingImpl(component, view);
+          //OUT return new LiveListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_quiz is invalid. Received: " + tag);
       }
@@ -758,13 +758,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Three variants are accepted; the large one is checked first.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTSCHEDULEDSESSIONS: {
         if ("layout-large/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          return new CalendarMonthBinding(component, view);
+          //OUT return new CalendarMonthBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          return new SessionListBinding3(component, view);
+          //OUT return new SessionListBinding3(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          return new SessionListBinding2(component, view);
+          //OUT return new SessionListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_scheduled_sessions is invalid. Received: " + tag);
       }
@@ -826,19 +826,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATJOINLEFTUSERMESSAGEITEM: {
         if ("layout/upgrad_live_lib_layout_chat_join_left_user_message_item_0".equals(tag)) {
-          return new ChatMessageItemBinding3(component, view);
+          //OUT return new ChatMessageItemBinding3(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_layout_chat_join_left_user_message_item_0".equals(tag)) {
-          return new ChatMessageBinding2(component, view);
+          //OUT return new ChatMessageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_join_left_user_message_item is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATNOTIFICATIONITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_chat_notification_item_0".equals(tag)) {
-          return new ItemTitleBinding(component, view);
+          //OUT return new ItemTitleBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_chat_notification_item_0".equals(tag)) {
-          return new LayoutChatNotificationItemBinding(component, view);
+          //OUT return new LayoutChatNotificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_notification_item is invalid. Received: " + tag);
       }
@@ -853,19 +853,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATRECEIVEDMSGITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_chat_received_msg_item_0".equals(tag)) {
-          return new ChatMessageItemBinding(component, view);
+          //OUT return new ChatMessageItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_chat_received_msg_item_0".equals(tag)) {
-          return new LayoutChatReceivedMsgItemBinding(component, view);
+          //OUT return new LayoutChatReceivedMsgItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_received_msg_item is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATSENTMSGITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_chat_sent_msg_item_0".equals(tag)) {
-          return new ChatMessageItemBinding2(component, view);
+          //OUT return new ChatMessageItemBinding2(component, view);
         }
         if ("layout/upgrad_live_lib_layout_chat_sent_msg_item_0".equals(tag)) {
-          return new ChatMessageBinding(component, view);
+          //OUT return new ChatMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_sent_msg_item is invalid. Received: " + tag);
       }
@@ -907,10 +907,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTDOUBTQUESTIONSENTITEM: {
         if ("layout/upgrad_live_lib_layout_doubt_question_sent_item_0".equals(tag)) {
-          return new QuestionBinding(component, view);
+          //OUT return new QuestionBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_layout_doubt_question_sent_item_0".equals(tag)) {
-          return new DoubtQuestionBinding(component, view);
+          //OUT return new DoubtQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_doubt_question_sent_item is invalid. Received: " + tag);
       }
@@ -925,10 +925,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTMESSAGEPOPUP: {
         if ("layout-large-land/upgrad_live_lib_layout_message_pop_up_0".equals(tag)) {
-          return new LayoutMessagePopUpLargeLandBinding(component, view);
+          //OUT return new LayoutMessagePopUpLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_message_pop_up_0".equals(tag)) {
-          return new ActiveUserDialogBinding(component, view);
+          //OUT return new ActiveUserDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_message_pop_up is invalid. Received: " + tag);
       }
@@ -949,10 +949,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTRADIOQUESTIONTYPEITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_radio_question_type_item_0".equals(tag)) {
-          return new UserChoiceItemBinding(component, view);
+          //OUT return new UserChoiceItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_radio_question_type_item_0".equals(tag)) {
-          return new LayoutRadioQuestionTypeItemBinding(component, view);
+          //OUT return new LayoutRadioQuestionTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_radio_question_type_item is invalid. Received: " + tag);
       }

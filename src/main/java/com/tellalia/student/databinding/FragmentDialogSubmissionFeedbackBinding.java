@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentDialogSubmissionFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CompoundButton radioGroupFeedback;
+  public final android.widget.RadioGroup radioGroupFeedback;
 
   @Bindable
   protected com.tellalia.student.academics.segment.submission.confirmationdialog.SubmissionFeedbackVM mSubmissionFeedbackVM;
 
-  protected FragmentDialogSubmissionFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CompoundButton radioGroupFeedback) {
+  protected FragmentDialogSubmissionFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioGroup radioGroupFeedback) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioGroupFeedback = radioGroupFeedback;
   }

@@ -35,7 +35,7 @@ public class FragmentDialogSubmissionFeedbackBindingImpl extends FragmentDialogS
   }
 
   private FragmentDialogSubmissionFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.CompoundButton) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.RadioGroup) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

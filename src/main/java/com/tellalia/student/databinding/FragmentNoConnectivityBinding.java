@@ -4,52 +4,58 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.R;
 
 /**
- * View binding of fragment_no_connectivity: the page's root and its retry button.
+ * Binding of fragment_no_connectivity (the offline page): its retry button, no variables.
  */
-public final class FragmentNoConnectivityBinding implements ViewBinding {
+public abstract class FragmentNoConnectivityBinding extends ViewDataBinding {
+  @NonNull
+  public final Button retryButton;
 
-    @NonNull
-    private final FrameLayout rootView;
+  protected FragmentNoConnectivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button retryButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.retryButton = retryButton;
+  }
 
-    @NonNull
-    public final Button retryButton;
+  @NonNull
+  public static FragmentNoConnectivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    private FragmentNoConnectivityBinding(@NonNull FrameLayout rootView, @NonNull Button retryButton) {
-        this.rootView = rootView;
-        this.retryButton = retryButton;
-    }
+  @NonNull
+  @Deprecated
+  public static FragmentNoConnectivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNoConnectivityBinding>inflateInternal(inflater, R.layout.fragment_no_connectivity, root, attachToRoot, component);
+  }
 
-    @Override
-    @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
-    }
+  @NonNull
+  public static FragmentNoConnectivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static FragmentNoConnectivityBinding inflate(@NonNull LayoutInflater inflater,
-                                                        @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_no_connectivity, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @NonNull
+  @Deprecated
+  public static FragmentNoConnectivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNoConnectivityBinding>inflateInternal(inflater, R.layout.fragment_no_connectivity, null, false, component);
+  }
 
-    @NonNull
-    public static FragmentNoConnectivityBinding bind(@NonNull View rootView) {
-        Button retryButton = rootView.findViewById(R.id.retry_button);
-        if (retryButton == null) {
-            throw new NullPointerException("Missing required view with ID: retry_button");
-        }
-        return new FragmentNoConnectivityBinding((FrameLayout) rootView, retryButton);
-    }
+  public static FragmentNoConnectivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNoConnectivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNoConnectivityBinding)bind(component, view, R.layout.fragment_no_connectivity);
+  }
 }

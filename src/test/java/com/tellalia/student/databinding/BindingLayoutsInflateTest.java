@@ -1,18 +1,17 @@
 package com.tellalia.student.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,27 +21,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.File;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * Every layout written for a binding class (src/test/resources/binding-layouts.txt) inflates and
- * binds: data-binding layouts through DataBindingUtil and the merged mappers (while the mappers are
- * not yet in the build, through a mapper made from the list), then execute their bindings with the
- * variables set that can be made; view-binding layouts through their bind(View). Binding classes
- * not yet in the build are skipped; each configuration folder is checked under its own qualifiers.
+ * Every layout the two DataBinderMapperImpl register inflates through DataBindingUtil and the app's
+ * mappers, gets the binding class its mapper names for its folder, and executes its bindings with
+ * its variables set; every view binding of com.tellalia.student.databinding binds its layout.
+ * A mapper line whose binding class is not in the build yet (marked out) is skipped; each
+ * configuration folder is checked under its own qualifiers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsInflateTest {
+
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     @Test
     public void defaultLayoutsInflateAndBind() throws Exception {
@@ -67,145 +70,174 @@ public class BindingLayoutsInflateTest {
         check("layout-land");
     }
 
-    private void check(String folder) throws Exception {
-        // inflated the way an activity of the app inflates them: with the app theme
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+    @Test
+    public void viewBindingsBindTheirLayouts() throws Exception {
+        Context context = themed();
         LayoutInflater inflater = LayoutInflater.from(context);
-        if (!mappersInBuild()) {
-            // until both mappers are in the build, DataBindingUtil finds the bindings through the list
-            Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-            mapper.setAccessible(true);
-            ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ListMapper(context, entries(null)));
-        }
-        List<String[]> all = entries(null);
         List<String> failures = new ArrayList<>();
         int checked = 0;
-        for (String[] entry : entries(folder)) {
-            String layout = entry[2];
-            Class<?> cls = load(entry[3]);
-            if (cls == null || !includesInBuild(cls, all)) {
-                continue;
-            }
+        for (Class<?> cls : viewBindingClasses()) {
+            String layout = cls.getSimpleName().replaceAll("Binding$", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
             checked++;
             try {
-                int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
-                FrameLayout parent = new FrameLayout(context);
-                if ("vb".equals(entry[0])) {
-                    View root = inflater.inflate(id, parent, false);
-                    Object binding = cls.getMethod("bind", View.class).invoke(null, root);
-                    assertEquals(layout, cls, binding.getClass());
+                assertTrue("no layout " + layout, id != 0);
+                View root = inflater.inflate(id, new FrameLayout(context), false);
+                assertEquals(layout, cls, cls.getMethod("bind", View.class).invoke(null, root).getClass());
+            } catch (Throwable t) {
+                failures.add(layout + " (" + cls.getName() + "): " + rootCause(t));
+            }
+        }
+        assertTrue("no view binding in the build", checked > 0);
+        assertTrue(failures.size() + " of " + checked + " view bindings fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private void check(String folder) throws Exception {
+        Context context = themed();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (Map.Entry<String, Integer> entry : mappedLayouts(folder).entrySet()) {
+            String tag = entry.getKey();
+            int id = entry.getValue();
+            try {
+                String[] root = rootOf(context, id);
+                if (!tag.equals(root[1])) {
+                    // no layout file in this folder: the configuration resolves another variant
                     continue;
                 }
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, "merge".equals(entry[4]));
-                assertEquals(layout, cls, binding.getClass());
+                if (!inBuild(context, tag)) {
+                    continue;
+                }
+                checked++;
+                boolean merge = "merge".equals(root[0]);
+                ViewDataBinding binding;
+                try {
+                    binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(context), merge);
+                } catch (IllegalArgumentException outOfBuild) {
+                    if (merge && String.valueOf(outOfBuild.getMessage()).endsWith("Received: " + tag)) {
+                        // a merge layout (bound from its views only) whose mapper line is marked out
+                        checked--;
+                        continue;
+                    }
+                    throw outOfBuild;
+                }
+                assertNotNull(tag, binding);
+                if (!merge) {
+                    assertEquals(tag, binding, DataBindingUtil.getBinding(binding.getRoot()));
+                }
                 if (setVariables(binding)) {
                     // the bindings run as the screens run them: with every variable set
                     binding.executePendingBindings();
                 }
             } catch (Throwable t) {
-                Throwable cause = t;
-                while (cause.getCause() != null && cause.getCause() != cause) {
-                    cause = cause.getCause();
-                }
+                Throwable cause = rootCause(t);
                 if (String.valueOf(cause.getMessage()).startsWith("FragmentContainerView must be within a FragmentActivity")) {
                     // a layout that hosts a fragment by name inflates in its activity only
                     continue;
                 }
-                failures.add(folder + "/" + layout + " (" + entry[3] + "): " + cause);
+                failures.add(tag + ": " + cause);
             }
         }
         assertTrue("no binding layout of " + folder + " in the build", checked > 0 || !"layout".equals(folder));
         assertTrue(failures.size() + " of " + checked + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
-    private static Class<?> load(String name) {
+    /**
+     * Whether the mapper has a binding class for this tag: a mapper line marked out (class not in
+     * the build) rejects the right tag with "The tag for ... is invalid. Received: tag".
+     */
+    private static boolean inBuild(Context context, String tag) {
+        View probe = new View(context);
+        probe.setTag(tag);
         try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException notInBuild) {
-            return null;
-        }
-    }
-
-    /** Whether a binding class of each layout the class includes is in the build too. */
-    private static boolean includesInBuild(Class<?> cls, List<String[]> all) throws ReflectiveOperationException {
-        for (Field f : cls.getDeclaredFields()) {
-            if (!f.getType().getName().equals("androidx.databinding.ViewDataBinding$IncludedLayouts")
-                    || !Modifier.isStatic(f.getModifiers())) {
-                continue;
-            }
-            f.setAccessible(true);
-            Object includes = f.get(null);
-            for (String[] names : includes == null ? new String[0][] : (String[][]) f.getType().getField("layouts").get(includes)) {
-                for (String name : names == null ? new String[0] : names) {
-                    boolean found = false;
-                    for (String[] e : all) {
-                        found |= e[2].equals(name) && load(e[3]) != null;
-                    }
-                    if (!found) {
-                        return false;
-                    }
-                }
-            }
+            DataBindingUtil.bind(probe);
+        } catch (IllegalArgumentException e) {
+            return !String.valueOf(e.getMessage()).endsWith("Received: " + tag);
+        } catch (RuntimeException | LinkageError e) {
+            // the class is there: it fails on the probe view, not on the tag
         }
         return true;
     }
 
-    private static boolean mappersInBuild() {
-        try {
-            Class.forName("com.tellalia.student.DataBinderMapperImpl");
-            Class.forName("com.tellalia.upgradlive.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
+    private static Context themed() {
+        // inflated the way an activity of the app inflates them: with the app theme
+        return new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+    }
+
+    private static Throwable rootCause(Throwable t) {
+        Throwable cause = t;
+        while (cause.getCause() != null && cause.getCause() != cause) {
+            cause = cause.getCause();
+        }
+        return cause;
+    }
+
+    /** The root tags "folder/name_0" of both mappers for one folder, with their layout ids. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Integer> mappedLayouts(String folder) throws ReflectiveOperationException {
+        Map<String, Integer> out = new TreeMap<>();
+        for (String mapper : new String[] {"com.tellalia.student.DataBinderMapperImpl", "com.tellalia.upgradlive.DataBinderMapperImpl"}) {
+            Map<String, Integer> keys = (Map<String, Integer>) Class.forName(mapper + "$InnerLayoutIdLookup")
+                    .getField("sKeys").get(null);
+            for (Map.Entry<String, Integer> e : keys.entrySet()) {
+                if (e.getKey().startsWith(folder + "/")) {
+                    out.put(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The resolved layout's root element name and the tag of its (first) root view. */
+    private static String[] rootOf(Context context, int id) throws Exception {
+        try (XmlResourceParser parser = context.getResources().getLayout(id)) {
+            String element = null;
+            for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                if (element == null) {
+                    element = parser.getName();
+                    if (!"merge".equals(element)) {
+                        return new String[] {element, parser.getAttributeValue(ANDROID_NS, "tag")};
+                    }
+                } else {
+                    // a merge layout: the first top-level view carries the layout tag
+                    return new String[] {element, parser.getAttributeValue(ANDROID_NS, "tag")};
+                }
+            }
+            return new String[] {element, null};
         }
     }
 
-    /** The mappers' work for the binding classes of the list: root tag "folder/layout_0" to the class. */
-    private static final class ListMapper extends DataBinderMapper {
-        private final Context context;
-        private final List<String[]> entries;
-
-        ListMapper(Context context, List<String[]> entries) {
-            this.context = context;
-            this.entries = entries;
+    /** The view-binding classes (plain bind(View), no ViewDataBinding) of the binding package in the build. */
+    private static List<Class<?>> viewBindingClasses() throws Exception {
+        List<Class<?>> out = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        // the app's classes and the tests' share the package: list each folder of it
+        for (URL dir : Collections.list(BindingLayoutsInflateTest.class.getClassLoader()
+                .getResources("com/tellalia/student/databinding/"))) {
+            String[] list = "file".equals(dir.getProtocol()) ? new File(dir.toURI()).list() : null;
+            names.addAll(Arrays.asList(list == null ? new String[0] : list));
         }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return make(view.getTag(), View.class, view, component);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return views.length == 0 ? null : make(views[0].getTag(), View[].class, views, component);
-        }
-
-        private ViewDataBinding make(Object tag, Class<?> rootType, Object root, DataBindingComponent component) {
-            for (String[] e : entries) {
-                if ("db".equals(e[0]) && (e[1] + "/" + e[2] + "_0").equals(tag)) {
-                    try {
-                        return (ViewDataBinding) Class.forName(e[3]).getConstructor(DataBindingComponent.class, rootType)
-                                .newInstance(component, root);
-                    } catch (InvocationTargetException failed) {
-                        throw new RuntimeException(failed.getCause());
-                    } catch (ReflectiveOperationException notInBuild) {
-                        return null;
-                    }
-                }
+        for (String name : names) {
+            if (!name.endsWith("Binding.class")) {
+                continue;
             }
-            return null;
+            Class<?> cls = Class.forName("com.tellalia.student.databinding." + name.replace(".class", ""));
+            if (ViewDataBinding.class.isAssignableFrom(cls)) {
+                continue;
+            }
+            try {
+                if (Modifier.isStatic(cls.getMethod("bind", View.class).getModifiers())) {
+                    out.add(cls);
+                }
+            } catch (NoSuchMethodException notABinding) {
+                // not a binding class
+            }
         }
-
-        @Override
-        public int getLayoutId(String tag) {
-            String name = tag == null || tag.indexOf('/') < 0 ? null : tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
-            return name == null ? 0 : context.getResources().getIdentifier(name, "layout", context.getPackageName());
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
+        return out;
     }
 
     /** Sets each variable whose type can be made with its no-argument constructor; false if one can't be made. */
@@ -218,8 +250,7 @@ public class BindingLayoutsInflateTest {
                     || m.getName().equals("setLifecycleOwner") || m.getName().equals("setVariable")) {
                 continue;
             }
-            Class<?> type = m.getParameterTypes()[0];
-            Object value = make(type);
+            Object value = make(m.getParameterTypes()[0]);
             allSet &= value != null;
             if (value != null) {
                 try {
@@ -245,23 +276,5 @@ public class BindingLayoutsInflateTest {
         } catch (Throwable e) {
             return null;
         }
-    }
-
-    private static List<String[]> entries(String folder) throws Exception {
-        List<String[]> out = new ArrayList<>();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                BindingLayoutsInflateTest.class.getResourceAsStream("/binding-layouts.txt"), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = r.readLine()) != null) {
-                if (line.startsWith("#") || line.trim().isEmpty()) {
-                    continue;
-                }
-                String[] f = line.trim().split(" ");
-                if (folder == null || f[1].equals(folder)) {
-                    out.add(f);
-                }
-            }
-        }
-        return out;
     }
 }
