@@ -149,7 +149,7 @@ import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingI
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
+import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
 import com.tellalia.student.databinding.FragmentExtensionReasonBindingImpl;
 import com.tellalia.student.databinding.FragmentFeedbackBottomSheetBindingImpl;
@@ -166,8 +166,8 @@ import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetNewBindingImpl;
 import com.tellalia.student.databinding.FragmentProfileBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentQuizInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentQuizInVideoBindingImpl;
+import com.tellalia.student.databinding.FragmentQuizInContentBindingImpl;
+import com.tellalia.student.databinding.FragmentQuizInVideoBindingImpl;
 import com.tellalia.student.databinding.FragmentQuizNotSupportBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentReEvaluationBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentReferAndEarnBindingImpl;
@@ -200,8 +200,8 @@ import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
+import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
+import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorBannerBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorInProgBindingImpl;
 import com.tellalia.student.databinding.IncludeEditorBindingImpl;
@@ -214,18 +214,18 @@ import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
 import com.tellalia.student.databinding.IncludeUerrorLayoutBindingImpl;
 import com.tellalia.student.databinding.IncludeUpgradJobsFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
+import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerCheckboxInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerCheckboxInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerCountCaptionBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerNumericalInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerNumericalInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerPollMessageInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerPollMessageInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerNumericalInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerNumericalInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerPollMessageInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerPollMessageInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
+import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskCardBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskLoaderBindingImpl;
@@ -236,7 +236,7 @@ import com.tellalia.student.databinding.ItemCareerJobListHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemCareerLoadingBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxScorecardBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxUnifiedcalendarBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
+import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
@@ -250,8 +250,8 @@ import com.tellalia.student.databinding.ItemDateCrmBindingImpl;
 import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
+import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
@@ -260,7 +260,7 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemGroupListBindingImpl;
+import com.tellalia.student.databinding.ItemGroupListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
@@ -275,7 +275,7 @@ import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
+import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemRatingbarBindingImpl;
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
@@ -308,14 +308,14 @@ import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerRadioInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerRadioInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerTextInContentBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerRadioInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerRadioInVideoBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerTextInContentBindingImpl;
+import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
 import com.tellalia.student.databinding.LayoutBadgeAchievementBindingImpl;
 import com.tellalia.student.databinding.LayoutCourseBottomButtonsBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomAlertDialogBindingImpl;
@@ -353,7 +353,7 @@ import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
+import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
@@ -365,7 +365,7 @@ import com.tellalia.student.databinding.NewOtpFragmentBindingImpl;
 import com.tellalia.student.databinding.NewResetOtpPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInPasswordFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
@@ -374,8 +374,8 @@ import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
 import com.tellalia.student.databinding.ProgressDialogBindingImpl;
-//OUT import com.tellalia.student.databinding.QuizTextBindingImpl;
-//OUT import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
+import com.tellalia.student.databinding.QuizTextBindingImpl;
+import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
@@ -2929,7 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  142: {
           if ("layout/fragment_discussions_0".equals(tag)) {
-            //OUT return new FragmentDiscussionsBindingImpl(component, view);
+            return new FragmentDiscussionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discussions is invalid. Received: " + tag);
         }
@@ -3061,13 +3061,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  159: {
         if ("layout/fragment_quiz_in_content_0".equals(tag)) {
-          //OUT return new FragmentQuizInContentBindingImpl(bindingComponent, view);
+          return new FragmentQuizInContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quiz_in_content is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/fragment_quiz_in_video_0".equals(tag)) {
-          //OUT return new FragmentQuizInVideoBindingImpl(bindingComponent, view);
+          return new FragmentQuizInVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quiz_in_video is invalid. Received: " + tag);
       }
@@ -3270,13 +3270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  193: {
         if ("layout/include_discussion_filter_0".equals(tag)) {
-          //OUT return new IncludeDiscussionFilterBindingImpl(bindingComponent, view);
+          return new IncludeDiscussionFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_discussion_filter is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/include_discussion_sort_0".equals(tag)) {
-          //OUT return new IncludeDiscussionSortBindingImpl(bindingComponent, view);
+          return new IncludeDiscussionSortBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_discussion_sort is invalid. Received: " + tag);
       }
@@ -3366,19 +3366,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  207: {
         if ("layout/include_user_details_0".equals(tag)) {
-          //OUT return new IncludeUserDetailsBindingImpl(component, new View[]{view});
+          return new IncludeUserDetailsBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for include_user_details is invalid. Received: " + tag);
       }
       case  208: {
         if ("layout/item_answer_checkbox_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerCheckboxInContentBindingImpl(component, view);
+          return new ItemAnswerCheckboxInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_checkbox_in_content is invalid. Received: " + tag);
       }
       case  209: {
         if ("layout/item_answer_checkbox_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerCheckboxInVideoBindingImpl(component, view);
+          return new ItemAnswerCheckboxInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_checkbox_in_video is invalid. Received: " + tag);
       }
@@ -3390,49 +3390,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  211: {
         if ("layout/item_answer_numerical_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerNumericalInContentBindingImpl(component, view);
+          return new ItemAnswerNumericalInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_numerical_in_content is invalid. Received: " + tag);
       }
       case  212: {
         if ("layout/item_answer_numerical_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerNumericalInVideoBindingImpl(component, view);
+          return new ItemAnswerNumericalInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_numerical_in_video is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/item_answer_poll_message_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerPollMessageInContentBindingImpl(component, view);
+          return new ItemAnswerPollMessageInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_poll_message_in_content is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/item_answer_poll_message_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerPollMessageInVideoBindingImpl(component, view);
+          return new ItemAnswerPollMessageInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_poll_message_in_video is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/item_answer_radio_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerRadioInContentBindingImpl(component, view);
+          return new ItemAnswerRadioInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_radio_in_content is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/item_answer_radio_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerRadioInVideoBindingImpl(component, view);
+          return new ItemAnswerRadioInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_radio_in_video is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/item_answer_text_in_content_0".equals(tag)) {
-          //OUT return new ItemAnswerTextInContentBindingImpl(component, view);
+          return new ItemAnswerTextInContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_text_in_content is invalid. Received: " + tag);
       }
       case  218: {
         if ("layout/item_answer_text_in_video_0".equals(tag)) {
-          //OUT return new ItemAnswerTextInVideoBindingImpl(component, view);
+          return new ItemAnswerTextInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_answer_text_in_video is invalid. Received: " + tag);
       }
@@ -3498,7 +3498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  229: {
         if ("layout/item_child_sessions_list_0".equals(tag)) {
-          //OUT return new ItemChildSessionsListBindingImpl(component, view);
+          return new ItemChildSessionsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_child_sessions_list is invalid. Received: " + tag);
       }
@@ -3570,7 +3570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  241: {
         if ("layout/item_discussions_0".equals(tag)) {
-          //OUT return new ItemDiscussionsBindingImpl(component, view);
+          return new ItemDiscussionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions is invalid. Received: " + tag);
       }
@@ -3588,7 +3588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/item_discussions_filter_header_0".equals(tag)) {
-          //OUT return new ItemDiscussionsFilterHeaderBindingImpl(component, view);
+          return new ItemDiscussionsFilterHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_filter_header is invalid. Received: " + tag);
       }
@@ -3666,7 +3666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  253: {
               if ("layout/item_group_list_0".equals(tag)) {
-                                  //OUT return new ItemGroupListBindingImpl(component, view);
+                                  return new ItemGroupListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
                           }
@@ -3760,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  268: {
               if ("layout/item_quiz_summary_in_content_0".equals(tag)) {
-                                  //OUT return new ItemQuizSummaryInContentBindingImpl(component, view);
+                                  return new ItemQuizSummaryInContentBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_quiz_summary_in_content is invalid. Received: " + tag);
                           }
@@ -3992,7 +3992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // throw below. The match is exact and case-sensitive, including the "layout/"
                 // prefix and the "_0" suffix, so a tag that differs in either part is rejected.
                 if ("layout/item_webview_answer_checkbox_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerCheckboxInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerCheckboxInContentBindingImpl(component, view);
                 }
                 // The message names the layout without its prefix and suffix, and then appends
                 // whatever tag arrived. A null tag prints as "null", and any other object prints
@@ -4003,31 +4003,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  302: {
                 if ("layout/item_webview_answer_checkbox_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerCheckboxInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerCheckboxInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_checkbox_in_video is invalid. Received: " + tag);
             }
             case  303: {
                 if ("layout/item_webview_answer_numerical_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerNumericalInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerNumericalInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_numerical_in_content is invalid. Received: " + tag);
             }
             case  304: {
                 if ("layout/item_webview_answer_numerical_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerNumericalInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerNumericalInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_numerical_in_video is invalid. Received: " + tag);
             }
             case  305: {
                 if ("layout/item_webview_answer_radio_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerRadioInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerRadioInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_radio_in_content is invalid. Received: " + tag);
             }
             case  306: {
                 if ("layout/item_webview_answer_radio_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerRadioInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerRadioInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_radio_in_video is invalid. Received: " + tag);
             }
@@ -4036,13 +4036,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // paired with the wrong class, the view is bound by a class built for another layout.
             case  307: {
                 if ("layout/item_webview_answer_text_in_content_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerTextInContentBindingImpl(component, view);
+                    return new ItemWebviewAnswerTextInContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_text_in_content is invalid. Received: " + tag);
             }
             case  308: {
                 if ("layout/item_webview_answer_text_in_video_0".equals(tag)) {
-                    //OUT return new ItemWebviewAnswerTextInVideoBindingImpl(component, view);
+                    return new ItemWebviewAnswerTextInVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_webview_answer_text_in_video is invalid. Received: " + tag);
             }
@@ -4280,7 +4280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array always holds exactly the one view this method received, never any
                     // siblings. Any other root views this binding expects are not supplied by this
                     // path.
-                    //OUT return new MergeDiscussionQuestionBindingImpl(component, new View[]{view});
+                    return new MergeDiscussionQuestionBindingImpl(component, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for merge_discussion_question is invalid. Received: " + tag);
             }
@@ -4375,7 +4375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  358: {
         if ("layout/new_signup_user_detail_fragment_0".equals(tag)) {
-          //OUT return new NewSignupUserDetailFragmentBindingImpl(component, view);
+          return new NewSignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_signup_user_detail_fragment is invalid. Received: " + tag);
       }
@@ -4435,13 +4435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  367: {
         if ("layout/quiz_text_0".equals(tag)) {
-          //OUT return new QuizTextBindingImpl(component, view);
+          return new QuizTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_text is invalid. Received: " + tag);
       }
       case  368: {
         if ("layout/quiz_text_in_video_0".equals(tag)) {
-          //OUT return new QuizTextInVideoBindingImpl(component, view);
+          return new QuizTextInVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_text_in_video is invalid. Received: " + tag);
       }
@@ -5277,7 +5277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 207: {
           if ("layout/include_user_details_0".equals(tag)) {
-            //OUT return new IncludeUserDetailsBindingImpl(component, views);
+            return new IncludeUserDetailsBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for include_user_details is invalid. Received: " + tag);
         }
@@ -5289,7 +5289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 346: {
           if ("layout/merge_discussion_question_0".equals(tag)) {
-            //OUT return new MergeDiscussionQuestionBindingImpl(component, views);
+            return new MergeDiscussionQuestionBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for merge_discussion_question is invalid. Received: " + tag);
         }
