@@ -158,7 +158,7 @@ import com.tellalia.student.databinding.FragmentMicrointeractionsBannerBindingIm
 import com.tellalia.student.databinding.FragmentMicrointeractionsDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentModuleDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentMultiEmailBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
+import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseOldBindingImpl;
 import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl;
@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Every matching call builds a new binding object around the given view and
           // bindingComponent. Nothing is cached here, so two calls with the same view produce two
           // separate bindings.
-          //OUT return new FragmentNoConnectivityBindingImpl(bindingComponent, view);
+          return new FragmentNoConnectivityBindingImpl(bindingComponent, view);
         }
         // This is reached only when the id matched a case but the tag did not. For example, id 151
         // with tag "layout/fragment_no_course_0" throws "The tag for fragment_no_connectivity is
