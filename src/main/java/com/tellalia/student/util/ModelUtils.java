@@ -1,5 +1,6 @@
 package com.tellalia.student.util;
 
+import com.tellalia.student.learn.data.deadlines.model.ModuleReversalStatus;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ClipData;
@@ -1070,6 +1071,41 @@ public class ModelUtils {
 
                 return popupState;
             }
+        }
+        return popupState;
+    }
+
+    /**
+     * The prompt after a deadline reversal: nothing while no module stays locked (a module the
+     * answer also unlocks does not count); blocking once a locked module's onboarding form date has
+     * passed, ends-today while hours of that day are left, else non-blocking.
+     */
+    public static OnboardingPopupState getOnboardingPopupState(List<ModuleReversalStatus> unlockStatus,
+                                                               List<ModuleReversalStatus> lockStatus,
+                                                               UGSharedPreference mPreference) {
+        OnboardingPopupState popupState = OnboardingPopupState.NO_POPUP;
+        for (ModuleReversalStatus locked : lockStatus) {
+            boolean unlocked = false;
+            for (ModuleReversalStatus status : unlockStatus) {
+                unlocked |= status.getModuleId() == locked.getModuleId();
+            }
+            if (unlocked) {
+                continue;
+            }
+            int days = TimeUtils.getDayDiffFromCurrentUTC(locked.getFormCompleteDate());
+            int hours = TimeUtils.getHourDiffFromCurrentISO(locked.getFormCompleteDate());
+            if (days < 0 || (days == 0 && hours <= 0)) {
+                mPreference.putLong("ONBOARDING_DIALOG_SHOWN_TIMESTAMP", 0L);
+                return OnboardingPopupState.BLOCKING_POPUP;
+            }
+            if (days == 0) {
+                popupState = OnboardingPopupState.NON_BLOCKING_POPUP_ENDS_TODAY;
+            } else if (popupState == OnboardingPopupState.NO_POPUP) {
+                popupState = OnboardingPopupState.NON_BLOCKING_POPUP;
+            }
+        }
+        if (popupState != OnboardingPopupState.NO_POPUP) {
+            mPreference.putLong("ONBOARDING_DIALOG_SHOWN_TIMESTAMP", System.currentTimeMillis());
         }
         return popupState;
     }

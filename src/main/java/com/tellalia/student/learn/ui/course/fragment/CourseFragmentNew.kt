@@ -1230,6 +1230,122 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 		}
 	}
 
+	/**
+	 * Observes the deadline reversal evaluation data
+	 */
+	private fun observeDeadlineReversalEvaluationData() {
+		mViewModel.liveDataDeadlineReversalEvaluationData.observe(viewLifecycleOwner) { outCome ->
+			when (outCome) {
+				is Response.Success -> {
+					val successState = ModelUtils.getOnboardingPopupState(
+						outCome.data.unlockStatus,
+						outCome.data.lockStatus,
+						mUGSharedPreference
+					)
+
+					val lockStatus = outCome.data.lockStatus
+
+					when (successState) {
+						OnboardingPopupState.BLOCKING_POPUP -> {
+							if (courseInitModel.courseInitFlow != CourseInitFlow.CONTENT_HUB) {
+								showOnboardingDeadlineBottomSheet(
+									OnboardingClickType.TYPE_RESUME_BUTTON,
+									successState
+								)
+								return@observe
+							}
+						}
+						OnboardingPopupState.NON_BLOCKING_POPUP -> {
+							val date = getLocalizedDateStringFromISOFormat(
+								lockStatus[0].formCompleteDate,
+								RetrofitSingleton.DATE_FORMATS[15],
+								true
+							)
+							mDataBinding.rlOnboardingBanner.visibility = View.VISIBLE
+							mDataBinding.ivOnboarding.setImageResource(R.drawable.ic_group_3392_exclamation_orange)
+							mDataBinding.tvOnboardingMsg.text = "Your Onboarding is due by $date."
+
+							val customBaseProperty: MutableMap<String, String?> = HashMap()
+							customBaseProperty["origin"] = "Android"
+							customBaseProperty["devicetype"] = "APP"
+							customBaseProperty["manufacturer"] = Build.MANUFACTURER
+							customBaseProperty["model_name"] = Build.MODEL
+							customBaseProperty["app_version"] = "5.8.3"
+							customBaseProperty["platform_version"] = Build.VERSION.SDK_INT.toString()
+							customBaseProperty["network_type"] = ConnectivityChecker.getNetworkType(requireContext())
+							customBaseProperty["cohort_id"] = mCourseId.toString()
+							customBaseProperty["mode"] = "banner"
+
+							val upAnalyticsProperties = JSONObject(customBaseProperty as Map<*, *>)
+
+							// This branch sends one fixed section id instead of a list collected
+							// from the response.
+							val formIdList = "627845e8-60f5-4ab8-8981-5df10b124c63"
+							val onboardingUrl = "https://portal-dev.example" +
+								"/profile-forms?sections=" + formIdList +
+								"&cohortId=" + mCourseId +
+								"&mode=banner" +
+								"&webView=true" +
+								"&customBaseProperty=" + upAnalyticsProperties
+							val formattedOnboardingUrl = onboardingUrl.replace(" ", "%20")
+							mDataBinding.tvOnboardingProd.setOnClickListener {
+								actionsListener.onContinueClick(formattedOnboardingUrl, successState)
+							}
+						}
+						OnboardingPopupState.NON_BLOCKING_POPUP_ENDS_TODAY -> {
+							mDataBinding.rlOnboardingBanner.visibility = View.VISIBLE
+							mDataBinding.ivOnboarding.setImageResource(R.drawable.ic_group_3390_exclamation)
+							mDataBinding.tvOnboardingMsg.text =
+								"Today is the last day to complete your onboarding."
+						}
+						else -> {
+						}
+					}
+				}
+				is Response.Progress -> {
+				}
+				is Response.Error -> {
+				}
+				else -> {
+				}
+			}
+		}
+	}
+
+    // The rule's data comes after the module list is shown, and is checked against those modules.
+    private fun observeDeadlineReversalData() {
+        mViewModel.liveDataDeadlineReversalData.observe(viewLifecycleOwner) { data ->
+            handleDeadlineReversalEvaluation(this, data)
+        }
+    }
+
+    // Collects the modules whose penalty override was used and whose extended deadline has passed,
+    // then asks for their deadline reversal.
+    private fun handleDeadlineReversalEvaluation(
+        courseFragment: CourseFragmentNew,
+        data: Triple<List<Number>, List<GetAllPenaltyOverridesResponse>, Number>
+    ) {
+        val moduleRequestList = arrayListOf<Long>()
+        mViewModel.currentModuleList.forEach { module ->
+            val isDeadLinePassed = TimeUtils.isDeadlinePassed(
+                TimeUtils.getDateAfterXDays(module.deadlineIso, data.third.toInt(), requireContext())
+            )
+            // The ids arrive as Number, so both sides are compared as Long.
+            val doesApiContainModuleId = data.first.any { it.toLong() == module.id }
+            val isModuleIdInResponse =
+                data.second.firstOrNull { it.moduleId == module.id }?.utilized == true
+
+            // All three conditions must hold for a module to be sent for reversal.
+            if (doesApiContainModuleId && isModuleIdInResponse && isDeadLinePassed) {
+                moduleRequestList.add(module.id)
+            }
+        }
+        // No reversal request is made when no module qualifies.
+        if (moduleRequestList.isNotEmpty()) {
+            mViewModel.initiateDeadlineReversal(moduleRequestList, mLoggedInUserId)
+        }
+    }
+
     private fun observeLiveData() {
         observeCoursePermissionLiveData()
         observeSemesterSpecialisationResponse()
@@ -1250,6 +1366,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         observeHandleNudgeState()
         observeModuleErrorState()
         observeDeadlineModuleUIData()
+        observeDeadlineReversalEvaluationData()
+        observeDeadlineReversalData()
         observeTimeZoneData()
         observeTimeZoneDataNew()
         observeCourseConfigurationData()
@@ -1927,6 +2045,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             // currentModuleList holds the full sorted list, including resource modules.
             mViewModel.currentModuleList.clear()
             mViewModel.currentModuleList.addAll(modules)
+            mViewModel.evaluateDeadlineReversal(mCourseId, mLoggedInUserId)
         }
         // The traces are stopped on both the error and success paths.
         mAppPerformanceHelper.stopTrace("course_page")

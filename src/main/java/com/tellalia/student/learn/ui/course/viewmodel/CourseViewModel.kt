@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.tellalia.arch.data.Response
 import com.tellalia.student.academics.course.ModuleGroupProgressParent
 import com.tellalia.student.academics.feedback.ModuleProgress
+import com.tellalia.student.UpGradApplication
 import com.tellalia.student.database.DatabaseHelper
 import com.tellalia.student.exceptions.UException
 import com.tellalia.student.learn.data.course.local.CourseDatabase
@@ -29,6 +30,10 @@ import com.tellalia.student.learn.data.notification.model.NotificationBellUAPRes
 import com.tellalia.student.learn.data.notification.repository.NotificationRepository
 import com.tellalia.student.learn.data.profile.repository.ProfileRepository
 import com.tellalia.student.learn.data.course.repository.CareerCentreRepository
+import com.tellalia.student.learn.data.deadlines.model.DeadlineExtensionReversalRequestModel
+import com.tellalia.student.learn.data.deadlines.model.DeadlineReversalEvaluationResponse
+import com.tellalia.student.learn.data.deadlines.remote.DeadlineReversalService
+import com.tellalia.student.model.penaltyoverride.GetAllPenaltyOverridesResponse
 import com.tellalia.student.learn.ui.course.adapter.ModuleGroupSpecificDataModel
 import com.tellalia.student.learn.ui.course.states.CourseState
 import com.tellalia.student.learn.utils.UExceptionWrapper
@@ -149,6 +154,12 @@ class CourseViewModel(
     val liveDataOnBoardingDeadlineResponse = MutableLiveData<Response<List<OnboardingDeadlineResponse>>>()
     val liveDataSemesterSpecialisationResponse = MutableLiveData<Response<List<SemesterSpecializationResponse>>>()
     val liveDataSessionSegmentNavInfo = MutableLiveData<Response<Any>>()
+    /** The reversal rule's module ids, the learner's penalty overrides and the days after a deadline. */
+    val liveDataDeadlineReversalData = MutableLiveData<Triple<List<Number>, List<GetAllPenaltyOverridesResponse>, Number>>()
+    val liveDataDeadlineReversalEvaluationData = MutableLiveData<Response<DeadlineReversalEvaluationResponse>>()
+    private val deadlineReversalService: DeadlineReversalService by lazy {
+        APIClient.client.create(DeadlineReversalService::class.java)
+    }
 
     fun getLiveDataCourseState(): LiveData<CourseState> = liveDataCourseState
     fun getLiveDataListModuleGroupResponse(): LiveData<Response<List<ModuleGroup>>> = liveDataListModuleGroupResponse
@@ -356,6 +367,51 @@ class CourseViewModel(
         if (response is Response.Success && response.data.isNotEmpty()) {
             deadlineResponseList = ArrayList(response.data)
             liveDataDeadlineResponseList.value = response.data
+        }
+    }
+
+    /**
+     * Loads what the deadline-reversal rule needs (the course's rule and the learner's penalty
+     * overrides); the screen then picks the modules to reverse. Nothing is posted when a call fails.
+     */
+    fun evaluateDeadlineReversal(courseId: Long, userId: Long) {
+        viewModelScope.launch {
+            val data = withContext(Dispatchers.IO) {
+                try {
+                    val config = deadlineReversalService.getDeadlineReversalConfig(
+                        UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, courseId
+                    ).execute().body()
+                    val overrides = RetrofitSingleton.getUpGradService().getAllPenaltyOverrides(
+                        UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, courseId, userId, courseId.toString()
+                    ).execute().body()
+                    if (config == null || overrides == null) null
+                    else Triple<List<Number>, List<GetAllPenaltyOverridesResponse>, Number>(
+                        config.moduleIds, overrides, config.reversalAfterDays
+                    )
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            data?.let { liveDataDeadlineReversalData.value = it }
+        }
+    }
+
+    /** Asks the backend to give back the used extensions of these modules. */
+    fun initiateDeadlineReversal(moduleIds: List<Long>, userId: Long) {
+        viewModelScope.launch {
+            liveDataDeadlineReversalEvaluationData.value = withContext(Dispatchers.IO) {
+                try {
+                    val response = deadlineReversalService.initiateDeadlineReversal(
+                        UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID,
+                        DeadlineExtensionReversalRequestModel(moduleIds, userId)
+                    ).execute()
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) Response.Success(body)
+                    else Response.Error(UExceptionWrapper(UException(response.code(), response.message())))
+                } catch (e: Exception) {
+                    Response.Error(e)
+                }
+            }
         }
     }
 
