@@ -134,7 +134,7 @@ public final class LiveSocketServer {
         session(sessionId).ended = true;
         JsonObject data = new JsonObject();
         data.addProperty("from", -1);
-        data.addProperty("message", "SESSION_ENDED");
+        data.addProperty("message", "END");
         data.addProperty("senderName", "Instructor");
         sendToSession(sessionId, "SESSION_END", data);
     }

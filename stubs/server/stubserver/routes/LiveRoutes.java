@@ -28,6 +28,11 @@ import java.util.List;
  *                                                       -> the days of the range with sessions of
  *                                                          that state, and their session types
  * GET live/sessions/details/{vendorSessionId}           -> one session
+ * GET live/sessions/{sessionId}/participants            -> the session's panellists (seeded)
+ * GET live/sessions/{sessionId}/participants/online     -> its learners online (on the socket)
+ * GET live/quit-form?userId                             -> the quit-feedback form (liveQuitForm), its
+ *                                                          page on this server
+ * GET live/quiz/constants                               -> the live quiz's timings (liveQuizConstants)
  * </pre>
  * Sessions are seeded in data/live_sessions.json ("liveSessions") with a start relative to now
  * (startOffsetMinutes); a RUNNING session the socket stand-in ended reads as COMPLETED.
@@ -44,6 +49,10 @@ public class LiveRoutes implements RouteModule {
         router.add("GET", HOST, "live/sessions", LiveRoutes::sessions);
         router.add("GET", HOST, "live/sessions/calendar", LiveRoutes::calendar);
         router.add("GET", HOST, "live/sessions/details/{vendorSessionId}", LiveRoutes::sessionDetails);
+        router.add("GET", HOST, "live/sessions/{sessionId}/participants", LiveRoutes::participants);
+        router.add("GET", HOST, "live/sessions/{sessionId}/participants/online", LiveRoutes::onlineLearners);
+        router.add("GET", HOST, "live/quit-form", LiveRoutes::quitForm);
+        router.add("GET", HOST, "live/quiz/constants", (request, state) -> StubResponse.ok(state.value("liveQuizConstants")));
     }
 
     private static final long START = System.currentTimeMillis();
@@ -85,7 +94,8 @@ public class LiveRoutes implements RouteModule {
         }
         s.add("createdBy", createdBy);
         s.addProperty("completed", "COMPLETED".equals(sessionState));
-        s.addProperty("config", "");
+        // the session's settings travel as a JSON text (Session.config)
+        s.addProperty("config", seed.has("config") ? seed.get("config").toString() : "{}");
         s.addProperty("sessionType", string(seed, "sessionType"));
         s.addProperty("sessionInstructorName", string(seed, "instructor"));
         return s;
@@ -197,6 +207,59 @@ public class LiveRoutes implements RouteModule {
     private static StubResponse sessionDetails(StubRequest request, StubState state) {
         JsonObject seed = state.find("liveSessions", "vendorSessionId", request.param("vendorSessionId"));
         return seed == null ? StubResponse.error(404, "NOT_FOUND", "no such session") : StubResponse.ok(session(seed));
+    }
+
+    private static StubResponse quitForm(StubRequest request, StubState state) {
+        JsonElement seed = state.value("liveQuitForm");
+        if (seed == null) {
+            return StubResponse.error(404, "NOT_FOUND", "no quit form");
+        }
+        JsonObject form = seed.getAsJsonObject().deepCopy();
+        form.addProperty("url", stubserver.StubServer.get().baseUrl() + form.get("path").getAsString());
+        form.remove("path");
+        return StubResponse.ok(form);
+    }
+
+    /** A participant of the class list (AllParticipantDetailModel) with its online state. */
+    private static JsonObject participant(int id, String first, String last, String name, String designation, boolean online) {
+        JsonObject p = new JsonObject();
+        p.addProperty("email", "");
+        p.addProperty("firstname", first);
+        p.addProperty("id", id);
+        p.addProperty("lastname", last);
+        p.addProperty("name", name);
+        JsonObject stateDto = new JsonObject();
+        stateDto.addProperty("online", online);
+        p.add("participant", stateDto);
+        p.addProperty("userDesignation", designation);
+        return p;
+    }
+
+    private static StubResponse participants(StubRequest request, StubState state) {
+        String sessionId = request.param("sessionId");
+        JsonObject seed = state.find("liveSessions", "id", parse(sessionId, -1));
+        JsonArray body = new JsonArray();
+        if (seed != null && seed.has("participants")) {
+            for (JsonElement e : seed.getAsJsonArray("participants")) {
+                JsonObject p = e.getAsJsonObject();
+                body.add(participant(p.get("id").getAsInt(), string(p, "firstname"), string(p, "lastname"),
+                        string(p, "name"), string(p, "userDesignation"), true));
+            }
+        }
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse onlineLearners(StubRequest request, StubState state) {
+        String sessionId = request.param("sessionId");
+        JsonArray body = new JsonArray();
+        for (Integer userId : LiveSocketServer.start().session(sessionId).online.toArray(new Integer[0])) {
+            JsonObject user = state.find("users", "id", userId);
+            String first = user == null ? "Learner" : string(user, "firstName");
+            String last = user == null ? String.valueOf(userId) : string(user, "lastName");
+            String name = user == null ? "Learner " + userId : string(user, "name");
+            body.add(participant(userId, first, last, name, "LEARNER", true));
+        }
+        return StubResponse.ok(body);
     }
 
     /** The app sends its range bounds as java.util.Date#toString (or epoch millis). */

@@ -16,6 +16,7 @@ import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,5 +103,42 @@ class LiveSessionActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         // removed, not ended: the class goes on without the learner
         assertTrue(!users.isSessionEnded() && !users.isSessionInProgress())
+    }
+
+    /**
+     * V3 in the lecture's class: the learner sees the class list, raises a hand that the
+     * instructor accepts (the microphone opens), follows a quiz the instructor publishes and then
+     * withdraws, and leaves with RESULT_OK.
+     */
+    @Test
+    fun learnerSeesTheClassRaisesAHandAndFollowsTheQuiz() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        val viewModel = LiveSessionActivity.viewModelOf(activity)
+
+        // the class list: the session's instructor
+        await { viewModel.allParticipantList.any { it.name == "Asha Rao" && it.userDesignation == "INSTRUCTOR" } }
+
+        viewModel.raiseHand()
+        await { server.session("501").raisedHands.contains(userId) }
+        server.answerHand("501", userId, true)
+        // accepted: the hand is down and the learner's microphone opens
+        await { viewModel.microphoneState.value == true }
+        assertTrue(!server.session("501").raisedHands.contains(userId))
+
+        server.publishQuiz("501", 71, 710)
+        await { viewModel.publishedQuiz.value?.externalQuizId == 71 }
+        server.closeQuiz("501", 71, 710)
+        await { ShadowToast.getTextOfLatestToast() == "The quiz was withdrawn" }
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

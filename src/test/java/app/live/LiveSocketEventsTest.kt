@@ -107,7 +107,7 @@ class LiveSocketEventsTest {
     @Test
     fun sessionEnded() {
         val ended = valueOf(live.sessionEnded) { server.endSession(sessionId) }
-        assertEquals("SESSION_ENDED", ended.message)
+        assertEquals("END", ended.message)
         assertTrue(server.session(sessionId).ended)
     }
 

@@ -60,6 +60,27 @@ import dagger.Binds
 import dagger.MapKey
 import kotlin.reflect.KClass
 import dagger.multibindings.IntoMap
+import app.audio.AudioManager
+import app.livesession.panellists.viewmodel.LiveSessionViewModel
+import app.livesession.panellists.viewmodel.PanellistViewModel2
+import app.livesession.classroom.ClassroomFragment
+import com.tellalia.upgradlive.data.livesession.remote.AllParticipantRemoteDataSource
+import com.tellalia.upgradlive.data.livesession.remote.AllParticipantService
+import com.tellalia.upgradlive.data.livesession.remote.NonLearnerRecordingDataSource
+import com.tellalia.upgradlive.data.livesession.remote.NonLearnerRecordingService
+import com.tellalia.upgradlive.data.livesession.respository.AllParticipantRepository
+import com.tellalia.upgradlive.data.livesession.respository.AllParticipantRepositoryImpl
+import com.tellalia.upgradlive.data.livesession.respository.AudioVideoMonitoringRepository
+import com.tellalia.upgradlive.data.livesession.respository.LearnerStartRecordingRepository
+import com.tellalia.upgradlive.data.livesession.respository.LiveSessionCRMFeedbackRepository
+import com.tellalia.upgradlive.data.livesession.respository.LiveSessionQuizStateRepository
+import com.tellalia.upgradlive.data.livesession.respository.LiveSessionRepository
+import com.tellalia.upgradlive.data.livesession.respository.NonLearnerRecordingRepository
+import com.tellalia.upgradlive.data.livesession.respository.NonLearnerRecordingRespositoryImpl
+import com.tellalia.upgradlive.data.panellists.repository.PanellistRepository
+import com.tellalia.upgradlive.data.quiz.remote.LiveClassService
+import com.tellalia.upgradlive.data.quiz.repository.QuizConstantsRepository
+import com.tellalia.upgradlive.data.quiz.repository.TopPerformersRepository
 
 /** Services and data sources of the live part, on the live backend. */
 @Module
@@ -112,6 +133,22 @@ class LiveModule {
     fun commonListener(tracer: TraceRecorder): CommonListener = tracer
 
     @Provides
+    fun liveClassService(): LiveClassService = LiveApiClient.create(LiveClassService::class.java)
+
+    /** The class list of the live session (the classroom panel), with the panellists' states. */
+    @Provides
+    fun allParticipantRepository(users: UserSessionManager, panellists: PanellistRemoteDataSource): AllParticipantRepository =
+        AllParticipantRepositoryImpl(
+            AllParticipantRemoteDataSource(LiveApiClient.create(AllParticipantService::class.java), users), panellists
+        )
+
+    @Provides
+    fun nonLearnerRecordingRepository(users: UserSessionManager): NonLearnerRecordingRepository =
+        NonLearnerRecordingRespositoryImpl(
+            NonLearnerRecordingDataSource(LiveApiClient.create(NonLearnerRecordingService::class.java), users)
+        )
+
+    @Provides
     fun viewModelFactory(factory: LiveSessionViewModelFactory): ViewModelProvider.Factory = factory
 
     /**
@@ -150,6 +187,31 @@ abstract class LiveViewModelModule {
         @ViewModelKey(InteractionViewModel::class)
         fun interactionViewModel(live: LiveSessionRemoteDataSource, users: UserSessionManager): ViewModel =
             InteractionViewModel(live, users)
+
+        /** The live class's view model (panellists, hands, quizzes, feedback forms, controls). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(LiveSessionViewModel::class)
+        fun liveSessionViewModel(
+            chat: ChatRepository, panellists: PanellistRepository, participants: AllParticipantRepository,
+            users: UserSessionManager, live: LiveSessionRepository, quizState: LiveSessionQuizStateRepository,
+            socket: SocketStateManager, context: Context, quizConstants: QuizConstantsRepository,
+            topPerformers: TopPerformersRepository, monitoring: AudioVideoMonitoringRepository,
+            analytics: AnalyticsHelper2, crmFeedback: LiveSessionCRMFeedbackRepository,
+            recording: NonLearnerRecordingRepository, startRecording: LearnerStartRecordingRepository,
+            gson: Gson, audio: AudioManager
+        ): ViewModel = LiveSessionViewModel(
+            chat, panellists, participants, users, live, quizState, socket, context, quizConstants,
+            topPerformers, monitoring, analytics, crmFeedback, recording, startRecording, gson, audio
+        )
+
+        /** The classroom panel's view model (class list and panellists by role). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(PanellistViewModel2::class)
+        fun panellistViewModel2(
+            users: UserSessionManager, panellists: PanellistRepository, details: SessionDetailsRepository, gson: Gson
+        ): ViewModel = PanellistViewModel2(users, panellists, details, gson)
 
         @Provides
         @IntoMap
@@ -193,6 +255,9 @@ abstract class LiveScreensModule {
 
     @ContributesAndroidInjector
     abstract fun webViewFragment(): WebViewFragment
+
+    @ContributesAndroidInjector
+    abstract fun classroomFragment(): ClassroomFragment
 }
 
 /** The live part's Dagger component (generated by kapt as DaggerLiveComponent). */

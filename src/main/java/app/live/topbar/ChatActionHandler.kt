@@ -4,4 +4,7 @@ package app.live.topbar
 interface ChatActionHandler {
     /** Starts or stops the countdown of the row that shows one. */
     fun toggleCountdown() {}
+
+    /** Starts or stops the appreciation countdown of the top performers' card. */
+    fun onToggleRequested() {}
 }

@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.live.lib.databinding.ClassroomBinding
+import app.databinding.ClassroomBindingBase as ClassroomBinding
 import app.network.NetworkStateManager
 import app.base.BaseFragment2
 import app.live.topbar.ChatActionHandler
 import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.lib.ui.livesession.adapter.SpeakerAdapter
 import app.stats.model.SpeakerModel
-import app.live.lib.ui.livesession.viewmodel.LiveSessionViewModelImpl
-import app.live.lib.ui.livesession.viewmodel.PanellistViewModelImpl
+import app.livesession.panellists.viewmodel.LiveSessionViewModel as LiveSessionViewModelImpl
+import app.livesession.panellists.viewmodel.PanellistViewModel2 as PanellistViewModelImpl
 import ui.panellist.callback.PanellistCallback
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
@@ -58,8 +58,8 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.panellistRecyclerView.adapter = speakerAdapter
-        viewDataBinding.panellistViewModel = classRoomViewModel
+        viewDataBinding.recyclerView.adapter = speakerAdapter
+        viewDataBinding.viewModel = classRoomViewModel
 
         observeViewModel()
         // When offline, only LiveSessionRevampActivity is told; under any other host nothing is
@@ -80,21 +80,21 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
     internal fun highlightInstructorChip() {
         // 273959 marks the selected chip and 071936 the others, so exactly one chip appears
         // highlighted.
-        viewDataBinding.instructorChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_273959)
-        viewDataBinding.taChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
-        viewDataBinding.moderatorChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
+        viewDataBinding.activeChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_273959)
+        viewDataBinding.shownChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
+        viewDataBinding.visibleChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
     }
 
     internal fun highlightModeratorChip() {
-        viewDataBinding.moderatorChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_273959)
-        viewDataBinding.taChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
-        viewDataBinding.instructorChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
+        viewDataBinding.visibleChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_273959)
+        viewDataBinding.shownChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
+        viewDataBinding.activeChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
     }
 
     internal fun highlightTaChip() {
-        viewDataBinding.taChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_273959)
-        viewDataBinding.instructorChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
-        viewDataBinding.moderatorChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
+        viewDataBinding.shownChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_273959)
+        viewDataBinding.activeChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
+        viewDataBinding.visibleChip.setChipBackgroundColorResource(R.color.upgrad_live_lib_071936)
     }
 
     internal fun observeViewModel() {
@@ -105,13 +105,19 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
 
         classRoomViewModel.getPanellistsResponse().observe(this, PanellistsObserver(classroom = this))
 
-        classRoomViewModel.userRole.observe(this, UserRoleObserver(classroom = this))
+        classRoomViewModel.getUserRole().observe(this, UserRoleObserver(classroom = this))
+    }
+
+    /** The panel's sorted list is shown (or its empty state when the list has no rows). */
+    internal fun showPanellists(panellists: List<com.tellalia.upgradlive.data.panellists.models.Panellist>) {
+        speakerAdapter.setItems(panellists)
+        classRoomViewModel.showDataState()
     }
 
     private fun setChipListeners() {
-        viewDataBinding.moderatorChip.setOnClickListener(this)
-        viewDataBinding.taChip.setOnClickListener(this)
-        viewDataBinding.instructorChip.setOnClickListener(this)
+        viewDataBinding.visibleChip.setOnClickListener(this)
+        viewDataBinding.shownChip.setOnClickListener(this)
+        viewDataBinding.activeChip.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
@@ -119,21 +125,21 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
             R.id.moderatorChip -> {
                 // Selecting the role that is already active does nothing, so the session role is
                 // not updated twice. The string must match the value userRole holds.
-                if (classRoomViewModel.userRole.value != "MODERATOR") {
+                if (classRoomViewModel.getUserRole().value != "MODERATOR") {
                     highlightModeratorChip()
                     classRoomViewModel.setUserRoleFromType(NonLearnerType.MODERATOR)
                     userSession().updateRole("MODERATOR")
                 }
             }
             R.id.taChip -> {
-                if (classRoomViewModel.userRole.value != "TA") {
+                if (classRoomViewModel.getUserRole().value != "TA") {
                     highlightTaChip()
                     classRoomViewModel.setUserRoleFromType(NonLearnerType.TA)
                     userSession().updateRole("TA")
                 }
             }
             R.id.instructorChip -> {
-                if (classRoomViewModel.userRole.value != "INSTRUCTOR") {
+                if (classRoomViewModel.getUserRole().value != "INSTRUCTOR") {
                     highlightInstructorChip()
                     classRoomViewModel.setUserRoleFromType(NonLearnerType.INSTRUCTOR)
                     userSession().updateRole("INSTRUCTOR")
@@ -171,9 +177,9 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
     }
 
     private fun setRefreshListener() {
-        viewDataBinding.refreshScreen.setOnRefreshListener {
+        viewDataBinding.refreshLayout.setOnRefreshListener {
             // The spinner is hidden at once rather than when loading finishes.
-            viewDataBinding.refreshScreen.isRefreshing = false
+            viewDataBinding.refreshLayout.isRefreshing = false
             // The initialized flag is cleared before the reload. The reload fetches all
             // participants again, and on success ResponseObserver loads the panellists.
             classRoomViewModel.setPanellistsInitialized(false)
@@ -191,23 +197,23 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
 
     override fun onHandRaisedChanged(uid: Int, isUnmuted: Boolean) {
         if (isUnmuted) {
-            classRoomViewModel.sendParticipantEvent(uid, type = "UNMUTE")
+            classRoomViewModel.sendParticipantEvent(uid, event = "UNMUTE")
         } else {
-            classRoomViewModel.sendParticipantEvent(uid, type = "MUTE")
+            classRoomViewModel.sendParticipantEvent(uid, event = "MUTE")
         }
     }
 
     override fun onOnlineStatusChanged(uid: Int, isOnline: Boolean) {
         if (isOnline) {
             // Event names are sent exactly as written, including their mixed case.
-            classRoomViewModel.sendParticipantEvent(uid, type = "Video")
+            classRoomViewModel.sendParticipantEvent(uid, event = "Video")
         } else {
-            classRoomViewModel.sendParticipantEvent(uid, type = "Video_off")
+            classRoomViewModel.sendParticipantEvent(uid, event = "Video_off")
         }
     }
 
     override fun onRoleChanged(uid: Int, eventType: String) {
-        classRoomViewModel.sendParticipantEvent(uid, type = eventType)
+        classRoomViewModel.sendParticipantEvent(uid, event = eventType)
     }
 
     override fun onPanellistRemoved(uid: Int) {

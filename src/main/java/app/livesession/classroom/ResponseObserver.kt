@@ -1,6 +1,7 @@
 package app.livesession.classroom
 
 import androidx.lifecycle.Observer
+import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
 import com.tellalia.upgradlive.data.base.Response
 
 internal class ResponseObserver(private val classroom: ClassroomFragment) : Observer<Any?> {
@@ -13,7 +14,7 @@ internal class ResponseObserver(private val classroom: ClassroomFragment) : Obse
                 // Success data must be an ArrayList or the cast throws. Participants are stored
                 // before loadPanellists runs. Response types other than Success and Error do
                 // nothing.
-                classroom.classRoomViewModel.setAllParticipants(response.data as ArrayList<*>)
+                classroom.classRoomViewModel.setAllParticipants(response.data as ArrayList<AllParticipantDetailModel>)
                 classroom
                     .classRoomViewModel
                     .loadPanellists()
@@ -22,7 +23,7 @@ internal class ResponseObserver(private val classroom: ClassroomFragment) : Obse
                     .classRoomViewModel
                     .showExceptionState(
                         response.exception,
-                        response.description
+                        response.description ?: ""
                     )
             }
         }

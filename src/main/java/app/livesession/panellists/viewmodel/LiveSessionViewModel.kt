@@ -2398,4 +2398,67 @@ class LiveSessionViewModel(
         }
         return 1.0f
     }
+
+    /**
+     * The class screen's own flags its observers set and read: whether a recording prompt holds
+     * back a published quiz, and whether a quiz came while the help form covered the class (it
+     * opens when the form closes).
+     */
+    private val _recordingLiveData = MutableLiveData(false)
+    val recordingLiveData: LiveData<Boolean> get() = _recordingLiveData
+    private val _screenSharing = MutableLiveData(false)
+    val screenSharing: LiveData<Boolean> get() = _screenSharing
+
+    fun setRecordingOn(isOn: Boolean) {
+        _recordingLiveData.value = isOn
+    }
+
+    fun setScreenSharing(isOn: Boolean) {
+        _screenSharing.value = isOn
+    }
+
+    /** The snack bar of a class event (hand answered, muted, ...); it hides after its timer. */
+    fun showSnackBar(bottomSnackBarActions: BottomSnackBarActions, msg: String, title: String) {
+        showBottomSnackBar(bottomSnackBarActions, msg, title)
+    }
+
+    /** Starts the timer that hides the feedback snack bar of a hand answer. */
+    fun startFeedbackTimer() {
+        restartSnackBarTimer()
+    }
+
+    /** Sets the learner's microphone (forced on when a raised hand is accepted). */
+    fun setMicrophoneState(isOn: Boolean, isForced: Boolean) {
+        updateMicrophone(isForced, isOn)
+    }
+
+    /** The quit-feedback form of the class, empty until it has loaded. */
+    val quitFeedbackUrl: String get() = getQuitFormUrl()
+
+    /**
+     * The appreciation countdown of the top performers' card (the panel's toggle starts and stops
+     * it): while it runs the card stays, when it ends the performers are cleared.
+     */
+    private val _appreciationTimerState = MutableLiveData(false)
+
+    fun appreciationTimerState(): LiveData<Boolean> = _appreciationTimerState
+
+    fun startAppreciationTimer() {
+        appreciationTimer?.cancel()
+        val timeMs = (getAppreciationCloseTime() * 1000).toLong()
+        appreciationTimer = object : CountDownTimer(timeMs, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {}
+
+            override fun onFinish() {
+                _appreciationTimerState.value = false
+                clearTopPerformers()
+            }
+        }.start()
+        _appreciationTimerState.value = true
+    }
+
+    fun stopAppreciationTimer() {
+        appreciationTimer?.cancel()
+        _appreciationTimerState.value = false
+    }
 }

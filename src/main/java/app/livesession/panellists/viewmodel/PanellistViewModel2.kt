@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.live.core.data.session.UserSessionManager
 import app.base.BaseViewModel2
-import app.live.session.ui.panellists.socket.SocketManager
+import app.live.core.ui.livesession.vendor.SocketManager
 import com.google.gson.Gson
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
@@ -26,7 +26,7 @@ class PanellistViewModel2(
     private val panellistRepository: PanellistRepository,
     private val sessionDetailsRepository: SessionDetailsRepository,
     private val gson: Gson
-) : BaseViewModel2(), VendorEventListener {
+) : ClassroomPanelViewModel(), VendorEventListener {
 
     private var allParticipants = arrayListOf<AllParticipantDetailModel>()
 
@@ -1503,4 +1503,16 @@ class PanellistViewModel2(
     }
 
 
+
+    /** How many rows the panel lists, and whether it lists any (the list shows only with rows). */
+    private val count: LiveData<Int> = Transformations.map(panellistsResponse) {
+        (it as? Response.Success)?.data?.count { p -> p.userId != -1 } ?: 0
+    }
+    private val isPinned: LiveData<Boolean> = Transformations.map(panellistsResponse) {
+        !((it as? Response.Success)?.data.isNullOrEmpty())
+    }
+
+    fun getCount(): LiveData<Int> = count
+
+    fun getIsPinned(): LiveData<Boolean> = isPinned
 }

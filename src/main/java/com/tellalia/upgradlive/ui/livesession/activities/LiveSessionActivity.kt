@@ -3,8 +3,24 @@ package com.tellalia.upgradlive.ui.livesession.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
 import app.live.core.manager.socket.SocketStateManager
+import app.livesession.classroom.ClassroomFragment
+import app.stats.model.SpeakerModel
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import ui.panellist.callback.PanellistCallback
+import app.livesession.observers.ActivitySessionEndObserver
+import app.livesession.observers.QuizClosedObserver
+import app.livesession.observers.QuizPublishedObserver
+import app.livesession.observers.RaiseHandObserver
+import app.livesession.observers.RemovedFromSessionObserver
+import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.agora.openlive.activities.RtcBaseActivity
 import com.tellalia.upgradlive.data.livesession.remote.LiveSessionRemoteDataSource
@@ -12,16 +28,32 @@ import com.tellalia.upgradlive.data.livesession.requests.GeneralSocketRequest
 import com.tellalia.upgradlive.data.livesession.requests.Message
 import com.tellalia.upgradlive.data.sessions.model.Session
 import com.tellalia.upgradlive.di.Injector
+import com.tellalia.upgradlive.extension.showToast
 import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import javax.inject.Inject
 
 /**
  * The live class of a small-group or mentoring session (SGC, CRM_SGC, CRM_MENTORING): joins the
  * session's video through the vendor chosen by its vendor source, tells the class the learner is
- * online, and leaves when the class ends, the learner is removed, or the learner quits. The
- * live-classes home gets RESULT_OK back (and restarts its listing).
+ * online, shows the classroom panel (the class list by role, the learners speaking or with a
+ * raised hand) from its classroom button, and follows the class through its view model: raised hands answered, quizzes published
+ * and withdrawn, the learner removed, the class ended. It leaves with RESULT_OK (the live-classes
+ * home restarts its listing) or, when the learner switches to lite mode, with RESULT_CANCELED and
+ * the session (the home opens lite mode).
  */
-open class LiveSessionActivity : RtcBaseActivity() {
+open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    /** The classroom panel, told of the speakers the video reports. */
+    private var panelistsEventListener: PanellistCallback? = null
+
+    fun setPanelistsEventListener(listener: PanellistCallback) {
+        panelistsEventListener = listener
+    }
 
     @Inject
     lateinit var liveSessionRemoteDataSource: LiveSessionRemoteDataSource
@@ -29,8 +61,38 @@ open class LiveSessionActivity : RtcBaseActivity() {
     @Inject
     lateinit var socketStateManager: SocketStateManager
 
+    val viewModel: LiveSessionViewModel by viewModels { viewModelFactory }
+
     var session: Session? = null
     var isReady = false
+
+    companion object {
+        /** The class's own view model, for the observers of its events. */
+        fun viewModelOf(activity: LiveSessionActivity): LiveSessionViewModel = activity.viewModel
+
+        /** Opens the quiz of a quiz event (published, or its answer published) over the class. */
+        fun openChatFrom(activity: LiveSessionActivity, quizId: String, questionId: String, state: String, sessionQuizId: String) {
+            activity.openQuiz(quizId, questionId, state, sessionQuizId)
+        }
+
+        /** The instructor withdrew the open quiz: it closes, and the learner is told. */
+        fun showQuizWithdrawnFrom(activity: LiveSessionActivity) {
+            activity.supportFragmentManager.findFragmentByTag(QUIZ_TAG)?.let {
+                activity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+            }
+            activity.showToast(activity.getString(R.string.upgrad_live_lib_quiz_withdrawn), Toast.LENGTH_SHORT)
+        }
+
+        /** A denied hand ends the learner's speaking turn: the hand is lowered in the class. */
+        fun stopSessionTrackingFrom(activity: LiveSessionActivity) {
+            activity.viewModel.setCanSpeak(false)
+        }
+
+        /** The live quiz fragment (quiz.session.QuizInjector), made by name with its arguments. */
+        private const val QUIZ_FRAGMENT = "quiz.session.QuizInjector"
+        const val QUIZ_TAG = "live_quiz"
+        const val CLASSROOM_TAG = "classroom"
+    }
 
     @LayoutRes
     open fun layoutId(): Int = R.layout.upgrad_live_lib_activity_live_session
@@ -42,27 +104,96 @@ open class LiveSessionActivity : RtcBaseActivity() {
         session = intent.getBundleExtra("bundle_session")?.getParcelable("extra_session")
         userSessionManager.setSessionInProgress(true)
         userSessionManager.setSessionEnded(false)
+        userSessionManager.isRemoved = false
 
         socketStateManager.connect()
         val me = userSessionManager.getUserId()
         liveSessionRemoteDataSource.sendOnlineRequest(GeneralSocketRequest(-1, me, Message(me)))
-        liveSessionRemoteDataSource.sessionEnded.observe(this) { endSession() }
-        liveSessionRemoteDataSource.userKickedOut.observe(this) {
-            if (it.to == me) leaveSession()
+        viewModel.sessionEnded.observe(this) { recordEndedSession() }
+        viewModel.sessionEnded.observe(this, ActivitySessionEndObserver(this))
+        viewModel.userKickedOut.observe(this) {
+            if (it.to == me) {
+                userSessionManager.setSessionInProgress(false)
+                RemovedFromSessionObserver<Any>(this).onChanged(it)
+            }
         }
+        viewModel.rejectedHand.observe(this, RaiseHandObserver(this))
+        viewModel.publishedQuiz.observe(this, QuizPublishedObserver(this))
+        viewModel.stoppedQuiz.observe(this, QuizClosedObserver(this))
+        session?.let { viewModel.loadFeedbackForms(it) }
+        viewModel.loadAllParticipants()
+
+        findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)?.setOnClickListener { switchToLiteMode() }
+        findViewById<View>(R.id.classroom_iv)?.setOnClickListener { toggleClassroom() }
         currentVendor?.setAudioMuted(!intent.getBooleanExtra("extra_mic_status", false))
         currentVendor?.setVideoMuted(!intent.getBooleanExtra("extra_camera_status", false))
         isReady = true
     }
 
-    /** The class ended: its summary follows on the live-classes home. */
-    fun endSession() {
-        userSessionManager.setSessionEnded(true)
+    /** The class ended: the home shows its summary by the ended session's id and type. */
+    private fun recordEndedSession() {
+        userSessionManager.setSessionInProgress(false)
         session?.let {
             userSessionManager.setEndedSessionId(it.id.toString())
             userSessionManager.setEndedSessionType(it.sessionType)
         }
-        leaveSession()
+    }
+
+    /**
+     * Opens the live quiz over the class (replacing an earlier one). The quiz screen is made by
+     * name, so the class runs on while it is not part of the app.
+     */
+    fun openQuiz(quizId: String, questionId: String, state: String, sessionQuizId: String) {
+        val quiz: Fragment = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, QUIZ_FRAGMENT)
+        } catch (e: Fragment.InstantiationException) {
+            return
+        }
+        quiz.arguments = Bundle().apply {
+            putString("extra_quiz_id", quizId)
+            putString("extra_quiz_question_id", questionId)
+            putString("extra_quiz_state", state)
+            putString("extra_session_quiz_id", sessionQuizId)
+            putInt("extra_quiz_close_time", viewModel.getQuizCloseTime())
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fcv_fragment_view, quiz, QUIZ_TAG)
+            .commitAllowingStateLoss()
+    }
+
+    /** Opens the classroom panel in its container, or closes it when it is open. */
+    fun toggleClassroom() {
+        val open = supportFragmentManager.findFragmentByTag(CLASSROOM_TAG)
+        if (open != null) {
+            supportFragmentManager.beginTransaction().remove(open).commitAllowingStateLoss()
+        } else {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.classroom_container, ClassroomFragment.newInstance(), CLASSROOM_TAG)
+                .commitAllowingStateLoss()
+        }
+    }
+
+    override fun onSpeakerUpdated(speakerModel: SpeakerModel) {
+        runOnUiThread { panelistsEventListener?.onPanellistChanged(speakerModel) }
+    }
+
+    /** Offline: the no-network dialog shows until the connection is back. */
+    fun onNetworkStateChanged(isConnected: Boolean) {
+        toggleNoNetworkDialog(isConnected)
+    }
+
+    /**
+     * Lite mode: the learner leaves the video class for its stream. The class is told, and the
+     * home gets the session back (RESULT_CANCELED) to open it in lite mode.
+     */
+    fun switchToLiteMode() {
+        val me = userSessionManager.getUserId()
+        liveSessionRemoteDataSource.sendLiteModeOnRequest(GeneralSocketRequest(-1, me, Message(me)))
+        userSessionManager.setSessionInProgress(false)
+        val data = Intent().putExtra("extra_quit_feedback_form_url", viewModel.getQuitFormUrl())
+        session?.let { data.putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", it) }) }
+        setResult(Activity.RESULT_CANCELED, data)
+        finish()
     }
 
     /** Leaves the class and hands the result back to the live-classes home. */
