@@ -19,6 +19,7 @@ import com.tellalia.upgradlive.R
 import app.network.NetworkStateManager
 import app.base.BaseFragment2
 import java.util.Locale
+import javax.inject.Inject
 
 class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateListener {
 
@@ -32,6 +33,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
     private var speakerPlaying = false
     private var micTesting = false
     private var micLevel = 0
+    @Inject
     lateinit var networkStateManager : NetworkStateManager
     private var retryCount: Int = 0
     private val permissionRequestCode = 1000
@@ -221,7 +223,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
                 }
                 speechRecognizer?.startListening(speechRecognizerIntent)
                 context?.let {
-                    DeviceTestUiHelper.updateTestButton(it, binding.testMicTv, binding.micIcon, true, R.drawable.upgrad_live_lib_ic_small_mic)
+                    DeviceTestUiHelper.updateTestButton(it, binding.testMicTv, binding.testMicIv, true, R.drawable.upgrad_live_lib_ic_small_mic)
                 }
                 context?.let {
                     DeviceTestUiHelper.showMicTestingState(it, binding.testMicTitleTv, binding.micInfoTv, binding.micTestingVibrationLayout, true)
@@ -240,7 +242,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
                 }
 
                 context?.let {
-                    DeviceTestUiHelper.updateTestButton(it, binding.testMicTv, binding.micIcon, false, null)
+                    DeviceTestUiHelper.updateTestButton(it, binding.testMicTv, binding.testMicIv, false, null)
                 }
                 speechRecognizer?.stopListening()
             }
@@ -264,7 +266,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
     private fun runInternetTest() {
         if (!internetTesting) {
             handleTestAgainOrStart("internet")
-            binding.internetTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            binding.testinternetTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             binding.internetInfoTv.visibility = View.VISIBLE
             internetTesting = true
             updateInternetTestButton(true)
@@ -291,7 +293,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
         // The button is made visible on every update, so the success branch has to hide it again
         // afterwards.
         binding.internetTestTv.visibility = View.VISIBLE
-        context?.let { DeviceTestUiHelper.updateTestButton(it,binding.internetTestTv, binding.internetTestIcon, show, null)
+        context?.let { DeviceTestUiHelper.updateTestButton(it,binding.internetTestTv, binding.internetIv, show, null)
         }
     }
 
@@ -333,7 +335,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
                 speakerPlayer?.pause()
             }
             context?.let {
-                DeviceTestUiHelper.updateTestButton(it, binding.speakerTestTv, binding.speakerTestIcon, true, R.drawable.upgrad_live_lib_ic_small_speaker)
+                DeviceTestUiHelper.updateTestButton(it, binding.speakerTestTv, binding.speakerIv, true, R.drawable.upgrad_live_lib_ic_small_speaker)
             }
             showTestInfo(speakerTestInfo, false)
         }
@@ -345,7 +347,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
             speakerTestActive = false
             binding.speakerTestingLayout.visibility = View.VISIBLE
             context?.let {
-                DeviceTestUiHelper.updateTestButton(it, binding.speakerTestTv, binding.speakerTestIcon, false, null)
+                DeviceTestUiHelper.updateTestButton(it, binding.speakerTestTv, binding.speakerIv, false, null)
             }
         }
     }
@@ -401,6 +403,9 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
             showSpeakerTestState(false, testInfo, micInfo)
         }
     }
+
+    /** Where the check's steps are reported. */
+    private fun testListener(): DeviceTestEvents = DeviceTestEvents(analyticsHelper)
 
     companion object {
         fun create(): SpeakerMicTestFragment = SpeakerMicTestFragment()

@@ -54,6 +54,10 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout youtubeContainer;
 
+  /** The camera toggle of the lobby (the same view as youtubeContainer). */
+  @NonNull
+  public final FrameLayout mediaContainer;
+
   @NonNull
   public final ProgressBar progressBar;
 
@@ -112,6 +116,7 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.tabsContainer = tabsContainer;
     this.youtubeContainer = youtubeContainer;
+    this.mediaContainer = youtubeContainer;
     this.progressBar = progressBar;
     this.scrollView = scrollView;
     this.topDivider = topDivider;

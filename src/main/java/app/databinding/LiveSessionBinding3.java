@@ -23,7 +23,7 @@ import com.tellalia.upgradlive.data.sessions.model.Session;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.feature.livesession.viewmodel.DeeplinkModule;
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule;
 
 /**
  * Binds the live-session layout to a Session and a DeeplinkModule view model. Dirty bits 0x1–0x80
@@ -520,7 +520,7 @@ public class LiveSessionBinding3 extends LectureDetailsBinding  {
         // The header only needs the view model when it changes or on a full invalidation. Its own
         // LiveData changes are handled inside the header.
         if ((dirtyFlags & 0x600L) != 0) {
-            this.mboundView2.setViewModel(viewModel);
+            this.mboundView2.setVariable(BR.viewModel, viewModel);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             SessionViewBindings.setMicrophoneStateIconAlt(this.raiseHandIcon, viewModelIsHandRaisedValue);

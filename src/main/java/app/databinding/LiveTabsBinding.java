@@ -267,7 +267,7 @@ public class LiveTabsBinding extends BaseLiveTabsBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.tabTitle.setTextColor(ViewDataBinding.getColorFromResource(this.tabTitle, tabTitleTextColorRes));
+            this.tabTitle.setTabTextColors(ViewDataBinding.getColorFromResource(this.tabTitle, tabTitleTextColorRes), ViewDataBinding.getColorFromResource(this.tabTitle, tabTitleTextColorRes));
             SessionViewBindings.setViewVisible(this.refreshLayout, viewmodelQuizCompletedFlagViewVisibilityDelegate);
             SessionViewBindings.setViewVisible(this.shimmerLayout, viewmodelQuizCompletedFlagViewVisibilityDelegate);
         }

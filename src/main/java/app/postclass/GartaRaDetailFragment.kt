@@ -38,7 +38,7 @@ class GartaRaDetailFragment : BaseFragment2() {
             // Tied to the view lifecycle, so bound LiveData stops updating when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            setSummaryModel(this@GartaRaDetailFragment.summaryModel)
+            setGartaRa(this@GartaRaDetailFragment.summaryModel)
         }
         return binding.root
     }

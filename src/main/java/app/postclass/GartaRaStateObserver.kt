@@ -35,7 +35,7 @@ class GartaRaStateObserver<T>(val fragment: GartaRaFragment?) : Observer<T> {
                     }
                     // Runs for every error, including the two connectivity cases above, which
                     // toggle the no-network dialog first.
-                    GartaRaFragment.getViewModel(fragment!!).showExceptionState(it.exception, it.description)
+                    GartaRaFragment.getViewModel(fragment!!).showExceptionState(it.exception, it.description ?: "")
                 }
 
                 is Response.Loading -> {

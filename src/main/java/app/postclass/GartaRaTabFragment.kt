@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment2
-import app.databinding.GartaRaTabBinding
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.databinding.FragmentPostClassSummaryTabQuizBinding as GartaRaTabBinding
+import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.gartara.model.GartaRaModel
 
 class GartaRaTabFragment : BaseFragment2() {
@@ -39,9 +42,22 @@ class GartaRaTabFragment : BaseFragment2() {
             // Tied to the view lifecycle, so bound LiveData stops updating when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            setSummaryModel(this@GartaRaTabFragment.summaryModel)
+            setSummaryModel(root, this@GartaRaTabFragment.summaryModel)
         }
         return binding.root
+    }
+
+    /** The learner's quiz overview of the session: published, correct, incorrect, skipped. */
+    private fun setSummaryModel(root: View, model: GartaRaModel?) {
+        val overview = model?.postClassQuizOverviewDto ?: return
+        (root as? LinearLayout)?.addView(TextView(root.context).apply {
+            id = R.id.upgrad_live_lib_quiz_overview
+            text = getString(
+                R.string.upgrad_live_lib_str_quiz_overview,
+                overview.noOfQuizzesPublished ?: 0, overview.noOfCorrect ?: 0,
+                overview.noOfIncorrect ?: 0, overview.noOfSkipped ?: 0
+            )
+        })
     }
 
     override fun onDestroyView() {

@@ -174,10 +174,9 @@ class GartaRaViewModel(
                         (quizApiResponse.value as Response.Success<ArrayList<PostQuizDetailsModelItem>>).data
                     )
 
-                    // A non-empty item list ends in a NullPointerException here
-                    for (q in quizItems) {
-                        q.getOptions()
-                        throw NullPointerException()
+                    // The learner's earlier picks, by question position.
+                    quizItems.forEachIndexed { index, q ->
+                        q.getSelectedOption()?.let { localListItems[index] = it }
                     }
                     for ((index, option) in localListItems) {
                         val quizItem = quizItems[index]
@@ -189,7 +188,6 @@ class GartaRaViewModel(
                         )
                         newQuizItem?.let {
                             it.setSelectedOption(option)
-                            throw NullPointerException()
                         }
                         quizItems.add(quizItems.indexOf(quizItem), newQuizItem)
                         quizItems.remove(quizItem)
@@ -213,19 +211,19 @@ class GartaRaViewModel(
      * Exactly one of the exception, loading and data flags is true after each of these three
      * calls.
      */
-    fun showExceptionState(exception: Exception, message: String) {
+    override fun showExceptionState(exception: Exception, message: String) {
         _showException.value = true
         _showLoading.value = false
         _showData.value = false
     }
 
-    fun showLoaderState() {
+    override fun showLoaderState() {
         _showLoading.value = true
         _showData.value = false
         _showException.value = false
     }
 
-    fun showDataState() {
+    override fun showDataState() {
         _showData.value = true
         _showLoading.value = false
         _showException.value = false
@@ -266,7 +264,7 @@ class GartaRaViewModel(
         loadSummaryForSession(sessionId)
         loadRecordingForSession(sessionId)
         if (error != null) {
-            showSubmitErrorState(error.exception, error.description)
+            showSubmitErrorState(error.exception, error.description ?: "")
         }
     }
 
@@ -280,19 +278,20 @@ class GartaRaViewModel(
 
     fun loadSummaryForSession(sessionId: String) {
         launchDataLoad {
-            _summaryResponse.value = gartaRaRepository.getSummaryData(sessionId)
+            _summaryResponse.value = gartaRaRepository.getItem(sessionId)
         }
     }
 
     fun loadRecordingForSession(sessionId: String) {
         launchDataLoad {
-            postClassRecordingRepository.getSummaryRecording(sessionId)
+            postClassRecordingRepository.getItem(sessionId)
         }
     }
 
     fun loadRecordingAvailability(sessionId: String) {
         launchDataLoad {
-            postClassRecordingAvailableRepository.getRecordingAvailability(sessionId)
+            val available = postClassRecordingAvailableRepository.getItem(sessionId)
+            setRecordingAvailableFlag(available is Response.Success)
         }
     }
 
@@ -307,7 +306,14 @@ class GartaRaViewModel(
 
     fun loadPostQuizIds(sessionId: String) {
         launchDataLoad {
-            postQuizIdsRepository.getGartaRaQuizIds(sessionId)
+            val ids = postQuizIdsRepository.getGartaRaQuizIds(sessionId)
+            if (ids is Response.Success) {
+                quizList.clear()
+                ids.data.forEachIndexed { index, id -> quizList[index] = id }
+                ids.data.firstOrNull()?.let { quizSessionKey = it }
+            }
+            loadSessionData(sessionId, ids as? Response.Error)
+            setQuizListVisible(quizList.isNotEmpty())
         }
     }
 
@@ -320,6 +326,7 @@ class GartaRaViewModel(
      */
     fun startCountdown() {
         _startTimer.value = true
+        _timerRunning.value = true
         countDownTimer?.cancel()
         countDownTimer = QuizCountDownTimer(this).start()
     }
@@ -329,6 +336,7 @@ class GartaRaViewModel(
      */
     fun stopCountdown() {
         _startTimer.value = false
+        _timerRunning.value = false
         countDownTimer?.cancel()
     }
 
@@ -338,8 +346,8 @@ class GartaRaViewModel(
      */
     fun loadVendorSession(vendorSessionId: String) {
         launchDataLoad {
-            this.currentSessionId = vendorSessionId
-            postClassRecordingAvailableRepository.getVendorIdByQuizSessionId(vendorSessionId)
+            this@GartaRaViewModel.currentSessionId = vendorSessionId
+            _vendorSessionIdLive.value = vendorSessionId
         }
     }
     /**
@@ -383,7 +391,7 @@ class GartaRaViewModel(
                 // currentLearner() is read a second time here, so a null result at this point
                 // reaches the true return below.
                 userSessionManager.currentLearner().let {
-                    if (it?.id == 0) {
+                    if (it?.userId == 0) {
                         quizSessionId?.apply { loadVendorSession(this) }
                         return false
                     }
@@ -393,6 +401,47 @@ class GartaRaViewModel(
         }
         quizSessionId?.apply { loadVendorSession(this) }
         return false
+    }
+
+
+    private val _vendorSessionIdLive = MutableLiveData<String>()
+    /** The vendor session of the quiz session the learner could not submit for (it reloads the summary). */
+    val vendorSessionIdLive: LiveData<String> = _vendorSessionIdLive
+
+    private val _timerRunning = MutableLiveData(true)
+    /** Whether the header countdown runs (the header shows while it does). */
+    val timerRunningFlag: LiveData<Boolean> @JvmName("timerRunningFlagValue") get() = _timerRunning
+    fun getTimerRunningFlag(): LiveData<Boolean> = _timerRunning
+
+    val quizListVisibleState: LiveData<Boolean> @JvmName("quizListVisibleStateValue") get() = isQuizListVisible
+    fun getQuizListVisibleState(): LiveData<Boolean> = isQuizListVisible
+
+    val summaryResponseState: LiveData<Response<GartaRaModel>> @JvmName("summaryResponseStateValue") get() = summaryResponse
+    fun getSummaryResponseState(): LiveData<Response<GartaRaModel>> = summaryResponse
+
+    val learnerResponseState: LiveData<Response<Learner>> @JvmName("learnerResponseStateValue") get() = learnerResponse
+    val learnerLoadingState: LiveData<Boolean> @JvmName("learnerLoadingStateValue") get() = isLearnerLoading
+
+    fun getQuizItemsResponseState(): LiveData<Response<ArrayList<PostQuizDetailsModelItem>>> = quizApiResponse
+    fun getRetryFlag(): LiveData<Boolean> = shouldRetry
+    fun getSubmitInProgress(): LiveData<Boolean> = isProgressSubmission
+    fun getNavigationFlag(): LiveData<Boolean> = navigate
+    fun getSavingState(): LiveData<Boolean> = submitting
+    fun getQuizCompletedFlag(): LiveData<Boolean> = isSubmitDisabled
+    fun getRecordingAvailableFlag(): LiveData<Boolean> = recordingAvailable
+
+    /** The summary without the quiz (no course for the quiz, or its ids failed to load). */
+    fun handleLoadError(sessionId: String, error: Response.Error?) {
+        loadSessionData(sessionId, error)
+    }
+
+    /** The signed-in learner, for a summary opened from a link. */
+    fun loadLearnerDetails() {
+        _learnerLoading.value = true
+        launchDataLoad {
+            _learnerResponse.value = learnerDetailsRepository.getLearner()
+            _learnerLoading.value = false
+        }
     }
 
     /**

@@ -115,8 +115,8 @@ import app.databinding.ListItemTaggedUsersLargeLandBinding;
 //OUT import app.databinding.LiveListBindingImpl;
 //OUT import app.databinding.LiveSessionBinding;
 //OUT import app.databinding.LiveSessionBinding2;
-//OUT import app.databinding.LiveSessionBinding3;
-//OUT import app.databinding.LiveTabsBinding;
+import app.databinding.LiveSessionBinding3;
+import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
 //OUT import app.databinding.MonthItemBinding;
 //OUT import app.databinding.PanellistBottomSheetBinding;
@@ -132,7 +132,7 @@ import app.databinding.PostQuizItemBinding;
 //OUT import app.databinding.QuestionBinding;
 //OUT import app.databinding.SessionDetailBinding;
 //OUT import app.databinding.SessionDetailBinding2;
-//OUT import app.databinding.SessionDetailBinding3;
+import app.databinding.SessionDetailBinding3;
 //OUT import app.databinding.SessionHeaderBinding;
 import app.databinding.SessionHeaderRightViewBinding;
 import app.databinding.SessionHeaderRightViewLargeLandBinding;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the default variant is accepted here as well.
       case  LAYOUT_UPGRADLIVELIBACTIVITYPOSTCLASSSUMMARY: {
         if ("layout/upgrad_live_lib_activity_post_class_summary_0".equals(tag)) {
-          //OUT return new SessionDetailBinding3(component, view);
+          return new SessionDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_post_class_summary is invalid. Received: " + tag);
       }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // which class comes back.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTLECTUREDETAILS: {
         if ("layout/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          //OUT return new LiveSessionBinding3(component, view);
+          return new LiveSessionBinding3(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
           //OUT return new SgcOverlayBinding(component, view);
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTPOSTCLASSSUMMARY: {
         if ("layout/upgrad_live_lib_fragment_post_class_summary_0".equals(tag)) {
-          //OUT return new LiveTabsBinding(component, view);
+          return new LiveTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_post_class_summary is invalid. Received: " + tag);
       }

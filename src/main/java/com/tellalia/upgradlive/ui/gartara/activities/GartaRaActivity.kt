@@ -99,8 +99,8 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
 
     private fun hideHeader() {
         // Toggles only a visible header, so a hidden one is never toggled a second time.
-        if (viewDataBinding.sessionHeader.visibility == View.VISIBLE) {
-            toggleHeader(false, viewDataBinding.sessionHeader)
+        if (viewDataBinding.timerContainer.visibility == View.VISIBLE) {
+            toggleHeader(false, viewDataBinding.timerContainer)
         }
     }
 
@@ -111,7 +111,7 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
     private fun setFullScreen(hide: Boolean) {
         if (hide) {
             viewDataBinding.smallScreenLayout.gone()
-            viewDataBinding.interactionLinearlayout.gone()
+            viewDataBinding.interactionLayout.gone()
         } else {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -122,7 +122,7 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
                     or View.SYSTEM_UI_FLAG_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
             supportActionBar?.hide()
-            if (viewDataBinding.interactionLinearlayout.visibility == View.GONE) {
+            if (viewDataBinding.interactionLayout.visibility == View.GONE) {
                 viewDataBinding.smallScreenLayout.visible()
             }
         }
@@ -133,8 +133,8 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.upgrad_live_lib_activity_post_class_summary)
         viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = this
-        viewDataBinding.headerRightLayout.findViewById<FrameLayout>(R.id.setting_layout_container).gone()
-        viewDataBinding.headerRightLayout.findViewById<LinearLayout>(R.id.help_layout_container).inVisible()
+        viewDataBinding.containerLayout.findViewById<FrameLayout>(R.id.setting_layout_container)?.gone()
+        viewDataBinding.containerLayout.findViewById<LinearLayout>(R.id.help_layout_container)?.inVisible()
         analyticsHelper.setScreenContext("in-class")
         // Sets deepLink, which observeViewModel reads afterwards.
         getIntentData()
@@ -188,9 +188,9 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
             }
 
         })
-        slide.addTarget(viewDataBinding.interactionLinearlayout)
-        TransitionManager.beginDelayedTransition(viewDataBinding.llMainContainer, slide)
-        viewDataBinding.interactionLinearlayout.visibility = View.VISIBLE
+        slide.addTarget(viewDataBinding.interactionLayout)
+        TransitionManager.beginDelayedTransition(viewDataBinding.mainContainer, slide)
+        viewDataBinding.interactionLayout.visibility = View.VISIBLE
 
 
     }
@@ -205,8 +205,8 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
         toggle(
             Gravity.END,
             false,
-            viewDataBinding.interactionLinearlayout,
-            viewDataBinding.llMainContainer
+            viewDataBinding.interactionLayout,
+            viewDataBinding.mainContainer
         )
         viewDataBinding.smallScreenLayout.visibility = View.VISIBLE
         viewModel.setRetryFlag(false)
@@ -214,13 +214,13 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
     }
 
     private fun setClickListeners() {
-        viewDataBinding.postQuizContainer.setOnClickListener(this)
-        viewDataBinding.interactionLinearlayout.setOnClickListener(this)
+        viewDataBinding.quizContainer.setOnClickListener(this)
+        viewDataBinding.interactionLayout.setOnClickListener(this)
         viewDataBinding.chatContainer.setOnClickListener(this)
-        viewDataBinding.mainToggleView.setOnClickListener { onFirstToggleClick(it) }
-        viewDataBinding.toggleView.setOnClickListener { onSecondToggleClick(it) }
+        viewDataBinding.videoMainContainer.setOnClickListener { onFirstToggleClick(it) }
+        viewDataBinding.rootLayout.setOnClickListener { onSecondToggleClick(it) }
         viewDataBinding.smallScreenSizeLayout.setOnClickListener (this)
-        viewDataBinding.headerRightLayout.findViewById<AppCompatTextView>(R.id.leave_tv).setOnClickListener { onLeaveClick(it) }
+        viewDataBinding.containerLayout.findViewById<AppCompatTextView>(R.id.leave_tv)?.setOnClickListener { onLeaveClick(it) }
 
     }
 
@@ -262,6 +262,14 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
         onBackPressed()
     }
 
+    /** The header's countdown ran out: it hides until the learner touches the screen. */
+    fun onHeaderTimeout() {
+        hideHeader()
+    }
+
+    /** Whether the learner's details could not be had (nobody signed in). */
+    fun learnerMissing(): Boolean = viewModel.learnerResponse.value is com.tellalia.upgradlive.data.base.Response.Error
+
     private fun observeViewModel() {
         viewModel.timerRunningFlag.observe(this, TimerRunningObserver(this))
         viewModel.vendorSessionIdLive.observe(this, VendorSessionIdObserver(this))
@@ -269,6 +277,7 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
         // getIntentData must run before this, as initViews does.
         deepLink?.let {
             viewModel.learnerLoadingState.observe(this, LearnerLoadingStateObserver(it,this))
+            viewModel.loadLearnerDetails()
         }
     }
 
@@ -278,7 +287,7 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
      */
     private fun toggleHeaderState() {
 
-        if (viewDataBinding.sessionHeader.visibility == View.GONE) {
+        if (viewDataBinding.timerContainer.visibility == View.GONE) {
             viewModel.startCountdown()
         } else {
             viewModel.stopCountdown()

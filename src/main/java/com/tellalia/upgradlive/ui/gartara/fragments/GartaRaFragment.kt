@@ -94,17 +94,17 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
                 // Only two positions exist, so only indexes 0 and 1 are handled.
                 when (position) {
                     0 -> {
-                        binding.tabLayout.getTabAt(0)?.customView?.alpha = 1f
-                        binding.tabLayout.getTabAt(1)?.customView?.alpha = 0.5f
+                        binding.tabTitle.getTabAt(0)?.customView?.alpha = 1f
+                        binding.tabTitle.getTabAt(1)?.customView?.alpha = 0.5f
                     }
                     1 -> {
-                        binding.tabLayout.getTabAt(0)?.customView?.alpha = 0.5f
-                        binding.tabLayout.getTabAt(1)?.customView?.alpha = 1f
+                        binding.tabTitle.getTabAt(0)?.customView?.alpha = 0.5f
+                        binding.tabTitle.getTabAt(1)?.customView?.alpha = 1f
                     }
                 }
             }
         })
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
             }
 
@@ -143,39 +143,38 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
 
     private fun initView() {
         TabLayoutMediator(
-            binding.tabLayout,
+            binding.tabTitle,
             binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = getTabTitle(position)
             }).attach()
         // Swiping is off, so pages change only through tab selection.
         binding.viewPager.isUserInputEnabled = false
-        for (i in 0 until binding.tabLayout.tabCount) {
-            if (binding.tabLayout.getTabAt(i) != null) {
+        for (i in 0 until binding.tabTitle.tabCount) {
+            if (binding.tabTitle.getTabAt(i) != null) {
                 val tabTextView: TextView =
                     LayoutInflater.from(requireContext())
                         .inflate(R.layout.upgrad_live_lib_custom_tab_text, null) as TextView
                 tabTextView.text = getTabTitle(i)
                 // tabIcons has two entries, so the tab count must not exceed two.
                 tabTextView.setCompoundDrawablesWithIntrinsicBounds(tabIcons[i], 0, 0, 0)
-                binding.tabLayout.getTabAt(i)?.customView = tabTextView
+                binding.tabTitle.getTabAt(i)?.customView = tabTextView
                 // The first tab starts selected, so the second starts dimmed to match
                 // onPageSelected.
                 if (i == 1) {
-                    binding.tabLayout.getTabAt(i)?.customView?.alpha = 0.5f
+                    binding.tabTitle.getTabAt(i)?.customView?.alpha = 0.5f
                 }
             }
             // The TabLayout's first child is the strip that holds one view per tab, indexed like
             // the tabs.
-            val vg = binding.tabLayout.getChildAt(0) as ViewGroup
+            val vg = binding.tabTitle.getChildAt(0) as ViewGroup
             val tabChild = vg.getChildAt(i)
-            val p = tabChild?.layoutParams as ViewGroup.MarginLayoutParams
-            p.setMargins(8.getPx(), 0, 0, 0)
+            (tabChild?.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(8.getPx(), 0, 0, 0)
             // A lone tab gets its own background because there is nothing to switch between.
             if (fragments.size <= 1) {
-                tabChild.setBackgroundResource(R.drawable.upgrad_live_lib_bg_single_tab_post_class)
+                tabChild?.setBackgroundResource(R.drawable.upgrad_live_lib_bg_single_tab_post_class)
             } else {
-                tabChild.setBackgroundResource(R.drawable.upgrad_live_lib_custom_tab_selector)
+                tabChild?.setBackgroundResource(R.drawable.upgrad_live_lib_custom_tab_selector)
             }
             tabChild?.requestLayout()
         }
@@ -196,14 +195,13 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
     ): View? {
         binding = BaseLiveTabsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.summaryHeader.viewModel = viewModel
+        binding.setRecordingViewModel(viewModel)
         // Session data is only requested when the session key allows quiz submission. Otherwise
         // the pager stays without an adapter until a refresh click.
         if (viewModel.canSubmitQuiz(userSessionManager.sessionKey))
             loadSessionData()
-        binding.content.findViewById<AppCompatImageView>(R.id.ic_refresh).setOnClickListener(this)
-        binding.content.findViewById<AppCompatTextView>(R.id.tvRefresh).setOnClickListener(this)
+        binding.root.findViewById<AppCompatImageView>(R.id.ic_refresh)?.setOnClickListener(this)
+        binding.root.findViewById<AppCompatTextView>(R.id.tvRefresh)?.setOnClickListener(this)
         observeViewModel()
         return binding.root
     }
@@ -220,5 +218,19 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+    }
+
+    companion object {
+        fun getViewModel(fragment: GartaRaFragment): GartaRaViewModel = fragment.viewModel
+
+        /** The session's summary arrived: its performance page, and the quiz page when [quizEnabled]. */
+        fun showSummary(fragment: GartaRaFragment, model: GartaRaModel, quizEnabled: Boolean) {
+            fragment.bindModel(model, quizEnabled)
+        }
+
+        /** Loads the summary again (after the learner's details arrived). */
+        fun reload(fragment: GartaRaFragment) {
+            fragment.loadSessionData()
+        }
     }
 }

@@ -45,7 +45,7 @@ import devicetest.ParticipantsObserver
 import devicetest.PermissionsObserver
 import devicetest.ProfileObserver
 import devicetest.VendorTokenObserver
-import lib.live.sdk.ui.lecture.viewmodels.DeeplinkModule
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule
 import app.sessions.viewmodel.SharedViewModel
 import javax.inject.Inject
 
@@ -100,7 +100,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                 // array, records no event.
                 if (addedDevices != null && addedDevices.size == 1) {
                     // Requires isMicrophoneOn() to already hold a value; a null value throws here.
-                    analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, viewModel.getSessionId(), getCurrentAudioDeviceName(requireContext()), true)
+                    analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, viewModel.getSessionId(), requireContext().getCurrentAudioDeviceName(), true)
                 }
             }
         }
@@ -109,7 +109,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
             super.onAudioDevicesRemoved(removedDevices)
             // Same rule as for additions: only a single removed device is tracked.
             if (removedDevices != null && removedDevices.size == 1) {
-                analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, viewModel.getSessionId(), getCurrentAudioDeviceName(requireContext()), true)
+                analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, viewModel.getSessionId(), requireContext().getCurrentAudioDeviceName(), true)
             }
         }
     }
@@ -159,7 +159,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     // For a deep link where isFromUC() is true, the callback removes itself before
                     // finishing, so the finish is not routed back into this handler. Otherwise the
                     // nav graph goes up one level.
-                    if (sharedViewModel.deepLink().value != null && sharedViewModel.deepLink().value!!.isFromUC()) {
+                    if (sharedViewModel.deepLink().value != null && sharedViewModel.deepLink().value!!.isFromUC) {
                         this.remove()
                         requireActivity().finish()
                     } else {
@@ -186,8 +186,8 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
         // Swiping is disabled; tabs change only through the tab strip.
         viewDataBinding.viewPager.isUserInputEnabled = false
 
-        viewDataBinding.session = sharedViewModel.session
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setSession(sharedViewModel.session)
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         setClickListeners()
         return viewDataBinding.root
@@ -203,7 +203,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
         tokenRequested = false
 
         requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-                .apply {
+                ?.apply {
                     setNavigationIcon(R.drawable.upgrad_live_lib_ic_white_arrow)
                     setNavigationOnClickListener {
                         activity?.onBackPressed()
@@ -340,7 +340,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     is NoInternetConnectionException, is InternetConnectivityException -> {
                         profileResponse.exception.message?.let {
                             requireView().findViewById<CoordinatorLayout>(R.id.constraintLayout)
-                                .snack(it, 0)
+                                ?.snack(it, 0)
                         }
                     }
                     else -> {
@@ -378,7 +378,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     is NoInternetConnectionException, is InternetConnectivityException -> {
                         response.exception.message?.let {
                             requireView().findViewById<CoordinatorLayout>(R.id.constraintLayout)
-                                .snack(it, 0)
+                                ?.snack(it, 0)
                         }
                     }
                     else -> {
@@ -408,7 +408,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     // first tap turns it on.
                     viewModel.setMicrophoneOn(viewModel.isMicrophoneOn().value != true)
                     viewModel.setMicTrigger("manual")
-                    analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, "manual", getCurrentAudioDeviceName(requireContext()), false)
+                    analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, "manual", requireContext().getCurrentAudioDeviceName(), false)
                 } else {
                     Utility.requestOnlyForMicPermission(requireActivity(), this, micPermissionRequestCode)
                 }
@@ -493,9 +493,9 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
     }
 
     private fun setClickListeners() {
-        viewDataBinding.mediaContainer?.setOnClickListener(this)
-        viewDataBinding.playerContainer?.setOnClickListener(this)
-        viewDataBinding.toolbarBackArrow.findViewById<AppCompatImageView>(R.id.sgc_back_arrow).setOnClickListener(this)
+        viewDataBinding.root.findViewById<View>(R.id.mic_container)?.setOnClickListener(this)
+        viewDataBinding.playerContainer.setOnClickListener(this)
+        viewDataBinding.root.findViewById<AppCompatImageView>(R.id.sgc_back_arrow)?.setOnClickListener(this)
     }
 
     fun handleParticipantsResponse(participants: Response<List<AllParticipantDetailModel>?>) {
@@ -509,8 +509,9 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
             }
             is Response.Error -> {
                 requireView().findViewById<CoordinatorLayout>(R.id.constraintLayout)
-                        .snack(participants.description, 0)
+                        ?.snack(participants.description ?: "", 0)
             }
+            is Response.Loading -> {}
         }
     }
 
@@ -542,7 +543,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
 
                     if (viewModel.isMicAutoPending()) {
                         viewModel.setMicTrigger("auto")
-                        analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, "auto", getCurrentAudioDeviceName(requireContext()), false)
+                        analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, "auto", requireContext().getCurrentAudioDeviceName(), false)
                         viewModel.setMicAutoPending(false)
                     }
                 } else {
@@ -550,7 +551,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
 
                     if (viewModel.isMicAutoPending()) {
                         viewModel.setMicTrigger("auto")
-                        analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, "auto", getCurrentAudioDeviceName(requireContext()), false)
+                        analyticsHelper.trackMicEvent("pre_lobby", viewModel.isMicrophoneOn().value!!, false, "auto", requireContext().getCurrentAudioDeviceName(), false)
                         viewModel.setMicAutoPending(false)
                     }
                 }

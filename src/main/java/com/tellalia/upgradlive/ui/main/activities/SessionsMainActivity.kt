@@ -514,8 +514,7 @@ class SessionsMainActivity : BaseActivity(), HasAndroidInjector {
 
         userSessionManager.setSessionType(sessionType)
         userSessionManager.setSessionTypeName(sessionType)
-        // The after-class summary is started by its name, as the launcher starts this screen.
-        val intent = Intent().setClassName(this, "com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity")
+        val intent = Intent(this, com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("extra_session", session)
         intent.putExtra("bundle_session", bundle)

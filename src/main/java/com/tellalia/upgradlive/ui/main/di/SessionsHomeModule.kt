@@ -1,0 +1,110 @@
+package com.tellalia.upgradlive.ui.main.di
+
+import android.content.Context
+import android.media.AudioManager
+import androidx.lifecycle.ViewModel
+import app.di.component.ViewModelKey
+import app.live.core.data.session.UserSessionManager
+import app.live.core.network.LiveApiClient
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule
+import com.tellalia.upgradlive.data.sessiondetails.repository.SessionDetailsRepository
+import com.tellalia.upgradlive.ui.lecturedetail.fragments.LectureDetailsFragment
+import com.tellalia.upgradlive.ui.lecturedetail.repository.LobbyRepository
+import com.tellalia.upgradlive.ui.lecturedetail.repository.LobbyService
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+import devicetest.DeeplinkHandler
+import devicetest.SpeakerMicTestFragment
+import com.google.gson.Gson
+import com.tellalia.upgradlive.data.gartara.remote.PostClassRecordingAvailableRemoteDataSource
+import com.tellalia.upgradlive.data.gartara.remote.PostClassRecordingRemoteDataSource
+import com.tellalia.upgradlive.data.gartara.remote.PostClassRemoteDataSource
+import com.tellalia.upgradlive.data.gartara.remote.PostClassService
+import com.tellalia.upgradlive.data.gartara.remote.PostQuizCurrentUserStatusRemoteDataSource
+import com.tellalia.upgradlive.data.gartara.repository.GartaRaRepository
+import com.tellalia.upgradlive.data.gartara.repository.PostClassRecordingAvailableRepository
+import com.tellalia.upgradlive.data.gartara.repository.PostClassRecordingRepository
+import com.tellalia.upgradlive.data.gartara.repository.PostQuizCurrentUserStatusRepository
+import com.tellalia.upgradlive.data.gartara.repository.PostQuizIdsRepository
+import com.tellalia.upgradlive.data.gartara.repository.PostQuizRepository
+import com.tellalia.upgradlive.data.gartara.repository.PostQuizService
+import com.tellalia.upgradlive.data.learnerdetails.repository.LearnerDetailsRepository
+import com.tellalia.upgradlive.ui.gartara.fragments.GartaRaFragment
+import com.tellalia.upgradlive.ui.gartara.fragments.PostClassRecordingVideoFragment
+import app.postclass.GartaRaDetailFragment
+import app.postclass.GartaRaTabFragment
+import gartara.viewmodel.GartaRaViewModel
+
+/**
+ * The live-classes home's lobby (and, as they come in, its other screens) in the live component:
+ * their services, view models and fragment injectors.
+ */
+@Module
+abstract class SessionsHomeModule {
+
+    @ContributesAndroidInjector
+    abstract fun lectureDetailsFragment(): LectureDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun speakerMicTestFragment(): SpeakerMicTestFragment
+
+    @ContributesAndroidInjector
+    abstract fun agendaFragment(): DeeplinkHandler
+
+    @ContributesAndroidInjector
+    abstract fun summaryFragment(): GartaRaFragment
+
+    @ContributesAndroidInjector
+    abstract fun summaryDetailFragment(): GartaRaDetailFragment
+
+    @ContributesAndroidInjector
+    abstract fun summaryQuizFragment(): GartaRaTabFragment
+
+    @ContributesAndroidInjector
+    abstract fun recordingFragment(): PostClassRecordingVideoFragment
+
+    companion object {
+        @Provides
+        fun lobbyService(): LobbyService = LiveApiClient.create(LobbyService::class.java)
+
+        @Provides
+        fun postClassService(): PostClassService = LiveApiClient.create(PostClassService::class.java)
+
+        @Provides
+        fun postQuizService(): PostQuizService = LiveApiClient.create(PostQuizService::class.java)
+
+        @Provides
+        fun recordingRepository(service: PostClassService): PostClassRecordingRepository =
+            PostClassRecordingRepository(PostClassRecordingRemoteDataSource(service))
+
+        @Provides
+        @IntoMap
+        @ViewModelKey(GartaRaViewModel::class)
+        fun summaryViewModel(
+            service: PostClassService, quizzes: PostQuizService, users: UserSessionManager, gson: Gson,
+            recording: PostClassRecordingRepository, learner: LearnerDetailsRepository
+        ): ViewModel = GartaRaViewModel(
+            GartaRaRepository(PostClassRemoteDataSource(service)),
+            PostQuizRepository(quizzes, users),
+            PostQuizIdsRepository(quizzes, users),
+            PostQuizCurrentUserStatusRepository(PostQuizCurrentUserStatusRemoteDataSource(service)),
+            gson,
+            recording,
+            learner,
+            PostClassRecordingAvailableRepository(PostClassRecordingAvailableRemoteDataSource(service)),
+            users
+        )
+
+        @Provides
+        fun audioManager(context: Context): AudioManager =
+            context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+        @Provides
+        @IntoMap
+        @ViewModelKey(DeeplinkModule::class)
+        fun lobbyViewModel(details: SessionDetailsRepository, lobby: LobbyRepository, users: UserSessionManager): ViewModel =
+            DeeplinkModule(details, lobby, users)
+    }
+}

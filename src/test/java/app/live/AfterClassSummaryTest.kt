@@ -1,0 +1,71 @@
+package app.live
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.di.component.SocketReleaser
+import com.live.sessions.launcher.LiveSessionsLauncher
+import com.tellalia.upgradlive.data.learnerdetails.models.DeepLink
+import com.tellalia.upgradlive.data.learnerdetails.models.DeepLinkType
+import com.tellalia.upgradlive.data.learnerdetails.models.User
+import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
+import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * V5: a summary link of a finished session opens the live-classes home, which opens the
+ * after-class summary of that session; the summary shows the learner's time in class and chat
+ * count from the stand-in, with the session's quiz overview.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AfterClassSummaryTest {
+
+    @After
+    fun tearDown() {
+        SocketReleaser.release()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun summaryLinkOpensTheFinishedSessionsSummary() {
+        StubServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
+        val link = DeepLink(true, "vs-503", DeepLinkType.SUMMARY, "", "", true, false)
+        val home = Robolectric.buildActivity(SessionsMainActivity::class.java,
+            LiveSessionsLauncher.getLiveSessionsBuilder(app, user, true, link).intent()).setup().get()
+
+        var started: Intent? = null
+        await { started = shadowOf(home).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(GartaRaActivity::class.java.name, started!!.component!!.className)
+
+        val summary = Robolectric.buildActivity(GartaRaActivity::class.java, started).setup().visible().get()
+        await { "60 mins" in texts(summary.window.decorView) }
+        assert("0 Chats" in texts(summary.window.decorView))
+    }
+}

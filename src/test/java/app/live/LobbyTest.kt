@@ -1,0 +1,113 @@
+package app.live
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.component.SocketReleaser
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule
+import app.sessions.viewmodel.SharedViewModel
+import com.live.sessions.launcher.LiveSessionsLauncher
+import com.tellalia.upgradlive.R
+import com.tellalia.upgradlive.data.learnerdetails.models.DeepLink
+import com.tellalia.upgradlive.data.learnerdetails.models.DeepLinkType
+import com.tellalia.upgradlive.data.learnerdetails.models.User
+import com.tellalia.upgradlive.ui.lecturedetail.fragments.LectureDetailsFragment
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
+import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import stubserver.StubServer
+
+/**
+ * V2: a live-class link opens the live-classes home on the session's lobby; the lobby loads the
+ * session, its video token from the stand-in and turns the mic on (allowed); the learner turns the
+ * mic off and joins, which starts the live class with the mic off. A finished session's lobby gets
+ * no token, so Join starts nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LobbyTest {
+
+    @After
+    fun tearDown() {
+        SocketReleaser.release()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openLobby(vendorSessionId: String): SessionsMainActivity {
+        StubServer.start()
+        // the tips tab's speaker check loads its clip
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT)
+        val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
+        val link = DeepLink(true, vendorSessionId, DeepLinkType.JOIN_SESSION, "", "", true, false)
+        val intent = LiveSessionsLauncher.getLiveSessionsBuilder(app, user, true, link).intent()
+        return Robolectric.buildActivity(SessionsMainActivity::class.java, intent).setup().get()
+    }
+
+    private fun lobby(activity: SessionsMainActivity): LectureDetailsFragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_session_activity)
+            ?.childFragmentManager?.fragments?.filterIsInstance<LectureDetailsFragment>()?.firstOrNull()
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun learnerTurnsTheMicOffAndJoinsFromTheLobby() {
+        val activity = openLobby("vs-501")
+        val shared = ViewModelProvider(activity, activity.viewModelFactory).get(SharedViewModel::class.java)
+        await { lobby(activity)?.view != null && shared.session?.vendorToken != null }
+        val view = lobby(activity)!!.requireView()
+        assertEquals("Linear regression in practice", shared.session!!.title)
+        val lobbyModel = ViewModelProvider(lobby(activity)!!, activity.viewModelFactory).get(DeeplinkModule::class.java)
+        assertTrue(lobbyModel.isMicrophoneOn().value!!)
+
+        view.findViewById<View>(R.id.mic_container)!!.performClick()
+        assertFalse(lobbyModel.isMicrophoneOn().value!!)
+        find(view, AppCompatButton::class.java)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(LiveSessionRevampActivity::class.java.name, started.intent.component!!.className)
+        assertFalse(started.intent.getBooleanExtra("extra_mic_status", true))
+    }
+
+    @Test
+    fun finishedSessionGetsNoTokenSoJoinStartsNothing() {
+        val activity = openLobby("vs-503")
+        val shared = ViewModelProvider(activity, activity.viewModelFactory).get(SharedViewModel::class.java)
+        await { lobby(activity)?.view != null && shared.session?.vendorProfileModel != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shared.session!!.vendorToken)
+        find(lobby(activity)!!.requireView(), AppCompatButton::class.java)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+}
