@@ -15,7 +15,7 @@ import com.tellalia.student.databinding.ActivityAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
+import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
@@ -44,7 +44,7 @@ import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
+import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
@@ -74,7 +74,7 @@ import com.tellalia.student.databinding.ActivityShortsWebviewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
+import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
 import com.tellalia.student.databinding.ActivityTrackYourProgressBindingImpl;
 import com.tellalia.student.databinding.ActivityUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobFilterBindingImpl;
@@ -106,7 +106,7 @@ import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentFooterBindingImpl;
+import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
@@ -116,7 +116,7 @@ import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTextBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
+import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentVideoBindingImpl;
 import com.tellalia.student.databinding.ConsentCheckedItemBindingImpl;
 import com.tellalia.student.databinding.ContentCustomerSupportBindingImpl;
@@ -211,7 +211,7 @@ import com.tellalia.student.databinding.IncludeJobsFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerStatusFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
+import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
 import com.tellalia.student.databinding.IncludeUerrorLayoutBindingImpl;
 import com.tellalia.student.databinding.IncludeUpgradJobsFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
@@ -237,10 +237,10 @@ import com.tellalia.student.databinding.ItemCareerLoadingBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxScorecardBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxUnifiedcalendarBindingImpl;
 import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionQuestionBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemCommnetsCountCaptionBindingImpl;
 import com.tellalia.student.databinding.ItemContactSupportBindingImpl;
 import com.tellalia.student.databinding.ItemCourseBindingImpl;
@@ -261,7 +261,7 @@ import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
 import com.tellalia.student.databinding.ItemGroupListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
@@ -284,7 +284,7 @@ import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderDialogBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderListBindingImpl;
 import com.tellalia.student.databinding.ItemResumeBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
+import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProfileCardBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
@@ -338,9 +338,9 @@ import com.tellalia.student.databinding.LayoutSegmentItemBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedLocationBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
+import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
+import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
+import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
 import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderRankBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderStreakBindingImpl;
@@ -2096,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_change_mobile is invalid. Received: " + tag);
       case 8:
         if ("layout/activity_class_opinion_0".equals(tag)) {
-          //OUT return new ActivityClassOpinionBindingImpl(component, view);
+          return new ActivityClassOpinionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_class_opinion is invalid. Received: " + tag);
       case 9:
@@ -2251,7 +2251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_module_download is invalid. Received: " + tag);
       case 37:
         if ("layout/activity_my_web_view_0".equals(tag)) {
-          //OUT return new ActivityMyWebViewBindingImpl(component, view);
+          return new ActivityMyWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/activity_submission_0".equals(tag)) {
-          //OUT return new ActivitySubmissionBindingImpl(bindingComponent, view);
+          return new ActivitySubmissionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_submission is invalid. Received: " + tag);
       }
@@ -2641,7 +2641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 99: {
         if ("layout/component_footer_0".equals(tag)) {
-          //OUT return new ComponentFooterBindingImpl(bindingComponent, view);
+          return new ComponentFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_footer is invalid. Received: " + tag);
       }
@@ -2729,7 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  109: {
           if ("layout/component_unsupported_0".equals(tag)) {
-            //OUT return new ComponentUnsupportedBindingImpl(component, view);
+            return new ComponentUnsupportedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_unsupported is invalid. Received: " + tag);
         }
@@ -3348,7 +3348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  204: {
         if ("layout/include_submission_url_0".equals(tag)) {
-          //OUT return new IncludeSubmissionUrlBindingImpl(component, view);
+          return new IncludeSubmissionUrlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_submission_url is invalid. Received: " + tag);
       }
@@ -3504,25 +3504,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  230: {
         if ("layout/item_class_opinion_answers_0".equals(tag)) {
-          //OUT return new ItemClassOpinionAnswersBindingImpl(component, view);
+          return new ItemClassOpinionAnswersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_answers is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/item_class_opinion_loading_more_0".equals(tag)) {
-          //OUT return new ItemClassOpinionLoadingMoreBindingImpl(component, view);
+          return new ItemClassOpinionLoadingMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_loading_more is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/item_class_opinion_no_answers_0".equals(tag)) {
-          //OUT return new ItemClassOpinionNoAnswersBindingImpl(component, view);
+          return new ItemClassOpinionNoAnswersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_no_answers is invalid. Received: " + tag);
       }
       case  233: {
         if ("layout/item_class_opinion_question_0".equals(tag)) {
-          //OUT return new ItemClassOpinionQuestionBindingImpl(component, view);
+          return new ItemClassOpinionQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_question is invalid. Received: " + tag);
       }
@@ -3672,7 +3672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  254: {
               if ("layout/item_header_0".equals(tag)) {
-                                  //OUT return new ItemHeaderBindingImpl(component, view);
+                                  return new ItemHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
                           }
@@ -3814,7 +3814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  277: {
               if ("layout/item_sample_files_0".equals(tag)) {
-                                  //OUT return new ItemSampleFilesBindingImpl(component, view);
+                                  return new ItemSampleFilesBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_sample_files is invalid. Received: " + tag);
                           }
@@ -4180,19 +4180,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  331: {
                 if ("layout/layout_study_time_target_0".equals(tag)) {
-                    //OUT return new LayoutStudyTimeTargetBindingImpl(component, view);
+                    return new LayoutStudyTimeTargetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_study_time_target is invalid. Received: " + tag);
             }
             case  332: {
                 if ("layout/layout_submission_deadline_card_0".equals(tag)) {
-                    //OUT return new LayoutSubmissionDeadlineCardBindingImpl(component, view);
+                    return new LayoutSubmissionDeadlineCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_submission_deadline_card is invalid. Received: " + tag);
             }
             case  333: {
                 if ("layout/layout_submission_file_0".equals(tag)) {
-                    //OUT return new LayoutSubmissionFileBindingImpl(component, view);
+                    return new LayoutSubmissionFileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_submission_file is invalid. Received: " + tag);
             }
