@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
-import com.tellalia.student.learn.utils.DateTimeUtilsKt;
 import com.tellalia.student.model.DiscussionAnswer;
 import com.tellalia.student.model.DiscussionOwner;
 import com.tellalia.student.network.RetrofitSingleton;
@@ -43,9 +42,9 @@ public class ClassOpinionAnswerVM extends BaseViewModel {
         mAnswer = answer;
         mSegmentId = segmentId;
         answerText.set(answer.getBody());
-        String time = DateTimeUtilsKt.getLocalizedDateStringFromISOFormat(answer.getCreatedAt(),
-                RetrofitSingleton.DATE_FORMATS[15], false);
-        answerTime.set(time);
+        java.util.Date createdAt = answer.getCreatedAt();
+        answerTime.set(createdAt == null ? "" : new java.text.SimpleDateFormat(RetrofitSingleton.DATE_FORMATS[15],
+                java.util.Locale.getDefault()).format(createdAt));
         DiscussionOwner owner = answer.getOwner();
         long me = UGSharedPreference.getInstance(context).getLong("KEY_LOGGED_IN_USER_ID", -1L);
         if (owner != null) {
