@@ -62,7 +62,8 @@ class OtpSignInTest {
         StartTestSupport.idleUntil { otp.btnContinue.isEnabled }
         otp.btnContinue.performClick()
 
-        val landing = StartTestSupport.awaitStartedActivity(activity)
+        // The phone-number hint the mobile number step asks for is an intent without a screen.
+        val landing = generateSequence { StartTestSupport.awaitStartedActivity(activity) }.first { it.component != null }
         assertEquals(UnifiedDashboardActivity::class.java.name, landing.component?.className)
         assertTrue(activity.isFinishing)
         assertTrue(persistence.isUserLoggedIn())
