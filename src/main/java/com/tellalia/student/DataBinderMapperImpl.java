@@ -42,8 +42,8 @@ import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityModuleBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
+import com.tellalia.student.databinding.ActivityModuleBindingImpl;
+import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
@@ -158,7 +158,7 @@ import com.tellalia.student.databinding.FragmentMicrointeractionsBannerBindingIm
 import com.tellalia.student.databinding.FragmentMicrointeractionsDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentModuleDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentMultiEmailBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
+import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseOldBindingImpl;
 import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl;
@@ -195,7 +195,7 @@ import com.tellalia.student.databinding.FragmentUserProfileBindingImpl;
 import com.tellalia.student.databinding.FragmentUserSearchBindingImpl;
 import com.tellalia.student.databinding.FragmentUsersBindingImpl;
 import com.tellalia.student.databinding.FreeCounsellingFormSubmittedFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
+import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
 import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
@@ -355,10 +355,10 @@ import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
 import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
-//OUT import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
+import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
+import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
 import com.tellalia.student.databinding.ModuleGroupBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.ModuleListItemBindingImpl;
+import com.tellalia.student.databinding.ModuleListItemBindingImpl;
 import com.tellalia.student.databinding.NewEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.NewMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.NewOtpFragmentBindingImpl;
@@ -385,10 +385,10 @@ import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
 //OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
-//OUT import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
+import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
+import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
+import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
 import com.tellalia.student.databinding.SignInBottomSheetFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
@@ -2241,12 +2241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/activity_module_download_0" does not match here; only id 36 accepts it.
       case 35:
         if ("layout/activity_module_0".equals(tag)) {
-          //OUT return new ActivityModuleBindingImpl(component, view);
+          return new ActivityModuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_module is invalid. Received: " + tag);
       case 36:
         if ("layout/activity_module_download_0".equals(tag)) {
-          //OUT return new ActivityModuleDownloadBindingImpl(component, view);
+          return new ActivityModuleDownloadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_module_download is invalid. Received: " + tag);
       case 37:
@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Every matching call builds a new binding object around the given view and
           // bindingComponent. Nothing is cached here, so two calls with the same view produce two
           // separate bindings.
-          //OUT return new FragmentNoConnectivityBindingImpl(bindingComponent, view);
+          return new FragmentNoConnectivityBindingImpl(bindingComponent, view);
         }
         // This is reached only when the id matched a case but the tag did not. For example, id 151
         // with tag "layout/fragment_no_course_0" throws "The tag for fragment_no_connectivity is
@@ -3240,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  188: {
         if ("layout/free_counselling_fragment_0".equals(tag)) {
-          //OUT return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
+          return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for free_counselling_fragment is invalid. Received: " + tag);
       }
@@ -4292,13 +4292,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  348: {
                 if ("layout/module_download_segment_item_0".equals(tag)) {
-                    //OUT return new ModuleDownloadSegmentItemBindingImpl(component, view);
+                    return new ModuleDownloadSegmentItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for module_download_segment_item is invalid. Received: " + tag);
             }
             case  349: {
                 if ("layout/module_download_session_item_0".equals(tag)) {
-                    //OUT return new ModuleDownloadSessionItemBindingImpl(component, view);
+                    return new ModuleDownloadSessionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for module_download_session_item is invalid. Received: " + tag);
             }
@@ -4331,7 +4331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case-sensitive. Only the "_0" suffixed form is accepted, so a tag for this layout with
         // any other suffix also throws.
         if ("layout/module_list_item_0".equals(tag)) {
-          //OUT return new ModuleListItemBindingImpl(component, view);
+          return new ModuleListItemBindingImpl(component, view);
         }
         // The id was recognised but the view's tag names a different layout or is absent. String
         // concatenation prints a null tag as "null", so the message then reads "Received: null".
@@ -4501,13 +4501,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  378: {
         if ("layout/session_case_study_header_0".equals(tag)) {
-          //OUT return new SessionCaseStudyHeaderBindingImpl(component, view);
+          return new SessionCaseStudyHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_case_study_header is invalid. Received: " + tag);
       }
       case  379: {
         if ("layout/session_due_date_header_0".equals(tag)) {
-          //OUT return new SessionDueDateHeaderBindingImpl(component, view);
+          return new SessionDueDateHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_due_date_header is invalid. Received: " + tag);
       }
@@ -4519,7 +4519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  381: {
         if ("layout/session_progress_header_0".equals(tag)) {
-          //OUT return new SessionProgressHeaderBindingImpl(component, view);
+          return new SessionProgressHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_progress_header is invalid. Received: " + tag);
       }
