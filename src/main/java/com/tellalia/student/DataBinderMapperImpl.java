@@ -41,7 +41,7 @@ import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
+import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
@@ -369,7 +369,7 @@ import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
-//OUT import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
@@ -390,8 +390,8 @@ import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
 import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
 import com.tellalia.student.databinding.SignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
 //OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
@@ -2235,7 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
         if ("layout/activity_login_new_0".equals(tag)) {
-          //OUT return new ActivityLoginNewBindingImpl(component, view);
+          return new ActivityLoginNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
       // "layout/activity_module_download_0" does not match here; only id 36 accepts it.
@@ -4399,7 +4399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  362: {
         if ("layout/otp_new_password_fragment_0".equals(tag)) {
-          //OUT return new OtpNewPasswordFragmentBindingImpl(component, view);
+          return new OtpNewPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_new_password_fragment is invalid. Received: " + tag);
       }
@@ -4535,7 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_sign_in_password_fragment under id 357. The tags differ only by the
         // "new_" prefix, and each is accepted solely under its own id.
         if ("layout/sign_in_password_fragment_0".equals(tag)) {
-          //OUT return new SignInPasswordFragmentBindingImpl(component, view);
+          return new SignInPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sign_in_password_fragment is invalid. Received: " + tag);
       }
@@ -4543,7 +4543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_signup_user_detail_fragment under id 358. The same exact-match rule
         // applies.
         if ("layout/signup_user_detail_fragment_0".equals(tag)) {
-          //OUT return new SignupUserDetailFragmentBindingImpl(component, view);
+          return new SignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for signup_user_detail_fragment is invalid. Received: " + tag);
       }

@@ -1,0 +1,32 @@
+package com.tellalia.student.unified.ui.login.viewmodels
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.tellalia.student.R
+
+/**
+ * Shared by the e-mail and password sign-in screen and its steps (password, new password,
+ * sign-up details): moves to the next step and shows the welcome animation overlay.
+ */
+class LoginViewModel : ViewModel() {
+
+    private val animationVisibility = MutableLiveData(false)
+
+    /** Read by the layout: the animation overlay shows while this is true. */
+    fun getAnimationVisibility(): LiveData<Boolean> = animationVisibility
+
+    fun playAnimation() {
+        animationVisibility.value = true
+    }
+
+    /** Shows [fragment] in the screen's container, on the back stack. */
+    fun selectFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) {
+        fragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+}
