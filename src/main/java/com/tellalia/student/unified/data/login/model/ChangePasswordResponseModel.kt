@@ -3,4 +3,4 @@ package com.tellalia.student.unified.data.login.model
 /**
  * Whether the password was changed.
  */
-data class ChangePasswordResponseModel(val isChanged: Boolean)
+data class ChangePasswordResponseModel(val successfullyChanged: Boolean)

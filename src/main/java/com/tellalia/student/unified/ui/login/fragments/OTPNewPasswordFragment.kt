@@ -507,9 +507,9 @@ class OTPNewPasswordFragment : BaseFragment() {
 
             val authSuccessEvents = AuthSuccessEvents(
                 userFlow = getUserFlow(),
-                sectionName = section,
+                section = section,
                 pageUrl = pageUrl,
-                actionTitle = action
+                action = action
             )
 
             // The email and lead id come from the stored login, not from the email argument of

@@ -47,7 +47,7 @@ import com.tellalia.student.unified.util.Utility
 import com.tellalia.student.util.ModelUtils
 import com.tellalia.student.util.RxUtils
 
-import h.w.a.a.b
+import com.platform.core.crash.CrashReporter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -512,7 +512,7 @@ class SignInPasswordFragment : BaseFragment() {
             login.user.phoneNumber
         )
         analyticsManager.refreshFCMToken()
-        b.a.a().c(
+        CrashReporter.getInstance().setUser(
             login.user.email,
             login.user.name
         )

@@ -49,17 +49,17 @@ import com.tellalia.student.unified.util.Utility
 import com.tellalia.student.util.ModelUtils
 import com.tellalia.student.util.RxUtils
 
-import h.w.a.a.b
+import com.platform.core.crash.CrashReporter
 
-import s.g0.c
-import s.w
-import s.y.b.a
+import rx.subscriptions.CompositeSubscription
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import q.b.a.d.a.d
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class SignUpUserDetailFragment : BaseFragment() {
 
@@ -160,10 +160,10 @@ class SignUpUserDetailFragment : BaseFragment() {
             HomePersistenceImpl(requireActivity().applicationContext)
         )
 
-        c().a(
+        CompositeSubscription().add(
             mCoursePickerDataManager.loadCourses(false)
-                .f(RxUtils.applySchedulers<List<Enrollment>>()).F(a.b())
-                .M(object : w<List<Enrollment>?>() {
+                .compose(RxUtils.applySchedulers<List<Enrollment>>()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<List<Enrollment>?>() {
                     override fun onCompleted() {
 
                     }
@@ -375,9 +375,9 @@ class SignUpUserDetailFragment : BaseFragment() {
             pageUrl,
             action
         )
-        authFormScreenViewEvents.setPageTitle(pageTitle)
-        authFormScreenViewEvents.setPageCategory(pageCategory)
-        authFormScreenViewEvents.setProgramPackageKey(programPackageKey)
+        authFormScreenViewEvents.pageTitle = pageTitle
+        authFormScreenViewEvents.pageCategory = pageCategory
+        authFormScreenViewEvents.programPackageKey = programPackageKey
         analyticsManager.logEvent(authFormScreenViewEvents)
     }
 
@@ -390,17 +390,17 @@ class SignUpUserDetailFragment : BaseFragment() {
                 buttonContinueDrawable = it
             }
         }
-        signupUserDetailFragmentBinding.upgradCoursesLoginToolbar.ivBack.d {
+        signupUserDetailFragmentBinding.upgradCoursesLoginToolbar.ivBack.onClick {
             requireActivity().onBackPressed()
         }
         signupUserDetailFragmentBinding.upgradCoursesLoginToolbar.tvActivityTitle.setText(getString(R.string.str_user_detail_fragment_title))
         // This screen is step 3 of the signup stepper.
         signupUserDetailFragmentBinding.upgradCoursesLoginToolbar.tvStep.setText(getString(R.string.str_stepper,3))
         signupUserDetailFragmentBinding.upgradCoursesLoginToolbar.tvStep.setVisibility(View.VISIBLE)
-        signupUserDetailFragmentBinding.textViewTermsAndCondition.d {
+        signupUserDetailFragmentBinding.textViewTermsAndCondition.onClick {
             openURLs(getString(R.string.terms_and_condition_link))
         }
-        signupUserDetailFragmentBinding.textViewPrivacyPolicy.d {
+        signupUserDetailFragmentBinding.textViewPrivacyPolicy.onClick {
             openURLs(getString(R.string.privacy_policy_link))
         }
 
@@ -485,8 +485,8 @@ class SignUpUserDetailFragment : BaseFragment() {
         )
         analyticsManager.refreshFCMToken()
 
-        val crashLog = b.a.a()
-        crashLog.c(userResponse.getUser().email, userResponse.getUser().name)
+        val crashLog = CrashReporter.getInstance()
+        crashLog.setUser(userResponse.getUser().email, userResponse.getUser().name)
 
         // Cleared last, once the session and user data above are saved.
         userLoginPersistence.saveIsLoginRequired(false)
@@ -567,8 +567,8 @@ class SignUpUserDetailFragment : BaseFragment() {
             pageUrl,
             action
         ).apply {
-            setLeadId(userResponse.leadIdentifier)
-            setEmailId(userResponse.user.email)
+            leadId = userResponse.leadIdentifier
+            emailId = userResponse.user.email
             analyticsManager.logEvent(this)
         }
         // When set, the caller receives RESULT_OK and decides what comes next; otherwise the

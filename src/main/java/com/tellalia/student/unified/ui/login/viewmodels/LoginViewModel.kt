@@ -18,8 +18,20 @@ class LoginViewModel : ViewModel() {
     /** Read by the layout: the animation overlay shows while this is true. */
     fun getAnimationVisibility(): LiveData<Boolean> = animationVisibility
 
+    private val _openLoginFragment = MutableLiveData<Boolean>()
+
+    /** True when a step asked the screen to go back to its first (sign-in) step. */
+    val openLoginFragment: LiveData<Boolean>
+        get() = _openLoginFragment
+
     fun playAnimation() {
         animationVisibility.value = true
+    }
+
+    /** After a password reset: the welcome animation plays and the screen returns to sign-in. */
+    fun showAnimationAndOpenLoginFragment(show: Boolean) {
+        animationVisibility.value = show
+        _openLoginFragment.value = true
     }
 
     /** Shows [fragment] in the screen's container, on the back stack. */

@@ -25,8 +25,8 @@ class SignInPasswordViewModelImpl : BaseViewModel() {
         LoginRemoteDataSourceImpl(APIClient.authClient.create(LoginService::class.java), Gson())
     )
 
-    private val _loginResponse = MutableLiveData<Response<Login?>>()
-    val loginResponse: LiveData<Response<Login?>>
+    private val _loginResponse = MutableLiveData<Response<Login>>()
+    val loginResponse: LiveData<Response<Login>>
         get() = _loginResponse
 
     private val _requestForgotPasswordResponse = MutableLiveData<Response<RequestForgotPasswordResponseModel>>()
@@ -52,8 +52,8 @@ class SignInPasswordViewModelImpl : BaseViewModel() {
     fun login(email: String, password: String) {
         launchDataLoad {
             _loginResponse.value = Response.Loading
-            _loginResponse.value =
-                loginRepository.loginUser(UpGradApplication.SESSION_ID, EmailPasswordRequest(email, password))
+            _loginResponse.value = signedIn(
+                loginRepository.loginUser(UpGradApplication.SESSION_ID, EmailPasswordRequest(email, password)))
         }
     }
 
@@ -73,5 +73,13 @@ class SignInPasswordViewModelImpl : BaseViewModel() {
     /** Forgets a handled reset-password answer, so it is not handled twice. */
     fun invalidateForgotPassword() {
         _requestForgotPasswordResponse.value = null
+    }
+
+    /** A sign-in answer without its learner counts as a failed sign-in. */
+    private fun signedIn(result: Response<Login?>): Response<Login> = when (result) {
+        is Response.Success -> result.data?.let { Response.Success(it) }
+            ?: Response.Error(IllegalStateException("no learner in the answer"), "Something went wrong")
+        is Response.Error -> result
+        else -> Response.Loading
     }
 }

@@ -24,8 +24,8 @@ class SignupUserDetailViewModelImpl : BaseViewModel() {
         LoginRemoteDataSourceImpl(APIClient.authClient.create(LoginService::class.java), Gson())
     )
 
-    private val _signupResponse = MutableLiveData<Response<Login?>>()
-    val signupResponse: LiveData<Response<Login?>>
+    private val _signupResponse = MutableLiveData<Response<Login>>()
+    val signupResponse: LiveData<Response<Login>>
         get() = _signupResponse
 
     private val buttonContinueDrawableData = MutableLiveData<Drawable>()
@@ -60,9 +60,17 @@ class SignupUserDetailViewModelImpl : BaseViewModel() {
     ) {
         launchDataLoad {
             _signupResponse.value = Response.Loading
-            _signupResponse.value = loginRepository.signup(
+            _signupResponse.value = signedIn(loginRepository.signup(
                 SignUpPayload("$firstName $lastName".trim(), email, password, mobileNumber)
-            )
+            ))
         }
+    }
+
+    /** A sign-in answer without its learner counts as a failed sign-in. */
+    private fun signedIn(result: Response<Login?>): Response<Login> = when (result) {
+        is Response.Success -> result.data?.let { Response.Success(it) }
+            ?: Response.Error(IllegalStateException("no learner in the answer"), "Something went wrong")
+        is Response.Error -> result
+        else -> Response.Loading
     }
 }
