@@ -195,7 +195,7 @@ import com.tellalia.student.databinding.FragmentUserProfileBindingImpl;
 import com.tellalia.student.databinding.FragmentUserSearchBindingImpl;
 import com.tellalia.student.databinding.FragmentUsersBindingImpl;
 import com.tellalia.student.databinding.FreeCounsellingFormSubmittedFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
+import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
 import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
@@ -3240,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  188: {
         if ("layout/free_counselling_fragment_0".equals(tag)) {
-          //OUT return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
+          return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for free_counselling_fragment is invalid. Received: " + tag);
       }

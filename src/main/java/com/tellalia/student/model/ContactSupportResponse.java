@@ -26,4 +26,21 @@ public class ContactSupportResponse implements java.io.Serializable {
     public void setPhone(String phone) {
         this.phone = phone;
     }
+
+    /** Which support channels the course offers (read by the profile tab's help and support row). */
+    private boolean isCallSupportAvailable;
+    private boolean isChatSupportAvailable;
+    private boolean isEmailSupportAvailable;
+
+    public boolean isCallSupportAvailable() {
+        return isCallSupportAvailable;
+    }
+
+    public boolean isChatSupportAvailable() {
+        return isChatSupportAvailable;
+    }
+
+    public boolean isEmailSupportAvailable() {
+        return isEmailSupportAvailable;
+    }
 }

@@ -1,0 +1,60 @@
+package com.tellalia.student.unified
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S6 program page: a "programpage" link opens ProgramPageActivity for a page slug; it shows that
+ * CMS page's components as the stand-in serves them (a banner first, then the tools list).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProgramPageTest {
+
+    @Before
+    fun startBackend() {
+        StubServer.start()
+        StubServer.reset()
+        StartTestSupport.installBindingsWhileMapperMissing(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun dropBindingsShim() {
+        StartTestSupport.removeBindingsShim()
+    }
+
+    @Test
+    fun programPageShowsItsComponents() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(ProgramPageActivity::class.java,
+            ProgramPageActivity.getIntent(context, "data-science-program", null)).setup().get()
+
+        val list = activity.findViewById<RecyclerView>(R.id.programPageList)!!
+        StartTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+
+        val banner = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Executive Data Science Program",
+            banner.findViewById<TextView>(R.id.campaign_title)!!.text.toString())
+        list.scrollToPosition(1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val tools = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Tools you will learn", tools.findViewById<TextView>(R.id.txt_heading)!!.text.toString())
+    }
+}
