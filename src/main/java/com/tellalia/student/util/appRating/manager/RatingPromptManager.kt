@@ -9,6 +9,9 @@ import com.tellalia.student.util.appRating.model.RatingPromptRequest
 interface RatingPromptManager {
     /** Counts a visit of the request's screen; true when the prompt is due there. */
     fun requestForRatingFlow(fragmentManager: FragmentManager, request: RatingPromptRequest): Boolean
+
+    /** The learner asked to rate the app (profile menu): the prompt is due now, whatever the count. */
+    fun startRatingFlowImmediate(fragmentManager: FragmentManager, request: RatingPromptRequest): Boolean
 }
 
 /**
@@ -24,6 +27,11 @@ class RatingPromptManagerImpl(context: Context) : RatingPromptManager {
         val visits = preference.getInteger(key, 0) + 1
         preference.putInteger(key, visits)
         return visits % PROMPT_AFTER_VISITS == 0
+    }
+
+    override fun startRatingFlowImmediate(fragmentManager: FragmentManager, request: RatingPromptRequest): Boolean {
+        preference.putInteger("RATING_PROMPT_VISITS_" + request.triggerScreen.name, 0)
+        return true
     }
 
     companion object {

@@ -11,7 +11,7 @@ enum class TriggerScreen {
 data class RatingPromptRequest(
     val triggerScreen: TriggerScreen,
     val pagePath: String,
-    val pageName: String,
-    val pageCategory: String,
-    val section: String
+    val pageName: String = "",
+    val pageCategory: String = "",
+    val programPackageKey: String = ""
 )
