@@ -35,7 +35,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
@@ -45,7 +45,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
 
   private FragmentUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.widget.ExpandableListView) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.widget.Button) bindings[9], (android.view.View) bindings[10]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,0 +1,80 @@
+package com.tellalia.student.unified
+
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.network.LoginPost
+import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
+import com.tellalia.student.unified.ui.otpProfile.fragments.LogoutPopup
+import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S5 profile tab: a signed-in learner opens the profile tab in the dashboard's container, taps
+ * "log out" in its menu and confirms; the learner is signed out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileLogoutTest {
+
+    @Before
+    fun startBackend() {
+        StubServer.start()
+        StubServer.reset()
+        StartTestSupport.installBindingsWhileMapperMissing(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun dropBindingsShim() {
+        StartTestSupport.removeBindingsShim()
+    }
+
+    @Test
+    fun logOutFromProfileMenu() {
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val login = RetrofitSingleton.getUpGradService()
+            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        val persistence = UserLoginPersistenceImpl(app)
+        persistence.save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        val profile = UserProfileFragment.newInstance(null)
+        dashboard.supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_unified_dashboard_activity, profile).commitNow()
+
+        val list = profile.requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
+        val logout = app.getString(R.string.txt_nav_logout)
+        var group = -1
+        StartTestSupport.idleUntil {
+            val adapter = list.expandableListAdapter
+            group = (0 until (adapter?.groupCount ?: 0)).firstOrNull {
+                (adapter.getGroup(it) as ListItemModel).mTitle == logout
+            } ?: -1
+            group >= 0
+        }
+        val flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
+        list.performItemClick(View(dashboard), flat, 0L)
+
+        var sheet: LogoutPopup? = null
+        StartTestSupport.idleUntil {
+            sheet = dashboard.supportFragmentManager.findFragmentByTag("logout") as? LogoutPopup
+            sheet?.view != null
+        }
+        sheet!!.requireView().findViewById<View>(R.id.btn_yes)!!.performClick()
+
+        StartTestSupport.idleUntil { !persistence.isUserLoggedIn() }
+        assertFalse(persistence.isUserLoggedIn())
+    }
+}
