@@ -46,46 +46,46 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final FrameLayout frameLayout2;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout snackbarContainer;
 
   @NonNull
-  public final SnackbarBinding includedLayout;
+  public final SnackbarBinding snackbarBinding;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout controlsLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final FrameLayout frameLayout3;
+  public final FrameLayout loadingContainer;
 
   @NonNull
-  public final FrameLayout frameLayout4;
+  public final FrameLayout refreshContainer;
 
   @NonNull
-  public final FrameLayout frameLayout5;
+  public final FrameLayout screenShareContainer;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView muteButton;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout topBar;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView cameraButton;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView leaveButton;
 
   @NonNull
-  public final FrameLayout frameLayout6;
+  public final FrameLayout hostVideoFrame;
 
   @NonNull
-  public final FrameLayout frameLayout7;
+  public final FrameLayout guestVideoFrame;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout bottomControls;
 
   @NonNull
   public final VideoGridContainer videoGrid1;
@@ -100,7 +100,7 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final VideoGridContainer videoGrid4;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatTextView textView2;
@@ -109,13 +109,13 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final View plainView1;
 
   @NonNull
-  public final UGRoundedSquareImageView roundedImage1;
+  public final UGRoundedSquareImageView avatarOne;
 
   @NonNull
-  public final UGRoundedSquareImageView roundedImage2;
+  public final UGRoundedSquareImageView avatarTwo;
 
   @NonNull
-  public final UGRoundedSquareImageView roundedImage3;
+  public final UGRoundedSquareImageView avatarThree;
 
   @NonNull
   public final VideoGridContainer videoGrid5;
@@ -124,31 +124,31 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final LinearLayout linearLayout3;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout bottomRow;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout chatLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout reactionsBar;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView timerText;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout statusBar;
 
   @NonNull
   public final FrameLayout frameLayout8;
 
   @NonNull
-  public final CardView cardView1;
+  public final CardView thumbnailCard;
 
   @NonNull
-  public final CardView cardView2;
+  public final CardView previewCard;
 
   @NonNull
   public final FrameLayout frameLayout9;
@@ -160,7 +160,7 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout4;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView countText;
 
   @NonNull
   public final RelativeLayout relativeLayout3;
@@ -172,19 +172,19 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final FrameLayout frameLayout10;
 
   @NonNull
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView notificationText;
 
   @NonNull
-  public final FrameLayout frameLayout11;
+  public final FrameLayout fullscreenFrame;
 
   @NonNull
   public final FrameLayout frameLayout12;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView nameLabel;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView roleLabel;
 
   @NonNull
   public final ConstraintLayout constraintLayout5;
@@ -196,37 +196,37 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
   public final View plainView2;
 
   @NonNull
-  public final View plainView3;
+  public final View separatorBottom;
 
   // Views passed as "unbound..." have an id in the layout but no field here.
   public ClassroomLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView unboundCard1, FrameLayout frameLayout1, AppCompatImageView unboundImage1,
-      FrameLayout frameLayout2, AppCompatImageView unboundImage2, LinearLayout linearLayout1,
-      SnackbarBinding includedLayout, ConstraintLayout unboundConstraint1,
+      FrameLayout frameLayout2, AppCompatImageView unboundImage2, LinearLayout snackbarContainer,
+      SnackbarBinding snackbarBinding, ConstraintLayout unboundConstraint1,
       ConstraintLayout unboundConstraint2, ConstraintLayout unboundConstraint3,
       ConstraintLayout unboundConstraint4, ConstraintLayout unboundConstraint5,
-      ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      FragmentContainerView unboundFragmentContainer1, FrameLayout frameLayout3,
-      FrameLayout frameLayout4, FrameLayout frameLayout5, AppCompatImageView imageView1,
-      RelativeLayout relativeLayout1, AppCompatImageView imageView2, AppCompatImageView imageView3,
-      FrameLayout frameLayout6, FrameLayout frameLayout7, LinearLayout linearLayout2,
+      ConstraintLayout controlsLayout, ConstraintLayout constraintLayout2,
+      FragmentContainerView unboundFragmentContainer1, FrameLayout loadingContainer,
+      FrameLayout refreshContainer, FrameLayout screenShareContainer, AppCompatImageView muteButton,
+      RelativeLayout topBar, AppCompatImageView cameraButton, AppCompatImageView leaveButton,
+      FrameLayout hostVideoFrame, FrameLayout guestVideoFrame, LinearLayout bottomControls,
       FragmentContainerView unboundFragmentContainer2, VideoGridContainer videoGrid1,
       CardView unboundCard2, VideoGridContainer videoGrid2, CardView unboundCard3,
       VideoGridContainer videoGrid3, CardView unboundCard4, VideoGridContainer videoGrid4,
-      CardView unboundCard5, AppCompatTextView textView1, AppCompatTextView textView2,
-      View plainView1, UGRoundedSquareImageView roundedImage1,
-      UGRoundedSquareImageView roundedImage2, UGRoundedSquareImageView roundedImage3,
-      VideoGridContainer videoGrid5, LinearLayout linearLayout3, LottieAnimationView animationView,
-      RelativeLayout relativeLayout2, ConstraintLayout constraintLayout3,
-      LinearLayout linearLayout4, AppCompatTextView textView3, LinearLayout linearLayout5,
-      FrameLayout frameLayout8, CardView unboundCard6, CardView cardView1, CardView cardView2,
+      CardView unboundCard5, AppCompatTextView titleText, AppCompatTextView textView2,
+      View plainView1, UGRoundedSquareImageView avatarOne,
+      UGRoundedSquareImageView avatarTwo, UGRoundedSquareImageView avatarThree,
+      VideoGridContainer videoGrid5, LinearLayout linearLayout3, LottieAnimationView loadingAnimation,
+      RelativeLayout bottomRow, ConstraintLayout chatLayout,
+      LinearLayout reactionsBar, AppCompatTextView timerText, LinearLayout statusBar,
+      FrameLayout frameLayout8, CardView unboundCard6, CardView thumbnailCard, CardView previewCard,
       AppCompatImageView unboundImage3, FrameLayout frameLayout9, AppCompatTextView textView4,
-      ConstraintLayout constraintLayout4, AppCompatTextView textView5,
+      ConstraintLayout constraintLayout4, AppCompatTextView countText,
       RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, FrameLayout frameLayout10,
-      AppCompatTextView textView6, FrameLayout frameLayout11, FrameLayout frameLayout12,
-      TextView textLabel1, AppCompatTextView unboundText1, TextView textLabel2,
+      AppCompatTextView notificationText, FrameLayout fullscreenFrame, FrameLayout frameLayout12,
+      TextView nameLabel, AppCompatTextView unboundText1, TextView roleLabel,
       LinearLayout unboundLinear1, ConstraintLayout constraintLayout5,
-      HorizontalScrollView horizontalScrollView, View plainView2, View plainView3) {
+      HorizontalScrollView horizontalScrollView, View plainView2, View separatorBottom) {
     // _localFieldCount sizes the base class's table of observed fields. A subclass must not
     // register a local field id at or above it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -235,57 +235,57 @@ public abstract class ClassroomLiveBinding extends ViewDataBinding {
     // binds the wrong view. The unbound views are accepted and then dropped.
     this.frameLayout1 = frameLayout1;
     this.frameLayout2 = frameLayout2;
-    this.linearLayout1 = linearLayout1;
-    this.includedLayout = includedLayout;
-    this.constraintLayout1 = constraintLayout1;
+    this.snackbarContainer = snackbarContainer;
+    this.snackbarBinding = snackbarBinding;
+    this.controlsLayout = controlsLayout;
     this.constraintLayout2 = constraintLayout2;
-    this.frameLayout3 = frameLayout3;
-    this.frameLayout4 = frameLayout4;
-    this.frameLayout5 = frameLayout5;
-    this.imageView1 = imageView1;
-    this.relativeLayout1 = relativeLayout1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.frameLayout6 = frameLayout6;
-    this.frameLayout7 = frameLayout7;
-    this.linearLayout2 = linearLayout2;
+    this.loadingContainer = loadingContainer;
+    this.refreshContainer = refreshContainer;
+    this.screenShareContainer = screenShareContainer;
+    this.muteButton = muteButton;
+    this.topBar = topBar;
+    this.cameraButton = cameraButton;
+    this.leaveButton = leaveButton;
+    this.hostVideoFrame = hostVideoFrame;
+    this.guestVideoFrame = guestVideoFrame;
+    this.bottomControls = bottomControls;
     this.videoGrid1 = videoGrid1;
     this.videoGrid2 = videoGrid2;
     this.videoGrid3 = videoGrid3;
     this.videoGrid4 = videoGrid4;
-    this.textView1 = textView1;
+    this.titleText = titleText;
     this.textView2 = textView2;
     this.plainView1 = plainView1;
-    this.roundedImage1 = roundedImage1;
-    this.roundedImage2 = roundedImage2;
-    this.roundedImage3 = roundedImage3;
+    this.avatarOne = avatarOne;
+    this.avatarTwo = avatarTwo;
+    this.avatarThree = avatarThree;
     this.videoGrid5 = videoGrid5;
     this.linearLayout3 = linearLayout3;
-    this.animationView = animationView;
-    this.relativeLayout2 = relativeLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.textView3 = textView3;
-    this.linearLayout5 = linearLayout5;
+    this.loadingAnimation = loadingAnimation;
+    this.bottomRow = bottomRow;
+    this.chatLayout = chatLayout;
+    this.reactionsBar = reactionsBar;
+    this.timerText = timerText;
+    this.statusBar = statusBar;
     this.frameLayout8 = frameLayout8;
-    this.cardView1 = cardView1;
-    this.cardView2 = cardView2;
+    this.thumbnailCard = thumbnailCard;
+    this.previewCard = previewCard;
     this.frameLayout9 = frameLayout9;
     this.textView4 = textView4;
     this.constraintLayout4 = constraintLayout4;
-    this.textView5 = textView5;
+    this.countText = countText;
     this.relativeLayout3 = relativeLayout3;
     this.relativeLayout4 = relativeLayout4;
     this.frameLayout10 = frameLayout10;
-    this.textView6 = textView6;
-    this.frameLayout11 = frameLayout11;
+    this.notificationText = notificationText;
+    this.fullscreenFrame = fullscreenFrame;
     this.frameLayout12 = frameLayout12;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
+    this.nameLabel = nameLabel;
+    this.roleLabel = roleLabel;
     this.constraintLayout5 = constraintLayout5;
     this.horizontalScrollView = horizontalScrollView;
     this.plainView2 = plainView2;
-    this.plainView3 = plainView3;
+    this.separatorBottom = separatorBottom;
   }
 
   /**

@@ -52,7 +52,7 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final FrameLayout youtubeContainer;
+  public final FrameLayout mediaContainer;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -94,7 +94,7 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
       AppCompatTextView descriptionText,
       UGRoundedSquareImageView thumbnailImage,
       ConstraintLayout headerLayout, LinearLayout tabsContainer,
-      FrameLayout youtubeContainer, CardView cardView, ProgressBar progressBar,
+      FrameLayout mediaContainer, CardView cardView, ProgressBar progressBar,
       ScrollView scrollView, View topDivider, AppCompatTextView titleText,
       View middleDivider, View bottomDivider, TabLayout tabLayout,
       AppCompatTextView secondaryText, Toolbar toolbar,
@@ -111,7 +111,7 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
     this.thumbnailImage = thumbnailImage;
     this.headerLayout = headerLayout;
     this.tabsContainer = tabsContainer;
-    this.youtubeContainer = youtubeContainer;
+    this.mediaContainer = mediaContainer;
     this.progressBar = progressBar;
     this.scrollView = scrollView;
     this.topDivider = topDivider;

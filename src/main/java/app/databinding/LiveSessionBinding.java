@@ -153,10 +153,10 @@ public class LiveSessionBinding extends ClassroomLiveBinding {
                 (ConstraintLayout) bindings[39], (HorizontalScrollView) bindings[41], (View) bindings[66], (View) bindings[7]);
         // Clears the binding tags that mapBindings relied on, so a second walk of this tree does
         // not mistake these views for unbound ones.
-        this.badgeContainer.setTag(null);
+        this.snackbarContainer.setTag(null);
         // Registers the included snackbar binding as a child. The child's own changes then reach
         // this binding, and its lifecycle owner and invalidation follow this one.
-        setContainedBinding(this.toolbarHolder);
+        setContainedBinding(this.snackbarBinding);
         this.controlsLayout.setTag(null);
         this.loadingContainer.setTag(null);
         this.refreshContainer.setTag(null);
@@ -1155,7 +1155,7 @@ public class LiveSessionBinding extends ClassroomLiveBinding {
         }
         // Flushes the included bindings in the same frame, so the snackbar and header never lag
         // behind this layout.
-        executeBindingsOn(toolbarHolder);
+        executeBindingsOn(snackbarBinding);
         executeBindingsOn(sessionHeaderRightBinding);
     }
 
@@ -1190,7 +1190,7 @@ public class LiveSessionBinding extends ClassroomLiveBinding {
                 return true;
             }
         }
-        if ((this.toolbarHolder.hasPendingBindings()) || (this.sessionHeaderRightBinding.hasPendingBindings())) {
+        if ((this.snackbarBinding.hasPendingBindings()) || (this.sessionHeaderRightBinding.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -1203,7 +1203,7 @@ public class LiveSessionBinding extends ClassroomLiveBinding {
             // this alone forces a full redraw, including the session bindings through 0x600000.
             this.dirtyFlags = 4194304L;
         }
-        this.toolbarHolder.invalidateAll();
+        this.snackbarBinding.invalidateAll();
         this.sessionHeaderRightBinding.invalidateAll();
         requestRebind();
     }
@@ -1211,7 +1211,7 @@ public class LiveSessionBinding extends ClassroomLiveBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarHolder.setLifecycleOwner(lifecycleOwner);
+        this.snackbarBinding.setLifecycleOwner(lifecycleOwner);
         this.sessionHeaderRightBinding.setLifecycleOwner(lifecycleOwner);
     }
 

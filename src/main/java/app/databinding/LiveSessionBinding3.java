@@ -23,7 +23,7 @@ import com.tellalia.upgradlive.data.sessions.model.Session;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.feature.livesession.viewmodel.DeeplinkModule;
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule;
 
 /**
  * Binds the live-session layout to a Session and a DeeplinkModule view model. Dirty bits 0x1–0x80

@@ -36,7 +36,7 @@ import com.tellalia.upgradlive.data.sessions.model.Session;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.ui.live.viewmodel.DeeplinkModule;
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule;
 
 /**
  * Binds the participant panel layout: seven LiveData values from the view model fill local field
@@ -533,7 +533,7 @@ public class ParticipantPanelBinding
             SessionViewBindings.setViewVisible(this.tabsContainer, viewModelIsMutedBoolean);
             SessionViewBindings.setViewVisible(this.appBarLayout, notViewModelIsMuted);
             SessionViewBindings.setViewVisible((RelativeLayout) this.middleDivider, viewModelIsMutedBoolean);
-            SessionViewBindings.setViewVisible(this.mboutomDivider, viewModelIsMutedBoolean);
+            SessionViewBindings.setViewVisible(this.bottomDivider, viewModelIsMutedBoolean);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -36,7 +36,7 @@ import com.tellalia.upgradlive.data.sessions.model.Session;
 
 import app.BR;
 import live.session.binding.SessionViewBindings;
-import app.ui.livesession.viewmodel.DeeplinkModule;
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule;
 
 /**
  * Binding for the SGC overlay layout. It adds the app bar, instructor and content containers, mic
@@ -299,7 +299,7 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
                     // outside every mask tested later in this method.
                     dirtyFlags |= handRaised ? 16384L : 8192L;
                 }
-                handRaisedBackground = AppCompatResources.getDrawable(raiseHandContainer.getContext(),
+                handRaisedBackground = AppCompatResources.getDrawable(playerContainer.getContext(),
                         handRaised ? R.drawable.upgrad_live_lib_bg_raise_hand_circle
                         : R.drawable.upgrad_live_lib_bg_white_circle);
             } else {
@@ -404,7 +404,7 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
                     // hand-raised bits do.
                     dirtyFlags |= cameraState ? 65536L : 32768L;
                 }
-                cameraStateBackground = AppCompatResources.getDrawable(cameraStateContainer.getContext(),
+                cameraStateBackground = AppCompatResources.getDrawable(mediaContainer.getContext(),
                         cameraState ? R.drawable.upgrad_live_lib_bg_raise_hand_circle : R.drawable.upgrad_live_lib_bg_white_circle);
             } else {
                 cameraState = false;
@@ -445,22 +445,22 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
             actionButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            ViewBindingAdapter.setBackground(cameraStateContainer, cameraStateBackground);
+            ViewBindingAdapter.setBackground(mediaContainer, cameraStateBackground);
             SessionViewBindings.setCameraStateIcon(micStatusIcon, cameraState);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, subtitle);
         }
         if ((0x610L & dirtyFlags) != 0L) {
             SessionViewBindings.loadAvatarOrInitials(thumbnailImage, participantPicUrl, participantName, participantId);
         }
         if ((0x680L & dirtyFlags) != 0L) {
-            SessionViewBindings.setViewVisible(controlsLayout, largeVideo);
+            SessionViewBindings.setViewVisible(tabsContainer, largeVideo);
             SessionViewBindings.setViewVisible(appBarLayout, largeVideoInverted);
             SessionViewBindings.adjustInstructorLayout(instructorContainer, largeVideo);
             SessionViewBindings.adjustContentLayout(contentContainer, largeVideo);
-            SessionViewBindings.setViewVisible((LinearLayout) micCameraHeaderContainer, largeVideo);
-            SessionViewBindings.setViewVisible(overlayHeader, largeVideo);
+            SessionViewBindings.setViewVisible((LinearLayout) middleDivider, largeVideo);
+            SessionViewBindings.setViewVisible(bottomDivider, largeVideo);
         }
         // The header receives the view model only on a view model change or full rebind (0x600).
         // After that, its own LiveData drive it.
@@ -469,7 +469,7 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             SessionViewBindings.setMicrophoneStateIconAlt(raiseHandIcon, handRaised);
-            ViewBindingAdapter.setBackground(raiseHandContainer, handRaisedBackground);
+            ViewBindingAdapter.setBackground(playerContainer, handRaisedBackground);
         }
         if ((0x608L & dirtyFlags) != 0L) {
             SessionViewBindings.setViewVisible(this.progressBar, showLoadingView);
@@ -478,7 +478,7 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
             ViewBindingAdapter.setPaddingBottom(scrollView, scrollPadding);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
-            TextViewBindingAdapter.setText(titleText, sessionTitle);
+            TextViewBindingAdapter.setText(descriptionText, sessionTitle);
         }
         // This runs after setViewModel, so the header binds against the current view model in the
         // same pass.
@@ -553,11 +553,11 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
                 (View) bindings[16], (TabLayout) bindings[23], (AppCompatTextView) bindings[19], (Toolbar) bindings[18], (ViewPager2) bindings[25]);
         // Clearing the tags removes the markers mapBindings used to find the views.
         actionButton.setTag(null);
-        cameraStateContainer.setTag(null);
-        rootLayout.setTag(null);
-        subtitleText.setTag(null);
+        mediaContainer.setTag(null);
+        coordinatorLayout.setTag(null);
+        titleText.setTag(null);
         thumbnailImage.setTag(null);
-        controlsLayout.setTag(null);
+        tabsContainer.setTag(null);
         appBarLayout = (AppBarLayout) bindings[1];
         appBarLayout.setTag(null);
         instructorContainer = (ConstraintLayout) bindings[13];
@@ -571,11 +571,11 @@ public class SgcOverlayBinding extends LectureDetailsBinding  {
         micStatusIcon.setTag(null);
         contentContainer = (ConstraintLayout) bindings[9];
         contentContainer.setTag(null);
-        raiseHandContainer.setTag(null);
+        playerContainer.setTag(null);
         progressBar.setTag(null);
         scrollView.setTag(null);
-        titleText.setTag(null);
-        micCameraHeaderContainer.setTag(null);
+        descriptionText.setTag(null);
+        middleDivider.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit, so the first executeBindings sets
         // every view.
