@@ -52,6 +52,10 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
+  public final FrameLayout youtubeContainer;
+
+  /** The camera toggle of the lobby (the same view as youtubeContainer). */
+  @NonNull
   public final FrameLayout mediaContainer;
 
   @NonNull
@@ -94,7 +98,7 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
       AppCompatTextView descriptionText,
       UGRoundedSquareImageView thumbnailImage,
       ConstraintLayout headerLayout, LinearLayout tabsContainer,
-      FrameLayout mediaContainer, CardView cardView, ProgressBar progressBar,
+      FrameLayout youtubeContainer, CardView cardView, ProgressBar progressBar,
       ScrollView scrollView, View topDivider, AppCompatTextView titleText,
       View middleDivider, View bottomDivider, TabLayout tabLayout,
       AppCompatTextView secondaryText, Toolbar toolbar,
@@ -111,7 +115,8 @@ public abstract class LectureDetailsBinding extends ViewDataBinding {
     this.thumbnailImage = thumbnailImage;
     this.headerLayout = headerLayout;
     this.tabsContainer = tabsContainer;
-    this.mediaContainer = mediaContainer;
+    this.youtubeContainer = youtubeContainer;
+    this.mediaContainer = youtubeContainer;
     this.progressBar = progressBar;
     this.scrollView = scrollView;
     this.topDivider = topDivider;
