@@ -36,7 +36,7 @@ import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
+import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
@@ -263,10 +263,10 @@ import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
 import com.tellalia.student.databinding.ItemGroupListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
@@ -2208,7 +2208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // older binding.
       case 29:
         if ("layout/activity_leader_board_0".equals(tag)) {
-          //OUT return new ActivityLeaderBoardBindingImpl(component, view);
+          return new ActivityLeaderBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_leader_board is invalid. Received: " + tag);
       case 30:
@@ -3684,7 +3684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  256: {
               if ("layout/item_leaderboard_self_user_0".equals(tag)) {
-                                  //OUT return new ItemLeaderboardSelfUserBindingImpl(component, view);
+                                  return new ItemLeaderboardSelfUserBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_self_user is invalid. Received: " + tag);
                           }
@@ -3694,19 +3694,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                   // View array, so the single view is wrapped in a one-element
                                   // array. Passing the bare view as the other cases do would not
                                   // match the constructor this line calls.
-                                  //OUT return new ItemLeaderboardSingleUserLayoutBindingImpl(component, new View[]{view});
+                                  return new ItemLeaderboardSingleUserLayoutBindingImpl(component, new View[]{view});
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_single_user_layout is invalid. Received: " + tag);
                           }
           case  258: {
               if ("layout/item_leaderboard_user_0".equals(tag)) {
-                                  //OUT return new ItemLeaderboardUserBindingImpl(component, view);
+                                  return new ItemLeaderboardUserBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_user is invalid. Received: " + tag);
                           }
           case  259: {
               if ("layout/item_leaderboard_view_more_0".equals(tag)) {
-                                  //OUT return new ItemLeaderboardViewMoreBindingImpl(component, view);
+                                  return new ItemLeaderboardViewMoreBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_view_more is invalid. Received: " + tag);
                           }
@@ -5283,7 +5283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 257: {
           if ("layout/item_leaderboard_single_user_layout_0".equals(tag)) {
-            //OUT return new ItemLeaderboardSingleUserLayoutBindingImpl(component, views);
+            return new ItemLeaderboardSingleUserLayoutBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for item_leaderboard_single_user_layout is invalid. Received: " + tag);
         }
