@@ -29,8 +29,8 @@ import app.databinding.CardItemBinding2;
 //OUT import app.databinding.ChatMessageItemBinding3;
 //OUT import app.databinding.ChatPanelBinding;
 //OUT import app.databinding.ChatPanelBinding2;
-//OUT import app.databinding.ClassroomContentBinding;
-//OUT import app.databinding.ClassroomFragmentLargeLandBinding;
+import app.databinding.ClassroomContentBinding;
+import app.databinding.ClassroomFragmentLargeLandBinding;
 import app.databinding.ClassroomHeaderBinding;
 import app.databinding.ClassroomHeaderLargeLandBinding;
 //OUT import app.databinding.ContentItemBindingImpl;
@@ -567,10 +567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBCLASSROOMFRAGMENT: {
         if ("layout/upgrad_live_lib_classroom_fragment_0".equals(tag)) {
-          //OUT return new ClassroomContentBinding(component, view);
+          return new ClassroomContentBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_classroom_fragment_0".equals(tag)) {
-          //OUT return new ClassroomFragmentLargeLandBinding(component, view);
+          return new ClassroomFragmentLargeLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_classroom_fragment is invalid. Received: " + tag);
       }
