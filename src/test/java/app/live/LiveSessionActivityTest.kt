@@ -4,6 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.live.lib.ui.livesession.adapter.SpeakerAdapter
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.di.component.SocketReleaser
 import app.live.core.network.LiveApiClient
@@ -43,6 +50,12 @@ class LiveSessionActivityTest {
         StubServer.start()
         val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
         users.setUser(User("learner2@example.com", "Ravi", userId, 11, "token-2", "us-2"))
+        // the device is online
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     @After
@@ -57,6 +70,12 @@ class LiveSessionActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun recyclerIn(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
@@ -122,8 +141,14 @@ class LiveSessionActivityTest {
         await { server.session("501").online.contains(userId) }
         val viewModel = LiveSessionActivity.viewModelOf(activity)
 
-        // the class list: the session's instructor
+        // the class list: the session's instructor, in the classroom panel its button opens
         await { viewModel.allParticipantList.any { it.name == "Asha Rao" && it.userDesignation == "INSTRUCTOR" } }
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.classroom_iv)!!.performClick()
+        await {
+            val panel = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CLASSROOM_TAG)?.view
+            val list = panel?.let { recyclerIn(it) }?.adapter as SpeakerAdapter?
+            list != null && list.items.any { it.userDto.name == "Asha Rao" && it.role == "INSTRUCTOR" }
+        }
 
         viewModel.raiseHand()
         await { server.session("501").raisedHands.contains(userId) }

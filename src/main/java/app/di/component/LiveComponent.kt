@@ -63,6 +63,9 @@ import dagger.multibindings.IntoMap
 import app.audio.AudioManager
 import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import app.livesession.panellists.viewmodel.PanellistViewModel2
+import app.livesession.panellists.viewmodel.FeedbackViewModel
+import com.tellalia.upgradlive.data.help.remote.HelpRepository
+import com.tellalia.upgradlive.data.help.remote.HelpService
 import app.livesession.classroom.ClassroomFragment
 import com.tellalia.upgradlive.data.livesession.remote.AllParticipantRemoteDataSource
 import com.tellalia.upgradlive.data.livesession.remote.AllParticipantService
@@ -131,6 +134,9 @@ class LiveModule {
     @Provides
     @Singleton
     fun commonListener(tracer: TraceRecorder): CommonListener = tracer
+
+    @Provides
+    fun helpService(): HelpService = LiveApiClient.create(HelpService::class.java)
 
     @Provides
     fun liveClassService(): LiveClassService = LiveApiClient.create(LiveClassService::class.java)
@@ -204,6 +210,13 @@ abstract class LiveViewModelModule {
             chat, panellists, participants, users, live, quizState, socket, context, quizConstants,
             topPerformers, monitoring, analytics, crmFeedback, recording, startRecording, gson, audio
         )
+
+        /** The report-an-issue form's view model (HelpFragment). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(FeedbackViewModel::class)
+        fun feedbackViewModel(help: HelpRepository, users: UserSessionManager, context: Context): ViewModel =
+            FeedbackViewModel(help, users, context)
 
         /** The classroom panel's view model (class list and panellists by role). */
         @Provides

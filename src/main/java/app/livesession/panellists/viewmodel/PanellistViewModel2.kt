@@ -1504,9 +1504,12 @@ class PanellistViewModel2(
 
 
 
-    /** How many rows the panel lists, and whether it lists any (the list shows only with rows). */
+    /**
+     * The panel's icon (the empty-list picture while it lists no one, none otherwise), and whether
+     * it lists anyone (the list shows only with rows).
+     */
     private val count: LiveData<Int> = Transformations.map(panellistsResponse) {
-        (it as? Response.Success)?.data?.count { p -> p.userId != -1 } ?: 0
+        if ((it as? Response.Success)?.data.isNullOrEmpty()) com.tellalia.upgradlive.R.drawable.upgrad_live_lib_ic_no_data else 0
     }
     private val isPinned: LiveData<Boolean> = Transformations.map(panellistsResponse) {
         !((it as? Response.Success)?.data.isNullOrEmpty())
