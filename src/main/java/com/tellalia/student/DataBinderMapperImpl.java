@@ -36,12 +36,12 @@ import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
+import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
+import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
 import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
@@ -263,10 +263,10 @@ import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
 import com.tellalia.student.databinding.ItemGroupListBindingImpl;
 import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
+import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
@@ -369,7 +369,7 @@ import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
-//OUT import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
@@ -390,8 +390,8 @@ import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
 import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
 import com.tellalia.student.databinding.SignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
 //OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
@@ -2208,7 +2208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // older binding.
       case 29:
         if ("layout/activity_leader_board_0".equals(tag)) {
-          //OUT return new ActivityLeaderBoardBindingImpl(component, view);
+          return new ActivityLeaderBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_leader_board is invalid. Received: " + tag);
       case 30:
@@ -2235,7 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
         if ("layout/activity_login_new_0".equals(tag)) {
-          //OUT return new ActivityLoginNewBindingImpl(component, view);
+          return new ActivityLoginNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
       // "layout/activity_module_download_0" does not match here; only id 36 accepts it.
@@ -3684,7 +3684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  256: {
               if ("layout/item_leaderboard_self_user_0".equals(tag)) {
-                                  //OUT return new ItemLeaderboardSelfUserBindingImpl(component, view);
+                                  return new ItemLeaderboardSelfUserBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_self_user is invalid. Received: " + tag);
                           }
@@ -3694,19 +3694,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                   // View array, so the single view is wrapped in a one-element
                                   // array. Passing the bare view as the other cases do would not
                                   // match the constructor this line calls.
-                                  //OUT return new ItemLeaderboardSingleUserLayoutBindingImpl(component, new View[]{view});
+                                  return new ItemLeaderboardSingleUserLayoutBindingImpl(component, new View[]{view});
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_single_user_layout is invalid. Received: " + tag);
                           }
           case  258: {
               if ("layout/item_leaderboard_user_0".equals(tag)) {
-                                  //OUT return new ItemLeaderboardUserBindingImpl(component, view);
+                                  return new ItemLeaderboardUserBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_user is invalid. Received: " + tag);
                           }
           case  259: {
               if ("layout/item_leaderboard_view_more_0".equals(tag)) {
-                                  //OUT return new ItemLeaderboardViewMoreBindingImpl(component, view);
+                                  return new ItemLeaderboardViewMoreBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_leaderboard_view_more is invalid. Received: " + tag);
                           }
@@ -4399,7 +4399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  362: {
         if ("layout/otp_new_password_fragment_0".equals(tag)) {
-          //OUT return new OtpNewPasswordFragmentBindingImpl(component, view);
+          return new OtpNewPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_new_password_fragment is invalid. Received: " + tag);
       }
@@ -4535,7 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_sign_in_password_fragment under id 357. The tags differ only by the
         // "new_" prefix, and each is accepted solely under its own id.
         if ("layout/sign_in_password_fragment_0".equals(tag)) {
-          //OUT return new SignInPasswordFragmentBindingImpl(component, view);
+          return new SignInPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sign_in_password_fragment is invalid. Received: " + tag);
       }
@@ -4543,7 +4543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_signup_user_detail_fragment under id 358. The same exact-match rule
         // applies.
         if ("layout/signup_user_detail_fragment_0".equals(tag)) {
-          //OUT return new SignupUserDetailFragmentBindingImpl(component, view);
+          return new SignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for signup_user_detail_fragment is invalid. Received: " + tag);
       }
@@ -5283,7 +5283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 257: {
           if ("layout/item_leaderboard_single_user_layout_0".equals(tag)) {
-            //OUT return new ItemLeaderboardSingleUserLayoutBindingImpl(component, views);
+            return new ItemLeaderboardSingleUserLayoutBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for item_leaderboard_single_user_layout is invalid. Received: " + tag);
         }
