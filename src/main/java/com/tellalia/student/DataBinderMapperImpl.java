@@ -15,7 +15,7 @@ import com.tellalia.student.databinding.ActivityAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
+import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
@@ -41,10 +41,10 @@ import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityModuleBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
+import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
+import com.tellalia.student.databinding.ActivityModuleBindingImpl;
+import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
+import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
@@ -74,7 +74,7 @@ import com.tellalia.student.databinding.ActivityShortsWebviewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
+import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
 import com.tellalia.student.databinding.ActivityTrackYourProgressBindingImpl;
 import com.tellalia.student.databinding.ActivityUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobFilterBindingImpl;
@@ -106,7 +106,7 @@ import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentFooterBindingImpl;
+import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
@@ -116,7 +116,7 @@ import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTextBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
+import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentVideoBindingImpl;
 import com.tellalia.student.databinding.ConsentCheckedItemBindingImpl;
 import com.tellalia.student.databinding.ContentCustomerSupportBindingImpl;
@@ -158,7 +158,7 @@ import com.tellalia.student.databinding.FragmentMicrointeractionsBannerBindingIm
 import com.tellalia.student.databinding.FragmentMicrointeractionsDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentModuleDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentMultiEmailBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
+import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseOldBindingImpl;
 import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl;
@@ -195,7 +195,7 @@ import com.tellalia.student.databinding.FragmentUserProfileBindingImpl;
 import com.tellalia.student.databinding.FragmentUserSearchBindingImpl;
 import com.tellalia.student.databinding.FragmentUsersBindingImpl;
 import com.tellalia.student.databinding.FreeCounsellingFormSubmittedFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
+import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
 import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
@@ -211,7 +211,7 @@ import com.tellalia.student.databinding.IncludeJobsFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerStatusFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
+import com.tellalia.student.databinding.IncludeSubmissionUrlBindingImpl;
 import com.tellalia.student.databinding.IncludeUerrorLayoutBindingImpl;
 import com.tellalia.student.databinding.IncludeUpgradJobsFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeUserDetailsBindingImpl;
@@ -237,10 +237,10 @@ import com.tellalia.student.databinding.ItemCareerLoadingBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxScorecardBindingImpl;
 import com.tellalia.student.databinding.ItemCheckboxUnifiedcalendarBindingImpl;
 import com.tellalia.student.databinding.ItemChildSessionsListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemClassOpinionQuestionBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionAnswersBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionLoadingMoreBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionNoAnswersBindingImpl;
+import com.tellalia.student.databinding.ItemClassOpinionQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemCommnetsCountCaptionBindingImpl;
 import com.tellalia.student.databinding.ItemContactSupportBindingImpl;
 import com.tellalia.student.databinding.ItemCourseBindingImpl;
@@ -261,7 +261,7 @@ import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
 import com.tellalia.student.databinding.ItemGroupListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemJobBoardNudgeBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
@@ -284,7 +284,7 @@ import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderDialogBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderListBindingImpl;
 import com.tellalia.student.databinding.ItemResumeBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
+import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProfileCardBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
@@ -338,9 +338,9 @@ import com.tellalia.student.databinding.LayoutSegmentItemBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedLocationBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
+import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
+import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
+import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
 import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderRankBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderStreakBindingImpl;
@@ -355,10 +355,10 @@ import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
 import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
-//OUT import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
+import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
+import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
 import com.tellalia.student.databinding.ModuleGroupBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.ModuleListItemBindingImpl;
+import com.tellalia.student.databinding.ModuleListItemBindingImpl;
 import com.tellalia.student.databinding.NewEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.NewMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.NewOtpFragmentBindingImpl;
@@ -369,7 +369,7 @@ import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
-//OUT import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
@@ -385,13 +385,13 @@ import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
 //OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
-//OUT import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
+import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
+import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
+import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
 import com.tellalia.student.databinding.SignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
 //OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
@@ -2096,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_change_mobile is invalid. Received: " + tag);
       case 8:
         if ("layout/activity_class_opinion_0".equals(tag)) {
-          //OUT return new ActivityClassOpinionBindingImpl(component, view);
+          return new ActivityClassOpinionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_class_opinion is invalid. Received: " + tag);
       case 9:
@@ -2235,23 +2235,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
         if ("layout/activity_login_new_0".equals(tag)) {
-          //OUT return new ActivityLoginNewBindingImpl(component, view);
+          return new ActivityLoginNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
       // "layout/activity_module_download_0" does not match here; only id 36 accepts it.
       case 35:
         if ("layout/activity_module_0".equals(tag)) {
-          //OUT return new ActivityModuleBindingImpl(component, view);
+          return new ActivityModuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_module is invalid. Received: " + tag);
       case 36:
         if ("layout/activity_module_download_0".equals(tag)) {
-          //OUT return new ActivityModuleDownloadBindingImpl(component, view);
+          return new ActivityModuleDownloadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_module_download is invalid. Received: " + tag);
       case 37:
         if ("layout/activity_my_web_view_0".equals(tag)) {
-          //OUT return new ActivityMyWebViewBindingImpl(component, view);
+          return new ActivityMyWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/activity_submission_0".equals(tag)) {
-          //OUT return new ActivitySubmissionBindingImpl(bindingComponent, view);
+          return new ActivitySubmissionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_submission is invalid. Received: " + tag);
       }
@@ -2641,7 +2641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 99: {
         if ("layout/component_footer_0".equals(tag)) {
-          //OUT return new ComponentFooterBindingImpl(bindingComponent, view);
+          return new ComponentFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_footer is invalid. Received: " + tag);
       }
@@ -2729,7 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  109: {
           if ("layout/component_unsupported_0".equals(tag)) {
-            //OUT return new ComponentUnsupportedBindingImpl(component, view);
+            return new ComponentUnsupportedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_unsupported is invalid. Received: " + tag);
         }
@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Every matching call builds a new binding object around the given view and
           // bindingComponent. Nothing is cached here, so two calls with the same view produce two
           // separate bindings.
-          //OUT return new FragmentNoConnectivityBindingImpl(bindingComponent, view);
+          return new FragmentNoConnectivityBindingImpl(bindingComponent, view);
         }
         // This is reached only when the id matched a case but the tag did not. For example, id 151
         // with tag "layout/fragment_no_course_0" throws "The tag for fragment_no_connectivity is
@@ -3240,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  188: {
         if ("layout/free_counselling_fragment_0".equals(tag)) {
-          //OUT return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
+          return new FreeCounsellingFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for free_counselling_fragment is invalid. Received: " + tag);
       }
@@ -3348,7 +3348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  204: {
         if ("layout/include_submission_url_0".equals(tag)) {
-          //OUT return new IncludeSubmissionUrlBindingImpl(component, view);
+          return new IncludeSubmissionUrlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_submission_url is invalid. Received: " + tag);
       }
@@ -3504,25 +3504,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  230: {
         if ("layout/item_class_opinion_answers_0".equals(tag)) {
-          //OUT return new ItemClassOpinionAnswersBindingImpl(component, view);
+          return new ItemClassOpinionAnswersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_answers is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/item_class_opinion_loading_more_0".equals(tag)) {
-          //OUT return new ItemClassOpinionLoadingMoreBindingImpl(component, view);
+          return new ItemClassOpinionLoadingMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_loading_more is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/item_class_opinion_no_answers_0".equals(tag)) {
-          //OUT return new ItemClassOpinionNoAnswersBindingImpl(component, view);
+          return new ItemClassOpinionNoAnswersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_no_answers is invalid. Received: " + tag);
       }
       case  233: {
         if ("layout/item_class_opinion_question_0".equals(tag)) {
-          //OUT return new ItemClassOpinionQuestionBindingImpl(component, view);
+          return new ItemClassOpinionQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_opinion_question is invalid. Received: " + tag);
       }
@@ -3672,7 +3672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  254: {
               if ("layout/item_header_0".equals(tag)) {
-                                  //OUT return new ItemHeaderBindingImpl(component, view);
+                                  return new ItemHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
                           }
@@ -3814,7 +3814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  277: {
               if ("layout/item_sample_files_0".equals(tag)) {
-                                  //OUT return new ItemSampleFilesBindingImpl(component, view);
+                                  return new ItemSampleFilesBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_sample_files is invalid. Received: " + tag);
                           }
@@ -4180,19 +4180,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  331: {
                 if ("layout/layout_study_time_target_0".equals(tag)) {
-                    //OUT return new LayoutStudyTimeTargetBindingImpl(component, view);
+                    return new LayoutStudyTimeTargetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_study_time_target is invalid. Received: " + tag);
             }
             case  332: {
                 if ("layout/layout_submission_deadline_card_0".equals(tag)) {
-                    //OUT return new LayoutSubmissionDeadlineCardBindingImpl(component, view);
+                    return new LayoutSubmissionDeadlineCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_submission_deadline_card is invalid. Received: " + tag);
             }
             case  333: {
                 if ("layout/layout_submission_file_0".equals(tag)) {
-                    //OUT return new LayoutSubmissionFileBindingImpl(component, view);
+                    return new LayoutSubmissionFileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_submission_file is invalid. Received: " + tag);
             }
@@ -4292,13 +4292,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  348: {
                 if ("layout/module_download_segment_item_0".equals(tag)) {
-                    //OUT return new ModuleDownloadSegmentItemBindingImpl(component, view);
+                    return new ModuleDownloadSegmentItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for module_download_segment_item is invalid. Received: " + tag);
             }
             case  349: {
                 if ("layout/module_download_session_item_0".equals(tag)) {
-                    //OUT return new ModuleDownloadSessionItemBindingImpl(component, view);
+                    return new ModuleDownloadSessionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for module_download_session_item is invalid. Received: " + tag);
             }
@@ -4331,7 +4331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case-sensitive. Only the "_0" suffixed form is accepted, so a tag for this layout with
         // any other suffix also throws.
         if ("layout/module_list_item_0".equals(tag)) {
-          //OUT return new ModuleListItemBindingImpl(component, view);
+          return new ModuleListItemBindingImpl(component, view);
         }
         // The id was recognised but the view's tag names a different layout or is absent. String
         // concatenation prints a null tag as "null", so the message then reads "Received: null".
@@ -4399,7 +4399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  362: {
         if ("layout/otp_new_password_fragment_0".equals(tag)) {
-          //OUT return new OtpNewPasswordFragmentBindingImpl(component, view);
+          return new OtpNewPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_new_password_fragment is invalid. Received: " + tag);
       }
@@ -4501,13 +4501,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  378: {
         if ("layout/session_case_study_header_0".equals(tag)) {
-          //OUT return new SessionCaseStudyHeaderBindingImpl(component, view);
+          return new SessionCaseStudyHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_case_study_header is invalid. Received: " + tag);
       }
       case  379: {
         if ("layout/session_due_date_header_0".equals(tag)) {
-          //OUT return new SessionDueDateHeaderBindingImpl(component, view);
+          return new SessionDueDateHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_due_date_header is invalid. Received: " + tag);
       }
@@ -4519,7 +4519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  381: {
         if ("layout/session_progress_header_0".equals(tag)) {
-          //OUT return new SessionProgressHeaderBindingImpl(component, view);
+          return new SessionProgressHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for session_progress_header is invalid. Received: " + tag);
       }
@@ -4535,7 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_sign_in_password_fragment under id 357. The tags differ only by the
         // "new_" prefix, and each is accepted solely under its own id.
         if ("layout/sign_in_password_fragment_0".equals(tag)) {
-          //OUT return new SignInPasswordFragmentBindingImpl(component, view);
+          return new SignInPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sign_in_password_fragment is invalid. Received: " + tag);
       }
@@ -4543,7 +4543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_signup_user_detail_fragment under id 358. The same exact-match rule
         // applies.
         if ("layout/signup_user_detail_fragment_0".equals(tag)) {
-          //OUT return new SignupUserDetailFragmentBindingImpl(component, view);
+          return new SignupUserDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for signup_user_detail_fragment is invalid. Received: " + tag);
       }
