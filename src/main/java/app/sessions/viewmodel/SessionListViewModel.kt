@@ -89,6 +89,11 @@ class SessionListViewModel(
 
     fun getViewMoreLoadingState(): LiveData<Boolean> = viewMoreLoading
 
+    /** What the sessions list layout reads: the empty-state message and icon, and the view-more spinner. */
+    fun getTitle(): LiveData<SpannableStringBuilder> = errorMessage
+    fun getMonth(): LiveData<Int> = errorIcon
+    fun getViewMoreLoading(): LiveData<Boolean> = viewMoreLoading
+
     /**
      * These setters assign value and so must run on the main thread. Each one leaves exactly one
      * of data, loading or empty visible.
