@@ -4,6 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.live.lib.ui.livesession.adapter.SpeakerAdapter
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.di.component.SocketReleaser
 import app.live.core.network.LiveApiClient
@@ -16,6 +23,7 @@ import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +50,12 @@ class LiveSessionActivityTest {
         StubServer.start()
         val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
         users.setUser(User("learner2@example.com", "Ravi", userId, 11, "token-2", "us-2"))
+        // the device is online
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     @After
@@ -56,6 +70,12 @@ class LiveSessionActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun recyclerIn(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
@@ -102,5 +122,48 @@ class LiveSessionActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         // removed, not ended: the class goes on without the learner
         assertTrue(!users.isSessionEnded() && !users.isSessionInProgress())
+    }
+
+    /**
+     * V3 in the lecture's class: the learner sees the class list, raises a hand that the
+     * instructor accepts (the microphone opens), follows a quiz the instructor publishes and then
+     * withdraws, and leaves with RESULT_OK.
+     */
+    @Test
+    fun learnerSeesTheClassRaisesAHandAndFollowsTheQuiz() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        val viewModel = LiveSessionActivity.viewModelOf(activity)
+
+        // the class list: the session's instructor, in the classroom panel its button opens
+        await { viewModel.allParticipantList.any { it.name == "Asha Rao" && it.userDesignation == "INSTRUCTOR" } }
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.classroom_iv)!!.performClick()
+        await {
+            val panel = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CLASSROOM_TAG)?.view
+            val list = panel?.let { recyclerIn(it) }?.adapter as SpeakerAdapter?
+            list != null && list.items.any { it.userDto.name == "Asha Rao" && it.role == "INSTRUCTOR" }
+        }
+
+        viewModel.raiseHand()
+        await { server.session("501").raisedHands.contains(userId) }
+        server.answerHand("501", userId, true)
+        // accepted: the hand is down and the learner's microphone opens
+        await { viewModel.microphoneState.value == true }
+        assertTrue(!server.session("501").raisedHands.contains(userId))
+
+        server.publishQuiz("501", 71, 710)
+        await { viewModel.publishedQuiz.value?.externalQuizId == 71 }
+        server.closeQuiz("501", 71, 710)
+        await { ShadowToast.getTextOfLatestToast() == "The quiz was withdrawn" }
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

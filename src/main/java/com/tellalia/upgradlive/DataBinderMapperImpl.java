@@ -29,8 +29,8 @@ import app.databinding.CardItemBinding2;
 //OUT import app.databinding.ChatMessageItemBinding3;
 //OUT import app.databinding.ChatPanelBinding;
 //OUT import app.databinding.ChatPanelBinding2;
-//OUT import app.databinding.ClassroomContentBinding;
-//OUT import app.databinding.ClassroomFragmentLargeLandBinding;
+import app.databinding.ClassroomContentBinding;
+import app.databinding.ClassroomFragmentLargeLandBinding;
 import app.databinding.ClassroomHeaderBinding;
 import app.databinding.ClassroomHeaderLargeLandBinding;
 //OUT import app.databinding.ContentItemBindingImpl;
@@ -115,8 +115,8 @@ import app.databinding.ListItemTaggedUsersLargeLandBinding;
 //OUT import app.databinding.LiveListBindingImpl;
 //OUT import app.databinding.LiveSessionBinding;
 //OUT import app.databinding.LiveSessionBinding2;
-//OUT import app.databinding.LiveSessionBinding3;
-//OUT import app.databinding.LiveTabsBinding;
+import app.databinding.LiveSessionBinding3;
+import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
 //OUT import app.databinding.MonthItemBinding;
 //OUT import app.databinding.PanellistBottomSheetBinding;
@@ -132,12 +132,12 @@ import app.databinding.PostQuizItemBinding;
 //OUT import app.databinding.QuestionBinding;
 //OUT import app.databinding.SessionDetailBinding;
 //OUT import app.databinding.SessionDetailBinding2;
-//OUT import app.databinding.SessionDetailBinding3;
+import app.databinding.SessionDetailBinding3;
 //OUT import app.databinding.SessionHeaderBinding;
 import app.databinding.SessionHeaderRightViewBinding;
 import app.databinding.SessionHeaderRightViewLargeLandBinding;
 //OUT import app.databinding.SessionListBinding;
-//OUT import app.databinding.SessionListBinding2;
+import app.databinding.SessionListBinding2;
 //OUT import app.databinding.SessionListBinding3;
 import app.databinding.SessionsSeperatorViewBinding;
 import app.databinding.SessionsSeperatorViewLargeBinding;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the default variant is accepted here as well.
       case  LAYOUT_UPGRADLIVELIBACTIVITYPOSTCLASSSUMMARY: {
         if ("layout/upgrad_live_lib_activity_post_class_summary_0".equals(tag)) {
-          //OUT return new SessionDetailBinding3(component, view);
+          return new SessionDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_post_class_summary is invalid. Received: " + tag);
       }
@@ -567,10 +567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBCLASSROOMFRAGMENT: {
         if ("layout/upgrad_live_lib_classroom_fragment_0".equals(tag)) {
-          //OUT return new ClassroomContentBinding(component, view);
+          return new ClassroomContentBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_classroom_fragment_0".equals(tag)) {
-          //OUT return new ClassroomFragmentLargeLandBinding(component, view);
+          return new ClassroomFragmentLargeLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_classroom_fragment is invalid. Received: " + tag);
       }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // which class comes back.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTLECTUREDETAILS: {
         if ("layout/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          //OUT return new LiveSessionBinding3(component, view);
+          return new LiveSessionBinding3(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
           //OUT return new SgcOverlayBinding(component, view);
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTPOSTCLASSSUMMARY: {
         if ("layout/upgrad_live_lib_fragment_post_class_summary_0".equals(tag)) {
-          //OUT return new LiveTabsBinding(component, view);
+          return new LiveTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_post_class_summary is invalid. Received: " + tag);
       }
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //OUT return new SessionListBinding3(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          //OUT return new SessionListBinding2(component, view);
+          return new SessionListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_scheduled_sessions is invalid. Received: " + tag);
       }
