@@ -42,6 +42,7 @@ class EmailPasswordSignInTest {
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
         StartTestSupport.installBindingsWhileMapperMissing(app)
+        UserLoginPersistenceImpl(app).clearLogin()
         LogoutUtils.startLoginActivity(app, null, 0, null)
         val activity = Robolectric.buildActivity(OTPLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         fun step(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -38,6 +38,7 @@ class OtpSignInTest {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
         StartTestSupport.installBindingsWhileMapperMissing(app)
         val persistence = UserLoginPersistenceImpl(app)
+        persistence.clearLogin()
         assertFalse(persistence.isUserLoggedIn())
 
         LogoutUtils.startLoginActivity(app, null, 0, null)
