@@ -17,4 +17,7 @@ class UnifiedDashboardFragment : BaseFragment() {
 
     /** The early form has no pager: moving to the Home tab has nothing to move. */
     fun setHomeFragment() {}
+
+    /** The early form has no pager: moving to the Learn tab has nothing to move. */
+    fun setLearnFragment() {}
 }
