@@ -287,7 +287,7 @@ import com.tellalia.student.databinding.ItemResumeBindingImpl;
 import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProfileCardBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemSelectedModuleGroupNewBindingImpl;
 import com.tellalia.student.databinding.ItemSingleSegmentBindingImpl;
@@ -3832,7 +3832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  280: {
               if ("layout/item_scorecard_program_header_0".equals(tag)) {
-                                  //OUT return new ItemScorecardProgramHeaderBindingImpl(component, view);
+                                  return new ItemScorecardProgramHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_scorecard_program_header is invalid. Received: " + tag);
                           }

@@ -137,7 +137,7 @@ import app.databinding.SessionDetailBinding3;
 import app.databinding.SessionHeaderRightViewBinding;
 import app.databinding.SessionHeaderRightViewLargeLandBinding;
 //OUT import app.databinding.SessionListBinding;
-//OUT import app.databinding.SessionListBinding2;
+import app.databinding.SessionListBinding2;
 //OUT import app.databinding.SessionListBinding3;
 import app.databinding.SessionsSeperatorViewBinding;
 import app.databinding.SessionsSeperatorViewLargeBinding;
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //OUT return new SessionListBinding3(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          //OUT return new SessionListBinding2(component, view);
+          return new SessionListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_scheduled_sessions is invalid. Received: " + tag);
       }
