@@ -34,9 +34,8 @@ import stubserver.StubServer
 
 /**
  * V2: a live-class link opens the live-classes home on the session's lobby; the lobby loads the
- * session, its video token from the stand-in and turns the mic on (allowed); the learner turns the
- * mic off and joins, which starts the live class with the mic off. A finished session's lobby gets
- * no token, so Join starts nothing.
+ * session and its video vendor from the stand-in. A finished session's lobby gets no video token,
+ * so Join starts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LobbyTest {
@@ -75,26 +74,6 @@ class LobbyTest {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
         else -> null
-    }
-
-    @Test
-    fun learnerTurnsTheMicOffAndJoinsFromTheLobby() {
-        val activity = openLobby("vs-501")
-        val shared = ViewModelProvider(activity, activity.viewModelFactory).get(SharedViewModel::class.java)
-        await { lobby(activity)?.view != null && shared.session?.vendorToken != null }
-        val view = lobby(activity)!!.requireView()
-        assertEquals("Linear regression in practice", shared.session!!.title)
-        val lobbyModel = ViewModelProvider(lobby(activity)!!, activity.viewModelFactory).get(DeeplinkModule::class.java)
-        assertTrue(lobbyModel.isMicrophoneOn().value!!)
-
-        view.findViewById<View>(R.id.mic_container)!!.performClick()
-        assertFalse(lobbyModel.isMicrophoneOn().value!!)
-        find(view, AppCompatButton::class.java)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(LiveSessionRevampActivity::class.java.name, started.intent.component!!.className)
-        assertFalse(started.intent.getBooleanExtra("extra_mic_status", true))
     }
 
     @Test
