@@ -47,7 +47,7 @@ import app.live.core.ui.lecture.viewmodel.DeeplinkModule;
 public class ParticipantPanelBinding
         extends LectureDetailsBinding {
   /** variable viewModel of ParticipantPanelBinding, read by its bindings */
-  protected app.ui.live.viewmodel.DeeplinkModule viewModel;
+  protected app.live.core.ui.lecture.viewmodel.DeeplinkModule viewModel;
   /** variable session of ParticipantPanelBinding, read by its bindings */
   protected com.tellalia.upgradlive.data.sessions.model.Session session;
 

@@ -44,7 +44,7 @@ import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
+import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
@@ -106,7 +106,7 @@ import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentFooterBindingImpl;
+import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
@@ -116,7 +116,7 @@ import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTextBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
+import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentVideoBindingImpl;
 import com.tellalia.student.databinding.ConsentCheckedItemBindingImpl;
 import com.tellalia.student.databinding.ContentCustomerSupportBindingImpl;
@@ -338,7 +338,7 @@ import com.tellalia.student.databinding.LayoutSegmentItemBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedLocationBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
+import com.tellalia.student.databinding.LayoutStudyTimeTargetBindingImpl;
 //OUT import com.tellalia.student.databinding.LayoutSubmissionDeadlineCardBindingImpl;
 //OUT import com.tellalia.student.databinding.LayoutSubmissionFileBindingImpl;
 import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBindingImpl;
@@ -369,7 +369,7 @@ import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
-//OUT import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
 import com.tellalia.student.databinding.PlainTextNewBindingImpl;
@@ -390,7 +390,7 @@ import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
 import com.tellalia.student.databinding.SessionProgressHeaderBindingImpl;
 import com.tellalia.student.databinding.SignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
+import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
@@ -2251,7 +2251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_module_download is invalid. Received: " + tag);
       case 37:
         if ("layout/activity_my_web_view_0".equals(tag)) {
-          //OUT return new ActivityMyWebViewBindingImpl(component, view);
+          return new ActivityMyWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
@@ -2641,7 +2641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 99: {
         if ("layout/component_footer_0".equals(tag)) {
-          //OUT return new ComponentFooterBindingImpl(bindingComponent, view);
+          return new ComponentFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_footer is invalid. Received: " + tag);
       }
@@ -2729,7 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  109: {
           if ("layout/component_unsupported_0".equals(tag)) {
-            //OUT return new ComponentUnsupportedBindingImpl(component, view);
+            return new ComponentUnsupportedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_unsupported is invalid. Received: " + tag);
         }
@@ -4180,7 +4180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  331: {
                 if ("layout/layout_study_time_target_0".equals(tag)) {
-                    //OUT return new LayoutStudyTimeTargetBindingImpl(component, view);
+                    return new LayoutStudyTimeTargetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_study_time_target is invalid. Received: " + tag);
             }
@@ -4399,7 +4399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  362: {
         if ("layout/otp_new_password_fragment_0".equals(tag)) {
-          //OUT return new OtpNewPasswordFragmentBindingImpl(component, view);
+          return new OtpNewPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_new_password_fragment is invalid. Received: " + tag);
       }
@@ -4535,7 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Counterpart of new_sign_in_password_fragment under id 357. The tags differ only by the
         // "new_" prefix, and each is accepted solely under its own id.
         if ("layout/sign_in_password_fragment_0".equals(tag)) {
-          //OUT return new SignInPasswordFragmentBindingImpl(component, view);
+          return new SignInPasswordFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sign_in_password_fragment is invalid. Received: " + tag);
       }
