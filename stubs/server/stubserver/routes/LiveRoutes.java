@@ -28,7 +28,6 @@ import java.util.List;
  *                                                       -> the days of the range with sessions of
  *                                                          that state, and their session types
  * GET live/sessions/details/{vendorSessionId}           -> one session
- * GET live/sessions/{sessionId}/participants            -> the session's panellists (seeded)
  * GET live/sessions/{sessionId}/participants/online     -> its learners online (on the socket)
  * GET live/quit-form?userId                             -> the quit-feedback form (liveQuitForm), its
  *                                                          page on this server
@@ -49,7 +48,6 @@ public class LiveRoutes implements RouteModule {
         router.add("GET", HOST, "live/sessions", LiveRoutes::sessions);
         router.add("GET", HOST, "live/sessions/calendar", LiveRoutes::calendar);
         router.add("GET", HOST, "live/sessions/details/{vendorSessionId}", LiveRoutes::sessionDetails);
-        router.add("GET", HOST, "live/sessions/{sessionId}/participants", LiveRoutes::participants);
         router.add("GET", HOST, "live/sessions/{sessionId}/participants/online", LiveRoutes::onlineLearners);
         router.add("GET", HOST, "live/quit-form", LiveRoutes::quitForm);
         router.add("GET", HOST, "live/quiz/constants", (request, state) -> StubResponse.ok(state.value("liveQuizConstants")));
@@ -233,20 +231,6 @@ public class LiveRoutes implements RouteModule {
         p.add("participant", stateDto);
         p.addProperty("userDesignation", designation);
         return p;
-    }
-
-    private static StubResponse participants(StubRequest request, StubState state) {
-        String sessionId = request.param("sessionId");
-        JsonObject seed = state.find("liveSessions", "id", parse(sessionId, -1));
-        JsonArray body = new JsonArray();
-        if (seed != null && seed.has("participants")) {
-            for (JsonElement e : seed.getAsJsonArray("participants")) {
-                JsonObject p = e.getAsJsonObject();
-                body.add(participant(p.get("id").getAsInt(), string(p, "firstname"), string(p, "lastname"),
-                        string(p, "name"), string(p, "userDesignation"), true));
-            }
-        }
-        return StubResponse.ok(body);
     }
 
     private static StubResponse onlineLearners(StubRequest request, StubState state) {

@@ -43,13 +43,13 @@ import stubserver.live.LiveSocketServer
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionActivityTest {
 
-    private val userId = 502
+    private val userId = 1001
 
     @Before
     fun setUp() {
         StubServer.start()
         val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setUser(User("learner2@example.com", "Ravi", userId, 11, "token-2", "us-2"))
+        users.setUser(User("learner@example.com", "Ravi", userId, 11, StubServer.state().issueToken(userId.toLong()), "us-1"))
         // the device is online
         val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSystemService(ConnectivityManager::class.java)!!

@@ -4,12 +4,13 @@ import app.live.core.data.session.UserSessionManager
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Path
 
 interface AllParticipantService {
     /** Everyone enrolled in the session except the learners online now. */
     @GET("live/sessions/{sessionId}/participants")
-    suspend fun getParticipants(@Path("sessionId") sessionId: String): retrofit2.Response<List<AllParticipantDetailModel>>
+    suspend fun getParticipants(@Header("auth-token") token: String, @Path("sessionId") sessionId: String): retrofit2.Response<List<AllParticipantDetailModel>>
 
     /** The users online in the session now. */
     @GET("live/sessions/{sessionId}/participants/online")
@@ -22,7 +23,7 @@ class AllParticipantRemoteDataSource(
     private val userSessionManager: UserSessionManager
 ) {
     suspend fun getItems(itemId: String): Response<List<AllParticipantDetailModel>> =
-        toResponse(service.getParticipants(itemId))
+        toResponse(service.getParticipants(userSessionManager.getAccessToken(), itemId))
 
     suspend fun getItems(): Response<List<AllParticipantDetailModel>> =
         toResponse(service.getOnlineParticipants(userSessionManager.getSessionId()))
