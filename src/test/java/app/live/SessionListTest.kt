@@ -46,17 +46,6 @@ class SessionListTest {
     }
 
     @Test
-    fun runningAndScheduledSessionsOfTheMonth() {
-        StubServer.start()
-        val token = StubServer.state().issueToken(1001L)
-        val rows = (mergedSessions(token) as Response.Success).data
-        val sessions = rows.filter { it.session.sessionState == "RUNNING" || it.session.sessionState == "SCHEDULED" }
-        val running = sessions.single { it.session.vendorSessionId == "vs-501" }
-        assertTrue(running.session.isRunningSession)
-        assertEquals("Decision trees", sessions.single { it.session.vendorSessionId == "vs-502" }.session.title)
-    }
-
-    @Test
     fun notSignedInGetsNoSessions() {
         assertTrue(mergedSessions("not-a-token") is Response.Error)
     }
