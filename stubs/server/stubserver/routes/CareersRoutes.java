@@ -27,6 +27,10 @@ import stubserver.StubState;
  * GET  v3/learner/jobs/validate-application-capping  -> the cap (as above)
  * POST v3/learner/jobs/apply-job/{jobId} {resumeId} -> 200, or 403 once the month's cap is used
  * GET  v3/learner/jobs/details/{jobId} -> the job
+ * POST v3/learner/jobs/user/action {jobIds} -> [action item] (the job page's form of jobs/actions)
+ * POST v3/learner/jobs/user/actions/relevance/{jobId} {relevance[, relevanceReason]} -> {message}
+ * GET  v3/learner/profile/flag/cc-active -> {data: {IS_ANY_COHORT_CC_ACTIVE}}: a course of the learner has the careers centre
+ * GET  users/{userId}/resumes (learner-profile host) -> [{id, name, url}] the learner's resumes
  * </pre>
  */
 public class CareersRoutes implements RouteModule {
@@ -51,6 +55,10 @@ public class CareersRoutes implements RouteModule {
         router.get("careers/courses/{courseId}/first-tab", CareersRoutes::firstTab);
         router.post("v3/learner/jobs/apply-job/{jobId}", CareersRoutes::apply);
         router.get("v3/learner/jobs/details/{jobId}", CareersRoutes::details);
+        router.post("v3/learner/jobs/user/action", CareersRoutes::actions);
+        router.post("v3/learner/jobs/user/actions/relevance/{jobId}", CareersRoutes::relevance);
+        router.get("v3/learner/profile/flag/cc-active", CareersRoutes::careerCentreActive);
+        router.get("users/{userId}/resumes", CareersRoutes::resumes);
     }
 
     static JsonObject signedIn(StubRequest request, StubState state) {
@@ -175,7 +183,7 @@ public class CareersRoutes implements RouteModule {
             item.addProperty("isBookMarked", action != null && action.get("bookmarked").getAsBoolean());
             item.addProperty("hasClickedOutsideApply", false);
             item.addProperty("relevance", action == null ? 0 : action.get("relevance").getAsInt());
-            item.addProperty("relevanceReasonId", 0);
+            item.addProperty("relevanceReasonId", action == null || !action.has("relevanceReasonId") ? 0 : action.get("relevanceReasonId").getAsInt());
             item.addProperty("score", 0);
             result.add(item);
         }
@@ -215,18 +223,72 @@ public class CareersRoutes implements RouteModule {
         }
         JsonElement flag = request.json().get("isBookmarked");
         boolean bookmarked = flag == null || flag.isJsonNull() || flag.getAsBoolean();
-        JsonObject action = action(state, userId, jobId);
-        if (action == null) {
-            action = new JsonObject();
-            action.addProperty("userId", userId);
-            action.addProperty("jobId", jobId);
-            action.addProperty("relevance", 0);
-            state.add("jobActions", action);
-        }
-        action.addProperty("bookmarked", bookmarked);
+        actionOf(state, userId, jobId).addProperty("bookmarked", bookmarked);
         JsonObject body = new JsonObject();
         body.addProperty("message", "Success");
         return StubResponse.ok(body);
+    }
+
+    /** The learner's like (1) or dislike (-1) of a job, with the reason picked after it. */
+    private static StubResponse relevance(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        long jobId = request.paramLong("jobId");
+        if (state.find("jobs", "id", jobId) == null) {
+            return StubResponse.error(404, "NOT_FOUND", "No such job");
+        }
+        JsonObject body = request.json();
+        JsonElement relevance = body.get("relevance");
+        if (relevance == null || relevance.isJsonNull() || Math.abs(relevance.getAsInt()) != 1) {
+            return StubResponse.error(400, "BAD_REQUEST", "relevance must be 1 or -1");
+        }
+        JsonObject action = actionOf(state, user.get("id").getAsLong(), jobId);
+        action.addProperty("relevance", relevance.getAsInt());
+        JsonElement reason = body.get("relevanceReason");
+        action.addProperty("relevanceReasonId", reason == null || reason.isJsonNull() ? 0 : reason.getAsInt());
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "Success");
+        return StubResponse.ok(out);
+    }
+
+    /** Whether any course the learner is enrolled in has the careers centre. */
+    private static StubResponse careerCentreActive(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        boolean active = false;
+        for (JsonElement e : state.filter("enrollments", "userId", user.get("id").getAsLong())) {
+            active |= careerCourse(state, e.getAsJsonObject().get("courseId").getAsLong()) != null;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("IS_ANY_COHORT_CC_ACTIVE", active);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return StubResponse.ok(out);
+    }
+
+    /** The resumes on the learner's profile; only the learner may list them. */
+    private static StubResponse resumes(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        long userId = request.paramLong("userId");
+        if (userId != user.get("id").getAsLong()) {
+            return StubResponse.error(403, "FORBIDDEN", "Not your profile");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.filter("resumes", "userId", userId)) {
+            JsonObject r = new JsonObject();
+            r.add("id", e.getAsJsonObject().get("id"));
+            r.add("name", e.getAsJsonObject().get("name"));
+            r.add("url", e.getAsJsonObject().get("url"));
+            out.add(r);
+        }
+        return StubResponse.ok(out);
     }
 
     private static StubResponse applicationStatus(StubRequest request, StubState state) {
@@ -342,8 +404,19 @@ public class CareersRoutes implements RouteModule {
         JsonObject application = application(state, user.get("id").getAsLong(), job.get("id").getAsLong());
         JsonObject d = jobJson(job, application);
         d.add("company_name", job.get("companyName"));
-        d.addProperty("application_status", application == null ? "NOT_APPLIED" : application.get("status").getAsString());
+        // no status until the learner applies; the job page reads "Applied" for an application
+        if (application != null) {
+            d.addProperty("application_status", "APPLIED".equals(application.get("status").getAsString())
+                    ? "Applied" : application.get("status").getAsString());
+        }
         d.addProperty("application_id", application == null ? 0L : application.get("id").getAsLong());
+        for (String f : new String[]{"description", "type", "jobDomain", "primarySkills", "due_date"}) {
+            if (job.has(f)) {
+                d.add(f, job.get(f));
+            }
+        }
+        d.addProperty("totalExpMin", job.get("minExp").getAsInt());
+        d.addProperty("totalExpMax", job.get("maxExp").getAsInt());
         return StubResponse.ok(d);
     }
 
@@ -378,6 +451,20 @@ public class CareersRoutes implements RouteModule {
             }
         }
         return null;
+    }
+
+    /** The learner's action record of a job, made on first use. */
+    private static JsonObject actionOf(StubState state, long userId, long jobId) {
+        JsonObject action = action(state, userId, jobId);
+        if (action == null) {
+            action = new JsonObject();
+            action.addProperty("userId", userId);
+            action.addProperty("jobId", jobId);
+            action.addProperty("relevance", 0);
+            action.addProperty("bookmarked", false);
+            state.add("jobActions", action);
+        }
+        return action;
     }
 
     private static JsonObject action(StubState state, long userId, long jobId) {

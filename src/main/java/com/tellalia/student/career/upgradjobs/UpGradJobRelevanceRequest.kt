@@ -1,6 +1,6 @@
 package com.tellalia.student.career.upgradjobs
 
 /**
- * Marks a job as relevant to the learner.
+ * The learner's relevance mark on a job: 1 for like, -1 for dislike (the job id is in the path).
  */
-data class UpGradJobRelevanceRequest(val jobId: Long?)
+data class UpGradJobRelevanceRequest(val relevance: Long?)

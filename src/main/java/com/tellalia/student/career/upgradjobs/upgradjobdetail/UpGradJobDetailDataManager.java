@@ -56,13 +56,13 @@ public class UpGradJobDetailDataManager {
     }
 
     public Observable<Object> updateJobRelevance(UpGradJobRelevanceRequest request, String strAuthToken,
-                                                 String strSessionId, Long userId) {
-        return mServiceV2.updateJobRelevance(request, strAuthToken, strSessionId, userId);
+                                                 String strSessionId, Long jobId) {
+        return mServiceV2.updateJobRelevance(request, strAuthToken, strSessionId, jobId);
     }
 
     public Observable<Object> updateJobRelevanceWithReason(UpGradJobRelevanceWithReasonRequest request,
-                                                           String strAuthToken, String strSessionId, Long userId) {
-        return mServiceV2.updateJobRelevanceWithReason(request, strAuthToken, strSessionId, userId);
+                                                           String strAuthToken, String strSessionId, Long jobId) {
+        return mServiceV2.updateJobRelevanceWithReason(request, strAuthToken, strSessionId, jobId);
     }
 
     public Observable<ResumeResponse> fetchUserResumeList(long currentCourseId) {

@@ -601,11 +601,11 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
   }
 
   @Override
-  public void updateJobRelevance(Long jobId, Long currentUserId) {
-    UpGradJobRelevanceRequest request = new UpGradJobRelevanceRequest(jobId);
+  public void updateJobRelevance(Long relevance, Long jobId) {
+    UpGradJobRelevanceRequest request = new UpGradJobRelevanceRequest(relevance);
     mSubscription.add(mUpGradJobDetailDataManager.updateJobRelevance(request,
         mUserLoginPersistenceImpl.loadAuthToken(), mUserLoginPersistenceImpl.loadSessionId(),
-        currentUserId)
+        jobId)
         .compose(RxUtils.doErrorLogging(mExceptionManager))
         .compose(RxUtils.applySchedulers())
         .subscribe(new Subscriber<Object>() {
@@ -625,12 +625,12 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
   }
 
   @Override
-  public void updateJobRelevanceWithReason(Long jobId, Long reasonId, Long currentUserId) {
+  public void updateJobRelevanceWithReason(Long relevance, Long reasonId, Long jobId) {
     UpGradJobRelevanceWithReasonRequest request =
-        new UpGradJobRelevanceWithReasonRequest(jobId, reasonId);
+        new UpGradJobRelevanceWithReasonRequest(relevance, reasonId);
     mSubscription.add(mUpGradJobDetailDataManager.updateJobRelevanceWithReason(request,
         mUserLoginPersistenceImpl.loadAuthToken(), mUserLoginPersistenceImpl.loadSessionId(),
-        currentUserId)
+        jobId)
         .compose(RxUtils.doErrorLogging(mExceptionManager))
         .compose(RxUtils.applySchedulers())
         .subscribe(new Subscriber<Object>() {

@@ -87,9 +87,9 @@ public interface UpGradJobsDetailContract {
 
         void checkProfileUpdated(long userId,long jobId);
 
-        void updateJobRelevance(Long jobId, Long action);
+        void updateJobRelevance(Long relevance, Long jobId);
 
-        void updateJobRelevanceWithReason(Long jobId, Long action, Long reasonId);
+        void updateJobRelevanceWithReason(Long relevance, Long reasonId, Long jobId);
 
         void getEnrollCourse();
 
