@@ -18,6 +18,8 @@ import stubserver.StubState;
  * GET v3/enrollments/progress      -> {"courseId": CourseProgress} for the learner's enrolments
  * GET v2/maintenancewindow?courseId -> CourseMaintenanceWindowResponseModel, 204 when none is planned
  * GET v2/cohort?courseId            -> {"is_supported"}: whether the course has the career centre
+ * POST app-reviews {review, deviceId, userId, timeZone} -> {id}: the learner's feedback after a
+ *      negative app rating (kept in collection appReviews; an empty review is refused)
  * </pre>
  */
 public class StartRoutes implements RouteModule {
@@ -27,6 +29,21 @@ public class StartRoutes implements RouteModule {
         router.get("v3/enrollments/progress", StartRoutes::enrollmentsProgress);
         router.get("v2/maintenancewindow", StartRoutes::maintenanceWindow);
         router.get("v2/cohort", StartRoutes::careerCentre);
+        router.post("app-reviews", StartRoutes::appReview);
+    }
+
+    private static StubResponse appReview(StubRequest request, StubState state) {
+        JsonObject body = request.json();
+        JsonElement review = body.get("review");
+        if (review == null || review.isJsonNull() || review.getAsString().trim().isEmpty()) {
+            return StubResponse.error(400, "BAD_REQUEST", "The review is empty");
+        }
+        JsonObject record = body.deepCopy();
+        record.addProperty("id", state.nextId());
+        state.add("appReviews", record);
+        JsonObject out = new JsonObject();
+        out.add("id", record.get("id"));
+        return StubResponse.ok(out);
     }
 
     private static StubResponse enrollmentsProgress(StubRequest request, StubState state) {

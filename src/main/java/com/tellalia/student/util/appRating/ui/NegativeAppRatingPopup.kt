@@ -14,7 +14,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.clevertap.android.sdk.CleverTapAPI
 import com.tellalia.arch.data.Response
 import com.tellalia.student.R
 import com.tellalia.student.databinding.AppRatingNegativeUiBottomSheetFragmentBinding
@@ -33,7 +35,6 @@ import com.tellalia.student.util.appRating.model.RatePromptParams
 import com.tellalia.student.util.appRating.model.ReviewSubmitPayload
 import com.tellalia.student.util.appRating.model.UserResponse
 import com.tellalia.student.util.appRating.viewmodels.ReviewSubmitViewModelImpl
-import h.f.a.b.l0
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -57,8 +58,8 @@ class NegativeAppRatingPopup : BottomSheetDialogFragment() {
         bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The behavior is adjusted only once the dialog is shown, and again on every later show.
         bottomSheetDialog.setOnShowListener {
-            bottomSheetDialog.behavior.T(true)
-            bottomSheetDialog.behavior.U(3)
+            bottomSheetDialog.behavior.skipCollapsed = true
+            bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return bottomSheetDialog
     }
@@ -237,12 +238,12 @@ class NegativeAppRatingPopup : BottomSheetDialogFragment() {
         val review = mAppRatingNegativeUiFragmentBinding.feedbackEt.text.toString().trim()
         // Null when no user is stored.
         val userId = UserLoginPersistenceImpl(requireContext()).loadUser()?.id
-        val instabugUserAttributeData = l0.B(requireContext())
+        val instabugUserAttributeData = CleverTapAPI.getDefaultInstance(requireContext())
 
         // Falls back to an empty string when either the attribute data or its value is null.
         var deviceID = ""
         if (instabugUserAttributeData != null) {
-            deviceID = instabugUserAttributeData.u() ?: ""
+            deviceID = instabugUserAttributeData.cleverTapID ?: ""
         }
 
         val reviewSubmitPayload = ReviewSubmitPayload(
@@ -265,6 +266,7 @@ class NegativeAppRatingPopup : BottomSheetDialogFragment() {
     private lateinit var analyticsManager: AnalyticsManager
 
     companion object {
+        const val TAG = "negativeAppRating"
         private const val ARGUMENT_DATA = "data"
         fun newInstance(mRatePromptParams: RatePromptParams): NegativeAppRatingPopup {
             val mInAppFeedbackFragment = NegativeAppRatingPopup()

@@ -97,13 +97,16 @@ abstract class BaseActivity : AppCompatActivity(), VonageEventContract,
             noNetworkDialog = null
         } else {
             if (noNetworkDialog == null) {
-                noNetworkDialog = NoNetworkDialogFragment()
+                // The open dialogs go first: dismissing a no-network dialog left from before
+                // clears the field through onDismiss, so the new one is tracked only after that.
                 for (fragment in supportFragmentManager.fragments) {
                     if (fragment is DialogFragment) {
                         fragment.dismissAllowingStateLoss()
                     }
                 }
-                (noNetworkDialog as NoNetworkDialogFragment).show(supportFragmentManager, NoNetworkDialogFragment.tag)
+                val dialog = NoNetworkDialogFragment()
+                noNetworkDialog = dialog
+                dialog.show(supportFragmentManager, NoNetworkDialogFragment.tag)
             }
         }
     }

@@ -1,0 +1,82 @@
+package com.tellalia.student.start
+
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.AppRatingNegativeUiBottomSheetFragmentBinding
+import com.tellalia.student.databinding.AppRatingPromptBottomSheetFragmentBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.network.LoginPost
+import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
+import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
+import com.tellalia.student.util.appRating.ui.AppRatingPromptPopup
+import com.tellalia.student.util.appRating.ui.NegativeAppRatingPopup
+import com.tellalia.student.util.appRating.ui.RateFeedbackSubmitPopup
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S7: the learner taps "rate app" in the profile tab; the rating prompt opens, "not really" opens
+ * the feedback form, and the written feedback reaches the stand-in, after which the thank-you popup
+ * shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppRatingFeedbackTest {
+
+    @Test
+    fun rateAppFromProfileAndSendFeedback() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val login = RetrofitSingleton.getUpGradService()
+            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        val profile = UserProfileFragment.newInstance(null)
+        dashboard.supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_unified_dashboard_activity, profile).commitNow()
+        val list = profile.requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
+        val rateApp = app.getString(R.string.rate_app)
+        var group = -1
+        StartTestSupport.idleUntil {
+            val adapter = list.expandableListAdapter
+            group = (0 until (adapter?.groupCount ?: 0)).firstOrNull {
+                (adapter.getGroup(it) as ListItemModel).mTitle == rateApp
+            } ?: -1
+            group >= 0
+        }
+        list.performItemClick(View(dashboard), list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0L)
+
+        val fragments = profile.childFragmentManager
+        var prompt: AppRatingPromptPopup? = null
+        StartTestSupport.idleUntil {
+            prompt = fragments.findFragmentByTag(AppRatingPromptPopup.TAG) as? AppRatingPromptPopup
+            prompt?.view != null
+        }
+        DataBindingUtil.getBinding<AppRatingPromptBottomSheetFragmentBinding>(prompt!!.requireView())!!.btnCancel.performClick()
+
+        var form: NegativeAppRatingPopup? = null
+        StartTestSupport.idleUntil {
+            form = fragments.findFragmentByTag(NegativeAppRatingPopup.TAG) as? NegativeAppRatingPopup
+            form?.view != null
+        }
+        val binding = form!!.mAppRatingNegativeUiFragmentBinding
+        binding.feedbackEt.setText("Videos stop when I switch to the quiz")
+        binding.btnOk.performClick()
+
+        StartTestSupport.idleUntil { fragments.findFragmentByTag("feedbackSubmitStatus") is RateFeedbackSubmitPopup }
+        val review = StubServer.state().list("appReviews").get(0).asJsonObject
+        assertEquals("Videos stop when I switch to the quiz", review["review"].asString)
+        assertEquals(login.body()!!.id, review["userId"].asLong)
+    }
+}
