@@ -50,7 +50,7 @@ import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsRatingBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsThankYouBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
+import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
 import com.tellalia.student.databinding.ActivityOnboardingWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
@@ -268,7 +268,7 @@ import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingIm
 import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
+import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
@@ -366,9 +366,9 @@ import com.tellalia.student.databinding.NewResetOtpPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignInPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.NewSignupUserDetailFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
-//OUT import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
-//OUT import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
+import com.tellalia.student.databinding.OfflineDownloadsModuleItemBindingImpl;
+import com.tellalia.student.databinding.OfflineDownloadsSegmentItemBindingImpl;
+import com.tellalia.student.databinding.OfflineDownloadsSessionItemBindingImpl;
 import com.tellalia.student.databinding.OtpNewPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.PhoneOtpDialogFragmentBindingImpl;
 import com.tellalia.student.databinding.PlainTextBindingImpl;
@@ -2281,7 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_nps_thank_you is invalid. Received: " + tag);
       case 43:
         if ("layout/activity_offline_downloads_0".equals(tag)) {
-          //OUT return new ActivityOfflineDownloadsBindingImpl(component, view);
+          return new ActivityOfflineDownloadsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_offline_downloads is invalid. Received: " + tag);
       case 44:
@@ -3718,7 +3718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  261: {
               if ("layout/item_module_group_0".equals(tag)) {
-                                  //OUT return new ItemModuleGroupBindingImpl(component, view);
+                                  return new ItemModuleGroupBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_module_group is invalid. Received: " + tag);
                           }
@@ -4381,19 +4381,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  359: {
         if ("layout/offline_downloads_module_item_0".equals(tag)) {
-          //OUT return new OfflineDownloadsModuleItemBindingImpl(component, view);
+          return new OfflineDownloadsModuleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_downloads_module_item is invalid. Received: " + tag);
       }
       case  360: {
         if ("layout/offline_downloads_segment_item_0".equals(tag)) {
-          //OUT return new OfflineDownloadsSegmentItemBindingImpl(component, view);
+          return new OfflineDownloadsSegmentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_downloads_segment_item is invalid. Received: " + tag);
       }
       case  361: {
         if ("layout/offline_downloads_session_item_0".equals(tag)) {
-          //OUT return new OfflineDownloadsSessionItemBindingImpl(component, view);
+          return new OfflineDownloadsSessionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offline_downloads_session_item is invalid. Received: " + tag);
       }

@@ -163,7 +163,7 @@ public class OfflineDownloadsModuleItemBindingImpl extends OfflineDownloadsModul
         com.tellalia.student.viewmodel.ObservableString offlineDownloadsModuleVMModuleHeader = null;
         com.tellalia.student.viewmodel.ObservableString offlineDownloadsModuleVMModuleTitle = null;
         java.lang.String offlineDownloadsModuleVMModuleTitleGet = null;
-        com.tellalia.student.offline.OfflineDownloadsModuleVM offlineDownloadsModuleVMJavaLangObjectNullOfflineDownloadsModuleVMAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener offlineDownloadsModuleVMJavaLangObjectNullOfflineDownloadsModuleVMAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -359,4 +359,26 @@ public class DownloadQueue implements Parcelable {
             course__resolvedKey = courseId;
         }
     }
+
+    /**
+     * Course order of downloads: by module number, then session number, then page number, so a
+     * module's and a session's pages stay together (missing numbers come first).
+     */
+    public static class DownloadQueueComparator implements java.util.Comparator<DownloadQueue> {
+        @Override
+        public int compare(DownloadQueue lhs, DownloadQueue rhs) {
+            int byModule = Long.compare(lhs.moduleNumber == null ? -1L : lhs.moduleNumber,
+                    rhs.moduleNumber == null ? -1L : rhs.moduleNumber);
+            if (byModule != 0) {
+                return byModule;
+            }
+            int bySession = Integer.compare(lhs.sessionNumber == null ? -1 : lhs.sessionNumber,
+                    rhs.sessionNumber == null ? -1 : rhs.sessionNumber);
+            if (bySession != 0) {
+                return bySession;
+            }
+            return Integer.compare(lhs.segmentNumber == null ? -1 : lhs.segmentNumber,
+                    rhs.segmentNumber == null ? -1 : rhs.segmentNumber);
+        }
+    }
 }

@@ -50,7 +50,7 @@ import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.viewmodel.UErrorVM;
 import com.tellalia.student.widget.ErrorType;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,14 +117,14 @@ public class OfflineDownloadsActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mDataBinding = DataBindingUtil.j(this, R.layout.activity_offline_downloads);
+        mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_offline_downloads);
         mSharedPreference = UGSharedPreference.getInstance(this);
         // This must run before the presenter is built below, because mCourseId is passed to it. A
         // missing extra falls back to mCurrentCourseId.
         initDataFromBundle(this.getIntent());
 
         setSupportActionBar(mDataBinding.toolbar);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mDataBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -267,7 +267,7 @@ public class OfflineDownloadsActivity extends BaseActivity
                             if (((OfflineDownloadsSegmentVM) tempItem).getSegment().getId()
                                     .equals(((OfflineDownloadsSegmentVM) item).getSegment().getId())) {
                                 ((OfflineDownloadsSegmentVM)item).isSegmentChecked
-                                        .b(((OfflineDownloadsSegmentVM) tempItem).isSegmentChecked.a());
+                                        .set(((OfflineDownloadsSegmentVM) tempItem).isSegmentChecked.get());
                                 break;
                             }
                         }
@@ -278,7 +278,7 @@ public class OfflineDownloadsActivity extends BaseActivity
                             if (((OfflineDownloadsSessionVM)item).getSession().getId()
                                     .equals(((OfflineDownloadsSessionVM) tempItem).getSession().getId())) {
                                 ((OfflineDownloadsSessionVM)item).isSessionChecked
-                                        .b(((OfflineDownloadsSessionVM) tempItem).isSessionChecked.a());
+                                        .set(((OfflineDownloadsSessionVM) tempItem).isSessionChecked.get());
                                 break;
                             }
                         }
@@ -312,15 +312,15 @@ public class OfflineDownloadsActivity extends BaseActivity
 
     @Override
     public void showError(String message) {
-        Snackbar.a0(mDataBinding.getRoot(), message, Snackbar.LENGTH_SHORT).O();
+        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void showDeleteIcon(boolean isEnabled) {
 
-        mOfflineDownloadsVM.deleteIconSrc.b(isEnabled ?
+        mOfflineDownloadsVM.deleteIconSrc.set(isEnabled ?
                         R.drawable.ic_delete_download_enabled : R.drawable.ic_delete_download_disabled);
-        mOfflineDownloadsVM.deleteIconClickable.b(isEnabled);
+        mOfflineDownloadsVM.deleteIconClickable.set(isEnabled);
 
     }
 
@@ -334,25 +334,25 @@ public class OfflineDownloadsActivity extends BaseActivity
         // Hiding the spinner before reloading keeps it out of view until showModuleGroups decides
         // again whether groups exist.
         mAnalyticsHelper.downloadDeleted();
-        mOfflineDownloadsVM.isModuleGroupSpinnerVisible.b(View.GONE);
+        mOfflineDownloadsVM.isModuleGroupSpinnerVisible.set(View.GONE);
         mPresenter.loadDownloadedSegments(mCourseId);
         showDeleteIcon(false);
     }
 
     @Override
     public void displayCancelIcon(boolean shouldDisplay) {
-        mOfflineDownloadsVM.showCancel.b(shouldDisplay ? View.VISIBLE : View.GONE);
+        mOfflineDownloadsVM.showCancel.set(shouldDisplay ? View.VISIBLE : View.GONE);
         if (shouldDisplay) {
-            mOfflineDownloadsVM.showRetry.b(View.GONE);
+            mOfflineDownloadsVM.showRetry.set(View.GONE);
         }
     }
 
     @Override
     public void displayRetryIcon(boolean shouldDisplay) {
-        mOfflineDownloadsVM.showRetry.b(shouldDisplay ? View.VISIBLE : View.GONE);
+        mOfflineDownloadsVM.showRetry.set(shouldDisplay ? View.VISIBLE : View.GONE);
         showDeleteIcon(shouldDisplay);
         if (shouldDisplay) {
-            mOfflineDownloadsVM.showCancel.b(View.GONE);
+            mOfflineDownloadsVM.showCancel.set(View.GONE);
         }
     }
 
@@ -366,7 +366,7 @@ public class OfflineDownloadsActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        mOfflineDownloadsVM.isModuleGroupSpinnerVisible.b(View.GONE);
+        mOfflineDownloadsVM.isModuleGroupSpinnerVisible.set(View.GONE);
         mPresenter.onResume();
     }
 
@@ -395,7 +395,7 @@ public class OfflineDownloadsActivity extends BaseActivity
                 // session rows alone do not open it.
                 for (Object item : mModulesSessionAndSegmentList) {
                     if (item instanceof OfflineDownloadsSegmentVM &&
-                            ((OfflineDownloadsSegmentVM) item).isSegmentChecked.a()) {
+                            ((OfflineDownloadsSegmentVM) item).isSegmentChecked.get()) {
                         showDeleteDialog();
                         break;
                     }
@@ -424,7 +424,7 @@ public class OfflineDownloadsActivity extends BaseActivity
             @Override
             public void onYesClicked() {
 
-                mOfflineDownloadsVM.isModuleGroupSpinnerVisible.b(View.GONE);
+                mOfflineDownloadsVM.isModuleGroupSpinnerVisible.set(View.GONE);
                 // The current rows are copied before handleCancel, so the reload that follows can
                 // restore their checked states in handleExistingClickedItems.
                 mTempSegmentVMList.addAll(mModulesSessionAndSegmentList);
@@ -472,19 +472,19 @@ public class OfflineDownloadsActivity extends BaseActivity
         // leaves all three unchanged.
         switch (itemType) {
             case 0:
-                mOfflineDownloadsVM.showProgressBar.b(View.VISIBLE);
-                mOfflineDownloadsVM.showRecyclerView.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
+                mOfflineDownloadsVM.showProgressBar.set(View.VISIBLE);
+                mOfflineDownloadsVM.showRecyclerView.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
                 break;
             case 1:
-                mOfflineDownloadsVM.showProgressBar.b(View.GONE);
-                mOfflineDownloadsVM.showRecyclerView.b(View.GONE);
-                mUErrorVM.visibility.b(View.VISIBLE);
+                mOfflineDownloadsVM.showProgressBar.set(View.GONE);
+                mOfflineDownloadsVM.showRecyclerView.set(View.GONE);
+                mUErrorVM.visibility.set(View.VISIBLE);
                 break;
             case 2:
-                mOfflineDownloadsVM.showProgressBar.b(View.GONE);
-                mOfflineDownloadsVM.showRecyclerView.b(View.VISIBLE);
-                mUErrorVM.visibility.b(View.GONE);
+                mOfflineDownloadsVM.showProgressBar.set(View.GONE);
+                mOfflineDownloadsVM.showRecyclerView.set(View.VISIBLE);
+                mUErrorVM.visibility.set(View.GONE);
                 break;
             default:
                 break;
@@ -495,11 +495,11 @@ public class OfflineDownloadsActivity extends BaseActivity
     public void showRetry(ErrorType errorType) {
         // Visibility is set on the model currently bound. When errorType is non-null, a new model
         // with retry enabled replaces it and is bound in its place.
-        mUErrorVM.visibility.b(View.VISIBLE);
-        mOfflineDownloadsVM.showRecyclerView.b(View.GONE);
+        mUErrorVM.visibility.set(View.VISIBLE);
+        mOfflineDownloadsVM.showRecyclerView.set(View.GONE);
         if (errorType != null) {
             mUErrorVM = new UErrorVM(errorType, this);
-            mUErrorVM.showRetry.b(true);
+            mUErrorVM.showRetry.set(true);
             mDataBinding.setErrorVM(mUErrorVM);
             registerInternetBroadcast(errorType);
         }
@@ -514,9 +514,9 @@ public class OfflineDownloadsActivity extends BaseActivity
         mModuleParents.clear();
         mModuleParents.addAll(moduleParentList);
         if (hasModuleGroup) {
-            mOfflineDownloadsVM.isModuleGroupSpinnerVisible.b(View.VISIBLE);
+            mOfflineDownloadsVM.isModuleGroupSpinnerVisible.set(View.VISIBLE);
         } else {
-            mOfflineDownloadsVM.isModuleGroupSpinnerVisible.b(View.GONE);
+            mOfflineDownloadsVM.isModuleGroupSpinnerVisible.set(View.GONE);
         }
 
         // A new adapter is created on every call. The listener below indexes mModuleParents, the
@@ -578,9 +578,9 @@ public class OfflineDownloadsActivity extends BaseActivity
                 if (permissionUtils.isPermissionGranted(permissions)) {
                     launchDownloadSegmentService();
                 } else {
-                    Snackbar.a0(mDataBinding.getRoot(),
+                    Snackbar.make(mDataBinding.getRoot(),
                             mAppContext.getString(R.string.grant_all_permissions),
-                            Snackbar.LENGTH_SHORT).O();
+                            Snackbar.LENGTH_SHORT).show();
                 }
         }
     }

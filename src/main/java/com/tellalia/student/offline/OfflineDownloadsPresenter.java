@@ -32,10 +32,10 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import s.a0.g_2;
-import s.g0.c;
-import s.p_2;
-import s.w;
+import rx.functions.Func2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Presenter for one course's offline downloads. mListOfDownloadedItems holds module, session and
@@ -60,7 +60,7 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
     private List<Object> mListOfDownloadedItemsToDisplay = new ArrayList<>();
     private List<ModuleParent> mModuleParents = new ArrayList<>();
     private List<ModuleGroup> mModuleGroupList;
-    private c mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private long mCourseId;
     private ExceptionManager mExceptionManager;
     private PermissionUtils mPermissionUtils;
@@ -93,7 +93,7 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
         }
         // A new subscription holder is always created, so later loads and deletes have one to
         // register on even after cleanUp.
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
     }
 
     @Override
@@ -106,9 +106,9 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
         // reset runs before the new load registers, so an earlier load still in flight is
         // unsubscribed and cannot write into the lists just cleared.
         reset();
-        p_2<List<ModuleGroup>> moduleGroupListObservable = mCourseDataManager.loadModuleGroupList(courseId);
-        p_2<List<DownloadQueue>> downloadedSegmentsObservable = mDownloadSegmentDataManager.loadSegmentsToBeDisplayedInDownloads(courseId);
-        p_2<List<DownloadQueue>> combinedObservable = p_2.e(moduleGroupListObservable, downloadedSegmentsObservable, new g_2<List<ModuleGroup>, List<DownloadQueue>, List<DownloadQueue>>() {
+        Observable<List<ModuleGroup>> moduleGroupListObservable = mCourseDataManager.loadModuleGroupList(courseId);
+        Observable<List<DownloadQueue>> downloadedSegmentsObservable = mDownloadSegmentDataManager.loadSegmentsToBeDisplayedInDownloads(courseId);
+        Observable<List<DownloadQueue>> combinedObservable = Observable.zip(moduleGroupListObservable, downloadedSegmentsObservable, new Func2<List<ModuleGroup>, List<DownloadQueue>, List<DownloadQueue>>() {
             @Override
             public List<DownloadQueue> call(List<ModuleGroup> moduleGroups, List<DownloadQueue> downloadQueues) {
                 mModuleGroupList = new ArrayList<>();
@@ -119,10 +119,10 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                 return downloadQueues;
             }
         });
-        mCompositeSubscription.a(combinedObservable
-                .f(RxUtils.<List<DownloadQueue>>doErrorLogging(mExceptionManager))
-                .f(RxUtils.<List<DownloadQueue>>applySchedulers())
-                .M(new w<List<DownloadQueue>>() {
+        mCompositeSubscription.add(combinedObservable
+                .compose(RxUtils.<List<DownloadQueue>>doErrorLogging(mExceptionManager))
+                .compose(RxUtils.<List<DownloadQueue>>applySchedulers())
+                .subscribe(new Subscriber<List<DownloadQueue>>() {
                     @Override
                     public void onCompleted() {
                         // The display list checked here was filled in onNext by
@@ -190,15 +190,23 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                                 isRetryDownloads = true;
                             mListOfDownloadedItems.add(createSegmentVMFromSegment(downloadQueue));
                         }
-                        // Module parents are added only for grouped courses. The list was replaced
-                        // in the combining function above, so it does not grow across reloads.
+                        // Grouped courses get a module parent per group; other courses one parent
+                        // holding every downloaded module. The list was replaced in the combining
+                        // function above, so it does not grow across reloads.
                         if (mHomeDataManager.isGrouped(courseId))
                             mModuleParents.addAll(ModelUtils.getModuleGroupParent(mModuleGroupList, downloadQueues));
+                        if (mModuleParents.isEmpty()) {
+                            ModuleParent allModules = new ModuleParent(null);
+                            for (DownloadQueue downloadQueue : downloadQueues) {
+                                if (!allModules.getModules().contains(downloadQueue.getModule()))
+                                    allModules.addModule(downloadQueue.getModule());
+                            }
+                            mModuleParents.add(allModules);
+                        }
                         downloadedItems.clear();
                         mView.displayRetryIcon(isRetryDownloads);
                         mView.displayCancelIcon(isActiveDownloads);
-                        // The display list defaults to the first module parent, so mModuleParents
-                        // must hold at least one entry by this point.
+                        // The display list defaults to the first module parent.
                         generateListOfItemsFromModuleGroup(mModuleParents.get(0));
                         // Session check states are recomputed after all view models exist, because
                         // handleSessionCheckboxStatus needs both a session and its segments in the
@@ -390,10 +398,10 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                 OfflineDownloadsSegmentVM segmentVM = (OfflineDownloadsSegmentVM) o;
                 if (segmentVM.isSegmentChecked.get()) {
                     if (segmentVM.getSegment().getComponents().isEmpty()) {
-                        mCompositeSubscription.a(mSegmentDataManager.loadBypass(segmentVM.getSegment().getId())
-                                .f(RxUtils.<List<Component>>doErrorLogging(mExceptionManager))
-                                .Q(Schedulers.immediate())
-                                .M(new w<List<Component>>() {
+                        mCompositeSubscription.add(mSegmentDataManager.loadBypass(segmentVM.getSegment().getId())
+                                .compose(RxUtils.<List<Component>>doErrorLogging(mExceptionManager))
+                                .subscribeOn(Schedulers.immediate())
+                                .subscribe(new Subscriber<List<Component>>() {
                                     @Override
                                     public void onCompleted() {
 

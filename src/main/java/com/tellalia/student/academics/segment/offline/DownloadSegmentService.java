@@ -53,8 +53,8 @@ import com.tellalia.student.util.RxUtils;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.util.extensions.PendingIntent_ExtensionsKt;
 
-import f.j.a.b0;
-import f.j.b.h_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,10 +75,10 @@ import org.jsoup.select.Elements;
 
 import rx.schedulers.Schedulers;
 
-import s.a0.f_2;
-import s.g0.c;
-import s.p_2;
-import s.w;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.Subscriber;
 
 public class DownloadSegmentService extends Service {
 
@@ -128,10 +128,10 @@ public class DownloadSegmentService extends Service {
     private OfflineCatalog mCatalog;
     private EventEmitter eventEmitter;
 
-    private c mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private DownloadSegmentDataManager mDownloadSegmentDataManager;
     private NotificationManager mNotifyManager;
-    private b0.b mNotifyBuilder;
+    private NotificationCompat.Builder mNotifyBuilder;
     private PendingIntent mPendingIntent;
     private CancelDownloadServiceReceiver mReceiver;
     private KillDownloadServiceReceiver mKillDownloadServiceReceiver;
@@ -165,21 +165,21 @@ public class DownloadSegmentService extends Service {
         mCurrentComponentList.clear();
         mComponentLists.clear();
         mSegmentVideosAndFiles.clear();
-        p_2<Segment> segmentsObservable = mDownloadSegmentDataManager.loadSegmentsToBeDownloaded()
-                .u(new f_2<List<Segment>, p_2<Segment>>() {
+        Observable<Segment> segmentsObservable = mDownloadSegmentDataManager.loadSegmentsToBeDownloaded()
+                .flatMap(new Func1<List<Segment>, Observable<Segment>>() {
                     @Override
-                    public p_2<Segment> call(List<Segment> segments) {
+                    public Observable<Segment> call(List<Segment> segments) {
                         if (ModelUtils.isListEmpty(segments)) {
-                            return p_2.s(new EmptyListException());
+                            return Observable.error(new EmptyListException());
                         }
-                        return p_2.w(segments);
+                        return Observable.from(segments);
                     }
                 });
 
-        mCompositeSubscription.a(segmentsObservable
-                .f(RxUtils.<Segment>doErrorLogging(mExceptionManager))
-                .Q(Schedulers.io())
-                .M(new w<Segment>() {
+        mCompositeSubscription.add(segmentsObservable
+                .compose(RxUtils.<Segment>doErrorLogging(mExceptionManager))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Segment>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -200,23 +200,23 @@ public class DownloadSegmentService extends Service {
                                             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
                                             mNotifyManager.createNotificationChannel(mChannel);
                                         }
-                                        mNotifyBuilder.n(getString(R.string.downloaded_content));
-                                        mNotifyBuilder.z(R.drawable.ic_offline_pin);
-                                        mNotifyBuilder.m(getString(R.string.downloaded_segments, mDownloadedSegments));
-                                        mNotifyBuilder.o(-1);
-                                        mNotifyBuilder.f(true);
-                                        mNotifyBuilder.D(getString(R.string.downloaded_content));
-                                        mNotifyBuilder.E(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                                        mNotifyBuilder.setContentTitle(getString(R.string.downloaded_content));
+                                        mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
+                                        mNotifyBuilder.setContentText(getString(R.string.downloaded_segments, mDownloadedSegments));
+                                        mNotifyBuilder.setDefaults(-1);
+                                        mNotifyBuilder.setAutoCancel(true);
+                                        mNotifyBuilder.setTicker(getString(R.string.downloaded_content));
+                                        mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
                                     } else {
-                                        mNotifyBuilder.n(getString(R.string.downloaded_content));
-                                        mNotifyBuilder.m(getString(R.string.downloaded_segments, mDownloadedSegments));
-                                        mNotifyBuilder.x(0, 0, false);
-                                        mNotifyBuilder.l(null);
-                                        mNotifyBuilder.v(false);
-                                        mNotifyBuilder.z(R.drawable.ic_offline_pin);
+                                        mNotifyBuilder.setContentTitle(getString(R.string.downloaded_content));
+                                        mNotifyBuilder.setContentText(getString(R.string.downloaded_segments, mDownloadedSegments));
+                                        mNotifyBuilder.setProgress(0, 0, false);
+                                        mNotifyBuilder.setContentIntent(null);
+                                        mNotifyBuilder.setOngoing(false);
+                                        mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
                                     }
-                                    mNotifyManager.notify(FINISHED_ID, mNotifyBuilder.b());
+                                    mNotifyManager.notify(FINISHED_ID, mNotifyBuilder.build());
                                     sendUpdateBroadcast(2);
                                 } else {
                                     sendUpdateBroadcast(6);
@@ -268,24 +268,24 @@ public class DownloadSegmentService extends Service {
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
                 mNotifyManager.createNotificationChannel(mChannel);
             }
-            mNotifyBuilder.n(getString(R.string.download_failed));
-            mNotifyBuilder.z(R.drawable.ic_offline_pin);
-            mNotifyBuilder.m("");
-            mNotifyBuilder.o(-1);
-            mNotifyBuilder.f(true);
-            mNotifyBuilder.D(getString(R.string.download_complete));
-            mNotifyBuilder.E(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+            mNotifyBuilder.setContentTitle(getString(R.string.download_failed));
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
+            mNotifyBuilder.setContentText("");
+            mNotifyBuilder.setDefaults(-1);
+            mNotifyBuilder.setAutoCancel(true);
+            mNotifyBuilder.setTicker(getString(R.string.download_complete));
+            mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
         } else {
-            mNotifyBuilder.n(getString(R.string.download_failed));
-            mNotifyBuilder.m("");
-            mNotifyBuilder.x(0, 0, false);
-            mNotifyBuilder.l(null);
-            mNotifyBuilder.v(false);
-            mNotifyBuilder.z(R.drawable.ic_offline_pin);
+            mNotifyBuilder.setContentTitle(getString(R.string.download_failed));
+            mNotifyBuilder.setContentText("");
+            mNotifyBuilder.setProgress(0, 0, false);
+            mNotifyBuilder.setContentIntent(null);
+            mNotifyBuilder.setOngoing(false);
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
         }
-        mNotifyManager.notify(FINISHED_ID, mNotifyBuilder.b());
-        mCompositeSubscription.a(mDownloadSegmentDataManager.updateDownloadQueueOb(mCurrentSegment.getId(), 0F, 5).
-                Q(Schedulers.io()).M(new w<Boolean>() {
+        mNotifyManager.notify(FINISHED_ID, mNotifyBuilder.build());
+        mCompositeSubscription.add(mDownloadSegmentDataManager.updateDownloadQueueOb(mCurrentSegment.getId(), 0F, 5).
+                subscribeOn(Schedulers.io()).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
             }
@@ -457,7 +457,7 @@ public class DownloadSegmentService extends Service {
         super.onCreate();
 
         mContext = getApplicationContext();
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
         // With this flag, the old-video cleanup in onStartCommand runs once until the preference
         // is cleared.
         mIsNonBrightcoveVideosCleared = UGSharedPreference.getInstance(mContext).getBoolean("IS_NON_BIGHTCOVE_VIDEOS_CLEARED", false);
@@ -534,7 +534,7 @@ public class DownloadSegmentService extends Service {
             mCatalog.addDownloadEventListener(this.downloadEventListener);
         }
         mNotifyManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        mNotifyBuilder = new b0.b(this, mId);
+        mNotifyBuilder = new NotificationCompat.Builder(this, mId);
         // From API 26 a notification needs a channel. An existing channel is reused unchanged, so
         // its name stays whatever it was first created with.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -545,25 +545,25 @@ public class DownloadSegmentService extends Service {
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
                 mNotifyManager.createNotificationChannel(mChannel);
             }
-            mNotifyBuilder.n(getString(R.string.downloading_content));
-            mNotifyBuilder.z(R.drawable.ic_offline_pin);
-            mNotifyBuilder.m(getString(R.string.starting_download));
-            mNotifyBuilder.o(-1);
-            mNotifyBuilder.f(true);
-            mNotifyBuilder.D(getString(R.string.download_complete));
-            mNotifyBuilder.E(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+            mNotifyBuilder.setContentTitle(getString(R.string.downloading_content));
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
+            mNotifyBuilder.setContentText(getString(R.string.starting_download));
+            mNotifyBuilder.setDefaults(-1);
+            mNotifyBuilder.setAutoCancel(true);
+            mNotifyBuilder.setTicker(getString(R.string.download_complete));
+            mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
         } else {
-            mNotifyBuilder.n(getString(R.string.downloading_content));
-            mNotifyBuilder.m(getString(R.string.starting_download));
-            mNotifyBuilder.x(0, 0, true);
-            mNotifyBuilder.l(null);
-            mNotifyBuilder.v(false);
-            mNotifyBuilder.z(R.drawable.ic_offline_pin);
+            mNotifyBuilder.setContentTitle(getString(R.string.downloading_content));
+            mNotifyBuilder.setContentText(getString(R.string.starting_download));
+            mNotifyBuilder.setProgress(0, 0, true);
+            mNotifyBuilder.setContentIntent(null);
+            mNotifyBuilder.setOngoing(false);
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
         }
 
         // The service enters the foreground before any queue work begins.
-        startForeground(NOTIFICATION_ID, mNotifyBuilder.b());
+        startForeground(NOTIFICATION_ID, mNotifyBuilder.build());
         checkDownloadQueue();
         return START_STICKY;
 
@@ -578,8 +578,8 @@ public class DownloadSegmentService extends Service {
     private void downloadSegment(final Segment segment) {
 
         // Both storage permissions are required; without either one, every queued download fails.
-        if (h_2.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && h_2.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
             mDownloadSegmentDataManager.updateDownloadQueue(segment.getId(), 1, 0F);
             sendUpdateBroadcast(segment.getId(), 0);
@@ -602,27 +602,27 @@ public class DownloadSegmentService extends Service {
                         mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
                         mNotifyManager.createNotificationChannel(mChannel);
                     }
-                    mNotifyBuilder.n(getString(R.string.downloading_content));
-                    mNotifyBuilder.z(R.drawable.ic_offline_pin);
-                    mNotifyBuilder.m(getString(R.string.downloading_segment_position, segment.getName()));
-                    mNotifyBuilder.o(-1);
-                    mNotifyBuilder.f(true);
-                    mNotifyBuilder.D(getString(R.string.download_complete));
-                    mNotifyBuilder.E(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                    mNotifyBuilder.setContentTitle(getString(R.string.downloading_content));
+                    mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
+                    mNotifyBuilder.setContentText(getString(R.string.downloading_segment_position, segment.getName()));
+                    mNotifyBuilder.setDefaults(-1);
+                    mNotifyBuilder.setAutoCancel(true);
+                    mNotifyBuilder.setTicker(getString(R.string.download_complete));
+                    mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
                 }
                 else {
-                    mNotifyBuilder.n(getString(R.string.downloading_content));
-                    mNotifyBuilder.m(getString(R.string.downloading_segment_position, segment.getName()));
-                    mNotifyBuilder.x(DOWNLOAD_BLOCK_SIZE, DOWNLOAD_BLOCK_SIZE, true);
-                    mNotifyBuilder.l(null);
-                    mNotifyBuilder.v(false);
-                    mNotifyBuilder.z(R.drawable.ic_offline_pin);
+                    mNotifyBuilder.setContentTitle(getString(R.string.downloading_content));
+                    mNotifyBuilder.setContentText(getString(R.string.downloading_segment_position, segment.getName()));
+                    mNotifyBuilder.setProgress(DOWNLOAD_BLOCK_SIZE, DOWNLOAD_BLOCK_SIZE, true);
+                    mNotifyBuilder.setContentIntent(null);
+                    mNotifyBuilder.setOngoing(false);
+                    mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
                 }
 
                 // Each segment refreshes the foreground notice with its own name under the same
                 // NOTIFICATION_ID.
-                startForeground(NOTIFICATION_ID, mNotifyBuilder.b());
+                startForeground(NOTIFICATION_ID, mNotifyBuilder.build());
 
                 // A segment without embedded components is loaded through SegmentDataManager
                 // first. Both paths record URLs for progress before downloading.
@@ -633,9 +633,9 @@ public class DownloadSegmentService extends Service {
 
                     SegmentDataManager dataManager = new SegmentDataManager(segmentService, persistence);
 
-                    mCompositeSubscription.a(dataManager.loadBypass(segment.getId()).f(RxUtils.<List<Component>>doErrorLogging(mExceptionManager))
-                            .Q(Schedulers.immediate())
-                            .M(new w<List<Component>>() {
+                    mCompositeSubscription.add(dataManager.loadBypass(segment.getId()).compose(RxUtils.<List<Component>>doErrorLogging(mExceptionManager))
+                            .subscribeOn(Schedulers.immediate())
+                            .subscribe(new Subscriber<List<Component>>() {
                                 @Override
                                 public void onCompleted() {
                                 }
@@ -683,22 +683,22 @@ public class DownloadSegmentService extends Service {
                 mNotifyManager.createNotificationChannel(mChannel);
             }
 
-            mNotifyBuilder.n(getString(R.string.download_failed));
-            mNotifyBuilder.z(R.drawable.ic_offline_pin);
-            mNotifyBuilder.m("");
-            mNotifyBuilder.o(-1);
-            mNotifyBuilder.f(true);
-            mNotifyBuilder.D(getString(R.string.download_complete));
-            mNotifyBuilder.E(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+            mNotifyBuilder.setContentTitle(getString(R.string.download_failed));
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
+            mNotifyBuilder.setContentText("");
+            mNotifyBuilder.setDefaults(-1);
+            mNotifyBuilder.setAutoCancel(true);
+            mNotifyBuilder.setTicker(getString(R.string.download_complete));
+            mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
         } else {
-            mNotifyBuilder.n(getString(R.string.download_failed));
-            mNotifyBuilder.m("");
-            mNotifyBuilder.x(0, 0, false);
-            mNotifyBuilder.l(null);
-            mNotifyBuilder.v(false);
-            mNotifyBuilder.z(R.drawable.ic_offline_pin);
+            mNotifyBuilder.setContentTitle(getString(R.string.download_failed));
+            mNotifyBuilder.setContentText("");
+            mNotifyBuilder.setProgress(0, 0, false);
+            mNotifyBuilder.setContentIntent(null);
+            mNotifyBuilder.setOngoing(false);
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
         }
-        mNotifyManager.notify(FINISHED_ID, mNotifyBuilder.b());
+        mNotifyManager.notify(FINISHED_ID, mNotifyBuilder.build());
     }
 
     /**
@@ -743,9 +743,9 @@ public class DownloadSegmentService extends Service {
 
             sendUpdateBroadcast(segment.getId(), 3);
             mDownloadedSegments++;
-            mCompositeSubscription.a(mDownloadSegmentDataManager.updateDownloadQueueOb(segment.getId(),
+            mCompositeSubscription.add(mDownloadSegmentDataManager.updateDownloadQueueOb(segment.getId(),
                     100F, 4).
-                    Q(Schedulers.io()).M(new w<Boolean>() {
+                    subscribeOn(Schedulers.io()).subscribe(new Subscriber<Boolean>() {
                 @Override
                 public void onCompleted() {
                 }
