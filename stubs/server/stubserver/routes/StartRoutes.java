@@ -18,6 +18,8 @@ import stubserver.StubState;
  * GET v3/enrollments/progress      -> {"courseId": CourseProgress} for the learner's enrolments
  * GET v2/maintenancewindow?courseId -> CourseMaintenanceWindowResponseModel, 204 when none is planned
  * GET v2/cohort?courseId            -> {"is_supported"}: whether the course has the career centre
+ * POST v2/userdevices {token, type} -> 204: the signed-in learner's push token (collection userDevices,
+ *      one record per token; the same token again moves to the current learner)
  * POST app-reviews {review, deviceId, userId, timeZone} -> {id}: the learner's feedback after a
  *      negative app rating (kept in collection appReviews; an empty review is refused)
  * </pre>
@@ -30,6 +32,27 @@ public class StartRoutes implements RouteModule {
         router.get("v2/maintenancewindow", StartRoutes::maintenanceWindow);
         router.get("v2/cohort", StartRoutes::careerCentre);
         router.post("app-reviews", StartRoutes::appReview);
+        router.post("v2/userdevices", StartRoutes::userDevice);
+    }
+
+    private static StubResponse userDevice(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        }
+        String token = request.jsonString("token");
+        if (token == null || token.isEmpty()) {
+            return StubResponse.error(400, "BAD_REQUEST", "No token");
+        }
+        JsonObject device = state.find("userDevices", "token", token);
+        if (device == null) {
+            device = new JsonObject();
+            device.addProperty("token", token);
+            state.add("userDevices", device);
+        }
+        device.addProperty("userId", user.get("id").getAsLong());
+        device.addProperty("type", request.jsonString("type"));
+        return StubResponse.noContent();
     }
 
     private static StubResponse appReview(StubRequest request, StubState state) {

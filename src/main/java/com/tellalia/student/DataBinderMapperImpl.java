@@ -269,9 +269,9 @@ import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
@@ -394,7 +394,7 @@ import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
-//OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
+import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
 import com.tellalia.student.databinding.TabLayoutNotificationIconNewBindingImpl;
 import com.tellalia.student.databinding.TextRowItemBindingImpl;
 import com.tellalia.student.databinding.UpgradCoursesActivityYoutubePlayerBindingImpl;
@@ -3724,19 +3724,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  262: {
               if ("layout/item_navigation_header_0".equals(tag)) {
-                                  //OUT return new ItemNavigationHeaderBindingImpl(component, view);
+                                  return new ItemNavigationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_header is invalid. Received: " + tag);
                           }
           case  263: {
               if ("layout/item_navigation_item_with_status_0".equals(tag)) {
-                                  //OUT return new ItemNavigationItemWithStatusBindingImpl(component, view);
+                                  return new ItemNavigationItemWithStatusBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_item_with_status is invalid. Received: " + tag);
                           }
           case  264: {
               if ("layout/item_navigation_list_0".equals(tag)) {
-                                  //OUT return new ItemNavigationListBindingImpl(component, view);
+                                  return new ItemNavigationListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_list is invalid. Received: " + tag);
                           }
@@ -4563,7 +4563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Pairs with 388. The tag "layout/tab_layout_notification_icon_new_0" does not satisfy
         // this case, so passing it with id 387 throws.
         if ("layout/tab_layout_notification_icon_0".equals(tag)) {
-          //OUT return new TabLayoutNotificationIconBindingImpl(component, view);
+          return new TabLayoutNotificationIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_layout_notification_icon is invalid. Received: " + tag);
       }
