@@ -1,0 +1,51 @@
+package com.tellalia.student.start
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessaging
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.network.LoginPost
+import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
+import com.tellalia.student.util.UGSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * A4: a signed-in learner starts the app; the splash registers the device's push token with the
+ * backend stand-in for that learner (once: the sent flag is kept).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenRegistrationTest {
+
+    @Test
+    fun splashRegistersThePushTokenOfTheSignedInLearner() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val login = RetrofitSingleton.getUpGradService()
+            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        val token = FirebaseMessaging.getInstance().token.result
+
+        Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+
+        try {
+            StartTestSupport.idleUntil(20000) { StubServer.state().find("userDevices", "token", token) != null }
+        } catch (e: AssertionError) {
+            println("DEBUG work=" + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RegistrationIntentWorker").get()
+                + " user=" + UGSharedPreference.getInstance(app).getLong("KEY_LOGGED_IN_USER_ID", 0L))
+            throw e
+        }
+        val device = StubServer.state().find("userDevices", "token", token)
+        assertEquals(login.body()!!.id, device["userId"].asLong)
+        assertEquals("android-student", device["type"].asString)
+        StartTestSupport.idleUntil { UGSharedPreference.getInstance(app).getBoolean("KEY_DEVICE_ID_SENT", false) }
+        assertTrue(UGSharedPreference.getInstance(app).getBoolean("KEY_DEVICE_ID_SENT", false))
+    }
+}
