@@ -20,6 +20,9 @@ import stubserver.StubState;
  * GET api/pages/{slug}?locale=IN     (site host) -> {slug, pageCategory, meta, layoutInstances}; unknown: 404
  * GET program-packages/{key}?regionCode=IN (api host) -> [ProgramPackage] of the program in that region
  * GET recommendations?programPackageKey&regionCode (recommender host) -> {"recommendedPrograms": [...]}
+ * GET configuration/course/{courseId}  -> the course's grade configuration (late penalties, self
+ *                                         penalty overrides) from data/unified_grades.json;
+ *                                         signed out: 401; none for the course: 404
  * </pre>
  */
 public class UnifiedRoutes implements RouteModule {
@@ -33,6 +36,17 @@ public class UnifiedRoutes implements RouteModule {
         router.add("GET", SITE_HOST, "api/pages/{slug}", UnifiedRoutes::page);
         router.add("GET", "api.example", "program-packages/{key}", UnifiedRoutes::programPackages);
         router.add("GET", "mps.example", "recommendations", UnifiedRoutes::recommendations);
+        router.get("configuration/course/{courseId}", UnifiedRoutes::gradeConfiguration);
+    }
+
+    private static StubResponse gradeConfiguration(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        }
+        JsonObject configuration = state.find("gradeConfigurations", "courseId", request.paramLong("courseId"));
+        return configuration == null
+                ? StubResponse.error(404, "NOT_FOUND", "This course has no grade configuration")
+                : StubResponse.ok(configuration);
     }
 
     private static StubResponse location(StubRequest request, StubState state) {

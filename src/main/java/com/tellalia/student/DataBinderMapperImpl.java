@@ -142,7 +142,7 @@ import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetB
 import com.tellalia.student.databinding.FragmentCareerNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentCourseBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
+import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
@@ -2887,7 +2887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  135: {
           if ("layout/fragment_course_error_layout_0".equals(tag)) {
-            //OUT return new FragmentCourseErrorLayoutBindingImpl(component, view);
+            return new FragmentCourseErrorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course_error_layout is invalid. Received: " + tag);
         }

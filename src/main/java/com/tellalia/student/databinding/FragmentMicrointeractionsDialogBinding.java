@@ -18,12 +18,36 @@ public abstract class FragmentMicrointeractionsDialogBinding extends ViewDataBin
   public final android.widget.FrameLayout flEmoji;
   @NonNull
   public final android.widget.ImageView ivModalClose;
+  @NonNull
+  public final android.widget.LinearLayout llMain;
+  @NonNull
+  public final android.widget.ImageView ivEmoji;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottiePartyAnimation;
+  @NonNull
+  public final android.widget.TextView tvMainText;
+  @NonNull
+  public final android.widget.TextView tvSubText;
+  @NonNull
+  public final android.widget.TextView tvClose;
+  @NonNull
+  public final android.view.View buttonPipe;
+  @NonNull
+  public final android.widget.TextView tvContinue;
 
 
-  protected FragmentMicrointeractionsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flEmoji, android.widget.ImageView ivModalClose) {
+  protected FragmentMicrointeractionsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flEmoji, android.widget.ImageView ivModalClose, android.widget.LinearLayout llMain, android.widget.ImageView ivEmoji, com.airbnb.lottie.LottieAnimationView lottiePartyAnimation, android.widget.TextView tvMainText, android.widget.TextView tvSubText, android.widget.TextView tvClose, android.view.View buttonPipe, android.widget.TextView tvContinue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flEmoji = flEmoji;
     this.ivModalClose = ivModalClose;
+    this.llMain = llMain;
+    this.ivEmoji = ivEmoji;
+    this.lottiePartyAnimation = lottiePartyAnimation;
+    this.tvMainText = tvMainText;
+    this.tvSubText = tvSubText;
+    this.tvClose = tvClose;
+    this.buttonPipe = buttonPipe;
+    this.tvContinue = tvContinue;
   }
 
   @NonNull

@@ -24,6 +24,14 @@ public class FragmentMicrointeractionsDialogBindingImpl extends FragmentMicroint
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.tellalia.student.R.id.fl_emoji, 1);
     sViewsWithIds.put(com.tellalia.student.R.id.iv_modal_close, 2);
+    sViewsWithIds.put(com.tellalia.student.R.id.ll_main, 3);
+    sViewsWithIds.put(com.tellalia.student.R.id.iv_emoji, 4);
+    sViewsWithIds.put(com.tellalia.student.R.id.lottie_party_animation, 5);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_main_text, 6);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_sub_text, 7);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_close, 8);
+    sViewsWithIds.put(com.tellalia.student.R.id.button_pipe, 9);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_continue, 10);
   }
 
   @NonNull
@@ -32,11 +40,11 @@ public class FragmentMicrointeractionsDialogBindingImpl extends FragmentMicroint
   private long mDirtyFlags = -1;
 
   public FragmentMicrointeractionsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentMicrointeractionsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[4], (com.airbnb.lottie.LottieAnimationView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.view.View) bindings[9], (android.widget.TextView) bindings[10]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

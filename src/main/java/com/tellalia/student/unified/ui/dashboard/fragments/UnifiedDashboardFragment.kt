@@ -172,7 +172,7 @@ class UnifiedDashboardFragment : Fragment() {
             fragments.add(HomeWebViewFragment.newInstance(deepLink))
         } else {
             GuestHomeFragment.newInstance(deepLink).apply {
-                callback = object : GuestHomeFragment.GuestHomeFragmentCallback {
+                setCallback(object : GuestHomeFragment.GuestHomeFragmentCallback {
                     override fun onCourseEnrolled(switchTab: Boolean) {
                         // Enrolment moves the state past the enrollment and picker steps, so the
                         // next Learn visit builds a course fragment directly.
@@ -194,7 +194,7 @@ class UnifiedDashboardFragment : Fragment() {
                             (binding.unifiedDashboardFragmentPager.adapter as DashboardPagerAdapter).notifyDataSetChanged()
                         }
                     }
-                }
+                })
             }.also { fragments.add(it) }
         }
 
@@ -210,7 +210,7 @@ class UnifiedDashboardFragment : Fragment() {
 
         UserProfileFragment.newInstance(deepLink)
             .apply {
-                callback = object : UserProfileFragment.UserProfileCallback {
+                setCallback(object : UserProfileFragment.UserProfileCallback {
                     override fun onCourseChanged() {
                         mUserLoginPersistence.saveHomeTabState(TAB_STATE.STATE_COURSE_CHOSEN_CAREER_API_NOT_CALLED.ordinal)
                         mUserLoginPersistence.saveCoursePageOrigin(true)
@@ -250,7 +250,7 @@ class UnifiedDashboardFragment : Fragment() {
                         )
                         (binding.unifiedDashboardFragmentPager.adapter as DashboardPagerAdapter).notifyDataSetChanged()
                     }
-                }
+                })
             }
             .also { fragments.add(it) }
 
@@ -343,7 +343,7 @@ class UnifiedDashboardFragment : Fragment() {
                 binding.bttmNavContainer.height
             )
             .apply {
-                courseErrorStatusListener = object : CourseErrorStatusListener {
+                setCourseErrorStatusListener(object : CourseErrorStatusListener {
                     override fun onCourseGivingError(courseErrorType: CourseErrorStatus) {
                         if (listenToCourseErrorStatus){
                             // The second argument is true only when enrollments loaded with more
@@ -365,7 +365,7 @@ class UnifiedDashboardFragment : Fragment() {
                         // it.
                         listenToCourseErrorStatus = false
                     }
-                }
+                })
 
             }
     }
@@ -968,14 +968,14 @@ class UnifiedDashboardFragment : Fragment() {
                         override fun onError(e: Throwable?) {
                             // On failure the chatbot flags are cleared to null rather than kept
                             // from an earlier course.
-                            YMChatBot.chatbotEnabledForCohort = null
-                            YMChatBot.supportOptionalMandatory = null
+                            YMChatBot.setChatbotEnabledForCohort(null)
+                            YMChatBot.setSupportOptionalMandatory(null)
                         }
 
                         override fun onNext(courseConfiguration: CourseConfiguration) {
 
-                            YMChatBot.chatbotEnabledForCohort = courseConfiguration.isYellowBotEnabled
-                            YMChatBot.supportOptionalMandatory = courseConfiguration.supportOptionalMandatory
+                            YMChatBot.setChatbotEnabledForCohort(courseConfiguration.isYellowBotEnabled)
+                            YMChatBot.setSupportOptionalMandatory(courseConfiguration.supportOptionalMandatory)
 
                             // Grade configuration is requested only when the course has feature
                             // flags.
@@ -1027,7 +1027,7 @@ class UnifiedDashboardFragment : Fragment() {
                 { eventInstance ->
                     if (mUserLoginPersistence.isUserLoggedIn()) {
                         showMicroInteractionsDialog(
-                            eventInstance.second, getString(
+                            eventInstance.first, getString(
                                 R.string.event_home_page_name
                             )
                         )
@@ -1059,7 +1059,7 @@ class UnifiedDashboardFragment : Fragment() {
                 1 -> MicroInteractionsDialogFragment.newInstance(
                     InteractionType.SCORE_PUBLISHED, pageCategory, courseInitModel
                 ).apply {
-                    listener = object : OnScoresDialogClickListener {
+                    setListener(object : OnScoresDialogClickListener {
                         override fun onViewMyScoresClick() {
                             this@UnifiedDashboardFragment.startActivity(
                                 ScorecardActivityV2.getActivityStartIntent(
@@ -1068,12 +1068,12 @@ class UnifiedDashboardFragment : Fragment() {
                                 )
                             )
                         }
-                    }
+                    })
                 }.show(requireActivity().supportFragmentManager, "MicroInteractionsDialogFragment")
                 3 -> MicroInteractionsDialogFragment.newInstance(
                     InteractionType.STREAKS, pageCategory, courseInitModel
                 ).apply {
-                    listener = object : OnStreaksDialogClickListener {
+                    setListener(object : OnStreaksDialogClickListener {
                         override fun onReferClick() {
                             this@UnifiedDashboardFragment.startActivity(
                                 ReferAndEarnActivity.getStartIntent(
@@ -1082,7 +1082,7 @@ class UnifiedDashboardFragment : Fragment() {
                                 )
                             )
                         }
-                    }
+                    })
                 }.show(requireActivity().supportFragmentManager, "MicroInteractionsDialogFragment")
             }
         }
@@ -1131,7 +1131,7 @@ class UnifiedDashboardFragment : Fragment() {
     private fun getLeadPayload(
         user: User,
         currentDropLeadSource: String,
-        eligibility: String,
+        eligibility: String?,
         pageCategory: String,
         areaOfInterest: String?
     ): LeadPayLoad {

@@ -362,7 +362,7 @@ class FreeCounsellingFragment :
     private fun dropLead() {
         // The Auth-Token entry is written into the same map instance that utmEventsData returns.
         val headersMap: MutableMap<String, String> =
-            AnalyticsManagerImpl.getInstance(requireContext()).utmEventsData
+            AnalyticsManagerImpl.getInstance(requireContext()).getUtmEventsData().mapValues { it.value.orEmpty() }.toMutableMap()
         headersMap["Auth-Token"] = userPersist.loadAuthToken()
         mFreeCounsellingVM.dropLead(getLeadPayload(), headersMap)
     }
@@ -375,30 +375,30 @@ class FreeCounsellingFragment :
         val contact = freeCounsellingFragmentBinding.ccp.fullNumberWithPlus
         val firstName = freeCounsellingFragmentBinding.etFirstName.text.toString()
         val lastName = freeCounsellingFragmentBinding.etLastName.text.toString()
-        val leadSource = LeadSource(formId = "Career Counselling")
+        val leadSource = LeadSource("Career Counselling")
         val current_work_ex = freeCounsellingFragmentBinding.tvSpinnerWorkExp.text.toString()
         val courseNameFromSpinner = freeCounsellingFragmentBinding.tvSpinnerFields.text.toString()
         val extraFields = ExtraFields(
-            currentWorkExperience = current_work_ex,
-            courseNameFromSpinner = courseNameFromSpinner,
-            courseSlug = "Home"
+            profileInfo = current_work_ex,
+            fieldOfInterest = courseNameFromSpinner,
+            pageCategory = "Home"
         )
         var user: User? = userPersist.loadUser()
         val countryISOCode =
             UserLoginPersistenceImpl(requireContext()).loadUserLocation()?.country?.isoCode ?: "IN"
         return LeadPayLoad(
             email = email,
-            contact = contact,
-            firstName = firstName,
-            lastName = lastName,
-            courseSlug = source,
+            phoneNumber = contact,
+            firstname = firstName,
+            lastname = lastName,
+            course = source,
             city = user?.city,
             state = user?.state,
             country = user?.country,
             leadSource = leadSource,
             extraFields = extraFields,
             phone = Utility.getLeadPhone(user),
-            countryIsoCode = countryISOCode.lowercase()
+            emailTemplateSuffix = countryISOCode.lowercase()
         )
     }
 

@@ -48,6 +48,14 @@ class HomeWebViewFragment : Fragment() {
         webView?.scrollTo(0, 0)
     }
 
+    /**
+     * After the learner sends a lead, the page's call to action (apply / application started)
+     * depends on it: the page is loaded again so it shows the current one.
+     */
+    fun checkForCtaType() {
+        webView?.reload()
+    }
+
     companion object {
         private const val ARG_DEEP_LINK_MODEL = "ARG_DEEP_LINK_MODEL"
 

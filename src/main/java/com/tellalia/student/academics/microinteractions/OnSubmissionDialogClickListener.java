@@ -1,0 +1,8 @@
+package com.tellalia.student.academics.microinteractions;
+
+/**
+ * Continue after the assignment-submitted dialog.
+ */
+public interface OnSubmissionDialogClickListener extends BaseDialogClickListener {
+    void onContinueClick();
+}
