@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment2
-import app.databinding.FragmentAgendaBindingBase
+import app.databinding.AgendaBinding
 import app.sessions.viewmodel.SharedViewModel
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.extension.prettyPrint
@@ -16,10 +16,10 @@ import com.tellalia.upgradlive.extension.prettyPrint
 /** The lobby's agenda tab: what the session covers, who teaches it and when. */
 class DeeplinkHandler : BaseFragment2() {
 
-    private lateinit var binding: FragmentAgendaBindingBase
+    private lateinit var binding: AgendaBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentAgendaBindingBase.inflate(inflater, container, false)
+        binding = AgendaBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -27,7 +27,10 @@ class DeeplinkHandler : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         val session = ViewModelProvider(requireActivity(), viewModelFactory).get(SharedViewModel::class.java).session
         val list = binding.root as LinearLayout
-        list.removeAllViews()
+        // the agenda's title (the binding's first view) stays; the lines below it are written again
+        list.removeViews(1, list.childCount - 1)
+        binding.setSession(session)
+        binding.executePendingBindings()
         session ?: return
         fun line(text: String?, id: Int) {
             if (text.isNullOrEmpty()) return

@@ -6,13 +6,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.tellalia.upgradlive.data.sessions.model.Session;
+
+import app.BR;
 
 /**
- * Binds layout upgrad_live_lib_fragment_agenda (layout-large-land/): its views are found by id, included layouts get their own bindings.
+ * Binds layout upgrad_live_lib_fragment_agenda (layout-large-land/): the agenda's title is the session's title.
  */
-public class FragmentAgendaLargeLandBinding extends FragmentAgendaBindingBase {
+public class FragmentAgendaLargeLandBinding extends AgendaBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,20 +27,22 @@ public class FragmentAgendaLargeLandBinding extends FragmentAgendaBindingBase {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  /** bit 0: session, bit 1: full rebind */
   private long mDirtyFlags = -1;
 
   public FragmentAgendaLargeLandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentAgendaLargeLandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
+    this.agendaTitle.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -44,7 +52,7 @@ public class FragmentAgendaLargeLandBinding extends FragmentAgendaBindingBase {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -61,12 +69,23 @@ public class FragmentAgendaLargeLandBinding extends FragmentAgendaBindingBase {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (BR.session == variableId) {
+      setSession((Session) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
+  public void setSession(@Nullable Session session) {
+    this.session = session;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.session);
+    super.requestRebind();
   }
 
   @Override
@@ -76,8 +95,18 @@ public class FragmentAgendaLargeLandBinding extends FragmentAgendaBindingBase {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Session session = this.session;
+    String title = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (session != null) {
+        title = session.getTitle();
+      }
+      TextViewBindingAdapter.setText(this.agendaTitle, title);
     }
   }
 }

@@ -10,14 +10,33 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.live.core.ui.lecture.viewmodel.DeeplinkModule;
+
 /**
  * Binding of layout upgrad_live_lib_sgc_mic_camera_header: the views and variables its screens use.
  */
 public abstract class MicCameraHeaderBinding extends ViewDataBinding {
+  /** the microphone state of the learner in the lobby */
+  @NonNull
+  public final android.widget.ImageView micStateIcon;
+  /** the camera state of the learner in the lobby */
+  @NonNull
+  public final android.widget.ImageView cameraStateIcon;
 
+  @Bindable
+  protected DeeplinkModule mViewModel;
 
-  protected MicCameraHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MicCameraHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cameraStateIcon, android.widget.ImageView micStateIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cameraStateIcon = cameraStateIcon;
+    this.micStateIcon = micStateIcon;
+  }
+
+  public abstract void setViewModel(@Nullable DeeplinkModule viewModel);
+
+  @Nullable
+  public DeeplinkModule getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -58,256 +58,299 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   protected app.livesession.panellists.viewmodel.SessionViewModel viewModel;
   /** variable session of SessionDetailBinding2, read by its bindings */
   protected com.tellalia.upgradlive.data.sessions.model.Session session;
-  @NonNull
+  /*
+   * The views, in the order of the constructor. SessionDetailBinding (layout/) and SessionDetailBinding2
+   * (layout-large-land/) read the same slot under different names; both names are fields here and hold
+   * the same view.
+   */
+  @Nullable
   public final androidx.cardview.widget.CardView cardViewTopPerformers;
-  @NonNull
+  @Nullable
   public final android.widget.FrameLayout chatContainer;
-  @NonNull
+  @Nullable
   public final androidx.appcompat.widget.AppCompatImageView chatIv;
-  @NonNull
+  @Nullable
   public final android.widget.FrameLayout classroomContainer;
-  @NonNull
+  @Nullable
   public final androidx.appcompat.widget.AppCompatImageView classroomIv;
-  @NonNull
+  @Nullable
   public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo;
-  @NonNull
+  @Nullable
   public final androidx.cardview.widget.CardView coachVideoCameraCardView;
-  @NonNull
-  public final android.widget.LinearLayout animationView;
-  @NonNull
-  public final SnackbarBinding view8;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout appreciationButton;
-  @NonNull
-  public final android.widget.RelativeLayout audioButton;
-  @NonNull
-  public final androidx.fragment.app.FragmentContainerView fcvFragmentView;
-  @NonNull
-  public final android.widget.FrameLayout frameLayoutCam;
-  @NonNull
-  public final android.widget.FrameLayout frameLayoutMic;
-  @NonNull
-  public final android.widget.FrameLayout audioIcon;
-  @NonNull
-  public final android.widget.FrameLayout badgeCountText;
-  @NonNull
-  public final android.widget.FrameLayout firstSeparator;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView fullscreenButton;
-  @NonNull
-  public final android.widget.FrameLayout fullscreenIcon;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView handUpButton;
-  @NonNull
-  public final android.widget.FrameLayout handUpIcon;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView headerRightContainer;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView indicatorLayout;
-  @NonNull
-  public final android.widget.FrameLayout infoContainer;
-  @NonNull
-  public final android.widget.LinearLayout instructorNameText;
-  @NonNull
-  public final android.view.View learnersHeader;
-  @NonNull
-  public final android.widget.HorizontalScrollView learnersRecycler;
-  @NonNull
-  public final android.widget.ImageView learnersTitleText;
-  @NonNull
-  public final android.widget.FrameLayout moderatorsHeader;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView moderatorsRecycler;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv;
-  @NonNull
-  public final android.view.View interactionLinearlayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView moderatorsTitleText;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView noticeText;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panelLayout;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsHeader;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsRecycler;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsScrollView;
-  @NonNull
-  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer participantsTitleText;
-  @NonNull
-  public final android.widget.LinearLayout llMainContainer;
-  @NonNull
-  public final com.airbnb.lottie.LottieAnimationView reactionButton;
-  @NonNull
-  public final com.airbnb.lottie.LottieAnimationView rootLayout;
-  @NonNull
-  public final android.widget.LinearLayout secondSeparator;
-  @NonNull
-  public final android.widget.RelativeLayout sessionInfoLayout;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout sessionTitleText;
-  @NonNull
+  @Nullable
   public final android.widget.LinearLayout snackbarContainer;
-  @NonNull
-  public final androidx.cardview.widget.CardView speakerAnimation;
-  @NonNull
-  public final androidx.cardview.widget.CardView profilepicCardview1;
-  @NonNull
-  public final androidx.cardview.widget.CardView speakerAnimationLayout;
-  @NonNull
-  public final androidx.cardview.widget.CardView speakerCard;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView speakerCountLabel;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView speakerMicIcon;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView speakerNotJoinedText;
-  @NonNull
-  public final android.widget.RelativeLayout speakerProfilePic;
-  @NonNull
-  public final android.widget.RelativeLayout speakerVideoContainer;
-  @NonNull
-  public final android.widget.RelativeLayout speakerVideoIcon;
-  @NonNull
-  public final android.widget.RelativeLayout relativeLayoutSwipe;
-  @NonNull
-  public final android.widget.RelativeLayout speakerVideoLayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv;
-  @NonNull
-  public final android.widget.FrameLayout screenshareInfoContainer;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView screenshareInfoTv;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView statsLayout;
-  @NonNull
-  public final android.widget.RelativeLayout swipeArrow;
-  @NonNull
-  public final android.widget.RelativeLayout smallScreenLayout;
-  @NonNull
-  public final android.widget.FrameLayout smallScreenSizeLayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView swipeLayout;
-  @NonNull
-  public final android.widget.TextView thirdPerformerCard;
-  @NonNull
-  public final android.widget.TextView thirdPerformerPic;
-  @NonNull
-  public final android.widget.TextView topPerformerCard;
-  @NonNull
-  public final android.widget.TextView topPerformerPic;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle;
-  @NonNull
-  public final android.widget.TextView videoButton;
-  @NonNull
-  public final android.widget.LinearLayout videoLinearlayout;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout videoMainContainer;
-  @NonNull
-  public final android.view.View videoIcon;
-  @NonNull
-  public final android.view.View viewChatNotificationDot;
-  @NonNull
-  public final android.view.View winnerPic;
-  @NonNull
-  public final android.widget.FrameLayout yetJoinContainer;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view83;
-  @NonNull
-  public final android.widget.LinearLayout appreciationFrame;
-  @NonNull
+  @Nullable
+  public final SnackbarBinding snackbar;
+  /** the same view as snackbar, under the name SessionDetailBinding2 reads */
+  @Nullable
   public final SnackbarBinding snackbarBinding;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout bannerText;
-  @NonNull
-  public final android.widget.RelativeLayout cameraFrame;
-  @NonNull
-  public final android.widget.FrameLayout cameraIcon;
-  @NonNull
-  public final android.widget.FrameLayout cameraSeparator;
-  @NonNull
-  public final android.widget.FrameLayout chatLayout;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView countText;
-  @NonNull
-  public final android.widget.FrameLayout fullscreenFrame;
-  @NonNull
-  public final android.widget.FrameLayout handRaiseContainer;
-  @NonNull
-  public final android.widget.LinearLayout learnersLabel;
-  @NonNull
-  public final androidx.fragment.app.FragmentContainerView helpFragmentView;
-  @NonNull
-  public final android.widget.HorizontalScrollView learnersRecyclerView;
-  @NonNull
-  public final android.widget.ImageView micFrame;
-  @NonNull
-  public final android.widget.FrameLayout micIcon;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView moderatorsLabel;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView moderatorsRecyclerView;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView offlineText;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistCameraIcon;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottie;
-  @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottieContainer;
-  @NonNull
-  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistMicIcon;
-  @NonNull
-  public final com.airbnb.lottie.LottieAnimationView panellistNameCard;
-  @NonNull
-  public final com.airbnb.lottie.LottieAnimationView panellistProfilePic;
-  @NonNull
-  public final android.widget.LinearLayout panellistVideoGrid;
-  @NonNull
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout statsLayout;
+  /** the same view as statsLayout, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout quizStateLayout;
+  @Nullable
+  public final android.widget.RelativeLayout speakerVideoLayout;
+  /** the same view as speakerVideoLayout, under the name SessionDetailBinding2 reads */
+  @Nullable
   public final android.widget.RelativeLayout panellistVideoLayout;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout panellistsHeader;
-  @NonNull
-  public final android.widget.LinearLayout panellistsLabel;
-  @NonNull
-  public final androidx.cardview.widget.CardView panellistsRecyclerView;
-  @NonNull
-  public final androidx.cardview.widget.CardView progressLottie;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView quizStateLayout;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView raiseHandFrame;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView raiseHandIcon;
-  @NonNull
-  public final android.widget.RelativeLayout raiseHandSeparator;
-  @NonNull
-  public final android.widget.RelativeLayout reactionFrame;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView statusLayout;
-  @NonNull
-  public final android.widget.TextView swipeArrowIcon;
-  @NonNull
-  public final android.widget.TextView topPerformerThreeCard;
-  @NonNull
-  public final android.view.View topPerformerThreePic;
-  @NonNull
-  public final android.view.View topPerformerTwoPic;
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView unreadCountText;
+  @Nullable
+  public final androidx.fragment.app.FragmentContainerView fcvFragmentView;
+  @Nullable
+  public final android.widget.FrameLayout frameLayoutCam;
+  @Nullable
+  public final android.widget.FrameLayout frameLayoutMic;
+  @Nullable
+  public final android.widget.FrameLayout appreciationButton;
+  /** the same view as appreciationButton, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout reactionFrame;
+  @Nullable
+  public final android.widget.FrameLayout reactionButton;
+  /** the same view as reactionButton, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout appreciationFrame;
+  @Nullable
+  public final android.widget.FrameLayout fullscreenButton;
+  /** the same view as fullscreenButton, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout fullscreenFrame;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView fullscreenIcon;
+  @Nullable
+  public final android.widget.FrameLayout videoButton;
+  /** the same view as videoButton, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout cameraFrame;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView videoIcon;
+  /** the same view as videoIcon, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView cameraIcon;
+  @Nullable
+  public final android.widget.FrameLayout audioButton;
+  /** the same view as audioButton, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout micFrame;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView audioIcon;
+  /** the same view as audioIcon, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView micIcon;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView handUpIcon;
+  /** the same view as handUpIcon, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView raiseHandIcon;
+  @Nullable
+  public final android.widget.FrameLayout handUpButton;
+  /** the same view as handUpButton, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout raiseHandFrame;
+  @Nullable
+  public final android.widget.LinearLayout headerRightContainer;
+  @Nullable
+  public final androidx.fragment.app.FragmentContainerView helpFragmentView;
+  @Nullable
+  public final android.widget.HorizontalScrollView participantsScrollView;
+  @Nullable
+  public final android.widget.ImageView swipeArrow;
+  /** the same view as swipeArrow, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.ImageView swipeArrowIcon;
+  @Nullable
+  public final android.widget.FrameLayout infoContainer;
+  /** the same view as infoContainer, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.FrameLayout handRaiseContainer;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView instructorNameText;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv;
+  @Nullable
+  public final android.view.View interactionLinearlayout;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView speakerVideoIcon;
+  /** the same view as speakerVideoIcon, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView panellistCameraIcon;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView speakerMicIcon;
+  /** the same view as speakerMicIcon, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView panellistMicIcon;
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView speakerProfilePic;
+  /** the same view as speakerProfilePic, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistProfilePic;
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView winnerPic;
+  /** the same view as winnerPic, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView topPerformerTwoPic;
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView topPerformerPic;
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView thirdPerformerPic;
+  /** the same view as thirdPerformerPic, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView topPerformerThreePic;
+  @Nullable
+  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer speakerVideoContainer;
+  /** the same view as speakerVideoContainer, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistVideoGrid;
+  @Nullable
+  public final android.widget.LinearLayout llMainContainer;
+  @Nullable
+  public final com.airbnb.lottie.LottieAnimationView animationView;
+  /** the same view as animationView, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final com.airbnb.lottie.LottieAnimationView progressLottie;
+  @Nullable
+  public final com.airbnb.lottie.LottieAnimationView speakerAnimation;
+  /** the same view as speakerAnimation, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final com.airbnb.lottie.LottieAnimationView panellistLottie;
+  @Nullable
+  public final android.widget.LinearLayout speakerAnimationLayout;
+  /** the same view as speakerAnimationLayout, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.LinearLayout panellistLottieContainer;
+  @Nullable
+  public final android.widget.RelativeLayout panelLayout;
+  /** the same view as panelLayout, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.RelativeLayout chatLayout;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  @Nullable
+  public final android.widget.LinearLayout indicatorLayout;
+  /** the same view as indicatorLayout, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.LinearLayout statusLayout;
+  @Nullable
+  public final androidx.cardview.widget.CardView speakerCard;
+  /** the same view as speakerCard, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.cardview.widget.CardView panellistNameCard;
+  @Nullable
+  public final androidx.cardview.widget.CardView profilepicCardview1;
+  @Nullable
+  public final androidx.cardview.widget.CardView topPerformerCard;
+  @Nullable
+  public final androidx.cardview.widget.CardView thirdPerformerCard;
+  /** the same view as thirdPerformerCard, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.cardview.widget.CardView topPerformerThreeCard;
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView learnersRecycler;
+  /** the same view as learnersRecycler, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView learnersRecyclerView;
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView participantsRecycler;
+  /** the same view as participantsRecycler, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView panellistsRecyclerView;
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView moderatorsRecycler;
+  /** the same view as moderatorsRecycler, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView moderatorsRecyclerView;
+  @Nullable
+  public final android.widget.RelativeLayout learnersHeader;
+  @Nullable
+  public final android.widget.RelativeLayout moderatorsHeader;
+  @Nullable
+  public final android.widget.RelativeLayout participantsHeader;
+  /** the same view as participantsHeader, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.RelativeLayout panellistsHeader;
+  @Nullable
+  public final android.widget.RelativeLayout relativeLayoutSwipe;
+  @Nullable
+  public final android.widget.RelativeLayout swipeLayout;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv;
+  @Nullable
+  public final android.widget.FrameLayout screenshareInfoContainer;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView screenshareInfoTv;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView sessionTitleText;
+  @Nullable
+  public final android.widget.RelativeLayout sessionInfoLayout;
+  @Nullable
+  public final android.widget.RelativeLayout smallScreenLayout;
+  @Nullable
+  public final android.widget.FrameLayout smallScreenSizeLayout;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView noticeText;
+  /** the same view as noticeText, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView bannerText;
+  @Nullable
+  public final android.widget.TextView badgeCountText;
+  /** the same view as badgeCountText, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.TextView unreadCountText;
+  @Nullable
+  public final android.widget.TextView participantsTitleText;
+  /** the same view as participantsTitleText, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.TextView panellistsLabel;
+  @Nullable
+  public final android.widget.TextView learnersTitleText;
+  /** the same view as learnersTitleText, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.TextView learnersLabel;
+  @Nullable
+  public final android.widget.TextView moderatorsTitleText;
+  /** the same view as moderatorsTitleText, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.TextView moderatorsLabel;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle;
+  @Nullable
+  public final android.widget.TextView speakerCountLabel;
+  /** the same view as speakerCountLabel, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.widget.TextView countText;
+  @Nullable
+  public final android.widget.LinearLayout videoLinearlayout;
+  @Nullable
+  public final androidx.constraintlayout.widget.ConstraintLayout videoMainContainer;
+  @Nullable
+  public final android.view.View firstSeparator;
+  /** the same view as firstSeparator, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.view.View cameraSeparator;
+  @Nullable
+  public final android.view.View viewChatNotificationDot;
+  @Nullable
+  public final android.view.View secondSeparator;
+  /** the same view as secondSeparator, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final android.view.View raiseHandSeparator;
+  @Nullable
+  public final android.widget.FrameLayout yetJoinContainer;
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView speakerNotJoinedText;
+  /** the same view as speakerNotJoinedText, under the name SessionDetailBinding2 reads */
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView offlineText;
 
   @Bindable
   protected SessionType mSessionType;
@@ -318,7 +361,7 @@ public abstract class SessionBindingBase extends ViewDataBinding {
   @Nullable
   protected SessionType sessionType;
 
-  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout animationView, SnackbarBinding view8, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout appreciationButton, android.widget.RelativeLayout audioButton, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout audioIcon, android.widget.FrameLayout badgeCountText, android.widget.FrameLayout firstSeparator, androidx.appcompat.widget.AppCompatImageView fullscreenButton, android.widget.FrameLayout fullscreenIcon, androidx.appcompat.widget.AppCompatImageView handUpButton, android.widget.FrameLayout handUpIcon, androidx.appcompat.widget.AppCompatImageView headerRightContainer, androidx.appcompat.widget.AppCompatImageView indicatorLayout, android.widget.FrameLayout infoContainer, android.widget.LinearLayout instructorNameText, android.view.View learnersHeader, android.widget.HorizontalScrollView learnersRecycler, android.widget.ImageView learnersTitleText, android.widget.FrameLayout moderatorsHeader, androidx.appcompat.widget.AppCompatTextView moderatorsRecycler, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView moderatorsTitleText, androidx.appcompat.widget.AppCompatImageView noticeText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panelLayout, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsHeader, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsRecycler, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView participantsScrollView, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer participantsTitleText, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView reactionButton, com.airbnb.lottie.LottieAnimationView rootLayout, android.widget.LinearLayout secondSeparator, android.widget.RelativeLayout sessionInfoLayout, androidx.constraintlayout.widget.ConstraintLayout sessionTitleText, android.widget.LinearLayout snackbarContainer, androidx.cardview.widget.CardView speakerAnimation, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView speakerAnimationLayout, androidx.cardview.widget.CardView speakerCard, androidx.recyclerview.widget.RecyclerView speakerCountLabel, androidx.recyclerview.widget.RecyclerView speakerMicIcon, androidx.recyclerview.widget.RecyclerView speakerNotJoinedText, android.widget.RelativeLayout speakerProfilePic, android.widget.RelativeLayout speakerVideoContainer, android.widget.RelativeLayout speakerVideoIcon, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout speakerVideoLayout, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView statsLayout, android.widget.RelativeLayout swipeArrow, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView swipeLayout, android.widget.TextView thirdPerformerCard, android.widget.TextView thirdPerformerPic, android.widget.TextView topPerformerCard, android.widget.TextView topPerformerPic, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView videoButton, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View videoIcon, android.view.View viewChatNotificationDot, android.view.View winnerPic, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView view83) {
+  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout snackbarContainer, SnackbarBinding snackbarBinding, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout quizStateLayout, android.widget.RelativeLayout panellistVideoLayout, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout reactionFrame, android.widget.FrameLayout appreciationFrame, android.widget.FrameLayout fullscreenFrame, androidx.appcompat.widget.AppCompatImageView fullscreenIcon, android.widget.FrameLayout cameraFrame, androidx.appcompat.widget.AppCompatImageView cameraIcon, android.widget.FrameLayout micFrame, androidx.appcompat.widget.AppCompatImageView micIcon, androidx.appcompat.widget.AppCompatImageView raiseHandIcon, android.widget.FrameLayout raiseHandFrame, android.widget.LinearLayout headerRightContainer, androidx.fragment.app.FragmentContainerView helpFragmentView, android.widget.HorizontalScrollView participantsScrollView, android.widget.ImageView swipeArrowIcon, android.widget.FrameLayout handRaiseContainer, androidx.appcompat.widget.AppCompatTextView instructorNameText, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView panellistCameraIcon, androidx.appcompat.widget.AppCompatImageView panellistMicIcon, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistProfilePic, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView topPerformerTwoPic, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView topPerformerPic, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView topPerformerThreePic, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistVideoGrid, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView progressLottie, com.airbnb.lottie.LottieAnimationView panellistLottie, android.widget.LinearLayout panellistLottieContainer, android.widget.RelativeLayout chatLayout, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.LinearLayout statusLayout, androidx.cardview.widget.CardView panellistNameCard, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView topPerformerCard, androidx.cardview.widget.CardView topPerformerThreeCard, androidx.recyclerview.widget.RecyclerView learnersRecyclerView, androidx.recyclerview.widget.RecyclerView panellistsRecyclerView, androidx.recyclerview.widget.RecyclerView moderatorsRecyclerView, android.widget.RelativeLayout learnersHeader, android.widget.RelativeLayout moderatorsHeader, android.widget.RelativeLayout panellistsHeader, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout swipeLayout, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView sessionTitleText, android.widget.RelativeLayout sessionInfoLayout, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView bannerText, android.widget.TextView unreadCountText, android.widget.TextView panellistsLabel, android.widget.TextView learnersLabel, android.widget.TextView moderatorsLabel, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView countText, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View cameraSeparator, android.view.View viewChatNotificationDot, android.view.View raiseHandSeparator, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView offlineText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTopPerformers = cardViewTopPerformers;
     this.chatContainer = chatContainer;
@@ -327,253 +370,123 @@ public abstract class SessionBindingBase extends ViewDataBinding {
     this.classroomIv = classroomIv;
     this.coachVideo = coachVideo;
     this.coachVideoCameraCardView = coachVideoCameraCardView;
-    this.animationView = animationView;
-    this.view8 = view8;
-    this.constraintLayoutCamViews = constraintLayoutCamViews;
-    this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
-    this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
-    this.constraintLayoutTopPerformers = constraintLayoutTopPerformers;
-    this.appreciationButton = appreciationButton;
-    this.audioButton = audioButton;
-    this.fcvFragmentView = fcvFragmentView;
-    this.frameLayoutCam = frameLayoutCam;
-    this.frameLayoutMic = frameLayoutMic;
-    this.audioIcon = audioIcon;
-    this.badgeCountText = badgeCountText;
-    this.firstSeparator = firstSeparator;
-    this.fullscreenButton = fullscreenButton;
-    this.fullscreenIcon = fullscreenIcon;
-    this.handUpButton = handUpButton;
-    this.handUpIcon = handUpIcon;
-    this.headerRightContainer = headerRightContainer;
-    this.indicatorLayout = indicatorLayout;
-    this.infoContainer = infoContainer;
-    this.instructorNameText = instructorNameText;
-    this.learnersHeader = learnersHeader;
-    this.learnersRecycler = learnersRecycler;
-    this.learnersTitleText = learnersTitleText;
-    this.moderatorsHeader = moderatorsHeader;
-    this.moderatorsRecycler = moderatorsRecycler;
-    this.instrutorDesignationTv = instrutorDesignationTv;
-    this.interactionLinearlayout = interactionLinearlayout;
-    this.moderatorsTitleText = moderatorsTitleText;
-    this.noticeText = noticeText;
-    this.panelLayout = panelLayout;
-    this.participantsHeader = participantsHeader;
-    this.participantsRecycler = participantsRecycler;
-    this.participantsScrollView = participantsScrollView;
-    this.participantsTitleText = participantsTitleText;
-    this.llMainContainer = llMainContainer;
-    this.reactionButton = reactionButton;
-    this.rootLayout = rootLayout;
-    this.secondSeparator = secondSeparator;
-    this.sessionInfoLayout = sessionInfoLayout;
-    this.sessionTitleText = sessionTitleText;
     this.snackbarContainer = snackbarContainer;
-    this.speakerAnimation = speakerAnimation;
-    this.profilepicCardview1 = profilepicCardview1;
-    this.speakerAnimationLayout = speakerAnimationLayout;
-    this.speakerCard = speakerCard;
-    this.speakerCountLabel = speakerCountLabel;
-    this.speakerMicIcon = speakerMicIcon;
-    this.speakerNotJoinedText = speakerNotJoinedText;
-    this.speakerProfilePic = speakerProfilePic;
-    this.speakerVideoContainer = speakerVideoContainer;
-    this.speakerVideoIcon = speakerVideoIcon;
-    this.relativeLayoutSwipe = relativeLayoutSwipe;
-    this.speakerVideoLayout = speakerVideoLayout;
-    this.screenSmallSizeIv = screenSmallSizeIv;
-    this.screenshareInfoContainer = screenshareInfoContainer;
-    this.screenshareInfoTv = screenshareInfoTv;
-    this.sessionDetailConstrainLayout = sessionDetailConstrainLayout;
-    this.statsLayout = statsLayout;
-    this.swipeArrow = swipeArrow;
-    this.smallScreenLayout = smallScreenLayout;
-    this.smallScreenSizeLayout = smallScreenSizeLayout;
-    this.swipeLayout = swipeLayout;
-    this.thirdPerformerCard = thirdPerformerCard;
-    this.thirdPerformerPic = thirdPerformerPic;
-    this.topPerformerCard = topPerformerCard;
-    this.topPerformerPic = topPerformerPic;
-    this.txtQuickAppreciationTitle = txtQuickAppreciationTitle;
-    this.videoButton = videoButton;
-    this.videoLinearlayout = videoLinearlayout;
-    this.videoMainContainer = videoMainContainer;
-    this.videoIcon = videoIcon;
-    this.viewChatNotificationDot = viewChatNotificationDot;
-    this.winnerPic = winnerPic;
-    this.yetJoinContainer = yetJoinContainer;
-    this.view83 = view83;
-    this.appreciationFrame = null;
-    this.snackbarBinding = null;
-    this.bannerText = null;
-    this.cameraFrame = null;
-    this.cameraIcon = null;
-    this.cameraSeparator = null;
-    this.chatLayout = null;
-    this.countText = null;
-    this.fullscreenFrame = null;
-    this.handRaiseContainer = null;
-    this.learnersLabel = null;
-    this.helpFragmentView = null;
-    this.learnersRecyclerView = null;
-    this.micFrame = null;
-    this.micIcon = null;
-    this.moderatorsLabel = null;
-    this.moderatorsRecyclerView = null;
-    this.offlineText = null;
-    this.panellistCameraIcon = null;
-    this.panellistLottie = null;
-    this.panellistLottieContainer = null;
-    this.panellistMicIcon = null;
-    this.panellistNameCard = null;
-    this.panellistProfilePic = null;
-    this.panellistVideoGrid = null;
-    this.panellistVideoLayout = null;
-    this.panellistsHeader = null;
-    this.panellistsLabel = null;
-    this.panellistsRecyclerView = null;
-    this.progressLottie = null;
-    this.quizStateLayout = null;
-    this.raiseHandFrame = null;
-    this.raiseHandIcon = null;
-    this.raiseHandSeparator = null;
-    this.reactionFrame = null;
-    this.statusLayout = null;
-    this.swipeArrowIcon = null;
-    this.topPerformerThreeCard = null;
-    this.topPerformerThreePic = null;
-    this.topPerformerTwoPic = null;
-    this.unreadCountText = null;
-  }
-
-  protected SessionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardViewTopPerformers, android.widget.FrameLayout chatContainer, androidx.appcompat.widget.AppCompatImageView chatIv, android.widget.FrameLayout classroomContainer, androidx.appcompat.widget.AppCompatImageView classroomIv, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer coachVideo, androidx.cardview.widget.CardView coachVideoCameraCardView, android.widget.LinearLayout appreciationFrame, SnackbarBinding snackbarBinding, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutCamViews, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutReactionContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformerUsersContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutTopPerformers, androidx.constraintlayout.widget.ConstraintLayout bannerText, android.widget.RelativeLayout cameraFrame, androidx.fragment.app.FragmentContainerView fcvFragmentView, android.widget.FrameLayout frameLayoutCam, android.widget.FrameLayout frameLayoutMic, android.widget.FrameLayout cameraIcon, android.widget.FrameLayout cameraSeparator, android.widget.FrameLayout chatLayout, androidx.appcompat.widget.AppCompatImageView countText, android.widget.FrameLayout fullscreenFrame, androidx.appcompat.widget.AppCompatImageView fullscreenIcon, android.widget.FrameLayout handRaiseContainer, androidx.appcompat.widget.AppCompatImageView headerRightContainer, androidx.appcompat.widget.AppCompatImageView instructorNameText, android.widget.FrameLayout learnersHeader, android.widget.LinearLayout learnersLabel, androidx.fragment.app.FragmentContainerView helpFragmentView, android.widget.HorizontalScrollView learnersRecyclerView, android.widget.ImageView micFrame, android.widget.FrameLayout micIcon, androidx.appcompat.widget.AppCompatTextView moderatorsHeader, androidx.appcompat.widget.AppCompatTextView instrutorDesignationTv, android.view.View interactionLinearlayout, androidx.appcompat.widget.AppCompatImageView moderatorsLabel, androidx.appcompat.widget.AppCompatImageView moderatorsRecyclerView, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView offlineText, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistCameraIcon, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottie, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistLottieContainer, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistMicIcon, android.widget.LinearLayout llMainContainer, com.airbnb.lottie.LottieAnimationView panellistNameCard, com.airbnb.lottie.LottieAnimationView panellistProfilePic, android.widget.LinearLayout panellistVideoGrid, android.widget.RelativeLayout panellistVideoLayout, androidx.constraintlayout.widget.ConstraintLayout panellistsHeader, android.widget.LinearLayout panellistsLabel, androidx.cardview.widget.CardView panellistsRecyclerView, androidx.cardview.widget.CardView profilepicCardview1, androidx.cardview.widget.CardView participantsScrollView, androidx.cardview.widget.CardView progressLottie, androidx.recyclerview.widget.RecyclerView quizStateLayout, androidx.recyclerview.widget.RecyclerView raiseHandFrame, androidx.recyclerview.widget.RecyclerView raiseHandIcon, android.widget.RelativeLayout raiseHandSeparator, android.widget.RelativeLayout reactionFrame, android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout relativeLayoutSwipe, android.widget.RelativeLayout sessionInfoLayout, androidx.appcompat.widget.AppCompatImageView screenSmallSizeIv, android.widget.FrameLayout screenshareInfoContainer, androidx.appcompat.widget.AppCompatTextView screenshareInfoTv, androidx.constraintlayout.widget.ConstraintLayout sessionDetailConstrainLayout, androidx.appcompat.widget.AppCompatTextView sessionTitleText, android.widget.RelativeLayout snackbarContainer, android.widget.RelativeLayout smallScreenLayout, android.widget.FrameLayout smallScreenSizeLayout, androidx.appcompat.widget.AppCompatTextView statusLayout, android.widget.TextView swipeArrowIcon, android.widget.TextView swipeLayout, android.widget.TextView topPerformerCard, android.widget.TextView topPerformerPic, androidx.appcompat.widget.AppCompatTextView txtQuickAppreciationTitle, android.widget.TextView topPerformerThreeCard, android.widget.LinearLayout videoLinearlayout, androidx.constraintlayout.widget.ConstraintLayout videoMainContainer, android.view.View topPerformerThreePic, android.view.View viewChatNotificationDot, android.view.View topPerformerTwoPic, android.widget.FrameLayout yetJoinContainer, androidx.appcompat.widget.AppCompatTextView unreadCountText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.cardViewTopPerformers = cardViewTopPerformers;
-    this.chatContainer = chatContainer;
-    this.chatIv = chatIv;
-    this.classroomContainer = classroomContainer;
-    this.classroomIv = classroomIv;
-    this.coachVideo = coachVideo;
-    this.coachVideoCameraCardView = coachVideoCameraCardView;
-    this.animationView = null;
-    this.view8 = null;
-    this.constraintLayoutCamViews = constraintLayoutCamViews;
-    this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
-    this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
-    this.constraintLayoutTopPerformers = constraintLayoutTopPerformers;
-    this.appreciationButton = null;
-    this.audioButton = null;
-    this.fcvFragmentView = fcvFragmentView;
-    this.frameLayoutCam = frameLayoutCam;
-    this.frameLayoutMic = frameLayoutMic;
-    this.audioIcon = null;
-    this.badgeCountText = null;
-    this.firstSeparator = null;
-    this.fullscreenButton = null;
-    this.fullscreenIcon = fullscreenIcon;
-    this.handUpButton = null;
-    this.handUpIcon = null;
-    this.headerRightContainer = headerRightContainer;
-    this.indicatorLayout = null;
-    this.infoContainer = null;
-    this.instructorNameText = instructorNameText;
-    this.learnersHeader = learnersHeader;
-    this.learnersRecycler = null;
-    this.learnersTitleText = null;
-    this.moderatorsHeader = moderatorsHeader;
-    this.moderatorsRecycler = null;
-    this.instrutorDesignationTv = instrutorDesignationTv;
-    this.interactionLinearlayout = interactionLinearlayout;
-    this.moderatorsTitleText = null;
-    this.noticeText = null;
-    this.panelLayout = null;
-    this.participantsHeader = null;
-    this.participantsRecycler = null;
-    this.participantsScrollView = participantsScrollView;
-    this.participantsTitleText = null;
-    this.llMainContainer = llMainContainer;
-    this.reactionButton = null;
-    this.rootLayout = rootLayout;
-    this.secondSeparator = null;
-    this.sessionInfoLayout = sessionInfoLayout;
-    this.sessionTitleText = sessionTitleText;
-    this.snackbarContainer = snackbarContainer;
-    this.speakerAnimation = null;
-    this.profilepicCardview1 = profilepicCardview1;
-    this.speakerAnimationLayout = null;
-    this.speakerCard = null;
-    this.speakerCountLabel = null;
-    this.speakerMicIcon = null;
-    this.speakerNotJoinedText = null;
-    this.speakerProfilePic = null;
-    this.speakerVideoContainer = null;
-    this.speakerVideoIcon = null;
-    this.relativeLayoutSwipe = relativeLayoutSwipe;
-    this.speakerVideoLayout = null;
-    this.screenSmallSizeIv = screenSmallSizeIv;
-    this.screenshareInfoContainer = screenshareInfoContainer;
-    this.screenshareInfoTv = screenshareInfoTv;
-    this.sessionDetailConstrainLayout = sessionDetailConstrainLayout;
-    this.statsLayout = null;
-    this.swipeArrow = null;
-    this.smallScreenLayout = smallScreenLayout;
-    this.smallScreenSizeLayout = smallScreenSizeLayout;
-    this.swipeLayout = swipeLayout;
-    this.thirdPerformerCard = null;
-    this.thirdPerformerPic = null;
-    this.topPerformerCard = topPerformerCard;
-    this.topPerformerPic = topPerformerPic;
-    this.txtQuickAppreciationTitle = txtQuickAppreciationTitle;
-    this.videoButton = null;
-    this.videoLinearlayout = videoLinearlayout;
-    this.videoMainContainer = videoMainContainer;
-    this.videoIcon = null;
-    this.viewChatNotificationDot = viewChatNotificationDot;
-    this.winnerPic = null;
-    this.yetJoinContainer = yetJoinContainer;
-    this.view83 = null;
-    this.appreciationFrame = appreciationFrame;
+    this.snackbar = snackbarBinding;
     this.snackbarBinding = snackbarBinding;
-    this.bannerText = bannerText;
-    this.cameraFrame = cameraFrame;
-    this.cameraIcon = cameraIcon;
-    this.cameraSeparator = cameraSeparator;
-    this.chatLayout = chatLayout;
-    this.countText = countText;
-    this.fullscreenFrame = fullscreenFrame;
-    this.handRaiseContainer = handRaiseContainer;
-    this.learnersLabel = learnersLabel;
-    this.helpFragmentView = helpFragmentView;
-    this.learnersRecyclerView = learnersRecyclerView;
-    this.micFrame = micFrame;
-    this.micIcon = micIcon;
-    this.moderatorsLabel = moderatorsLabel;
-    this.moderatorsRecyclerView = moderatorsRecyclerView;
-    this.offlineText = offlineText;
-    this.panellistCameraIcon = panellistCameraIcon;
-    this.panellistLottie = panellistLottie;
-    this.panellistLottieContainer = panellistLottieContainer;
-    this.panellistMicIcon = panellistMicIcon;
-    this.panellistNameCard = panellistNameCard;
-    this.panellistProfilePic = panellistProfilePic;
-    this.panellistVideoGrid = panellistVideoGrid;
-    this.panellistVideoLayout = panellistVideoLayout;
-    this.panellistsHeader = panellistsHeader;
-    this.panellistsLabel = panellistsLabel;
-    this.panellistsRecyclerView = panellistsRecyclerView;
-    this.progressLottie = progressLottie;
+    this.constraintLayoutCamViews = constraintLayoutCamViews;
+    this.constraintLayoutReactionContainer = constraintLayoutReactionContainer;
+    this.constraintLayoutTopPerformerUsersContainer = constraintLayoutTopPerformerUsersContainer;
+    this.constraintLayoutTopPerformers = constraintLayoutTopPerformers;
+    this.statsLayout = quizStateLayout;
     this.quizStateLayout = quizStateLayout;
-    this.raiseHandFrame = raiseHandFrame;
-    this.raiseHandIcon = raiseHandIcon;
-    this.raiseHandSeparator = raiseHandSeparator;
+    this.speakerVideoLayout = panellistVideoLayout;
+    this.panellistVideoLayout = panellistVideoLayout;
+    this.fcvFragmentView = fcvFragmentView;
+    this.frameLayoutCam = frameLayoutCam;
+    this.frameLayoutMic = frameLayoutMic;
+    this.appreciationButton = reactionFrame;
     this.reactionFrame = reactionFrame;
-    this.statusLayout = statusLayout;
+    this.reactionButton = appreciationFrame;
+    this.appreciationFrame = appreciationFrame;
+    this.fullscreenButton = fullscreenFrame;
+    this.fullscreenFrame = fullscreenFrame;
+    this.fullscreenIcon = fullscreenIcon;
+    this.videoButton = cameraFrame;
+    this.cameraFrame = cameraFrame;
+    this.videoIcon = cameraIcon;
+    this.cameraIcon = cameraIcon;
+    this.audioButton = micFrame;
+    this.micFrame = micFrame;
+    this.audioIcon = micIcon;
+    this.micIcon = micIcon;
+    this.handUpIcon = raiseHandIcon;
+    this.raiseHandIcon = raiseHandIcon;
+    this.handUpButton = raiseHandFrame;
+    this.raiseHandFrame = raiseHandFrame;
+    this.headerRightContainer = headerRightContainer;
+    this.helpFragmentView = helpFragmentView;
+    this.participantsScrollView = participantsScrollView;
+    this.swipeArrow = swipeArrowIcon;
     this.swipeArrowIcon = swipeArrowIcon;
-    this.topPerformerThreeCard = topPerformerThreeCard;
-    this.topPerformerThreePic = topPerformerThreePic;
+    this.infoContainer = handRaiseContainer;
+    this.handRaiseContainer = handRaiseContainer;
+    this.instructorNameText = instructorNameText;
+    this.instrutorDesignationTv = instrutorDesignationTv;
+    this.interactionLinearlayout = interactionLinearlayout;
+    this.speakerVideoIcon = panellistCameraIcon;
+    this.panellistCameraIcon = panellistCameraIcon;
+    this.speakerMicIcon = panellistMicIcon;
+    this.panellistMicIcon = panellistMicIcon;
+    this.speakerProfilePic = panellistProfilePic;
+    this.panellistProfilePic = panellistProfilePic;
+    this.winnerPic = topPerformerTwoPic;
     this.topPerformerTwoPic = topPerformerTwoPic;
+    this.topPerformerPic = topPerformerPic;
+    this.thirdPerformerPic = topPerformerThreePic;
+    this.topPerformerThreePic = topPerformerThreePic;
+    this.speakerVideoContainer = panellistVideoGrid;
+    this.panellistVideoGrid = panellistVideoGrid;
+    this.llMainContainer = llMainContainer;
+    this.animationView = progressLottie;
+    this.progressLottie = progressLottie;
+    this.speakerAnimation = panellistLottie;
+    this.panellistLottie = panellistLottie;
+    this.speakerAnimationLayout = panellistLottieContainer;
+    this.panellistLottieContainer = panellistLottieContainer;
+    this.panelLayout = chatLayout;
+    this.chatLayout = chatLayout;
+    this.rootLayout = rootLayout;
+    this.indicatorLayout = statusLayout;
+    this.statusLayout = statusLayout;
+    this.speakerCard = panellistNameCard;
+    this.panellistNameCard = panellistNameCard;
+    this.profilepicCardview1 = profilepicCardview1;
+    this.topPerformerCard = topPerformerCard;
+    this.thirdPerformerCard = topPerformerThreeCard;
+    this.topPerformerThreeCard = topPerformerThreeCard;
+    this.learnersRecycler = learnersRecyclerView;
+    this.learnersRecyclerView = learnersRecyclerView;
+    this.participantsRecycler = panellistsRecyclerView;
+    this.panellistsRecyclerView = panellistsRecyclerView;
+    this.moderatorsRecycler = moderatorsRecyclerView;
+    this.moderatorsRecyclerView = moderatorsRecyclerView;
+    this.learnersHeader = learnersHeader;
+    this.moderatorsHeader = moderatorsHeader;
+    this.participantsHeader = panellistsHeader;
+    this.panellistsHeader = panellistsHeader;
+    this.relativeLayoutSwipe = relativeLayoutSwipe;
+    this.swipeLayout = swipeLayout;
+    this.screenSmallSizeIv = screenSmallSizeIv;
+    this.screenshareInfoContainer = screenshareInfoContainer;
+    this.screenshareInfoTv = screenshareInfoTv;
+    this.sessionDetailConstrainLayout = sessionDetailConstrainLayout;
+    this.sessionTitleText = sessionTitleText;
+    this.sessionInfoLayout = sessionInfoLayout;
+    this.smallScreenLayout = smallScreenLayout;
+    this.smallScreenSizeLayout = smallScreenSizeLayout;
+    this.noticeText = bannerText;
+    this.bannerText = bannerText;
+    this.badgeCountText = unreadCountText;
     this.unreadCountText = unreadCountText;
+    this.participantsTitleText = panellistsLabel;
+    this.panellistsLabel = panellistsLabel;
+    this.learnersTitleText = learnersLabel;
+    this.learnersLabel = learnersLabel;
+    this.moderatorsTitleText = moderatorsLabel;
+    this.moderatorsLabel = moderatorsLabel;
+    this.txtQuickAppreciationTitle = txtQuickAppreciationTitle;
+    this.speakerCountLabel = countText;
+    this.countText = countText;
+    this.videoLinearlayout = videoLinearlayout;
+    this.videoMainContainer = videoMainContainer;
+    this.firstSeparator = cameraSeparator;
+    this.cameraSeparator = cameraSeparator;
+    this.viewChatNotificationDot = viewChatNotificationDot;
+    this.secondSeparator = raiseHandSeparator;
+    this.raiseHandSeparator = raiseHandSeparator;
+    this.yetJoinContainer = yetJoinContainer;
+    this.speakerNotJoinedText = offlineText;
+    this.offlineText = offlineText;
   }
 
   public abstract void setSessionType(@Nullable SessionType sessionType);

@@ -58,7 +58,7 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
         sViewsWithIds.put(R.id.fcv_fragment_view, 19);
     }
 
-    public final SessionHeaderRightViewBindingBase mboundView6;
+    public final SessionHeaderRightBinding mboundView6;
     public long mDirtyFlags = -1L;
 
     public SessionDetailBinding3(DataBindingComponent DataBindingComponent, @NonNull View root) {
@@ -91,7 +91,7 @@ public class SessionDetailBinding3 extends SessionDetailBaseBinding {
         this.containerLayout.setTag(null);
         this.instructorNameText.setTag(null);
         this.rootLayout.setTag(null);
-        this.mboundView6 = (SessionHeaderRightViewBindingBase) objects[6];
+        this.mboundView6 = (SessionHeaderRightBinding) objects[6];
         // Registers the included header binding as a child so that its bindings run together with
         // this one.
         this.setContainedBinding(this.mboundView6);

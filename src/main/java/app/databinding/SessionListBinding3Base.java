@@ -29,8 +29,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout upgrad_live_lib_fragment_scheduled_sessions: its views and variables, shared by SessionListBinding3.
+ * It is a ScheduledSessionsBinding (the type the scheduled-sessions screen reads for every folder); the fields
+ * below name the same views as SessionListBinding3 reads them.
  */
-public abstract class SessionListBinding3Base extends ViewDataBinding {
+public abstract class SessionListBinding3Base extends ScheduledSessionsBinding {
   /** variable viewModel of SessionListBinding3, read by its bindings */
   protected app.sessions.viewmodel.SessionListViewModel viewModel;
   @NonNull
@@ -60,7 +62,7 @@ public abstract class SessionListBinding3Base extends ViewDataBinding {
   protected SessionListViewModel mViewModel;
 
   protected SessionListBinding3Base(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMonth, androidx.appcompat.widget.AppCompatTextView emptyStateRefresh, android.widget.ImageView logoImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout sessionsSwipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText, androidx.appcompat.widget.AppCompatTextView txtChangeMonth, android.widget.TextView txtMonthName, android.widget.TextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, containerLayout, constraintLayoutMonth, emptyStateRefresh, logoImage, progressBar, sessionList, sessionsSwipeRefresh, subtitleText, txtChangeMonth, txtMonthName, titleText);
     this.containerLayout = containerLayout;
     this.constraintLayoutMonth = constraintLayoutMonth;
     this.emptyStateRefresh = emptyStateRefresh;

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout (none mapped): its views and variables, shared by SessionViewMoreBinding.
+ * Binding of layout upgrad_live_lib_viewmore: its views and variables, shared by SessionViewMoreBinding.
  */
 public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
   /** variable sessionItem of SessionViewMoreBinding, read by its bindings */
@@ -66,4 +66,21 @@ public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
     return mSession;
   }
 
+  @NonNull
+  public static SessionViewMoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SessionViewMoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SessionViewMoreBindingBase>inflateInternal(inflater, com.tellalia.upgradlive.R.layout.upgrad_live_lib_viewmore, root, attachToRoot, component);
+  }
+
+  public static SessionViewMoreBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SessionViewMoreBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (SessionViewMoreBindingBase) bind(component, view, com.tellalia.upgradlive.R.layout.upgrad_live_lib_viewmore);
+  }
 }

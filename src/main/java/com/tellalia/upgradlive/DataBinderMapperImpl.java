@@ -42,6 +42,11 @@ import app.databinding.DeviceTestBinding2;
 import app.databinding.DialogScheduledDeeplinkLargeBinding;
 //OUT import app.databinding.DoubtQuestionBinding;
 import app.databinding.FeedbackBinding;
+//OUT import app.databinding.SessionViewMoreBinding;
+//OUT import app.databinding.SessionItemBinding;
+import app.databinding.SettingsHelpBinding;
+import app.databinding.InteractionFragmentBinding;
+import app.databinding.FullscreenControlsBinding;
 import app.databinding.FeedbackCardBinding;
 import app.databinding.FeedbackDialogBinding;
 import app.databinding.FragmentAgendaBinding;
@@ -67,8 +72,6 @@ import app.databinding.FragmentSessionsLargeBinding;
 import app.databinding.FragmentTipsLargeLandBinding;
 import app.databinding.FragmentWebViewBinding;
 import app.databinding.FragmentWebViewLargeBinding;
-import app.databinding.FullscreenConfirmationPopUpBinding;
-import app.databinding.FullscreenConfirmationPopUpLargeLandBinding;
 import app.databinding.InstructorBinding;
 //OUT import app.databinding.InteractionTabsBinding;
 //OUT import app.databinding.ItemBinding;
@@ -102,9 +105,6 @@ import app.databinding.ListItemClassroomLargeLandBinding;
 import app.databinding.ListItemCompletedSessionBinding;
 import app.databinding.ListItemCompletedSessionLargeBinding;
 import app.databinding.ListItemCompletedSessionLargeLandBinding;
-import app.databinding.ListItemScheduledSdBinding;
-import app.databinding.ListItemScheduledSdLargeBinding;
-import app.databinding.ListItemScheduledSdLargeLandBinding;
 import app.databinding.ListItemScheduledSessionHeaderBinding;
 import app.databinding.ListItemScheduledSessionHeaderLargeBinding;
 import app.databinding.ListItemScheduledSessionHeaderLargeLandBinding;
@@ -127,18 +127,15 @@ import app.databinding.PinchZoomCoachMarkBinding;
 import app.databinding.PinchZoomCoachMarkLargeLandBinding;
 import app.databinding.PostClassRecordingStripBinding;
 import app.databinding.GartaRaBinding2;
-import app.databinding.PostFragmentInteractionSessionBinding;
 import app.databinding.PostQuizItemBinding;
 //OUT import app.databinding.QuestionBinding;
 //OUT import app.databinding.SessionDetailBinding;
 //OUT import app.databinding.SessionDetailBinding2;
 import app.databinding.SessionDetailBinding3;
 //OUT import app.databinding.SessionHeaderBinding;
-import app.databinding.SessionHeaderRightViewBinding;
-import app.databinding.SessionHeaderRightViewLargeLandBinding;
 //OUT import app.databinding.SessionListBinding;
 import app.databinding.SessionListBinding2;
-//OUT import app.databinding.SessionListBinding3;
+import app.databinding.SessionListBinding3;
 import app.databinding.SessionsSeperatorViewBinding;
 import app.databinding.SessionsSeperatorViewLargeBinding;
 import app.databinding.SessionsSeperatorViewLargeLandBinding;
@@ -147,15 +144,13 @@ import app.databinding.SgcClassroomFragmentLargeLandBinding;
 import app.databinding.SgcMicCameraHeaderBinding;
 import app.databinding.SgcMicCameraHeaderLargeBinding;
 import app.databinding.SgcMicCameraHeaderLargeLandBinding;
-//OUT import app.databinding.SgcOverlayBinding;
+import app.databinding.SgcOverlayBinding;
 import app.databinding.TaggerUserListHeaderBinding;
 import app.databinding.TaggerUserListHeaderLargeLandBinding;
 import app.databinding.TitleBinding;
 import app.databinding.ToolbarBinding;
 //OUT import app.databinding.UserChoiceItemBinding;
 import app.databinding.ViewPagerTabsBinding;
-import app.databinding.ViewmoreBinding;
-import app.databinding.ViewmoreLargeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -681,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LiveSessionBinding3(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          //OUT return new SgcOverlayBinding(component, view);
+          return new SgcOverlayBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
           //OUT return new ParticipantPanelBinding(component, view);
@@ -761,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //OUT return new CalendarMonthBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          //OUT return new SessionListBinding3(component, view);
+          return new SessionListBinding3(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
           return new SessionListBinding2(component, view);
@@ -808,10 +803,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFULLSCREENCONFIRMATIONPOPUP: {
         if ("layout/upgrad_live_lib_fullscreen_confirmation_pop_up_0".equals(tag)) {
-          return new FullscreenConfirmationPopUpBinding(component, view);
+          return new FullscreenControlsBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fullscreen_confirmation_pop_up_0".equals(tag)) {
-          return new FullscreenConfirmationPopUpLargeLandBinding(component, view);
+          return new FullscreenControlsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fullscreen_confirmation_pop_up is invalid. Received: " + tag);
       }
@@ -1033,13 +1028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLISTITEMSCHEDULEDSD: {
         if ("layout-large-land/upgrad_live_lib_list_item_scheduled_sd_0".equals(tag)) {
-          return new ListItemScheduledSdLargeLandBinding(component, view);
+          //OUT return new SessionItemBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_list_item_scheduled_sd_0".equals(tag)) {
-          return new ListItemScheduledSdLargeBinding(component, view);
+          //OUT return new SessionItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_list_item_scheduled_sd_0".equals(tag)) {
-          return new ListItemScheduledSdBinding(component, view);
+          //OUT return new SessionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_list_item_scheduled_sd is invalid. Received: " + tag);
       }
@@ -1091,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBPOSTFRAGMENTINTERACTIONSESSION: {
         if ("layout/upgrad_live_lib_post_fragment_interaction_session_0".equals(tag)) {
-          return new PostFragmentInteractionSessionBinding(component, view);
+          return new InteractionFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_post_fragment_interaction_session is invalid. Received: " + tag);
       }
@@ -1103,10 +1098,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBSESSIONHEADERRIGHTVIEW: {
         if ("layout-large-land/upgrad_live_lib_session_header_right_view_0".equals(tag)) {
-          return new SessionHeaderRightViewLargeLandBinding(component, view);
+          return new SettingsHelpBinding(component, view);
         }
         if ("layout/upgrad_live_lib_session_header_right_view_0".equals(tag)) {
-          return new SessionHeaderRightViewBinding(component, view);
+          return new SettingsHelpBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_session_header_right_view is invalid. Received: " + tag);
       }
@@ -1157,10 +1152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // large-land tag throws.
       case  LAYOUT_UPGRADLIVELIBVIEWMORE: {
         if ("layout-large/upgrad_live_lib_viewmore_0".equals(tag)) {
-          return new ViewmoreLargeBinding(component, view);
+          //OUT return new SessionViewMoreBinding(component, view);
         }
         if ("layout/upgrad_live_lib_viewmore_0".equals(tag)) {
-          return new ViewmoreBinding(component, view);
+          //OUT return new SessionViewMoreBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_viewmore is invalid. Received: " + tag);
       }
