@@ -20,3 +20,7 @@ var View.backgroundResource: Int
 var View.backgroundColorResource: Int
     @Deprecated("write-only", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException()
     set(v) = setBackgroundColor(context.resources.getColor(v, context.theme))
+
+var View.backgroundDrawable: android.graphics.drawable.Drawable?
+    get() = background
+    set(v) = setBackground(v)

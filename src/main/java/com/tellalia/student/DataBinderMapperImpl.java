@@ -162,7 +162,7 @@ import com.tellalia.student.databinding.FragmentNoConnectivityBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentNoCourseOldBindingImpl;
 import com.tellalia.student.databinding.FragmentNoFeedbackBottomSheetBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentNotificationsBindingImpl;
+import com.tellalia.student.databinding.FragmentNotificationsBindingImpl;
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentOnboardingBottomSheetNewBindingImpl;
 import com.tellalia.student.databinding.FragmentProfileBindingImpl;
@@ -272,8 +272,8 @@ import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
+import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
+import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
@@ -3037,7 +3037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155: {
         if ("layout/fragment_notifications_0".equals(tag)) {
-          //OUT return new FragmentNotificationsBindingImpl(bindingComponent, view);
+          return new FragmentNotificationsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
@@ -3742,13 +3742,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  265: {
               if ("layout/item_notif_loading_more_0".equals(tag)) {
-                                  //OUT return new ItemNotifLoadingMoreBindingImpl(component, view);
+                                  return new ItemNotifLoadingMoreBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_notif_loading_more is invalid. Received: " + tag);
                           }
           case  266: {
               if ("layout/item_notifications_0".equals(tag)) {
-                                  //OUT return new ItemNotificationsBindingImpl(component, view);
+                                  return new ItemNotificationsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_notifications is invalid. Received: " + tag);
                           }

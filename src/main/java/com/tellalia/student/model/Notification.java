@@ -1,9 +1,10 @@
 package com.tellalia.student.model;
 
 /**
- * Notification
+ * Notification. Parcelable, as the screens it opens read it from their intent (getParcelableExtra);
+ * createdAt is a Date, as the list shows how long ago it came.
  */
-public class Notification implements java.io.Serializable {
+public class Notification implements android.os.Parcelable {
 
     private Long id;
     private String text;
@@ -13,7 +14,7 @@ public class Notification implements java.io.Serializable {
     private int readStatus;
     private Long courseId;
     private Long currentVersion;
-    private String createdAt;
+    private java.util.Date createdAt;
     private String badgeName;
     private String badgeLevel;
     private String actionUser;
@@ -21,6 +22,59 @@ public class Notification implements java.io.Serializable {
     private String notificationContent;
 
     public Notification() {
+    }
+
+    protected Notification(android.os.Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
+        text = in.readString();
+        url = in.readString();
+        photoUrl = in.readString();
+        notificationType = in.readString();
+        readStatus = in.readInt();
+        courseId = (Long) in.readValue(Long.class.getClassLoader());
+        currentVersion = (Long) in.readValue(Long.class.getClassLoader());
+        long created = in.readLong();
+        createdAt = created == Long.MIN_VALUE ? null : new java.util.Date(created);
+        badgeName = in.readString();
+        badgeLevel = in.readString();
+        actionUser = in.readString();
+        metadata = (NotificationMetadata) in.readSerializable();
+        notificationContent = in.readString();
+    }
+
+    public static final Creator<Notification> CREATOR = new Creator<Notification>() {
+        @Override
+        public Notification createFromParcel(android.os.Parcel in) {
+            return new Notification(in);
+        }
+
+        @Override
+        public Notification[] newArray(int size) {
+            return new Notification[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(text);
+        dest.writeString(url);
+        dest.writeString(photoUrl);
+        dest.writeString(notificationType);
+        dest.writeInt(readStatus);
+        dest.writeValue(courseId);
+        dest.writeValue(currentVersion);
+        dest.writeLong(createdAt == null ? Long.MIN_VALUE : createdAt.getTime());
+        dest.writeString(badgeName);
+        dest.writeString(badgeLevel);
+        dest.writeString(actionUser);
+        dest.writeSerializable(metadata);
+        dest.writeString(notificationContent);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     public Long getId() {
@@ -87,11 +141,11 @@ public class Notification implements java.io.Serializable {
         this.currentVersion = currentVersion;
     }
 
-    public String getCreatedAt() {
+    public java.util.Date getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(String createdAt) {
+    public void setCreatedAt(java.util.Date createdAt) {
         this.createdAt = createdAt;
     }
 

@@ -32,11 +32,11 @@ import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.widget.ErrorType;
 import com.tellalia.student.widget.RecyclerItemDivider;
 
-import f.j.b.h_2;
-import f.m.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
-import h.k.f.b0.a;
-import h.w.a.a.b;
+import com.google.gson.reflect.TypeToken;
+import com.platform.core.crash.CrashReporter;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        mDataBinding = g_2.h(inflater,
+        mDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_notifications,
                 container,
                 false);
@@ -103,7 +103,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         mDataBinding.rvNotifications.setLayoutManager(new LinearLayoutManager(mApplicationContext));
         mNotificationsAdapter = new NotificationsAdapter(mApplicationContext, mNotificationVM.notifVMItemList, this);
         mDataBinding.rvNotifications.setAdapter(mNotificationsAdapter);
-        mDataBinding.rvNotifications.h(new RecyclerItemDivider(mApplicationContext,
+        mDataBinding.rvNotifications.addItemDecoration(new RecyclerItemDivider(mApplicationContext,
                 R.color.grey_very_light,
                 R.dimen.d_list_divider));
         mOnScrollListener = new RecyclerView.OnScrollListener() {
@@ -135,7 +135,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                 loadNotifications();
             }
         });
-        Type type = new a<HashMap<String, NotificationBellUCSDataModel>>() {
+        Type type = new TypeToken<HashMap<String, NotificationBellUCSDataModel>>() {
         }.getType();
         // A failed read of the cached bell data resets it to an empty map and reports the error
         // instead of failing the view.
@@ -143,7 +143,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             notificationBellUCSDataModelMap = (HashMap<String, NotificationBellUCSDataModel>) mUGSharedPreference.getObject("NOTIFICATION_BELL_UCS_DATA", type);
         } catch (Exception e) {
             notificationBellUCSDataModelMap = new HashMap<>();
-            b.a.a().d(e);
+            CrashReporter.getInstance().recordException(e);
         }
         // The stored map may be null, and entries are keyed by the course id as a String.
         if (null != notificationBellUCSDataModelMap && notificationBellUCSDataModelMap.containsKey(String.valueOf(courseInitModel.getCurrentCourseID()))) {
@@ -164,9 +164,9 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     @Override
     public BaseViewModel createViewModel(BaseViewModel.State state) {
         mNotificationVM = new NotificationVM(this, state, this);
-        mNotificationVM.notificationSortSelected.b(R.string.notification_filter_all);
+        mNotificationVM.notificationSortSelected.set(R.string.notification_filter_all);
         mShowFilter = true;
-        mNotificationVM.notificationSortColor.b(h_2.d(mApplicationContext, R.color.app_black));
+        mNotificationVM.notificationSortColor.set(ContextCompat.getColor(mApplicationContext, R.color.app_black));
         return mNotificationVM;
     }
 
@@ -233,12 +233,12 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     @Override
     public void showNoMoreResults() {
-        mDataBinding.rvNotifications.f1(mOnScrollListener);
+        mDataBinding.rvNotifications.removeOnScrollListener(mOnScrollListener);
     }
 
     @Override
     public void showError(String message) {
-        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_LONG).O();
+        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -247,26 +247,26 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             // State 2 shows the list, 1 shows the error view, 0 shows the full-screen progress
             // bar.
             case 2:
-                mNotificationVM.progressBar.b(View.GONE);
-                mNotificationVM.swipeRefreshLayoutVisibility.b(true);
-                mNotificationVM.uErrorVM.visibility.b(View.GONE);
+                mNotificationVM.progressBar.set(View.GONE);
+                mNotificationVM.swipeRefreshLayoutVisibility.set(true);
+                mNotificationVM.uErrorVM.visibility.set(View.GONE);
                 mDataBinding.rlSortNotifications.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 showPullToRefreshLoading(false);
-                mNotificationVM.swipeRefreshLayoutVisibility.b(false);
-                mNotificationVM.progressBar.b(View.GONE);
+                mNotificationVM.swipeRefreshLayoutVisibility.set(false);
+                mNotificationVM.progressBar.set(View.GONE);
                 mDataBinding.rlSortNotifications.setVisibility(View.GONE);
-                mNotificationVM.uErrorVM.visibility.b(View.VISIBLE);
+                mNotificationVM.uErrorVM.visibility.set(View.VISIBLE);
                 // This overrides the GONE set a few lines above. The sort row stays visible only
                 // when the latest showRetry was for the filtered empty result.
                 mDataBinding.rlSortNotifications.setVisibility(mShowFilter ? View.VISIBLE : View.GONE);
 
                 break;
             case 0:
-                mNotificationVM.progressBar.b(View.VISIBLE);
-                mNotificationVM.swipeRefreshLayoutVisibility.b(false);
-                mNotificationVM.uErrorVM.visibility.b(View.GONE);
+                mNotificationVM.progressBar.set(View.VISIBLE);
+                mNotificationVM.swipeRefreshLayoutVisibility.set(false);
+                mNotificationVM.uErrorVM.visibility.set(View.GONE);
                 break;
         }
     }
@@ -335,10 +335,10 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     public void onRetryButtonClick() {
         // When the retry button reads "reset filters", the filter and its label and colour return
         // to "all" before reloading.
-        if (mNotificationVM.uErrorVM.retryResId.a() == R.string.text_reset_filters) {
+        if (mNotificationVM.uErrorVM.retryResId.get() == R.string.text_reset_filters) {
             mFilterString = "all";
-            mNotificationVM.notificationSortSelected.b(R.string.notification_filter_all);
-            mNotificationVM.notificationSortColor.b(h_2.d(mApplicationContext, R.color.app_black));
+            mNotificationVM.notificationSortSelected.set(R.string.notification_filter_all);
+            mNotificationVM.notificationSortColor.set(ContextCompat.getColor(mApplicationContext, R.color.app_black));
         }
         loadNotifications();
     }
@@ -375,8 +375,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
      */
     private void loadNotifications() {
         mNotificationsAdapter.clearNotifications();
-        mDataBinding.rvNotifications.v();
-        mDataBinding.rvNotifications.l(mOnScrollListener);
+        mDataBinding.rvNotifications.clearOnScrollListeners();
+        mDataBinding.rvNotifications.addOnScrollListener(mOnScrollListener);
 
         String emailId = "";
         User user = UGSharedPreference.getInstance(mApplicationContext).getObject("user", User.class);
@@ -418,8 +418,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                     // closes otherwise.
                     if (mDataBinding.llSortNotificationOptions.getVisibility() == View.GONE) {
                         expandOptionsAndEditLayout();
-                        mNotificationVM.notificationSortSelectedVisibility.b(false);
-                        mNotificationVM.showOverlay.b(true);
+                        mNotificationVM.notificationSortSelectedVisibility.set(false);
+                        mNotificationVM.showOverlay.set(true);
                     } else {
                         removeSortOptionSelector();
                     }
@@ -430,9 +430,9 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                     break;
                 case R.id.tv_sort_option_all:
                     applyBackgroundToSelected("all");
-                    mNotificationVM.notificationSortSelected.b(R.string.notification_filter_all);
+                    mNotificationVM.notificationSortSelected.set(R.string.notification_filter_all);
                     removeSortOptionSelector();
-                    mNotificationVM.notificationSortColor.b(h_2.d(mApplicationContext, R.color.app_black));
+                    mNotificationVM.notificationSortColor.set(ContextCompat.getColor(mApplicationContext, R.color.app_black));
                     // mFilterString must be set before loadNotifications, which reads it for the
                     // request.
                     mFilterString = "all";
@@ -441,18 +441,18 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                     break;
                 case R.id.tv_sort_option_course:
                     applyBackgroundToSelected("course");
-                    mNotificationVM.notificationSortSelected.b(R.string.notification_filter_course_announcements);
+                    mNotificationVM.notificationSortSelected.set(R.string.notification_filter_course_announcements);
                     removeSortOptionSelector();
-                    mNotificationVM.notificationSortColor.b(h_2.d(mApplicationContext, R.color.colorAccent));
+                    mNotificationVM.notificationSortColor.set(ContextCompat.getColor(mApplicationContext, R.color.colorAccent));
                     mFilterString = "course";
                     mAnalyticsHelper.userBehaviourEvent("Notification", "Filter Course");
                     loadNotifications();
                     break;
                 case R.id.tv_sort_option_discussion:
                     applyBackgroundToSelected("forum");
-                    mNotificationVM.notificationSortSelected.b(R.string.notification_filter_discussions);
+                    mNotificationVM.notificationSortSelected.set(R.string.notification_filter_discussions);
                     removeSortOptionSelector();
-                    mNotificationVM.notificationSortColor.b(h_2.d(mApplicationContext, R.color.colorAccent));
+                    mNotificationVM.notificationSortColor.set(ContextCompat.getColor(mApplicationContext, R.color.colorAccent));
                     mFilterString = "forum";
                     mAnalyticsHelper.userBehaviourEvent("Notification", "Filter Discussion");
                     loadNotifications();
@@ -472,7 +472,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     public void applyBackgroundToSelected(@NotificationFilterType.ItemTypeDef String mString) {
         switch (mString) {
             case "all":
-                mDataBinding.tvSortOptionAll.setBackground(h_2.f(getActivity(), R.drawable.sd_bg_notification_item));
+                mDataBinding.tvSortOptionAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.sd_bg_notification_item));
                 mDataBinding.tvSortOptionAll.setSelected(true);
                 mDataBinding.tvSortOptionCourse.setBackground(null);
                 mDataBinding.tvSortOptionDiscussion.setBackground(null);
@@ -482,11 +482,11 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                 mDataBinding.tvSortOptionDiscussion.setSelected(true);
                 mDataBinding.tvSortOptionAll.setBackground(null);
                 mDataBinding.tvSortOptionCourse.setBackground(null);
-                mDataBinding.tvSortOptionDiscussion.setBackground(h_2.f(getActivity(), R.drawable.sd_bg_notification_item));
+                mDataBinding.tvSortOptionDiscussion.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.sd_bg_notification_item));
 
                 break;
             case "course":
-                mDataBinding.tvSortOptionCourse.setBackground(h_2.f(getActivity(), R.drawable.sd_bg_notification_item));
+                mDataBinding.tvSortOptionCourse.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.sd_bg_notification_item));
                 mDataBinding.tvSortOptionCourse.setSelected(true);
                 mDataBinding.tvSortOptionAll.setBackground(null);
                 mDataBinding.tvSortOptionDiscussion.setBackground(null);
@@ -536,14 +536,14 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     }
 
     private void removeSortOptionSelector() {
-        mNotificationVM.notificationSortSelectedVisibility.b(true);
+        mNotificationVM.notificationSortSelectedVisibility.set(true);
         ExpandCollapseAnimation.collapse(mDataBinding.llSortNotificationOptions);
-        mNotificationVM.showOverlay.b(false);
+        mNotificationVM.showOverlay.set(false);
     }
 
     public void expandOptionsAndEditLayout() {
         ExpandCollapseAnimation.expand(mDataBinding.llSortNotificationOptions);
-        mDataBinding.tvNotificationShowHeading.setTextColor(h_2.d(getActivity(), R.color.grey));
+        mDataBinding.tvNotificationShowHeading.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey));
     }
 
 

@@ -1076,22 +1076,15 @@ public class ModelUtils {
     }
 
     /**
-     * The prompt after a deadline reversal: nothing while no module stays locked (a module the
-     * answer also unlocks does not count); blocking once a locked module's onboarding form date has
-     * passed, ends-today while hours of that day are left, else non-blocking.
+     * The prompt after a deadline reversal: nothing while no module stays locked; blocking once a
+     * locked module's onboarding form date has passed, ends-today while hours of that day are left,
+     * else non-blocking.
      */
     public static OnboardingPopupState getOnboardingPopupState(List<ModuleReversalStatus> unlockStatus,
                                                                List<ModuleReversalStatus> lockStatus,
                                                                UGSharedPreference mPreference) {
         OnboardingPopupState popupState = OnboardingPopupState.NO_POPUP;
         for (ModuleReversalStatus locked : lockStatus) {
-            boolean unlocked = false;
-            for (ModuleReversalStatus status : unlockStatus) {
-                unlocked |= status.getModuleId() == locked.getModuleId();
-            }
-            if (unlocked) {
-                continue;
-            }
             int days = TimeUtils.getDayDiffFromCurrentUTC(locked.getFormCompleteDate());
             int hours = TimeUtils.getHourDiffFromCurrentISO(locked.getFormCompleteDate());
             if (days < 0 || (days == 0 && hours <= 0)) {

@@ -56,7 +56,9 @@ class DeadlineReversalTest {
 
         state.find("onboardingSections", "sectionId", "sec-pro").getAsJsonObject("questions").addProperty("completedCount", 5)
         viewModel.evaluateDeadlineReversal(501L, 1003L)
-        idleUntil { state.find("penaltyOverrides", "id", 7701L)["status"].asString == "REVERSED" }
-        assertEquals("APPROVED", state.find("penaltyOverrides", "id", 7702L)["status"].asString)
+        idleUntil { (viewModel.liveDataDeadlineReversalEvaluationData.value as? Response.Success)?.data?.unlockStatus?.isNotEmpty() == true }
+        val unlocked = viewModel.liveDataDeadlineReversalEvaluationData.value as Response.Success
+        assertEquals(listOf(701L), unlocked.data.unlockStatus.map { it.moduleId })
+        assertTrue(unlocked.data.lockStatus.isEmpty())
     }
 }

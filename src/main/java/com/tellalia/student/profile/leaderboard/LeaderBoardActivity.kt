@@ -159,7 +159,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
           "CURRENT_USER_PROFILE_PIC_URL", "")
       val userVM: LeaderBoardItemVM = LeaderBoardItemVM(this, LeaderBoardResponse(
           StudentProfile(
-              name.split(" ")[0], "", profilePicURL = photoUrl, userId = mLoggedInUserId),
+              name.split(" ")[0], "", profilePicUrl = photoUrl, userId = mLoggedInUserId),
           0, mLoggedInUserId, courseInitModel?.currentCourseID
           ?: 0, 0),
           this)

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The course's deadline-reversal rule: the modules it covers and how many days after a module's
- * deadline an extension the learner used is given back.
+ * deadline a module whose extension the learner used is sent for reversal.
  */
 data class DeadlineReversalConfig(
     @SerializedName("moduleIds") val moduleIds: List<Long> = emptyList(),

@@ -23,7 +23,7 @@ import com.tellalia.student.unified.analytics.events.AchievementBadgesCloseEvent
 import com.tellalia.student.unified.analytics.events.AchievementBadgesModalViewEvent
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.util.UGSharedPreference
-import q.b.a.a
+import org.jetbrains.anko.backgroundDrawable
 
 class AchievementBadgesActivity : BaseActivity() {
 
@@ -108,75 +108,39 @@ class AchievementBadgesActivity : BaseActivity() {
 
         Glide.with(this)
             .load(notification?.photoUrl.orEmpty())
-                .i(ContextCompat.getDrawable(this, R.drawable.ic_broken_image_learn))
+                .error(ContextCompat.getDrawable(this, R.drawable.ic_broken_image_learn))
             .into(dataBinding.imageBadge)
 
         dataBinding.layoutTasksCompleted.txtDescription.setTextColor(getColor(R.color.color_BE8EFC))
         dataBinding.layoutHoursCompleted.txtDescription.setTextColor(getColor(R.color.color_FFA755))
 
         // A missing notification or any level other than 1 or 2 falls through to the red styling.
-        when (notification?.badgeLevel ?: 0) {
+        when (notification?.badgeLevel?.toIntOrNull() ?: 0) {
             1 -> {
-                a.b(
-                        dataBinding.layoutBadgeTop,
-                        ContextCompat.getDrawable(this, R.drawable.bg_badge_card_blue)
-                )
-                a.b(
-                        dataBinding.bgLayer2,
-                        ContextCompat.getDrawable(this, R.drawable.badge_card_blue_layer_2)
-                )
-                a.b(
-                        dataBinding.bgLayer1,
-                        ContextCompat.getDrawable(this, R.drawable.badge_card_blue_layer_1)
-                )
-                a.b(
-                        dataBinding.layoutBadgeBottom,
-                        ContextCompat.getDrawable(this, R.drawable.bg_badge_card_bottom_blue)
-                )
+                dataBinding.layoutBadgeTop.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.bg_badge_card_blue)
+                dataBinding.bgLayer2.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.badge_card_blue_layer_2)
+                dataBinding.bgLayer1.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.badge_card_blue_layer_1)
+                dataBinding.layoutBadgeBottom.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.bg_badge_card_bottom_blue)
 
                 dataBinding.txtBadgeName.setTextColor(
                         getColor(R.color.color_896FF0)
                 )
             }
             2 -> {
-                a.b(
-                        dataBinding.layoutBadgeTop,
-                        ContextCompat.getDrawable(this, R.drawable.bg_badge_card_yellow)
-                )
-                a.b(
-                        dataBinding.bgLayer2,
-                        ContextCompat.getDrawable(this, R.drawable.badge_card_yellow_layer_2)
-                )
-                a.b(
-                        dataBinding.bgLayer1,
-                        ContextCompat.getDrawable(this, R.drawable.badge_card_yellow_layer_1)
-                )
-                a.b(
-                        dataBinding.layoutBadgeBottom,
-                        ContextCompat.getDrawable(this, R.drawable.bg_badge_card_bottom_yellow)
-                )
+                dataBinding.layoutBadgeTop.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.bg_badge_card_yellow)
+                dataBinding.bgLayer2.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.badge_card_yellow_layer_2)
+                dataBinding.bgLayer1.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.badge_card_yellow_layer_1)
+                dataBinding.layoutBadgeBottom.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.bg_badge_card_bottom_yellow)
 
                 dataBinding.txtBadgeName.setTextColor(
                         getColor(R.color.color_F3B119)
                 )
             }
             else -> {
-                a.b(
-                        dataBinding.layoutBadgeTop,
-                        ContextCompat.getDrawable(this, R.drawable.bg_badge_card_red)
-                )
-                a.b(
-                        dataBinding.bgLayer2,
-                        ContextCompat.getDrawable(this, R.drawable.badge_card_red_layer_2)
-                )
-                a.b(
-                        dataBinding.bgLayer1,
-                        ContextCompat.getDrawable(this, R.drawable.badge_card_red_layer_1)
-                )
-                a.b(
-                        dataBinding.layoutBadgeBottom,
-                        ContextCompat.getDrawable(this, R.drawable.bg_badge_card_bottom_red)
-                )
+                dataBinding.layoutBadgeTop.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.bg_badge_card_red)
+                dataBinding.bgLayer2.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.badge_card_red_layer_2)
+                dataBinding.bgLayer1.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.badge_card_red_layer_1)
+                dataBinding.layoutBadgeBottom.backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.bg_badge_card_bottom_red)
 
                 dataBinding.txtBadgeName.setTextColor(
                         getColor(R.color.red_E95454)

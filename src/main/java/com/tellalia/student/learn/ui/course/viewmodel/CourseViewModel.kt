@@ -351,10 +351,18 @@ class CourseViewModel(
         }
     }
 
-    /** The bell text kept for the unified calendar; an unseen text lights the red dot. */
-    fun frameNotificationBellForUAP(isSeen: Boolean, bellText: String): String {
+    /**
+     * The planner's notification for the bell (pinned first in the notifications list); an unseen
+     * text lights the red dot.
+     */
+    fun frameNotificationBellForUAP(isSeen: Boolean, bellText: String): com.tellalia.student.model.Notification {
         if (!isSeen && bellText.isNotEmpty()) haveUnseenNotification.set(true)
-        return bellText
+        return com.tellalia.student.model.Notification().apply {
+            text = bellText
+            notificationType = "academic-planner"
+            readStatus = if (isSeen) 1 else 0
+            courseId = courseInitModel.currentCourseID
+        }
     }
 
     fun getOnBoardingDeadlines(courseId: Long, userId: Long) {
@@ -396,7 +404,7 @@ class CourseViewModel(
         }
     }
 
-    /** Asks the backend to give back the used extensions of these modules. */
+    /** Asks the backend for the deadline reversal of these modules: unlocked, or locked until the onboarding form. */
     fun initiateDeadlineReversal(moduleIds: List<Long>, userId: Long) {
         viewModelScope.launch {
             liveDataDeadlineReversalEvaluationData.value = withContext(Dispatchers.IO) {

@@ -1,0 +1,24 @@
+// EARLY VERSION (learning part): the smallest form of this class, so that the notifications list
+// compiles before the real NotificationsNavigatorActivity (the link router) comes into the build.
+// Delete this file when it does.
+package com.tellalia.student.notifications
+
+import android.content.Context
+import android.content.Intent
+import com.tellalia.student.BaseActivity
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.Notification
+
+class NotificationsNavigatorActivity : BaseActivity() {
+    companion object {
+        const val EXTRA_NOTIFICATION = "EXTRA_NOTIFICATION"
+        const val EXTRA_FROM_PUSH = "EXTRA_FROM_PUSH"
+        const val COURSE_INIT_DATA = "COURSE_INIT_DATA"
+
+        @JvmStatic
+        fun getStartIntent(context: Context, notification: Notification?, isFromPush: Boolean,
+                           courseInitModel: CourseInitModel?): Intent =
+            Intent(context, NotificationsNavigatorActivity::class.java).putExtra(EXTRA_NOTIFICATION, notification)
+                .putExtra(EXTRA_FROM_PUSH, isFromPush).putExtra(COURSE_INIT_DATA, courseInitModel)
+    }
+}

@@ -1,0 +1,109 @@
+package com.tellalia.student.profile.leaderboard;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellalia.student.databinding.ItemLeaderboardUserBinding;
+import com.tellalia.student.databinding.ItemLeaderboardViewMoreBinding;
+import com.tellalia.student.util.StickyHeaderItemDecorator;
+import com.tellalia.student.viewmodel.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * The leaderboard rows (one learner each) and the trailing "view more" row. The logged-in learner's
+ * own row is the sticky header: while it is scrolled above the list, it stays pinned on top.
+ */
+public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.BindingHolder>
+        implements StickyHeaderItemDecorator.StickyHeaderInterface {
+
+    private static final int TYPE_USER = 0;
+    private static final int TYPE_VIEW_MORE = 1;
+
+    private final List<BaseViewModel> mList;
+    private final long mLoggedInUserId;
+    private final OnLeaderItemClickListener mListener;
+
+    public LeaderBoardAdapter(List<BaseViewModel> list, long loggedInUserId, OnLeaderItemClickListener listener) {
+        mList = list;
+        mLoggedInUserId = loggedInUserId;
+        mListener = listener;
+    }
+
+    /** Position of the learner's own row, or RecyclerView.NO_POSITION when it is not loaded. */
+    public int getHeaderPosition() {
+        for (int i = 0; i < mList.size(); i++) {
+            BaseViewModel vm = mList.get(i);
+            if (vm instanceof LeaderBoardItemVM && ((LeaderBoardItemVM) vm).getMLeaderBoardResponse().getUserId() == mLoggedInUserId) {
+                return i;
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
+
+    @Override
+    public int stickyHeaderPosition() {
+        return getHeaderPosition();
+    }
+
+    @Override
+    public View createHeaderView(@NonNull RecyclerView parent, int headerPosition) {
+        ItemLeaderboardUserBinding binding = ItemLeaderboardUserBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        binding.setLeaderBoardItemVM((LeaderBoardItemVM) mList.get(headerPosition));
+        binding.executePendingBindings();
+        return binding.getRoot();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mList.get(position) instanceof ViewMoreItemVM ? TYPE_VIEW_MORE : TYPE_USER;
+    }
+
+    @NonNull
+    @Override
+    public BindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_VIEW_MORE) {
+            return new BindingHolder(ItemLeaderboardViewMoreBinding.inflate(inflater, parent, false));
+        }
+        return new BindingHolder(ItemLeaderboardUserBinding.inflate(inflater, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
+        BaseViewModel vm = mList.get(position);
+        if (holder.binding instanceof ItemLeaderboardViewMoreBinding) {
+            ((ItemLeaderboardViewMoreBinding) holder.binding).setViewMoreItemVM((ViewMoreItemVM) vm);
+            holder.itemView.setOnClickListener(null);
+        } else {
+            LeaderBoardItemVM item = (LeaderBoardItemVM) vm;
+            ((ItemLeaderboardUserBinding) holder.binding).setLeaderBoardItemVM(item);
+            holder.itemView.setOnClickListener(v -> {
+                if (mListener != null) {
+                    mListener.onItemClick(item.getMLeaderBoardResponse().getUserId(), "row");
+                }
+            });
+        }
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    static class BindingHolder extends RecyclerView.ViewHolder {
+        final ViewDataBinding binding;
+
+        BindingHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.tellalia.student.learnb
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.FragmentNotificationsBinding
+import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.Notification
+import com.tellalia.student.notifications.NotificationActivity
+import com.tellalia.student.notifications.NotificationHolderVM
+import com.tellalia.student.notifications.NotificationsNavigatorActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * L12: the Learn tab's bell opens the learner's notifications of the course, newest first; opening
+ * an unread one marks it read and hands it to the link router; the discussions filter keeps the
+ * forum notifications only.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    @Test
+    fun notificationsListOpensAndMarksReadAndFilters() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java,
+            NotificationActivity.getActivityStartIntent(app, course)).setup().get() as FragmentActivity
+        val fragment = activity.supportFragmentManager.fragments.first()
+        val binding = DataBindingUtil.findBinding<FragmentNotificationsBinding>(fragment.requireView())!!
+        val rows = binding.notificationVM!!.notifVMItemList
+
+        idleUntil { rows.size == 4 }
+        assertTrue((rows[0] as NotificationHolderVM).notificationText.contains("Early Bird"))
+        val announcement = rows[1] as NotificationHolderVM
+        assertTrue(announcement.notificationItemRl.get())
+
+        announcement.notificationClicked(View(activity))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationsNavigatorActivity::class.java.name, opened.component!!.className)
+        assertEquals(8802L, opened.getParcelableExtra<Notification>(NotificationsNavigatorActivity.EXTRA_NOTIFICATION)!!.id)
+        idleUntil { StubServer.state().find("notifications", "id", 8802L)["readStatus"].asInt == 1 }
+
+        fragment.requireView().findViewById<View>(R.id.tv_sort_option_discussion)!!.performClick()
+        idleUntil { rows.size == 1 }
+        assertTrue((rows[0] as NotificationHolderVM).notificationText.startsWith("Arjun Sharma answered"))
+    }
+}
