@@ -28,7 +28,11 @@ import stubserver.StubState;
  *                                 a sign-up (Auth-Token: registrationId without password) sets the password
  * POST v1/password/forgot         {"email"}                  -> 204, a reset OTP for the e-mail
  * POST v1/password/change         {"otp", "email", "password"} -> 204; wrong OTP: 400 INVALID_OTP
+ * GET  v1/login/email/check       ?email                     -> 204 when the e-mail has an account (a password), else 404
+ * POST v1/signup                  {"name", "email", "password", "phoneNumber"} -> {"user", "leadIdentifier"}, header
+ *                                 Auth-Token; an e-mail with an account: 409 EMAIL_IN_USE
  * GET  v1/user/info               Auth-Token                 -> {"user", "paidUser", "leadIdentifier"}
+ * POST v2/login (auth host)       {"email", "password"}      -> {"user", "leadIdentifier"}, header Auth-Token
  * POST v2/login                   {"email", "password"}      -> User, headers Auth-Token and SessionId
  * </pre>
  */
@@ -49,6 +53,9 @@ public class AuthRoutes implements RouteModule {
         router.add("POST", AUTH_HOST, "v1/password/forgot", AuthRoutes::forgotPassword);
         router.add("POST", AUTH_HOST, "v1/password/change", AuthRoutes::changePassword);
         router.add("GET", AUTH_HOST, "v1/user/info", AuthRoutes::userInfo);
+        router.add("GET", AUTH_HOST, "v1/login/email/check", AuthRoutes::checkEmail);
+        router.add("POST", AUTH_HOST, "v1/signup", AuthRoutes::signup);
+        router.add("POST", AUTH_HOST, "v2/login", AuthRoutes::emailLogin);
         router.post("v2/login", AuthRoutes::legacyLogin);
     }
 
@@ -269,6 +276,17 @@ public class AuthRoutes implements RouteModule {
         return signedIn(userBody(user), user, state);
     }
 
+    private static StubResponse emailLogin(StubRequest request, StubState state) {
+        JsonObject user = checkPassword(request, state);
+        if (user == null) {
+            return StubResponse.error(401, "INVALID_CREDENTIALS", "Incorrect email or password");
+        }
+        JsonObject body = new JsonObject();
+        body.add("user", publicUser(user));
+        body.addProperty("leadIdentifier", "lead-" + user.get("id").getAsLong());
+        return signedIn(body, user, state);
+    }
+
     private static StubResponse legacyLogin(StubRequest request, StubState state) {
         JsonObject user = checkPassword(request, state);
         if (user == null) {
@@ -276,6 +294,57 @@ public class AuthRoutes implements RouteModule {
         }
         StubResponse response = signedIn(publicUser(user), user, state);
         return response.header("SessionId", "session-" + user.get("id").getAsLong());
+    }
+
+    private static StubResponse checkEmail(StubRequest request, StubState state) {
+        String email = request.query("email");
+        JsonObject user = email == null ? null : state.find("users", "email", email.trim().toLowerCase());
+        if (user == null || !user.has("password")) {
+            return StubResponse.error(404, "UNKNOWN_EMAIL", "No account has this e-mail");
+        }
+        return StubResponse.noContent();
+    }
+
+    private static StubResponse signup(StubRequest request, StubState state) {
+        String email = request.jsonString("email");
+        String password = request.jsonString("password");
+        String name = request.jsonString("name");
+        if (email == null || !email.contains("@")) {
+            return StubResponse.error(400, "INVALID_EMAIL", "Please enter a valid e-mail");
+        }
+        if (password == null || password.length() < 8) {
+            return StubResponse.error(400, "WEAK_PASSWORD", "Please choose at least 8 characters");
+        }
+        email = email.trim().toLowerCase();
+        JsonObject user = state.find("users", "email", email);
+        if (user != null && user.has("password")) {
+            return StubResponse.error(409, "EMAIL_IN_USE", "This e-mail already has an account");
+        }
+        if (user == null) {
+            user = new JsonObject();
+            long id = state.nextId();
+            user.addProperty("id", id);
+            user.addProperty("email", email);
+            user.addProperty("registrationId", "reg-" + id);
+            state.add("users", user);
+        }
+        user.addProperty("password", password);
+        user.addProperty("registrationStatus", "COMPLETE");
+        if (name != null && !name.trim().isEmpty()) {
+            name = name.trim();
+            int space = name.indexOf(' ');
+            user.addProperty("name", name);
+            user.addProperty("firstName", space > 0 ? name.substring(0, space) : name);
+            user.addProperty("lastName", space > 0 ? name.substring(space + 1).trim() : "");
+        }
+        String phone = request.jsonString("phoneNumber");
+        if (phone != null && phone.length() > 4) {
+            user.addProperty("phoneNumber", phone);
+        }
+        JsonObject body = new JsonObject();
+        body.add("user", publicUser(user));
+        body.addProperty("leadIdentifier", "lead-" + user.get("id").getAsLong());
+        return signedIn(body, user, state);
     }
 
     private static StubResponse userInfo(StubRequest request, StubState state) {

@@ -354,7 +354,7 @@ import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
 import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
+import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
 import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
 import com.tellalia.student.databinding.ModuleGroupBottomSheetFragmentBindingImpl;
@@ -4286,7 +4286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  347: {
                 if ("layout/mobile_number_fragment_0".equals(tag)) {
-                    //OUT return new MobileNumberFragmentBindingImpl(component, view);
+                    return new MobileNumberFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mobile_number_fragment is invalid. Received: " + tag);
             }

@@ -181,9 +181,9 @@ class SignInPasswordFragment : BaseFragment() {
         ).apply {
             // Qualified so the values come from the fragment's arguments, not from any same-named
             // member of the event receiver.
-            setPageTitle(this@SignInPasswordFragment.pageTitle)
-            setPageCategory(this@SignInPasswordFragment.pageCategory)
-            setProgramPackageKey(this@SignInPasswordFragment.programPackageKey)
+            pageTitle = this@SignInPasswordFragment.pageTitle
+            pageCategory = this@SignInPasswordFragment.pageCategory
+            programPackageKey = this@SignInPasswordFragment.programPackageKey
         }
         analyticsManager.logEvent(event)
     }
@@ -221,7 +221,7 @@ class SignInPasswordFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer { response: Response<*> ->
                 when (response) {
-                    is Response.Loading<*> -> {
+                    is Response.Loading -> {
                         progressDialog.show()
                     }
                     is Response.Success<*> -> {
@@ -233,7 +233,7 @@ class SignInPasswordFragment : BaseFragment() {
                         progressDialog.dismiss()
                         // Errors with an empty description only hide the dialog. Only non-empty
                         // ones are shown on the field and reset through invalidateLoginResponse.
-                        if (response.description.isNotEmpty()) {
+                        if (!response.description.isNullOrEmpty()) {
                             mSignInPasswordFragmentBinding.etPasswordLayout.error =
                                 response.description
                             mSignInPasswordVM.invalidateLoginResponse()
@@ -246,7 +246,7 @@ class SignInPasswordFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer { response: Response<*> ->
                 when (response) {
-                    is Response.Loading<*> -> {
+                    is Response.Loading -> {
                         progressDialog.show()
                     }
                     is Response.Success<*> -> {
@@ -259,7 +259,7 @@ class SignInPasswordFragment : BaseFragment() {
                         progressDialog.dismiss()
                         // As with login errors, only a non-empty description produces a toast and
                         // a reset.
-                        if (response.description.isNotEmpty()) {
+                        if (!response.description.isNullOrEmpty()) {
                             Toast.makeText(
                                 context,
                                 response.description,
@@ -466,6 +466,8 @@ class SignInPasswordFragment : BaseFragment() {
     fun loginUser(login: Login) {
         // Ends the dialog shown since the login request started Loading.
         progressDialog.dismiss()
+        // The session is stored first: the success event reads the stored learner.
+        setUserDetails(login)
         val loginPersistence = UserLoginPersistenceImpl(context)
         AuthSuccessEvents(
             "sign_in_flow",
@@ -473,11 +475,10 @@ class SignInPasswordFragment : BaseFragment() {
             pageUrl,
             action
         ).run {
-            setLeadId(loginPersistence.leadIdentifier)
-            setEmailId(loginPersistence.loadUser().email)
+            leadId = loginPersistence.leadIdentifier
+            emailId = loginPersistence.loadUser().email
             analyticsManager.logEvent(this)
         }
-        setUserDetails(login)
         // When the caller asked for a result, it gets RESULT_OK and this activity closes.
         // Otherwise the dashboard opens and this activity finishes, so back does not return to
         // login.

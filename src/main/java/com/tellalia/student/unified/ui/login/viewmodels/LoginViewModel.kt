@@ -34,6 +34,12 @@ class LoginViewModel : ViewModel() {
         _openLoginFragment.value = true
     }
 
+    /** The welcome animation has played: the overlay goes. */
+    fun hideAnimation() {
+        animationVisibility.value = false
+        _openLoginFragment.value = false
+    }
+
     /** Shows [fragment] in the screen's container, on the back stack. */
     fun selectFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) {
         fragmentManager.beginTransaction()
