@@ -475,12 +475,12 @@ import com.tellalia.student.databinding.UpgradReferralsComponentBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanCardBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanComponentBindingImpl;
 import com.tellalia.student.databinding.VCalendlyWebviewFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
+import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.VFragmentMultiEmailBindingImpl;
-//OUT import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
+import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.VOtpFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
+import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.VWeclomeScheduleBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.WorkExperienceBottomSheetDialogBindingImpl;
 
@@ -5120,7 +5120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 468: {
             if ("layout/v_email_fragment_0".equals(tag)) {
-              //OUT return new VEmailFragmentBindingImpl(component, view);
+              return new VEmailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_email_fragment is invalid. Received: " + tag);
           }
@@ -5132,7 +5132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 470: {
             if ("layout/v_mobile_number_fragment_0".equals(tag)) {
-              //OUT return new VMobileNumberFragmentBindingImpl(component, view);
+              return new VMobileNumberFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_mobile_number_fragment is invalid. Received: " + tag);
           }
@@ -5144,13 +5144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 472: {
             if ("layout/v_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-              //OUT return new VSignInBottomSheetFragmentBindingImpl(component, view);
+              return new VSignInBottomSheetFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
           }
           case 473: {
             if ("layout/v_signup_user_detail_fragment_0".equals(tag)) {
-              //OUT return new VSignupUserDetailFragmentBindingImpl(component, view);
+              return new VSignupUserDetailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_signup_user_detail_fragment is invalid. Received: " + tag);
           }
