@@ -345,12 +345,12 @@ import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderRankBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderStreakBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementsHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadFragmentMultiEmailBindingImpl;
 import com.tellalia.student.databinding.LeadMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
 import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
@@ -4225,7 +4225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // in the literal.
             case  338: {
                 if ("layout/lead_email_fragment_0".equals(tag)) {
-                    //OUT return new LeadEmailFragmentBindingImpl(component, view);
+                    return new LeadEmailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_email_fragment is invalid. Received: " + tag);
             }
@@ -4249,13 +4249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  342: {
                 if ("layout/lead_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-                    //OUT return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
+                    return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
             }
             case  343: {
                 if ("layout/lead_signup_user_detail_fragment_0".equals(tag)) {
-                    //OUT return new LeadSignupUserDetailFragmentBindingImpl(component, view);
+                    return new LeadSignupUserDetailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_signup_user_detail_fragment is invalid. Received: " + tag);
             }

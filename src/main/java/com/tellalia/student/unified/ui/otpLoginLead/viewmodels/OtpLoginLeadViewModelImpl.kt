@@ -24,7 +24,7 @@ import com.tellalia.student.unified.data.otploginv5.remote.OtpServiceV5
 import com.tellalia.student.unified.data.otploginv5.repository.OtpRepositoryV5
 import com.tellalia.student.unified.data.otploginv5.repository.OtpRepositoryV5Impl
 
-import arch.base.ui.viewmodel.BaseViewModel
+import app.arch.base.viewmodel.BaseViewModel
 
 import java.util.ArrayList
 

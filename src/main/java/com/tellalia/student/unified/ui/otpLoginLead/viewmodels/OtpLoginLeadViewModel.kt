@@ -1,0 +1,22 @@
+package com.tellalia.student.unified.ui.otpLoginLead.viewmodels
+
+import androidx.lifecycle.LiveData
+import com.tellalia.arch.data.Response
+import com.tellalia.student.unified.data.otpLogin.model.EmailHash
+import com.tellalia.student.unified.data.otploginv5.model.CompleteSignupResponseV5
+import com.tellalia.student.unified.data.otploginv5.model.InitLoginResponseV5
+import com.tellalia.student.unified.data.otploginv5.model.OtpValidateResponse
+import com.tellalia.student.unified.data.otploginv5.model.UpdateRegistrationResponseV5
+import com.tellalia.student.unified.data.otploginv5.model.VerifySelectedEmailResponseV5
+
+/** The answers of the lead sign-in steps, as its screens observe them. */
+interface OtpLoginLeadViewModel {
+    val resendOtpResponse: LiveData<Response<Unit>>
+    val validateOtpResponse: LiveData<Response<OtpValidateResponse>>
+    val initPhoneLoginResponse: LiveData<Response<InitLoginResponseV5>>
+    val initEmailLoginResponse: LiveData<Response<InitLoginResponseV5>>
+    val updateRegistrationResponse: LiveData<Response<UpdateRegistrationResponseV5>>
+    val completeSignupResponse: LiveData<Response<CompleteSignupResponseV5>>
+    val getMultiEmailListResponse: LiveData<Response<ArrayList<EmailHash>>>
+    val verifySelectedEmailFromMultiEmailListResponse: LiveData<Response<VerifySelectedEmailResponseV5>>
+}
