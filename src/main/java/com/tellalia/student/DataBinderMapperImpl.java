@@ -345,16 +345,16 @@ import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderRankBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderStreakBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementsHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadFragmentMultiEmailBindingImpl;
 import com.tellalia.student.databinding.LeadMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
 import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
+import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
 import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
 import com.tellalia.student.databinding.ModuleGroupBottomSheetFragmentBindingImpl;
@@ -475,12 +475,12 @@ import com.tellalia.student.databinding.UpgradReferralsComponentBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanCardBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanComponentBindingImpl;
 import com.tellalia.student.databinding.VCalendlyWebviewFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
+import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.VFragmentMultiEmailBindingImpl;
-//OUT import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
+import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.VOtpFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
+import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.VWeclomeScheduleBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.WorkExperienceBottomSheetDialogBindingImpl;
 
@@ -4225,7 +4225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // in the literal.
             case  338: {
                 if ("layout/lead_email_fragment_0".equals(tag)) {
-                    //OUT return new LeadEmailFragmentBindingImpl(component, view);
+                    return new LeadEmailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_email_fragment is invalid. Received: " + tag);
             }
@@ -4249,13 +4249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  342: {
                 if ("layout/lead_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-                    //OUT return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
+                    return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
             }
             case  343: {
                 if ("layout/lead_signup_user_detail_fragment_0".equals(tag)) {
-                    //OUT return new LeadSignupUserDetailFragmentBindingImpl(component, view);
+                    return new LeadSignupUserDetailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_signup_user_detail_fragment is invalid. Received: " + tag);
             }
@@ -4286,7 +4286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  347: {
                 if ("layout/mobile_number_fragment_0".equals(tag)) {
-                    //OUT return new MobileNumberFragmentBindingImpl(component, view);
+                    return new MobileNumberFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mobile_number_fragment is invalid. Received: " + tag);
             }
@@ -5120,7 +5120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 468: {
             if ("layout/v_email_fragment_0".equals(tag)) {
-              //OUT return new VEmailFragmentBindingImpl(component, view);
+              return new VEmailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_email_fragment is invalid. Received: " + tag);
           }
@@ -5132,7 +5132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 470: {
             if ("layout/v_mobile_number_fragment_0".equals(tag)) {
-              //OUT return new VMobileNumberFragmentBindingImpl(component, view);
+              return new VMobileNumberFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_mobile_number_fragment is invalid. Received: " + tag);
           }
@@ -5144,13 +5144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 472: {
             if ("layout/v_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-              //OUT return new VSignInBottomSheetFragmentBindingImpl(component, view);
+              return new VSignInBottomSheetFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
           }
           case 473: {
             if ("layout/v_signup_user_detail_fragment_0".equals(tag)) {
-              //OUT return new VSignupUserDetailFragmentBindingImpl(component, view);
+              return new VSignupUserDetailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_signup_user_detail_fragment is invalid. Received: " + tag);
           }
