@@ -333,7 +333,7 @@ public class CalendarMonthBinding extends ScheduledSessionsBinding  {
         super(bindingComponent, root, 6, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[6],
                 (ImageView) bindings[5], (ProgressBar) bindings[3], (RecyclerView) bindings[9], (SwipeRefreshLayout) bindings[2],
                 (SwipeRefreshLayout) bindings[4], (AppCompatTextView) bindings[10], (TextView) bindings[8], (TextView) bindings[1]);
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
         titleText.setTag(null);
         logoImage.setTag(null);
         progressBar.setTag(null);

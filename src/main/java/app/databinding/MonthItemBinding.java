@@ -115,8 +115,8 @@ public class MonthItemBinding extends MonthItemBindingBase implements ClickHandl
         super.requestRebind();
     }
 
-    // only marks the selected month dirty; the given value is not stored
     public void setSelectedMonth(@Nullable MonthModelViewModel SelectedMonth) {
+        this.selectedMonth = SelectedMonth;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

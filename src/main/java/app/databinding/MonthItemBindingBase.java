@@ -28,6 +28,8 @@ public abstract class MonthItemBindingBase extends ViewDataBinding {
   protected java.lang.Integer position;
   /** variable listener of MonthItemBinding, read by its bindings */
   protected app.ui.sessions.adapter.MonthSelectionHandler listener;
+  /** variable selectedMonth of MonthItemBinding, read by its bindings */
+  protected MonthModelViewModel selectedMonth;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView monthIcon;
   @NonNull

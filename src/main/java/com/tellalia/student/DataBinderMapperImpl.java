@@ -80,7 +80,7 @@ import com.tellalia.student.databinding.ActivityUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobWebviewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
+import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
 import com.tellalia.student.databinding.ActivityViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ActivityViewUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityWelcomeBindingImpl;
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/activity_upgrad_job_detail_0".equals(tag)) {
-          //OUT return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
+          return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_upgrad_job_detail is invalid. Received: " + tag);
       }

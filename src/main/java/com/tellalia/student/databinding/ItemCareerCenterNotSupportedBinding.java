@@ -10,14 +10,27 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM;
+
 /**
  * Binding of layout item_career_center_not_supported: the views and variables its screens use.
  */
 public abstract class ItemCareerCenterNotSupportedBinding extends ViewDataBinding {
 
 
+  /** the job page's view model, handed down by the job page (activity_upgrad_job_detail) that includes this layout */
+  @Bindable
+  protected UpGradJobDetailVM mMUpGradJobDetailVM;
+
   protected ItemCareerCenterNotSupportedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMUpGradJobDetailVM(@Nullable UpGradJobDetailVM mUpGradJobDetailVM);
+
+  @Nullable
+  public UpGradJobDetailVM getMUpGradJobDetailVM() {
+    return mMUpGradJobDetailVM;
   }
 
   @NonNull

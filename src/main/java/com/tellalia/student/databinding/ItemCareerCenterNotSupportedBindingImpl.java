@@ -61,7 +61,18 @@ public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNot
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (com.tellalia.student.BR.mUpGradJobDetailVM == variableId) {
+      setMUpGradJobDetailVM((com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setMUpGradJobDetailVM(@Nullable com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM mUpGradJobDetailVM) {
+    this.mMUpGradJobDetailVM = mUpGradJobDetailVM;
   }
 
   @Override

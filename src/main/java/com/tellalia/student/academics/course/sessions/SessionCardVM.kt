@@ -1,9 +1,10 @@
 package com.tellalia.student.academics.course.sessions
 
+import androidx.databinding.BaseObservable
 import com.tellalia.student.model.Segment
 import com.tellalia.student.model.Session
 
 /** A session card of the older course screens: the session's segments, drawn as tiles. */
-class SessionCardVM(val session: Session) {
+class SessionCardVM(val session: Session) : BaseObservable() {
     val fullSegmentList: List<Segment>? get() = session.segments
 }
