@@ -27,6 +27,7 @@ import stubserver.StubState;
  * GET  v2/sessions/{id}/segments, v2/pagesegments?sessionId, v2/pagesegments/{id}
  * GET  v2/components?segmentId
  * PUT  v2/progress {"componentId"}         -> marks the component done
+ * GET  progress/session/{id}                  -> the learner's progress in the session and its pages
  * GET  v3/progress/course/{id}, [v3/]progress/modulegroup/{id}, [v3/]progress/module/{id} (a session whose
  *      availableFromIso lies ahead is locked),
  *      v3/progress/modules/{ids}, v2/progress/current?courseId
@@ -91,6 +92,8 @@ public class LearningRoutes implements RouteModule {
                     o.add("modules", modules);
                     return StubResponse.ok(o);
                 }));
+        router.get("progress/session/{sessionId}", (r, s) -> content(r, s, "sessions", r.paramLong("sessionId"),
+                session -> StubResponse.ok(progress(r, s).sessionJson(session))));
         router.get("progress/module/{moduleId}", (r, s) -> content(r, s, "modules", r.paramLong("moduleId"),
                 m -> StubResponse.ok(lockUnopenedSessions(s, progress(r, s).moduleJson(m)))));
         router.get("v3/progress/modules/{moduleIds}", LearningRoutes::modulesProgress);
@@ -119,6 +122,11 @@ public class LearningRoutes implements RouteModule {
             return StubResponse.ok(out);
         }));
         router.get("progress/component/quiz", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+        router.get("penalty-overrides/learner/course/{courseId}/user/{userId}/count", (r, s) -> {
+            JsonObject user = s.user(r);
+            return user == null ? unauthorized()
+                    : StubResponse.ok(new com.google.gson.JsonPrimitive(s.filter("penaltyOverrides", "userId", id(user)).size()));
+        });
         router.post("penalty-overrides/learner/self-penalty-override", LearningRoutes::requestExtension);
         router.delete("penalty-overrides/learner/self-penalty-override", LearningRoutes::cancelExtension);
         router.get("v2/quiz_sessions/bulk/", LearningRoutes::quizSessions);

@@ -383,8 +383,8 @@ import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
+import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
+import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
 import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
@@ -4489,13 +4489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/segment_nav_header_0".equals(tag)) {
-          //OUT return new SegmentNavHeaderBindingImpl(component, view);
+          return new SegmentNavHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_header is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/segment_nav_item_0".equals(tag)) {
-          //OUT return new SegmentNavItemBindingImpl(component, view);
+          return new SegmentNavItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_item is invalid. Received: " + tag);
       }

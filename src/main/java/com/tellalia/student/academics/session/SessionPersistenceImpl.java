@@ -85,4 +85,22 @@ public class SessionPersistenceImpl {
                 .orderAsc(SegmentDao.Properties.ListIndex, SegmentDao.Properties.Id)
                 .list();
     }
+
+    /**
+     * Replaces the stored pages of the session with the given ones.
+     */
+    public void saveSessionSegments(long sessionId, List<Segment> segments) {
+        DaoSession daoSession = daoSession();
+        daoSession.getSegmentDao().queryBuilder()
+                .where(SegmentDao.Properties.SessionId.eq(sessionId))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+        daoSession.clear();
+        if (segments == null || segments.isEmpty()) {
+            return;
+        }
+        for (Segment segment : segments) {
+            segment.setSessionId(sessionId);
+        }
+        daoSession.getSegmentDao().insertOrReplaceInTx(segments);
+    }
 }

@@ -1,0 +1,59 @@
+package com.tellalia.student.learning
+
+import android.content.Context
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.academics.course.CourseActivity
+import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.start.StartTestSupport.idleUntil
+import com.tellalia.student.util.ModelUtils
+import com.tellalia.student.util.UGSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * The course home as its own screen: a course link naming a module ("<course>/module/<module>/<page>")
+ * opens CourseActivity, which hosts the course fragment at that module, with a back button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CourseActivityTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+        val preferences = UGSharedPreference.getInstance(context)
+        preferences.putLong("CURRENT_COURSE_ID", 501L)
+        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
+        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+    }
+
+    @Test
+    fun courseLinkOpensTheCourseAtItsModule() {
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val link = ModelUtils.getCourseIdAndStartIntentFromDeeplink(context,
+            Uri.parse("https://learn.example/course/501/module/701/901"), course, true, "501/module/701/901")!!
+        assertEquals(501L, link.first)
+        assertEquals(CourseActivity::class.java.name, link.second.component!!.className)
+
+        val activity = Robolectric.buildActivity(CourseActivity::class.java, link.second).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.course_fragment_container) != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.course_fragment_container) as CourseFragmentNew
+        assertEquals(701L, fragment.requireArguments().getLong("KEY_CURRENT_MODULE_ID"))
+        val init = fragment.requireArguments().getParcelable<CourseInitModel>("KEY_COURSE_INIT_DATA")!!
+        assertEquals(501L, init.currentCourseID)
+        assertEquals(CourseInitFlow.UCS_FLOW, init.courseInitFlow)
+    }
+}
