@@ -252,7 +252,7 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
+import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
@@ -3594,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  245: {
         if ("layout/item_dropdown_module_group_new_0".equals(tag)) {
-          //OUT return new ItemDropdownModuleGroupNewBindingImpl(component, view);
+          return new ItemDropdownModuleGroupNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_module_group_new is invalid. Received: " + tag);
       }
