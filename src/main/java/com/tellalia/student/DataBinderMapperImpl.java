@@ -252,7 +252,7 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
+import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
@@ -383,8 +383,8 @@ import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
+import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
+import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
 import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
@@ -3594,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  245: {
         if ("layout/item_dropdown_module_group_new_0".equals(tag)) {
-          //OUT return new ItemDropdownModuleGroupNewBindingImpl(component, view);
+          return new ItemDropdownModuleGroupNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_module_group_new is invalid. Received: " + tag);
       }
@@ -4489,13 +4489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/segment_nav_header_0".equals(tag)) {
-          //OUT return new SegmentNavHeaderBindingImpl(component, view);
+          return new SegmentNavHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_header is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/segment_nav_item_0".equals(tag)) {
-          //OUT return new SegmentNavItemBindingImpl(component, view);
+          return new SegmentNavItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_item is invalid. Received: " + tag);
       }
