@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalia.student.R;
 import com.tellalia.student.databinding.ItemLeaderboardUserBinding;
 import com.tellalia.student.databinding.ItemLeaderboardViewMoreBinding;
 import com.tellalia.student.util.StickyHeaderItemDecorator;
@@ -20,7 +22,7 @@ import java.util.List;
  * own row is the sticky header: while it is scrolled above the list, it stays pinned on top.
  */
 public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.BindingHolder>
-        implements StickyHeaderItemDecorator.StickyHeaderInterface {
+        implements StickyHeaderItemDecorator.StickyHeaderFooterInterface {
 
     private static final int TYPE_USER = 0;
     private static final int TYPE_VIEW_MORE = 1;
@@ -47,17 +49,29 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
     }
 
     @Override
-    public int stickyHeaderPosition() {
-        return getHeaderPosition();
+    public boolean isHeader(int itemPosition) {
+        return itemPosition == getHeaderPosition();
+    }
+
+    /** Rows below the learner's own row have it as their header; rows above it have none. */
+    @Override
+    public int getHeaderPositionForItem(int itemPosition) {
+        int header = getHeaderPosition();
+        return header != RecyclerView.NO_POSITION && itemPosition >= header ? header : RecyclerView.NO_POSITION;
     }
 
     @Override
-    public View createHeaderView(@NonNull RecyclerView parent, int headerPosition) {
-        ItemLeaderboardUserBinding binding = ItemLeaderboardUserBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false);
-        binding.setLeaderBoardItemVM((LeaderBoardItemVM) mList.get(headerPosition));
-        binding.executePendingBindings();
-        return binding.getRoot();
+    public int getHeaderLayout(int headerPosition) {
+        return R.layout.item_leaderboard_user;
+    }
+
+    @Override
+    public void bindHeaderData(@NonNull View view, int layout, @NonNull RecyclerView parent, int headerPosition) {
+        ItemLeaderboardUserBinding binding = DataBindingUtil.bind(view);
+        if (binding != null) {
+            binding.setLeaderBoardItemVM((LeaderBoardItemVM) mList.get(headerPosition));
+            binding.executePendingBindings();
+        }
     }
 
     @Override
