@@ -46,6 +46,8 @@ public final class LiveSocketServer {
         public final List<JsonObject> chat = new CopyOnWriteArrayList<>();
         public final Set<Integer> raisedHands = Collections.synchronizedSet(new LinkedHashSet<>());
         public final Map<Integer, String> quizzes = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The doubts asked in the session (questions as the REST route serves them). */
+        public final List<JsonObject> questions = new CopyOnWriteArrayList<>();
         public volatile boolean ended;
     }
 
@@ -206,6 +208,144 @@ public final class LiveSocketServer {
         return p;
     }
 
+    /** The instructor publishes a feedback form (its page) to the class. */
+    public void publishForm(String sessionId, String url) {
+        sendToSession(sessionId, "FORM_PUBLISH", form(sessionId, url));
+    }
+
+    /** The instructor withdraws the feedback form. */
+    public void unpublishForm(String sessionId, String url) {
+        sendToSession(sessionId, "FORM_UNPUBLISH", form(sessionId, url));
+    }
+
+    private JsonObject form(String sessionId, String url) {
+        JsonObject message = new JsonObject();
+        message.addProperty("url", url);
+        JsonObject data = new JsonObject();
+        data.addProperty("from", 0);
+        data.addProperty("id", sessionId + "-form");
+        data.add("message", message);
+        data.addProperty("senderName", "Instructor");
+        return data;
+    }
+
+    /** A message of the session's instructor (or another participant) to the whole class. */
+    public void postChat(String sessionId, int fromUserId, String senderName, String designation, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "CHAT");
+        message.addProperty("message", text);
+        message.add("taggedUsers", new JsonArray());
+        JsonObject data = new JsonObject();
+        data.addProperty("from", fromUserId);
+        data.addProperty("to", -1);
+        data.addProperty("senderName", senderName);
+        data.addProperty("senderDesignation", designation);
+        data.add("message", message);
+        stamp(sessionId, data);
+        session(sessionId).chat.add(data);
+        sendToSession(sessionId, "RICH_CHAT", data);
+    }
+
+    /** A participant came online: who (id, name, role), when, to the whole class. */
+    private JsonObject online(String sessionId, int userId) {
+        JsonObject user = new JsonObject();
+        user.addProperty("email", "");
+        user.addProperty("firstname", "Learner " + userId);
+        user.addProperty("id", userId);
+        user.addProperty("lastname", "");
+        user.addProperty("name", "Learner " + userId);
+        user.addProperty("userId", userId);
+        JsonObject event = new JsonObject();
+        event.addProperty("id", sessionId + "-online-" + userId);
+        event.addProperty("from", userId);
+        event.addProperty("to", -1);
+        event.add("message", user);
+        event.addProperty("senderDesignation", "LEARNER");
+        event.addProperty("sentAt", java.time.Instant.now().toString());
+        return event;
+    }
+
+    private static final java.util.concurrent.atomic.AtomicInteger QUESTION_IDS = new java.util.concurrent.atomic.AtomicInteger(700);
+
+    /** A doubt asked in the chat becomes a question of the session; the class is told (DOUBT). */
+    private JsonObject askDoubt(String sessionId, JsonObject chat) {
+        int id = QUESTION_IDS.incrementAndGet();
+        int userId = chat.get("from").getAsInt();
+        JsonObject participant = new JsonObject();
+        participant.addProperty("courseId", 0);
+        participant.addProperty("email", "");
+        participant.addProperty("userId", userId);
+        participant.addProperty("name", str(chat, "senderName"));
+        JsonObject question = new JsonObject();
+        question.addProperty("answeredVerbally", false);
+        question.addProperty("createdInMillis", System.currentTimeMillis());
+        question.addProperty("id", id);
+        question.addProperty("parentQuestion", false);
+        question.add("participant", participant);
+        question.addProperty("questionState", "OPEN");
+        question.addProperty("questionText", str(chat.getAsJsonObject("message"), "message"));
+        question.addProperty("reopenCount", 0);
+        question.addProperty("version", 0);
+        session(sessionId).questions.add(question);
+        JsonObject message = new JsonObject();
+        message.addProperty("answered", false);
+        message.addProperty("questionId", id);
+        message.addProperty("userId", userId);
+        JsonObject event = new JsonObject();
+        event.addProperty("from", userId);
+        event.addProperty("senderName", str(chat, "senderName"));
+        event.add("message", message);
+        return event;
+    }
+
+    /** A question of any session by its id, or null. */
+    public JsonObject question(int questionId) {
+        synchronized (sessions) {
+            for (LiveSession s : sessions.values()) {
+                for (JsonObject q : s.questions) {
+                    if (q.get("id").getAsInt() == questionId) return q;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The instructor answers a doubt in writing: the question is answered and the class told (ANSWER). */
+    public void answerDoubt(String sessionId, int questionId, int instructorId, String instructorName, String answerText) {
+        JsonObject question = question(questionId);
+        if (question == null) return;
+        question.addProperty("questionState", "ANSWERED");
+        JsonObject participant = new JsonObject();
+        participant.addProperty("courseId", 0);
+        participant.addProperty("email", "");
+        participant.addProperty("userId", instructorId);
+        participant.addProperty("name", instructorName);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("answerText", answerText);
+        answer.addProperty("createdInMillis", System.currentTimeMillis());
+        answer.addProperty("id", questionId * 10);
+        answer.add("participant", participant);
+        answer.add("question", question);
+        answer.addProperty("version", 0);
+        JsonObject event = new JsonObject();
+        event.addProperty("from", instructorId);
+        event.add("message", answer);
+        sendToSession(sessionId, "ANSWER", event);
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** A chat message as the server keeps and passes it on: its id, when it came, delivered. */
+    private void stamp(String sessionId, JsonObject data) {
+        long now = System.currentTimeMillis();
+        data.addProperty("id", sessionId + "-" + session(sessionId).chat.size());
+        data.addProperty("receivedAt", now);
+        data.addProperty("sentAtMillis", now);
+        data.addProperty("socketMessageStatus", "SENT");
+    }
+
     // ---- learners' events
 
     private void onEvent(Client from, String event, JsonObject data) {
@@ -213,10 +353,17 @@ public final class LiveSocketServer {
         switch (event) {
             case "ONLINE":
                 s.online.add(from.userId);
+                data = online(from.sessionId, from.userId);
                 break;
             case "RICH_CHAT":
-                data.addProperty("receivedAt", System.currentTimeMillis());
+                stamp(from.sessionId, data);
                 s.chat.add(data);
+                if (data.has("message") && data.get("message").isJsonObject()
+                        && "DOUBT".equals(str(data.getAsJsonObject("message"), "type"))) {
+                    sendToSession(from.sessionId, "RICH_CHAT", data);
+                    data = askDoubt(from.sessionId, data);
+                    event = "DOUBT";
+                }
                 break;
             case "RAISE_HAND":
                 s.raisedHands.add(from.userId);

@@ -20,6 +20,11 @@ import java.util.List;
  *
  * <pre>
  * GET live/sessions/{sessionId}/chats?page&size&userId -> one page of the session's chat history
+ * GET live/sessions/{sessionId}/chats/metadata?userId -> the chat's welcome card and predefined
+ *                                                       messages (liveChatMetadata)
+ * GET live/sessions/{sessionId}/qa?page&size[&userId]   -> the session's doubts (DOUBT chat messages),
+ *                                                          only one learner's with userId
+ * GET live/questions/{questionId}                      -> a doubt asked in a session's chat
  * GET live/panellists                                   -> panellists of the session (none seeded)
  * GET live/sessions?dateRangeStart&dateRangeEnd&sessionState&countByDay|size&page
  *                                                       -> the signed-in learner's sessions of
@@ -44,6 +49,12 @@ public class LiveRoutes implements RouteModule {
     public void register(Router router) {
         LiveSocketServer.start();
         router.add("GET", HOST, "live/sessions/{sessionId}/chats", LiveRoutes::chats);
+        router.add("GET", HOST, "live/sessions/{sessionId}/chats/metadata", (request, state) -> StubResponse.ok(state.value("liveChatMetadata")));
+        router.add("GET", HOST, "live/sessions/{sessionId}/qa", LiveRoutes::doubts);
+        router.add("GET", HOST, "live/questions/{questionId}", (request, state) -> {
+            JsonObject question = LiveSocketServer.start().question(parse(request.param("questionId"), -1));
+            return question == null ? StubResponse.status(404, new JsonObject()) : StubResponse.ok(question);
+        });
         router.add("GET", HOST, "live/panellists", (request, state) -> StubResponse.ok(new JsonArray()));
         router.add("GET", HOST, "live/sessions", LiveRoutes::sessions);
         router.add("GET", HOST, "live/sessions/calendar", LiveRoutes::calendar);
@@ -293,6 +304,48 @@ public class LiveRoutes implements RouteModule {
         body.add("contents", contents);
         body.addProperty("hasNext", page + size < chat.size());
         body.addProperty("pagingState", page + size < chat.size() ? String.valueOf(page + size) : null);
+        return StubResponse.ok(body);
+    }
+
+    /** The session's doubts: its DOUBT chat messages (their text and asker), one page of them. */
+    private static StubResponse doubts(StubRequest request, StubState state) {
+        String sessionId = request.param("sessionId");
+        String askedBy = request.query("userId");
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject m : LiveSocketServer.start().chat(sessionId)) {
+            JsonElement message = m.get("message");
+            if (message == null || !message.isJsonObject()) continue;
+            JsonObject body = message.getAsJsonObject();
+            if (!"DOUBT".equals(string(body, "type"))) continue;
+            if (askedBy != null && !askedBy.isEmpty() && !askedBy.equals(string(m, "from"))) continue;
+            JsonObject qa = new JsonObject();
+            qa.addProperty("answerCreated", "");
+            qa.add("answerText", com.google.gson.JsonNull.INSTANCE);
+            qa.addProperty("answerUserId", 0);
+            qa.addProperty("answeredByName", "");
+            qa.addProperty("askedByName", string(m, "senderName"));
+            qa.addProperty("created", String.valueOf(m.has("receivedAt") ? m.get("receivedAt").getAsLong() : 0L));
+            qa.addProperty("questionId", found.size() + 1);
+            qa.addProperty("questionText", string(body, "message"));
+            qa.addProperty("questionUserId", m.get("from").getAsInt());
+            qa.addProperty("verballyAnswered", false);
+            found.add(qa);
+        }
+        int page = parse(request.query("page"), 0);
+        int size = Math.max(1, parse(request.query("size"), 30));
+        JsonArray doubts = new JsonArray();
+        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) doubts.add(found.get(i));
+        JsonObject embedded = new JsonObject();
+        embedded.add("pagedQaDtoes", doubts);
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("number", page);
+        pageInfo.addProperty("size", size);
+        pageInfo.addProperty("totalElements", found.size());
+        pageInfo.addProperty("totalPages", (found.size() + size - 1) / size);
+        JsonObject body = new JsonObject();
+        body.add("_embedded", embedded);
+        body.add("_links", new JsonObject());
+        body.add("page", pageInfo);
         return StubResponse.ok(body);
     }
 

@@ -21,7 +21,7 @@ import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.topbar.ChatActionHandler;
-import app.live.core.ui.chat.viewmodel.DoubtViewModel;
+import app.live.lib.ui.chat.doubt.DoubtViewModel;
 
 /**
  * Binds one sent doubt row to a DoubtViewModel and passes row clicks to a ChatActionHandler. Every
@@ -29,7 +29,7 @@ import app.live.core.ui.chat.viewmodel.DoubtViewModel;
  */
 public class DoubtQuestionBinding extends DoubtQuestionSentItemBinding implements ClickHandler {
   /** variable sessionData of DoubtQuestionBinding, read by its bindings */
-  protected app.live.core.ui.chat.viewmodel.DoubtViewModel sessionData;
+  protected app.live.lib.ui.chat.doubt.DoubtViewModel sessionData;
   /** variable listener of DoubtQuestionBinding, read by its bindings */
   protected app.live.topbar.ChatActionHandler listener;
 

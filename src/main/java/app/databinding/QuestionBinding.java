@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
 import app.live.topbar.ChatActionHandler;
-import app.ui.doubt.viewmodel.DoubtViewModel;
+import app.live.lib.ui.chat.doubt.DoubtViewModel;
 
 /**
  * Binds a DoubtViewModel to a sent-doubt row. Each property has its own dirty bit, so a change to
@@ -25,7 +25,7 @@ import app.ui.doubt.viewmodel.DoubtViewModel;
  */
 public class QuestionBinding extends DoubtQuestionSentItemBinding implements ClickHandler {
   /** variable sessionData of QuestionBinding, read by its bindings */
-  protected app.ui.doubt.viewmodel.DoubtViewModel sessionData;
+  protected app.live.lib.ui.chat.doubt.DoubtViewModel sessionData;
   /** variable listener of QuestionBinding, read by its bindings */
   protected app.live.topbar.ChatActionHandler listener;
 

@@ -92,14 +92,14 @@ class LiteModeActivityTest {
         val lite = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup().get()
 
         // the stream of the session
-        val stream = (lite.viewDataBinding.playerView.player as SimpleExoPlayer).mediaSource as HlsMediaSource
+        val stream = (lite.viewDataBinding.videoPlayerView.player as SimpleExoPlayer).mediaSource as HlsMediaSource
         assertEquals("vs-501", stream.uri.lastPathSegment)
 
-        lite.viewDataBinding.footerLayout.findViewById<View>(R.id.help_layout_container)!!.performClick()
+        lite.viewDataBinding.controlsLayout.findViewById<View>(R.id.help_layout_container)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(lite.supportFragmentManager.findFragmentByTag(HelpFragment.tag))
 
-        lite.viewDataBinding.quitButton.performClick()
+        lite.viewDataBinding.ivSwitchMode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(lite.supportFragmentManager.findFragmentByTag(QuitSessionDialogFragment.tag))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -166,4 +166,22 @@ class LiveSessionActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
+
+    /** V3: a feedback form the instructor publishes opens over the class and closes when withdrawn. */
+    @Test
+    fun feedbackFormOpensAndClosesWithTheInstructor() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionActivity::class.java, intent).setup().get()
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+
+        server.publishForm("501", "http://127.0.0.1/forms/poll-7")
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) != null }
+        server.unpublishForm("501", "http://127.0.0.1/forms/poll-7")
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) == null }
+    }
 }

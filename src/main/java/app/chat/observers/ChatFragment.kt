@@ -19,7 +19,7 @@ import app.chat.actions.ChatPanelListener
 import app.chat.adapters.ChatAdapter
 import app.chat.adapters.PredefinedMessagesAdapter
 import app.chat.listeners.SelectionListener
-import app.common.UpgradCommonListener
+import app.live.core.common.CommonListener as UpgradCommonListener
 import app.databinding.ChatFragmentBinding
 import app.live.chat.ChatViewModel
 import app.livesession.classroom.LiveSessionInteractionViewModel
@@ -38,6 +38,7 @@ import com.tellalia.upgradlive.data.chat.requests.DoubtMsgModel
 import com.tellalia.upgradlive.data.chat.requests.TypeOfMessageModel
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
+import com.tellalia.upgradlive.extension.textSnackBarWithTimer
 import javax.inject.Inject
 import org.jetbrains.anko.sdk27.coroutines.onTouch
 
@@ -81,8 +82,8 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
         viewDataBinding = ChatFragmentBinding.inflate(inflater, container, false)
-        viewDataBinding.chatListener = this
-        viewDataBinding.viewModel = chatViewModel
+        viewDataBinding.setChatListener(this)
+        viewDataBinding.setViewModel(chatViewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         upgradCommonListener.performanceMonitor?.startTrace("live_chat_page")
         return viewDataBinding.root
@@ -93,20 +94,20 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         initView()
         // The trace started in onCreateView is stopped only on the first view creation. fromStart
         // is cleared right after, so recreated views leave it running.
-        if (chatViewModel.fromStart) {
+        if (chatViewModel.getFromStart()) {
             upgradCommonListener.performanceMonitor?.stopTrace("live_chat_page")
         }
         chatViewModel.setFromStart(false)
-        chatViewModel.chatMessages.observe(this, ResponseObserver())
+        chatViewModel.getChatMessages().observe(this, ResponseObserver())
         liveRevampViewModel.selectedTimeLiveData.observe(this, CountObserver())
         liveRevampViewModel.loadingLiveData.observe(this, LoadingObserver())
         liveRevampViewModel.toggleLiveData.observe(this, ToggleObserver())
-        chatViewModel.latestChatMessage.observe(this, MessageObserver())
-        chatViewModel.footerMessage.observe(this, SnackbarObserver())
-        chatViewModel.chatMetaData.observe(this, MentionsResponseObserver())
-        chatViewModel.taggedCount.observe(this, MentionCountObserver())
-        chatViewModel.unseenChatCount.observe(this, MessageCountObserver())
-        chatViewModel.answeredEvent.observe(this, UnitChangeObserver())
+        chatViewModel.getLatestChatMessage().observe(this, MessageObserver())
+        chatViewModel.getFooterMessage().observe(this, SnackbarObserver())
+        chatViewModel.getChatMetaData().observe(this, MentionsResponseObserver())
+        chatViewModel.getTaggedCount().observe(this, MentionCountObserver())
+        chatViewModel.getUnseenChatCount().observe(this, MessageCountObserver())
+        chatViewModel.getAnsweredEvent().observe(this, UnitChangeObserver())
         chatViewModel.loadInitialData()
     }
 
@@ -140,13 +141,13 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
     // ── Setup ───────────────────────────────────────────────────────────
 
     private fun initView() {
-        viewDataBinding.tvEnterMessage.setOnClickListener(this)
+        viewDataBinding.noDataText.setOnClickListener(this)
 
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = RecyclerView.VERTICAL
-        viewDataBinding.conversationList.layoutManager = layoutManager
+        viewDataBinding.messagesList.layoutManager = layoutManager
 
-        viewDataBinding.conversationList.onTouch { _, motionEvent ->
+        viewDataBinding.messagesList.onTouch { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_MOVE) {
                 // Any drag sets initialLoad, so incoming messages stop pulling the list to the
                 // bottom while the user reads.
@@ -154,7 +155,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             }
         }
 
-        viewDataBinding.conversationList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewDataBinding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // At the bottom, tagged state is reset. At the top, older messages are requested.
@@ -165,7 +166,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                 if (recyclerView.canScrollVertically(-1).not()) {
                     chatViewModel.loadMoreIfNeeded()
                 }
-                val layoutManager = viewDataBinding.conversationList.layoutManager as LinearLayoutManager
+                val layoutManager = viewDataBinding.messagesList.layoutManager as LinearLayoutManager
                 chatViewModel.onVisibleRangeChanged(
                     layoutManager.findFirstVisibleItemPosition(),
                     layoutManager.findLastVisibleItemPosition()
@@ -182,11 +183,11 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                 gson,
                 requireContext(),
                 userSessionManager.getAccessToken(),
-                chatViewModel.participantsById,
+                chatViewModel.getParticipantsById(),
                 this,
                 this
             )
-            viewDataBinding.conversationList.adapter = adapter
+            viewDataBinding.messagesList.adapter = adapter
         }
 
         predefinedMessagesAdapter = PredefinedMessagesAdapter()
@@ -206,10 +207,10 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             }
         }
 
-        viewDataBinding.constraintLayoutBottomNotification.setOnClickListener(this)
-        viewDataBinding.constraintLayoutTopNotification.setOnClickListener(this)
+        viewDataBinding.contentLayout.setOnClickListener(this)
+        viewDataBinding.chatLayout.setOnClickListener(this)
         setupRefreshListener()
-        viewDataBinding.conversationList.setHasFixedSize(true)
+        viewDataBinding.messagesList.setHasFixedSize(true)
     }
 
     private fun attachLiveSessionListener(listener: LiveSessionActionEventsListener) {
@@ -229,22 +230,27 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         }
     }
 
-    private inner class SnackbarObserver : Observer<Int> {
+    private inner class SnackbarObserver : Observer<String> {
         /**
-         * A null value hides the error layout. A non-null value is shown with a timer.
+         * An empty footer hides the error text. Any other footer is shown for a while.
          */
-        override fun onChanged(t: Int?) {
-            if (t != null) {
-                viewDataBinding.chatErrorLayout.visibility = View.VISIBLE
-                viewDataBinding.tvMessageNotificationBottom.textSnackBarWithTimer(t.toLong())
+        override fun onChanged(t: String?) {
+            if (!t.isNullOrEmpty()) {
+                viewDataBinding.sendText.visibility = View.VISIBLE
+                viewDataBinding.sendText.textSnackBarWithTimer(t)
             } else {
-                viewDataBinding.chatErrorLayout.visibility = View.GONE
+                viewDataBinding.sendText.visibility = View.GONE
             }
         }
     }
 
-    private inner class MessageObserver : Observer<String?> {
-        override fun onChanged(t: String?) {
+    /** A message of the class came in on the socket: it joins the chat (and a mention sounds). */
+    private inner class MessageObserver : Observer<ChatMessage> {
+        override fun onChanged(t: ChatMessage?) {
+            if (t != null) {
+                chatViewModel.addChatMessage(t)
+                chatViewModel.notifyIfTagged(t, false)
+            }
         }
     }
 
@@ -255,7 +261,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                 // -1 means no scroll time is stored. When the selected time matches, the scroll
                 // time is cleared so this fires once per stored value.
                 if (scrollTime != -1L && t == scrollTime) {
-                    if (chatViewModel.tabType == ChatViewModel.Type.CHAT) {
+                    if (chatViewModel.getTabType() == ChatViewModel.Type.CHAT) {
                         // A system entry with id "-1" is only added on the chat tab.
                         // scrollToNewestIfNeeded treats a trailing "-1" entry as the cue to scroll
                         // with an offset.
@@ -283,12 +289,12 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                 scrollPending = false
                 if (liveRevampViewModel.toggleLiveData.value == true) {
                     chatViewModel.clearNewMessageBadge()
-                    if (chatViewModel.pendingCount != -1) {
+                    if (chatViewModel.getPendingCount() != -1) {
                         // pendingCount is -1 when nothing is pending. Otherwise it is used
                         // 1-based, so a value of 5 scrolls to position 4.
-                        viewDataBinding.conversationList.scrollToPosition(chatViewModel.pendingCount - 1)
+                        viewDataBinding.messagesList.scrollToPosition(chatViewModel.getPendingCount() - 1)
                     } else {
-                        viewDataBinding.conversationList.scrollToPosition(adapter.items.size - 1)
+                        viewDataBinding.messagesList.scrollToPosition(adapter.items.size - 1)
                     }
                 }
             } else {
@@ -327,26 +333,26 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
     // ── Click Handling ─────────────────────────────────────────────────
 
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.tvEnterMessage -> {
+        when (v) {
+            viewDataBinding.noDataText -> {
                 showMessageInput(LiveSessionInteractionViewModel.chatType())
             }
 
-            R.id.constraintLayoutBottomNotification -> {
+            viewDataBinding.contentLayout -> {
                 scrollToBottom()
             }
 
-            R.id.constraintLayoutTopNotification -> {
+            viewDataBinding.chatLayout -> {
                 // Scroll to the answered notice and clear the badge
                 if (::adapter.isInitialized && adapter.items.isNullOrEmpty().not()) {
-                    val indexOfAnswered = chatViewModel.indexOfAnsweredNotice()
+                    val indexOfAnswered = chatViewModel.getIndexOfAnsweredNoticeInternal()
                     if (indexOfAnswered != -1) {
                         // This assumes the index the view model returns is valid for the adapter's
                         // current items.
                         analyticsHelper.trackJumpToMention(adapter.items[indexOfAnswered].id)
                         // The offset is 28 + 117 = 145 px from the top of the list.
                         val topOffsetPx = (28F + 117F).toInt()
-                        (viewDataBinding.conversationList.layoutManager as LinearLayoutManager)
+                        (viewDataBinding.messagesList.layoutManager as LinearLayoutManager)
                             .scrollToPositionWithOffset(indexOfAnswered, topOffsetPx)
                     }
                 }
@@ -370,7 +376,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
     private fun handleMessages(resp: Response<List<ChatMessage>>) {
         // Read the loading flag before clearing it. It tells an older-page response (prepend)
         // apart from a live update (append), and the two are scrolled differently below.
-        val alreadyLoading = chatViewModel.loading
+        val alreadyLoading = chatViewModel.getLoading()
         chatViewModel.setLoading(false)
         when (resp) {
             is Response.Loading -> {
@@ -385,7 +391,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                 val itemCountChanged = resp.data.size != 1 || resp.data.last().id != "-1"
                 var newItemIndex = -1
                 if (itemCountChanged) {
-                    (viewDataBinding.conversationList.layoutManager as LinearLayoutManager).stackFromEnd = true
+                    (viewDataBinding.messagesList.layoutManager as LinearLayoutManager).stackFromEnd = true
                 }
 
                 if (adapter.items.isNullOrEmpty().not()) {
@@ -398,7 +404,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                         if (newlyOldMessages.isNotEmpty()) {
                             newItemIndex = resp.data.indexOf(newlyOldMessages.last())
                             adapter.updateItems(ArrayList(resp.data))
-                            viewDataBinding.conversationList.scrollToPosition(newItemIndex)
+                            viewDataBinding.messagesList.scrollToPosition(newItemIndex)
                         }
                     } else {
                         val dataPositionAtLast = resp.data.last()
@@ -410,18 +416,18 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                             newItemIndex = resp.data.size - 1
                         }
                         adapter.updateItems(ArrayList(resp.data))
-                        if (newItemIndex != -1 && !chatViewModel.initialLoad) {
-                            viewDataBinding.conversationList.scrollToPosition(newItemIndex)
+                        if (newItemIndex != -1 && !chatViewModel.getInitialLoad()) {
+                            viewDataBinding.messagesList.scrollToPosition(newItemIndex)
                         } else {
                             // This applies a scroll that was deferred while loading, but only when
                             // the toggle is currently true. It does not clear scrollPending;
                             // ToggleObserver does that.
                             if (scrollPending) {
                                 if (liveRevampViewModel.toggleLiveData.value == true) {
-                                    if (chatViewModel.pendingCount != -1) {
-                                        viewDataBinding.conversationList.scrollToPosition(chatViewModel.pendingCount - 1)
+                                    if (chatViewModel.getPendingCount() != -1) {
+                                        viewDataBinding.messagesList.scrollToPosition(chatViewModel.getPendingCount() - 1)
                                     } else {
-                                        viewDataBinding.conversationList.scrollToPosition(adapter.items.size - 1)
+                                        viewDataBinding.messagesList.scrollToPosition(adapter.items.size - 1)
                                     }
                                 }
                             }
@@ -434,7 +440,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             }
 
             is Response.Error -> {
-                chatViewModel.showExceptionState(resp.exception, resp.description)
+                chatViewModel.showExceptionState(resp.exception, resp.description ?: "")
             }
         }
     }
@@ -459,7 +465,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             if (adapterEntryAtLast.last().id == "-1") {
                 // Posted so the scroll runs after the RecyclerView has laid out the items just
                 // handed to the adapter.
-                viewDataBinding.conversationList.post {
+                viewDataBinding.messagesList.post {
                     scrollToLatestWithOffset()
                 }
                 return
@@ -467,8 +473,8 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         }
         // Without a trailing "-1" entry, the list scrolls to the newest item only when tabType is
         // -1.
-        if (chatViewModel.tabType == -1) {
-            viewDataBinding.conversationList.post {
+        if (chatViewModel.getTabType() == -1) {
+            viewDataBinding.messagesList.post {
                 scrollToLatest()
             }
         }
@@ -562,12 +568,12 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
 
     private fun scrollToLatestWithOffset() {
         val topOffsetPx = (28F + 117F).toInt()
-        (viewDataBinding.conversationList.layoutManager as LinearLayoutManager)
+        (viewDataBinding.messagesList.layoutManager as LinearLayoutManager)
             .scrollToPositionWithOffset(adapter.items.lastIndex, topOffsetPx)
     }
 
     private fun scrollToLatest() {
-        (viewDataBinding.conversationList.layoutManager as LinearLayoutManager)
+        (viewDataBinding.messagesList.layoutManager as LinearLayoutManager)
             .scrollToPosition(adapter.items.lastIndex)
     }
 
@@ -582,18 +588,18 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
     private fun scrollToBottom() {
         if (::adapter.isInitialized) {
             if (!adapter.items.isNullOrEmpty()) {
-                val msgs = viewDataBinding.tvMessageNotificationBottom.text
+                val msgs = viewDataBinding.errorText.text
                 val mention = getString(R.string.upgrad_live_lib_mention)
                 // If the bottom notice mentions the user, this jumps to the pending position when
                 // there is one. Otherwise it goes to the newest item.
                 if (msgs.contains(mention)) {
-                    if (chatViewModel.pendingCount != -1) {
-                        viewDataBinding.conversationList.scrollToPosition(chatViewModel.pendingCount - 1)
+                    if (chatViewModel.getPendingCount() != -1) {
+                        viewDataBinding.messagesList.scrollToPosition(chatViewModel.getPendingCount() - 1)
                     } else {
-                        viewDataBinding.conversationList.scrollToPosition(adapter.items.size - 1)
+                        viewDataBinding.messagesList.scrollToPosition(adapter.items.size - 1)
                     }
                 } else {
-                    viewDataBinding.conversationList.scrollToPosition(adapter.items.size - 1)
+                    viewDataBinding.messagesList.scrollToPosition(adapter.items.size - 1)
                 }
             }
         }

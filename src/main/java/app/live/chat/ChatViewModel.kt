@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import app.live.audio.AudioManager
+import app.audio.AudioManager
 import app.base.BaseViewModel2 as BaseViewModel
 import app.live.core.data.session.UserSessionManager
 
@@ -43,7 +43,7 @@ import com.tellalia.upgradlive.data.panellists.models.ProfilePic
 import com.tellalia.upgradlive.data.panellists.models.UserDto
 import com.tellalia.upgradlive.data.panellists.repository.PanellistRepository
 import com.tellalia.upgradlive.extension.camelCaseName
-import com.tellalia.upgradlive.utils.LiveEvent
+import com.tellalia.student.base.data.LiveEvent
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -69,7 +69,7 @@ class ChatViewModel(
     private val gson: Gson,
     private val context: Context,
     private val audioManager: AudioManager
-) : BaseViewModel() {
+) : BaseViewModel(), ChatPanelContract {
 
     /**
      * The notice ids are synthetic row ids, and lookups by these ids find the notice rows.
@@ -156,7 +156,7 @@ class ChatViewModel(
         }
     private val questionsObserver: Observer<Any> = Observer { ignoreQuestionEvent(it) }
     private val questionsLive: LiveData<Unit> =
-        questionRepository.liveQuestions.map { response: Response<Question>? ->
+        questionRepository.getLiveQuestions().map { response: Response<Question>? ->
             if (response != null) handleQuestion(response)
         }
     private val onlineLive: LiveData<Unit> =
@@ -166,12 +166,12 @@ class ChatViewModel(
             }
     private val onlineObserver: Observer<Any> = Observer { ignoreOnlineEvent(it) }
     private val upvoteLive: LiveData<Unit> =
-        chatRepository.upVote.map { model: UpvoteSocketModel? ->
+        chatRepository.getUpVote().map { model: UpvoteSocketModel? ->
             if (model != null) handleUpvote(model)
         }
     private val upvoteObserver: Observer<Any> = Observer { ignoreUpvoteEvent(it) }
     private val liteModeLive: LiveData<Unit> =
-        chatRepository.liteModeOn.map { req: LiteModeSocketReq ->
+        chatRepository.getLiteModeOn().map { req: LiteModeSocketReq ->
             handleLiteMode(req)
         }
     private val liteModeObserver: Observer<Any> = Observer { ignoreLiteModeEvent(it) }
@@ -696,7 +696,7 @@ class ChatViewModel(
                 chatMessages.value = Response.Success(copyWithoutNewNotice())
             }
             val sendMsgToAllRequest = SendMsgToAllRequest(
-                learner.userId, learner.name, msg, userSessionManager.getUserId()
+                learner.userId, learner.name, msg, userSessionManager.getUserId().toString()
             )
             launchDataLoad {
                 val response = chatRepository.sendMessageToAll(sendMsgToAllRequest)
@@ -1564,8 +1564,7 @@ class ChatViewModel(
      */
     fun loadInitialParticipants() {
         launchDataLoad {
-            val userType = userSessionManager.getUserType()
-            val response = allParticipantRepository.fetchAllParticipants(userType)
+            val response = allParticipantRepository.fetchAllParticipants(userSessionManager.getSessionId())
             if (response is Response.Success) {
                 allParticipants = ArrayList(response.data)
                 buildParticipantIndex()
@@ -1593,5 +1592,29 @@ class ChatViewModel(
         for (p in allParticipants) {
             participantsById[p.id] = p
         }
+    }
+
+    /** The chat panel's tabs: the class chat, the learner's doubts, all doubts. */
+    object Type {
+        const val CHAT = -1
+        const val MY_DOUBTS = 0
+        const val ALL_DOUBTS = 1
+    }
+
+    private var scrollTime = -1L
+
+    /** The time of the message the chat scrolls to once it is selected (-1: none). */
+    fun fetchScrollTime(): Long = scrollTime
+
+    fun setScrollTime(time: Long) {
+        scrollTime = time
+    }
+
+    /** Adds a system row (no sender, its id marking what it stands for) at the end of the chat. */
+    fun addNewSystemMessage(id: String) {
+        val current = chatMessages.value
+        val list = if (current is Response.Success<List<ChatMessage>>) ArrayList(current.data) else ArrayList()
+        list.add(ChatMessage(id, -1, -1, "", "", null, "", null, null, "NOTIFICATION"))
+        chatMessages.value = Response.Success(list)
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//OUT import app.databinding.ActiveUserDialogBinding;
-//OUT import app.databinding.ActivityLiteModeLargeLandBinding;
+import app.databinding.ActiveUserDialogBinding;
+import app.databinding.ActivityLiteModeLargeLandBinding;
 import app.databinding.ActivityMainSessionsBinding;
 import app.databinding.BottomSheetPanellistItemLargeBinding;
 import app.databinding.BottomsheetCalendarBinding;
@@ -22,13 +22,13 @@ import app.databinding.CameraFragmentBinding2;
 import app.databinding.CameraPreviewBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
-//OUT import app.databinding.ChatMessageBinding;
-//OUT import app.databinding.ChatMessageBinding2;
-//OUT import app.databinding.ChatMessageItemBinding;
-//OUT import app.databinding.ChatMessageItemBinding2;
-//OUT import app.databinding.ChatMessageItemBinding3;
-//OUT import app.databinding.ChatPanelBinding;
-//OUT import app.databinding.ChatPanelBinding2;
+import app.databinding.ChatMessageBinding;
+import app.databinding.ChatMessageBinding2;
+import app.databinding.ChatMessageItemBinding;
+import app.databinding.ChatMessageItemBinding2;
+import app.databinding.ChatMessageItemBinding3;
+import app.databinding.ChatPanelBinding;
+import app.databinding.ChatPanelBinding2;
 import app.databinding.ClassroomContentBinding;
 import app.databinding.ClassroomFragmentLargeLandBinding;
 import app.databinding.ClassroomHeaderBinding;
@@ -50,7 +50,7 @@ import app.databinding.FragmentAgendaLargeLandBinding;
 //OUT import app.databinding.FragmentCancelledSessionsBinding2;
 //OUT import app.databinding.FragmentCancelledSessionsLargeBinding;
 //OUT import app.databinding.FragmentCancelledSessionsLargeLandBinding;
-//OUT import app.databinding.FragmentChatBinding;
+import app.databinding.FragmentChatBinding;
 //OUT import app.databinding.FragmentCompletedSessionsLargeBinding;
 //OUT import app.databinding.FragmentCompletedSessionsLargeLandBinding;
 import app.databinding.FragmentHelpBinding;
@@ -72,10 +72,10 @@ import app.databinding.FullscreenConfirmationPopUpLargeLandBinding;
 import app.databinding.InstructorBinding;
 //OUT import app.databinding.InteractionTabsBinding;
 //OUT import app.databinding.ItemBinding;
-//OUT import app.databinding.ItemTitleBinding;
-//OUT import app.databinding.LayoutChatNotificationItemBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.LayoutChatNotificationItemBinding;
 import app.databinding.LayoutChatQuickMessageItemLargeLandBinding;
-//OUT import app.databinding.LayoutChatReceivedMsgItemBinding;
+import app.databinding.LayoutChatReceivedMsgItemBinding;
 import app.databinding.LayoutChatWelcomeInfoItemBinding;
 import app.databinding.LayoutChatWelcomeInfoItemLargeLandBinding;
 import app.databinding.LayoutChatWelcomeMessageItemBinding;
@@ -84,7 +84,7 @@ import app.databinding.LayoutCheckboxQuestionTypeItemBinding;
 import app.databinding.LayoutCheckboxQuestionTypeItemLargeLandBinding;
 import app.databinding.LayoutDoubtQuestionReceivedItemBinding;
 import app.databinding.LayoutDoubtQuestionReceivedItemLargeLandBinding;
-//OUT import app.databinding.LayoutMessagePopUpLargeLandBinding;
+import app.databinding.LayoutMessagePopUpLargeLandBinding;
 import app.databinding.LayoutNoNetworkPopUpLandBinding;
 //OUT import app.databinding.LayoutRadioQuestionTypeItemBinding;
 import app.databinding.LayoutSwitchModeItemBinding;
@@ -129,11 +129,11 @@ import app.databinding.PostClassRecordingStripBinding;
 import app.databinding.GartaRaBinding2;
 import app.databinding.PostFragmentInteractionSessionBinding;
 import app.databinding.PostQuizItemBinding;
-//OUT import app.databinding.QuestionBinding;
+import app.databinding.QuestionBinding;
 //OUT import app.databinding.SessionDetailBinding;
 //OUT import app.databinding.SessionDetailBinding2;
 import app.databinding.SessionDetailBinding3;
-//OUT import app.databinding.SessionHeaderBinding;
+import app.databinding.SessionHeaderBinding;
 import app.databinding.SessionHeaderRightViewBinding;
 import app.databinding.SessionHeaderRightViewLargeLandBinding;
 //OUT import app.databinding.SessionListBinding;
@@ -471,10 +471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_UPGRADLIVELIBACTIVITYLITEMODE: {
         if ("layout-large-land/upgrad_live_lib_activity_lite_mode_0".equals(tag)) {
-          //OUT return new ActivityLiteModeLargeLandBinding(component, view);
+          return new ActivityLiteModeLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_activity_lite_mode_0".equals(tag)) {
-          //OUT return new SessionHeaderBinding(component, view);
+          return new SessionHeaderBinding(component, view);
         }
         // The message quotes the received tag, so a view inflated from a folder with no branch
         // here shows its folder name in the failure. Every case ends with the same kind of throw,
@@ -637,10 +637,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTCHAT: {
         if ("layout/upgrad_live_lib_fragment_chat_0".equals(tag)) {
-          //OUT return new FragmentChatBinding(component, view);
+          return new FragmentChatBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_chat_0".equals(tag)) {
-          //OUT return new ChatPanelBinding2(component, view);
+          return new ChatPanelBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_chat is invalid. Received: " + tag);
       }
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // From here through post_quiz, each layout accepts only the default "layout/" tag.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTPOSTCHAT: {
         if ("layout/upgrad_live_lib_fragment_post_chat_0".equals(tag)) {
-          //OUT return new ChatPanelBinding(component, view);
+          return new ChatPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_post_chat is invalid. Received: " + tag);
       }
@@ -826,19 +826,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATJOINLEFTUSERMESSAGEITEM: {
         if ("layout/upgrad_live_lib_layout_chat_join_left_user_message_item_0".equals(tag)) {
-          //OUT return new ChatMessageItemBinding3(component, view);
+          return new ChatMessageItemBinding3(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_layout_chat_join_left_user_message_item_0".equals(tag)) {
-          //OUT return new ChatMessageBinding2(component, view);
+          return new ChatMessageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_join_left_user_message_item is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATNOTIFICATIONITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_chat_notification_item_0".equals(tag)) {
-          //OUT return new ItemTitleBinding(component, view);
+          return new ItemTitleBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_chat_notification_item_0".equals(tag)) {
-          //OUT return new LayoutChatNotificationItemBinding(component, view);
+          return new LayoutChatNotificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_notification_item is invalid. Received: " + tag);
       }
@@ -853,19 +853,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATRECEIVEDMSGITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_chat_received_msg_item_0".equals(tag)) {
-          //OUT return new ChatMessageItemBinding(component, view);
+          return new ChatMessageItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_chat_received_msg_item_0".equals(tag)) {
-          //OUT return new LayoutChatReceivedMsgItemBinding(component, view);
+          return new LayoutChatReceivedMsgItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_received_msg_item is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTCHATSENTMSGITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_chat_sent_msg_item_0".equals(tag)) {
-          //OUT return new ChatMessageItemBinding2(component, view);
+          return new ChatMessageItemBinding2(component, view);
         }
         if ("layout/upgrad_live_lib_layout_chat_sent_msg_item_0".equals(tag)) {
-          //OUT return new ChatMessageBinding(component, view);
+          return new ChatMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_chat_sent_msg_item is invalid. Received: " + tag);
       }
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTDOUBTQUESTIONSENTITEM: {
         if ("layout/upgrad_live_lib_layout_doubt_question_sent_item_0".equals(tag)) {
-          //OUT return new QuestionBinding(component, view);
+          return new QuestionBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_layout_doubt_question_sent_item_0".equals(tag)) {
           //OUT return new DoubtQuestionBinding(component, view);
@@ -925,10 +925,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTMESSAGEPOPUP: {
         if ("layout-large-land/upgrad_live_lib_layout_message_pop_up_0".equals(tag)) {
-          //OUT return new LayoutMessagePopUpLargeLandBinding(component, view);
+          return new LayoutMessagePopUpLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_message_pop_up_0".equals(tag)) {
-          //OUT return new ActiveUserDialogBinding(component, view);
+          return new ActiveUserDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_message_pop_up is invalid. Received: " + tag);
       }

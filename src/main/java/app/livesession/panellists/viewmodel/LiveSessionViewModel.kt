@@ -2461,4 +2461,24 @@ class LiveSessionViewModel(
         appreciationTimer?.cancel()
         _appreciationTimerState.value = false
     }
+
+    /** The appreciation countdown's state, as the chat's live toggle reads it. */
+    val liveToggleLiveData: LiveData<Boolean> get() = _appreciationTimerState
+
+    /** The chat's live toggle ends the appreciation countdown. */
+    fun snackEndLiveData() = stopAppreciationTimer()
+
+    /** The time of a chat message the learner asked to jump to (-1: none). */
+    val selectedTimeLiveData = MutableLiveData(-1L)
+
+    /** The jump was made: no time is selected any more. */
+    fun onClearScrollTime() {
+        selectedTimeLiveData.value = -1L
+    }
+
+    /** Whether the chat panel is loading its messages (the list jumps to the newest once loaded). */
+    val loadingLiveData = MutableLiveData(false)
+
+    /** Whether the chat panel is open in the class. */
+    val toggleLiveData = MutableLiveData(false)
 }

@@ -3,6 +3,7 @@ package app.live.lib.ui.litemode.viewmodel
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel2
 import app.live.core.data.session.UserSessionManager
+import app.ui.details.handler.SessionEventHandler
 import com.tellalia.upgradlive.data.livesession.model.SessionEndSocketModel
 import com.tellalia.upgradlive.data.livesession.remote.LiveSessionRemoteDataSource
 import com.tellalia.upgradlive.data.livesession.requests.GeneralSocketRequest
@@ -15,7 +16,7 @@ import com.tellalia.upgradlive.data.livesession.requests.Message
 class InteractionViewModel(
     private val liveSessionRemoteDataSource: LiveSessionRemoteDataSource,
     private val userSessionManager: UserSessionManager
-) : BaseViewModel2() {
+) : BaseViewModel2(), SessionEventHandler {
 
     private var quitFeedbackUrl: String = ""
     private var sessionStarted = false
@@ -45,7 +46,7 @@ class InteractionViewModel(
     }
 
     /** The learner quits the stream: the class is told lite mode is off. */
-    fun endSession() {
+    override fun endSession() {
         setLiteModeActive(true)
     }
 }

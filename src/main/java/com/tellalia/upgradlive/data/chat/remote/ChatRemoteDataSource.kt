@@ -11,6 +11,7 @@ import com.tellalia.upgradlive.data.base.SocketRequest
 import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
 import com.tellalia.upgradlive.data.chat.model.ChatListNetworkResponse
 import com.tellalia.upgradlive.data.chat.model.ChatMessage
+import com.tellalia.upgradlive.data.chat.model.ChatMetaDataResponseModel
 import com.tellalia.upgradlive.data.chat.model.ChatMessageFromSocket
 import com.tellalia.upgradlive.data.chat.model.DoubtDate
 import com.tellalia.upgradlive.data.chat.model.LiteModeSocketReq
@@ -43,4 +44,8 @@ interface ChatRemoteDataSource {
     val onlineParticipant: LiveData<OnLineParticipantSocketResponse>
     val upVote: LiveData<UpvoteSocketModel>
     val chatMessage: LiveData<ChatMessage>
+    /** Opens the session's socket unless it is open, so new messages come in. */
+    fun listenForNewMessages()
+    /** The chat's welcome card and predefined messages of the session. */
+    suspend fun getChatMetaData(): Response<ChatMetaDataResponseModel>
 }

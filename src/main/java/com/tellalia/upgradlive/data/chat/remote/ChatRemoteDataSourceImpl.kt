@@ -12,6 +12,7 @@ import com.tellalia.upgradlive.data.base.SocketRequest
 import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
 import com.tellalia.upgradlive.data.chat.model.ChatListNetworkResponse
 import com.tellalia.upgradlive.data.chat.model.ChatMessage
+import com.tellalia.upgradlive.data.chat.model.ChatMetaDataResponseModel
 import com.tellalia.upgradlive.data.chat.model.ChatMessageFromSocket
 import com.tellalia.upgradlive.data.chat.model.DoubtDate
 import com.tellalia.upgradlive.data.chat.model.LiteModeSocketReq
@@ -278,5 +279,16 @@ class ChatRemoteDataSourceImpl(
 
     override fun upvoteDoubt(request: UpvoteDoubtRequest) {
         socketStateManager.send(VOTE, request.toEventData())
+    }
+
+    override fun listenForNewMessages() {
+        socketStateManager.connect()
+    }
+
+    override suspend fun getChatMetaData(): Response<ChatMetaDataResponseModel> {
+        val networkResponse = chatService.getChatMetaData(userSessionManager.getSessionId(), userSessionManager.getUserId())
+        val body = networkResponse.body()
+        return if (networkResponse.isSuccessful && body != null) Response.Success(body)
+        else Response.Error(ChatAPIException(), ChatAPIException().message)
     }
 }

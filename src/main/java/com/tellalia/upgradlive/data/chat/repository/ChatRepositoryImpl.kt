@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import com.tellalia.upgradlive.data.base.BaseRepositoryImpl
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.chat.model.ChatMessage
+import com.tellalia.upgradlive.data.chat.model.ChatMetaDataResponseModel
+import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
+import org.json.JSONObject
 import com.tellalia.upgradlive.data.chat.model.LiteModeSocketReq
 import com.tellalia.upgradlive.data.chat.model.UpvoteSocketModel
 import com.tellalia.upgradlive.data.chat.remote.ChatRemoteDataSource
@@ -62,4 +65,48 @@ class ChatRepositoryImpl(private val chatRemoteDataSource: ChatRemoteDataSource)
     override fun upvoteDoubt(request: UpvoteDoubtRequest) {
         chatRemoteDataSource.upvoteDoubt(request)
     }
+
+    override suspend fun loadChatMessages(): Response<List<ChatMessage>> {
+        chatRemoteDataSource.clearAllChatVariables()
+        return getItems()
+    }
+
+    override suspend fun loadNextChatPage(page: Int, searchQuery: String?): Response<List<ChatMessage>> =
+        matching(getItems(), searchQuery)
+
+    override suspend fun loadPostChatMessages(searchQuery: String?): Response<List<ChatMessage>> =
+        matching(getItems(), searchQuery)
+
+    /** Only the messages whose text holds the query (any case); all of them without one. */
+    private fun matching(response: Response<List<ChatMessage>>, searchQuery: String?): Response<List<ChatMessage>> {
+        if (searchQuery.isNullOrEmpty() || response !is Response.Success) return response
+        val found = response.data.filter { textOf(it).contains(searchQuery, ignoreCase = true) }
+        return if (found.isEmpty()) Response.Error(NoDataFoundException(), NoDataFoundException().message)
+        else Response.Success(found)
+    }
+
+    private fun textOf(message: ChatMessage): String =
+        try {
+            JSONObject(message.message ?: "").optString("message")
+        } catch (e: Exception) {
+            message.message ?: ""
+        }
+
+    override fun addNewChatMessageListener() {
+        chatRemoteDataSource.listenForNewMessages()
+    }
+
+    /** Sent at once on an open socket, else as soon as it opens. */
+    override suspend fun sendMessageToAll(request: SendMsgToAllRequest): Response<Unit> {
+        chatRemoteDataSource.sendGroupMessage(request)
+        return Response.Success(Unit)
+    }
+
+    override suspend fun upvote(request: UpvoteDoubtRequest): Response<Unit> {
+        upvoteDoubt(request)
+        return Response.Success(Unit)
+    }
+
+    override suspend fun getChatMetaData(): Response<ChatMetaDataResponseModel> =
+        getDataAsync { safeApiCall { chatRemoteDataSource.getChatMetaData() } }.await()
 }

@@ -35,7 +35,7 @@ import com.tellalia.upgradlive.extension.setWindow
 import com.tellalia.upgradlive.extension.showToast
 import com.tellalia.upgradlive.extension.toggleHeader
 import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
-import app.live.lib.databinding.ActivityLiteModeBinding
+import app.databinding.SessionHeaderBindingBase
 import app.di.component.SocketReleaser
 import app.livesession.classroom.HelpFragment
 import app.livesession.classroom.QuitDialogFragment
@@ -53,7 +53,7 @@ import javax.inject.Inject
 
 class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListener {
 
-    lateinit var viewDataBinding: ActivityLiteModeBinding
+    lateinit var viewDataBinding: SessionHeaderBindingBase
 
     @Inject
     lateinit var liveSessionViewModelFactory: LiveSessionViewModelFactory
@@ -114,9 +114,9 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
             setWindow(activity.window,activity.resources.configuration)
             // Flips the header between shown and hidden; the window is re-applied first for the
             // current orientation.
-            if (activity.viewDataBinding.headerLayout.visibility == GONE)
-                toggleHeader(true, activity.viewDataBinding.headerLayout)
-            else toggleHeader(false, activity.viewDataBinding.headerLayout)
+            if (activity.viewDataBinding.sessionHeaderContainer.visibility == GONE)
+                toggleHeader(true, activity.viewDataBinding.sessionHeaderContainer)
+            else toggleHeader(false, activity.viewDataBinding.sessionHeaderContainer)
         }
 
         fun onQuitClick(activity: LiteModeActivity, view: View){
@@ -133,8 +133,8 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
         fun onControllerVisibilityChanged(activity: LiteModeActivity, visibility: Int){
             setWindow(activity.window, activity.resources.configuration)
-            if (visibility == VISIBLE) toggleHeader(true, activity.viewDataBinding.headerLayout) else toggleHeader(
-                false, activity.viewDataBinding.headerLayout
+            if (visibility == VISIBLE) toggleHeader(true, activity.viewDataBinding.sessionHeaderContainer) else toggleHeader(
+                false, activity.viewDataBinding.sessionHeaderContainer
             )
         }
 
@@ -231,9 +231,12 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
     private fun setupViews() {
         // DATABINDING
-        viewDataBinding = ActivityLiteModeBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        viewDataBinding = DataBindingUtil.setContentView(
+            this,
+            R.layout.upgrad_live_lib_activity_lite_mode
+        )
 
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setEventHandler(viewModel)
         viewDataBinding.lifecycleOwner = this
 
         // INTENT
@@ -241,30 +244,30 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
         // HEADER VIEWS
 
-        viewDataBinding.headerToggle.setOnClickListener { onToggleHeaderClick(
+        viewDataBinding.videoView.setOnClickListener { onToggleHeaderClick(
             this,
             it
         ) }
 
 
-        viewDataBinding.quitButton.setOnClickListener { onQuitClick(
+        viewDataBinding.ivSwitchMode.setOnClickListener { onQuitClick(
             this,
             it
         ) }
 
-        viewDataBinding.footerLayout.findViewById<LinearLayout>(R.id.help_layout_container)?.setOnClickListener {
+        viewDataBinding.controlsLayout.findViewById<LinearLayout>(R.id.help_layout_container)?.setOnClickListener {
             onHelpClick(this, it)
         }
 
-        viewDataBinding.footerLayout.findViewById<AppCompatTextView>(R.id.leave_tv)?.setOnClickListener {
+        viewDataBinding.controlsLayout.findViewById<AppCompatTextView>(R.id.leave_tv)?.setOnClickListener {
             onLeaveClick(this, it)
         }
 
         // HIDE SETTINGS IN THIS VIEW
-        viewDataBinding.footerLayout.findViewById<FrameLayout>(R.id.setting_layout_container)?.visibility = GONE
+        viewDataBinding.controlsLayout.findViewById<FrameLayout>(R.id.setting_layout_container)?.visibility = GONE
 
         // TOGGLE HEADER TOGETHER WITH THE PLAYER CONTROLLER
-        viewDataBinding.playerView.setControllerVisibilityListener { onControllerVisibilityChanged(this, it) }
+        viewDataBinding.videoPlayerView.setControllerVisibilityListener { onControllerVisibilityChanged(this, it) }
 
         analyticsHelper.trackScreen("lite-mode")
     }
@@ -295,7 +298,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
         // Set before prepare so playback starts by itself once enough is buffered.
         player?.playWhenReady = playWhenReady
-        viewDataBinding.playerView.player = player
+        viewDataBinding.videoPlayerView.player = player
         // lastWindowIndex starts at 0, so the first prepare seeks to window 0 at position 0; only
         // after resetPlaybackState does it skip the seek.
         val haveStartPosition = lastWindowIndex != C.INDEX_UNSET
@@ -483,11 +486,11 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
             // other states leave the views unchanged.
             Player.STATE_BUFFERING -> {
                 toggleNoNetworkDialog(networkStateManager.isInternetOn())
-                viewDataBinding.progressBar.visibility = VISIBLE
+                viewDataBinding.loading.visibility = VISIBLE
             }
             Player.STATE_READY -> {
-                viewDataBinding.progressBar.visibility = GONE
-                viewDataBinding.contentView.visibility = VISIBLE
+                viewDataBinding.loading.visibility = GONE
+                viewDataBinding.videoMainContainer.visibility = VISIBLE
             }
         }
     }
@@ -499,7 +502,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         // instead.
         if (Util.SDK_INT > 23) {
             initializePlayer()
-            viewDataBinding.playerView.onResume()
+            viewDataBinding.videoPlayerView.onResume()
         }
     }
 
@@ -509,7 +512,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         // never built twice in one start.
         if (Util.SDK_INT <= 23 || player == null) {
             initializePlayer()
-            viewDataBinding.playerView.onResume()
+            viewDataBinding.videoPlayerView.onResume()
         }
         // The load trace started in onCreate is stopped only once the session has started, so a
         // waiting screen is not counted as loaded.
@@ -524,7 +527,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         // Mirrors onResume: on API 23 and below the player is released here and rebuilt in
         // onResume.
         if (Util.SDK_INT <= 23) {
-            viewDataBinding.playerView.onPause()
+            viewDataBinding.videoPlayerView.onPause()
             releasePlayer()
         }
     }
@@ -532,7 +535,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
     public override fun onStop() {
         super.onStop()
         if (Util.SDK_INT > 23) {
-            viewDataBinding.playerView.onPause()
+            viewDataBinding.videoPlayerView.onPause()
             releasePlayer()
         }
     }

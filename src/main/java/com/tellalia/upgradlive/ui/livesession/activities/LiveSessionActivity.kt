@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import app.live.core.manager.socket.SocketStateManager
+import app.chat.observers.ChatFragment
 import app.livesession.classroom.ClassroomFragment
 import app.stats.model.SpeakerModel
 import dagger.android.AndroidInjector
@@ -16,6 +17,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import ui.panellist.callback.PanellistCallback
 import app.livesession.observers.ActivitySessionEndObserver
+import app.livesession.observers.NonEmptyMessageObserver
+import app.livesession.observers.SessionMessageObserver
 import app.livesession.observers.QuizClosedObserver
 import app.livesession.observers.QuizPublishedObserver
 import app.livesession.observers.RaiseHandObserver
@@ -83,6 +86,18 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
             activity.showToast(activity.getString(R.string.upgrad_live_lib_quiz_withdrawn), Toast.LENGTH_SHORT)
         }
 
+        /** The instructor published a feedback form: it opens over the class. */
+        fun showFeedbackFormFrom(activity: LiveSessionActivity, url: String) {
+            activity.showFeedbackForm(url)
+        }
+
+        /** The instructor withdrew the feedback form: it closes if it is open. */
+        fun dismissFeedbackToastFrom(activity: LiveSessionActivity) {
+            activity.supportFragmentManager.findFragmentByTag(FEEDBACK_TAG)?.let {
+                activity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+            }
+        }
+
         /** A denied hand ends the learner's speaking turn: the hand is lowered in the class. */
         fun stopSessionTrackingFrom(activity: LiveSessionActivity) {
             activity.viewModel.setCanSpeak(false)
@@ -92,6 +107,8 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         private const val QUIZ_FRAGMENT = "quiz.session.QuizInjector"
         const val QUIZ_TAG = "live_quiz"
         const val CLASSROOM_TAG = "classroom"
+        const val CHAT_TAG = "chat"
+        const val FEEDBACK_TAG = "feedback_form"
     }
 
     @LayoutRes
@@ -120,11 +137,14 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         viewModel.rejectedHand.observe(this, RaiseHandObserver(this))
         viewModel.publishedQuiz.observe(this, QuizPublishedObserver(this))
         viewModel.stoppedQuiz.observe(this, QuizClosedObserver(this))
+        viewModel.feedbackFormUrl.observe(this, SessionMessageObserver(this))
+        viewModel.unpublishedFeedbackFormUrl.observe(this, NonEmptyMessageObserver(this))
         session?.let { viewModel.loadFeedbackForms(it) }
         viewModel.loadAllParticipants()
 
         findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)?.setOnClickListener { switchToLiteMode() }
         findViewById<View>(R.id.classroom_iv)?.setOnClickListener { toggleClassroom() }
+        findViewById<View>(R.id.chat_iv)?.setOnClickListener { toggleChat() }
         currentVendor?.setAudioMuted(!intent.getBooleanExtra("extra_mic_status", false))
         currentVendor?.setVideoMuted(!intent.getBooleanExtra("extra_camera_status", false))
         isReady = true
@@ -173,6 +193,19 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         }
     }
 
+    /** Opens the class chat in its container, or closes it when it is open. */
+    fun toggleChat() {
+        val open = supportFragmentManager.findFragmentByTag(CHAT_TAG)
+        if (open != null) {
+            supportFragmentManager.beginTransaction().remove(open).commitAllowingStateLoss()
+        } else {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.chat_container, ChatFragment.create(), CHAT_TAG)
+                .commitAllowingStateLoss()
+        }
+        viewModel.toggleLiveData.value = open == null
+    }
+
     override fun onSpeakerUpdated(speakerModel: SpeakerModel) {
         runOnUiThread { panelistsEventListener?.onPanellistChanged(speakerModel) }
     }
@@ -201,6 +234,13 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         userSessionManager.setSessionInProgress(false)
         setResult(Activity.RESULT_OK, Intent().putExtra("extra_end_session_crm_feedback", false))
         finish()
+    }
+
+    /** Opens a feedback form of the class (its page) over the class. */
+    fun showFeedbackForm(url: String) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fcv_fragment_view, WebViewFragment.newInstance(url, requestedOrientation, "type_feedback"), FEEDBACK_TAG)
+            .commitAllowingStateLoss()
     }
 
     /** Opens the FAQ page over the class (the help form's FAQ link). */

@@ -1,0 +1,102 @@
+package app.live
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.chat.adapters.ChatAdapter
+import app.di.component.SocketReleaser
+import app.live.core.network.LiveApiClient
+import app.livesession.classroom.LiveSessionInteractionViewModel
+import com.tellalia.upgradlive.R
+import com.tellalia.upgradlive.data.learnerdetails.models.User
+import com.tellalia.upgradlive.data.sessions.remote.SessionsService
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.StubServer
+import stubserver.live.LiveSocketServer
+import android.content.Intent
+
+/**
+ * V3, the class chat: in the lecture's class the learner opens the chat from its button, sends a
+ * message (it reaches the class through the socket stand-in and comes back in the list) and sees
+ * the instructor's reply arrive.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveChatTest {
+
+    private val userId = 1001
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setUser(User("learner@example.com", "Ravi", userId, 11, StubServer.state().issueToken(userId.toLong()), "us-1"))
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        SocketReleaser.release()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun learnerSendsAMessageAndSeesTheReply() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+
+        // the chat button opens the chat; its message bar opens the input
+        activity.findViewById<View>(R.id.chat_iv)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)?.view != null }
+        val chat = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)!!.requireView()
+        chat.findViewById<View>(R.id.no_data_text)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) != null }
+        val input = activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) as LiveSessionInteractionViewModel
+        input.input.setText("Will the slides be shared?")
+        input.sendButton.performClick()
+
+        // the class gets it, and it comes back into the learner's chat
+        await { server.chat("501").any { it.toString().contains("Will the slides be shared?") } }
+        val list = chat.findViewById<RecyclerView>(R.id.messages_list)!!
+        await { (list.adapter as ChatAdapter?)?.items?.any { it.message?.contains("Will the slides be shared?") == true } == true }
+
+        // the instructor answers in the chat
+        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "Yes, after the class")
+        await { (list.adapter as ChatAdapter).items.any { it.senderName == "Asha Rao" } }
+        val reply = (list.adapter as ChatAdapter).items.last()
+        assertEquals("CHAT", reply.type)
+        assertEquals(userId, (list.adapter as ChatAdapter).items.first { it.message?.contains("slides") == true }.from)
+    }
+}
