@@ -91,6 +91,11 @@ public final class LiveSocketServer {
         }
     }
 
+    /** Forgets every session's state (online learners, chat, hands, quizzes, ended): back to the seed. */
+    public void reset() {
+        sessions.clear();
+    }
+
     /** Whether a learner of the session is connected. */
     public boolean isConnected(String sessionId, int userId) {
         for (Client c : clients) {

@@ -25,8 +25,18 @@ import java.util.UUID;
  *                                                    the learner's chat count, the quiz overview
  * GET  live/sessions/{sessionId}/post-quizzes     -> the post-class quiz sessions of the session
  * GET  live/post-quizzes/{quizSessionId}          -> that quiz session's questions and options
+ * GET  live/quizzes/{quizId}                      -> a live quiz with the learner's question sessions
+ *                                                    (right answers hidden while it is open)
+ * PUT  live/question-sessions/{id}/answer {answers, questionSessionId}
+ *                                                 -> the learner's answer, taken while the quiz is open
+ *                                                    in the class and attempts remain
+ * GET  live/session-quizzes/{sessionQuizId}/answer     -> the right answers, once the quiz is closed
+ * GET  live/session-quizzes/{sessionQuizId}/selections -> who picked each choice
  * </pre>
- * Post-class quizzes are seeded in data/liveclass_postquiz.json ("postQuizzes").
+ * Post-class quizzes are seeded in data/liveclass_postquiz.json ("postQuizzes"), live quizzes in
+ * data/liveclass_quiz.json ("liveQuizzes"; a question session's id is its question's id, one per
+ * learner); the instructor opens and closes them through the socket stand-in. Answers are kept in
+ * "liveQuizAnswers".
  */
 public class LiveClassRoutes implements RouteModule {
 
@@ -40,6 +50,10 @@ public class LiveClassRoutes implements RouteModule {
         router.add("GET", HOST, "live/sessions/{sessionId}/summary", LiveClassRoutes::summary);
         router.add("GET", HOST, "live/sessions/{sessionId}/post-quizzes", LiveClassRoutes::postQuizIds);
         router.add("GET", HOST, "live/post-quizzes/{quizSessionId}", LiveClassRoutes::postQuiz);
+        router.add("GET", HOST, "live/quizzes/{quizId}", LiveClassRoutes::liveQuiz);
+        router.add("PUT", HOST, "live/question-sessions/{questionSessionId}/answer", LiveClassRoutes::answer);
+        router.add("GET", HOST, "live/session-quizzes/{sessionQuizId}/answer", LiveClassRoutes::rightAnswers);
+        router.add("GET", HOST, "live/session-quizzes/{sessionQuizId}/selections", LiveClassRoutes::selections);
     }
 
     private static StubResponse vendorProfile(StubRequest request, StubState state) {
@@ -157,5 +171,202 @@ public class LiveClassRoutes implements RouteModule {
             }
         }
         return questions.size() == 0 ? StubResponse.error(404, "NOT_FOUND", "no such quiz session") : StubResponse.ok(questions);
+    }
+
+    // ---- the live quiz
+
+    /** The quiz's state in its class ("PUBLISHED", "STOPPED"), or null when it was never opened. */
+    private static String quizState(JsonObject quiz) {
+        return LiveSocketServer.start().session(quiz.get("sessionId").getAsString()).quizzes.get(quiz.get("id").getAsInt());
+    }
+
+    private static JsonObject quizOfQuestion(StubState state, String questionId) {
+        for (com.google.gson.JsonElement e : state.list("liveQuizzes")) {
+            for (com.google.gson.JsonElement q : e.getAsJsonObject().getAsJsonArray("questions")) {
+                if (q.getAsJsonObject().get("id").getAsString().equals(questionId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject question(JsonObject quiz, String questionId) {
+        for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {
+            if (q.getAsJsonObject().get("id").getAsString().equals(questionId)) {
+                return q.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The learner's answers to a question, oldest first. */
+    private static java.util.List<JsonObject> answersOf(StubState state, int questionId, long userId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : state.list("liveQuizAnswers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("questionId").getAsInt() == questionId && (userId < 0 || a.get("userId").getAsLong() == userId)) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** The learner's session of a question: its choices, attempts, and the last answer given. */
+    private static JsonObject questionSession(StubState state, JsonObject quiz, JsonObject question, long userId) {
+        boolean open = "PUBLISHED".equals(quizState(quiz));
+        java.util.List<JsonObject> answers = answersOf(state, question.get("id").getAsInt(), userId);
+        JsonArray picked = answers.isEmpty() ? new JsonArray() : answers.get(answers.size() - 1).getAsJsonArray("choiceIds");
+        JsonArray choices = new JsonArray();
+        JsonArray results = new JsonArray();
+        for (com.google.gson.JsonElement e : question.getAsJsonArray("choices")) {
+            JsonObject seed = e.getAsJsonObject();
+            boolean selected = picked.contains(seed.get("id"));
+            boolean correct = !open && seed.get("correct").getAsBoolean();
+            JsonObject choice = new JsonObject();
+            choice.add("id", seed.get("id"));
+            choice.add("text", seed.get("text"));
+            choice.addProperty("checked", selected);
+            choice.addProperty("clickable", open);
+            choice.addProperty("correct", correct);
+            choices.add(choice);
+            JsonObject result = new JsonObject();
+            result.add("id", seed.get("id"));
+            result.addProperty("selected", selected);
+            result.addProperty("correct", correct);
+            results.add(result);
+        }
+        JsonObject choiceResponse = new JsonObject();
+        choiceResponse.add("choices", results);
+        JsonObject session = new JsonObject();
+        session.add("id", question.get("id"));
+        session.add("questionId", question.get("id"));
+        session.add("type", question.get("type"));
+        session.add("description", question.get("description"));
+        session.addProperty("attemptsUsed", answers.size());
+        session.add("attemptsAllowed", question.get("attemptsAllowed"));
+        session.add("choices", choices);
+        session.add("choiceResponse", choiceResponse);
+        return session;
+    }
+
+    private static StubResponse liveQuiz(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        JsonObject quiz = state.find("liveQuizzes", "id", request.param("quizId"));
+        if (quiz == null || quizState(quiz) == null) {
+            return StubResponse.error(404, "NOT_FOUND", "no such quiz in the class");
+        }
+        JsonArray sessions = new JsonArray();
+        for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {
+            sessions.add(questionSession(state, quiz, q.getAsJsonObject(), user.get("id").getAsLong()));
+        }
+        JsonObject body = new JsonObject();
+        body.add("id", quiz.get("id"));
+        body.add("questionSessions", sessions);
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse answer(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        String questionId = request.param("questionSessionId");
+        JsonObject quiz = quizOfQuestion(state, questionId);
+        if (quiz == null) {
+            return StubResponse.error(404, "NOT_FOUND", "no such question session");
+        }
+        if (!"PUBLISHED".equals(quizState(quiz))) {
+            return StubResponse.error(409, "QUIZ_CLOSED", "the quiz is not open");
+        }
+        JsonObject question = question(quiz, questionId);
+        long userId = user.get("id").getAsLong();
+        if (answersOf(state, question.get("id").getAsInt(), userId).size() >= question.get("attemptsAllowed").getAsInt()) {
+            return StubResponse.error(409, "NO_ATTEMPTS_LEFT", "all attempts are used");
+        }
+        JsonObject body = request.json();
+        JsonArray picked = new JsonArray();
+        if (body != null && body.has("answers")) {
+            for (com.google.gson.JsonElement e : body.getAsJsonArray("answers")) {
+                com.google.gson.JsonElement id = e.getAsJsonObject().get("id");
+                boolean known = false;
+                for (com.google.gson.JsonElement c : question.getAsJsonArray("choices")) {
+                    known |= c.getAsJsonObject().get("id").getAsString().equals(id.getAsString());
+                }
+                if (!known) {
+                    return StubResponse.error(400, "BAD_REQUEST", "no such choice " + id);
+                }
+                picked.add(id.getAsInt());
+            }
+        }
+        if (picked.size() == 0 || ("radio".equals(question.get("type").getAsString()) && picked.size() != 1)) {
+            return StubResponse.error(400, "BAD_REQUEST", "pick one choice");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("questionId", question.get("id").getAsInt());
+        record.addProperty("userId", userId);
+        record.add("choiceIds", picked);
+        state.add("liveQuizAnswers", record);
+        return StubResponse.ok(questionSession(state, quiz, question, userId));
+    }
+
+    private static StubResponse rightAnswers(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        JsonObject quiz = state.find("liveQuizzes", "id", request.param("sessionQuizId"));
+        if (quiz == null || quizState(quiz) == null) {
+            return StubResponse.error(404, "NOT_FOUND", "no such quiz in the class");
+        }
+        if ("PUBLISHED".equals(quizState(quiz))) {
+            return StubResponse.error(409, "QUIZ_OPEN", "the answers are shown once the quiz is closed");
+        }
+        JsonArray correct = new JsonArray();
+        for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {
+            for (com.google.gson.JsonElement c : q.getAsJsonObject().getAsJsonArray("choices")) {
+                if (c.getAsJsonObject().get("correct").getAsBoolean()) {
+                    JsonObject id = new JsonObject();
+                    id.add("id", c.getAsJsonObject().get("id"));
+                    correct.add(id);
+                }
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("correctAnswers", correct);
+        return StubResponse.ok(body);
+    }
+
+    private static StubResponse selections(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        JsonObject quiz = state.find("liveQuizzes", "id", request.param("sessionQuizId"));
+        if (quiz == null || quizState(quiz) == null) {
+            return StubResponse.error(404, "NOT_FOUND", "no such quiz in the class");
+        }
+        JsonArray items = new JsonArray();
+        for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {
+            java.util.List<JsonObject> answers = answersOf(state, q.getAsJsonObject().get("id").getAsInt(), -1);
+            for (com.google.gson.JsonElement c : q.getAsJsonObject().getAsJsonArray("choices")) {
+                JsonArray users = new JsonArray();
+                for (JsonObject a : answers) {
+                    if (a.getAsJsonArray("choiceIds").contains(c.getAsJsonObject().get("id"))) {
+                        JsonObject learner = state.find("users", "id", a.get("userId").getAsLong());
+                        JsonObject dto = new JsonObject();
+                        dto.add("id", a.get("userId"));
+                        dto.addProperty("name", learner == null ? "" : learner.get("name").getAsString());
+                        users.add(dto);
+                    }
+                }
+                JsonObject item = new JsonObject();
+                item.add("choiceId", c.getAsJsonObject().get("id"));
+                item.add("attemptsDto", users);
+                items.add(item);
+            }
+        }
+        return StubResponse.ok(items);
     }
 }

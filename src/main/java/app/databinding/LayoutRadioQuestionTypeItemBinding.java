@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.quiz.adapter.ItemActions;
+import quiz.choice.ItemActions;
 import app.quiz.question.ChoiceItemUiModel;
 import com.tellalia.upgradlive.R;
 
@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LayoutRadioQuestionTypeItemBinding extends RadioQuestionTypeItemBinding {
   /** variable mListener of LayoutRadioQuestionTypeItemBinding, read by its bindings */
-  protected app.quiz.adapter.ItemActions mListener;
+  protected quiz.choice.ItemActions mListener;
   /** variable mViewModel of LayoutRadioQuestionTypeItemBinding, read by its bindings */
   protected app.quiz.question.ChoiceItemUiModel mViewModel;
 

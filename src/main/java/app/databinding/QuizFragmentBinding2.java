@@ -29,34 +29,34 @@ import app.quiz.question.QuizQuestionViewModel;
  */
 public abstract class QuizFragmentBinding2 extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton cancelButton;
 
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final ConstraintLayout houseTextLayout;
+  public final ConstraintLayout questionLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout answerLayout;
 
   @NonNull
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView thumbImage;
 
   @NonNull
-  public final ImageView statusImage;
+  public final ImageView iconImage;
 
   @NonNull
-  public final ImageView footerImage;
+  public final ImageView closeImage;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   /**
    * Not final and not set by the constructor, so it stays null until a view model is assigned.
@@ -64,57 +64,57 @@ public abstract class QuizFragmentBinding2 extends ViewDataBinding {
   public QuizQuestionViewModel mViewModel;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView optionsList;
 
   @NonNull
-  public final SwipeRefreshLayout reputationText;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView showQuizImage;
+  public final TextView timerText;
 
   @NonNull
-  public final TextView showQuizUserName;
+  public final TextView scoreText;
 
   @NonNull
-  public final AppCompatTextView salamImage;
+  public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView startingTime;
+  public final AppCompatTextView countText;
 
   @NonNull
-  public final AppCompatTextView submitButton;
+  public final AppCompatTextView hintText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView resultText;
 
   public QuizFragmentBinding2(Object bindingComponent, View root, int localFieldCount, Barrier barrier,
-      AppCompatButton cancelButton, AppCompatButton confirmButton, CardView cardView,
-      ConstraintLayout houseTextLayout, ConstraintLayout contentLayout, AppCompatTextView headerText,
-      ImageView headerImage, ImageView statusImage, ImageView footerImage, ProgressBar progress,
-      RecyclerView recyclerView, SwipeRefreshLayout reputationText, TextView showQuizImage,
-      TextView showQuizUserName, AppCompatTextView salamImage, AppCompatTextView startingTime,
-      AppCompatTextView submitButton, TextView footerText) {
+      AppCompatButton submitButton, AppCompatButton cancelButton, CardView cardView,
+      ConstraintLayout questionLayout, ConstraintLayout answerLayout, AppCompatTextView titleText,
+      ImageView thumbImage, ImageView iconImage, ImageView closeImage, ProgressBar progressBar,
+      RecyclerView optionsList, SwipeRefreshLayout refreshLayout, TextView timerText,
+      TextView scoreText, AppCompatTextView statusText, AppCompatTextView countText,
+      AppCompatTextView hintText, TextView resultText) {
     // localFieldCount sizes the base class's table of observed fields, so it must match the number
     // of fields the subclass watches.
     super(bindingComponent, root, localFieldCount);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.cardView = cardView;
-    this.houseTextLayout = houseTextLayout;
-    this.contentLayout = contentLayout;
-    this.headerText = headerText;
-    this.headerImage = headerImage;
-    this.statusImage = statusImage;
-    this.footerImage = footerImage;
-    this.progress = progress;
-    this.recyclerView = recyclerView;
-    this.reputationText = reputationText;
-    this.showQuizImage = showQuizImage;
-    this.showQuizUserName = showQuizUserName;
-    this.salamImage = salamImage;
-    this.startingTime = startingTime;
     this.submitButton = submitButton;
-    this.footerText = footerText;
+    this.cancelButton = cancelButton;
+    this.cardView = cardView;
+    this.questionLayout = questionLayout;
+    this.answerLayout = answerLayout;
+    this.titleText = titleText;
+    this.thumbImage = thumbImage;
+    this.iconImage = iconImage;
+    this.closeImage = closeImage;
+    this.progressBar = progressBar;
+    this.optionsList = optionsList;
+    this.refreshLayout = refreshLayout;
+    this.timerText = timerText;
+    this.scoreText = scoreText;
+    this.statusText = statusText;
+    this.countText = countText;
+    this.hintText = hintText;
+    this.resultText = resultText;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.quiz.adapter.ItemActions;
+import quiz.choice.ItemActions;
 import app.quiz.question.ChoiceItemUiModel;
 import com.tellalia.upgradlive.R;
 

@@ -20,7 +20,7 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.ui.quiz.actions.ItemActions;
+import quiz.choice.ItemActions;
 import app.quiz.question.ChoiceItemUiModel;
 
 /**
@@ -596,7 +596,7 @@ public class UserChoiceItemBinding extends RadioQuestionTypeItemBinding implemen
         final boolean hasListener = (listener) != (null);
 
         if (hasListener) {
-            listener.onItemClick(callbackArg);
+            listener.onChoiceClick(callbackArg);
         }
     }
 

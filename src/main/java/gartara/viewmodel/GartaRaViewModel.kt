@@ -304,6 +304,11 @@ class GartaRaViewModel(
         _quizApiResponse.value = postQuizRepository.getItem(quizSessionId)
     }
 
+    /** Loads one quiz session's questions, with the learner's picks, for review. */
+    fun loadSessionQuiz(quizSessionId: String) {
+        launchDataLoad { fetchQuizItem(quizSessionId) }
+    }
+
     fun loadPostQuizIds(sessionId: String) {
         launchDataLoad {
             val ids = postQuizIdsRepository.getGartaRaQuizIds(sessionId)

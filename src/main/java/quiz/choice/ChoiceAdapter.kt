@@ -24,11 +24,11 @@ class ChoiceAdapter(val listener: ItemActions, val quizState: String, val questi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<ChoiceItemUiModel> {
         // Any unknown view type also falls back to the radio holder.
         return if (viewType == viewTypeRadio) {
-            CompactChoiceItemViewHolder.RadioViewHolder.create(parent, listener)
+            CompactChoiceItemViewHolder.create(parent, listener)
         } else if (viewType == viewTypeCheckbox) {
-            ChoiceItemViewHolder.CheckboxViewHolder.create(parent, listener)
+            ChoiceItemViewHolder.create(parent, listener)
         } else {
-            CompactChoiceItemViewHolder.RadioViewHolder.create(parent, listener)
+            CompactChoiceItemViewHolder.create(parent, listener)
         }
     }
 

@@ -31,6 +31,7 @@ import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivi
 import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
 import quiz.choice.ChoiceAdapter
 import quiz.choice.ItemActions
+import javax.inject.Inject
 
 /**
  * Shows one quiz question with its choices. Create it through newInstance so every argument read
@@ -41,6 +42,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
     companion object {
         const val TAG = "QuizFragment"
         fun logTag() = TAG
+        fun quizFragmentTag() = TAG
 
         /**
          * closeTime is in seconds (the timer multiplies it by 1000). A value of -1 means there is
@@ -62,7 +64,9 @@ class QuizInjector : BaseFragment2(), ItemActions {
     }
 
     private var choiceAdapter: ChoiceAdapter? = null
+    @Inject
     lateinit var userSessionManager: UserSessionManager
+    @Inject
     lateinit var liveSessionViewModelFactory: LiveSessionViewModelFactory
     private lateinit var liveRevampViewModel: LiveSessionViewModel
 
@@ -131,7 +135,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
                 }
             }
         }
-        getSharedViewModel().getTimerRunningFlag()
+        sessionViewModel.getTimerRunningFlag()
     }
 
     /**
@@ -159,7 +163,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
             params.setMargins(requireActivity().resources.getDimension(if (getScreenType(requireContext()) == ScreenType.MOBILE) R.dimen._70sdp else R.dimen._35sdp).toInt(), 0, requireActivity().resources.getDimension(if (getScreenType(requireContext()) == ScreenType.MOBILE) R.dimen._70sdp else R.dimen._35sdp).toInt(), 0)
             viewDataBinding.cardView.requestLayout()
         }
-        quizViewModel.getQuestionSessionResponse().observe(this, Observer {
+        quizViewModel.questionSessionResponse.observe(this, Observer {
             if (it != null) {
                 handleQuizResponse(it)
             }
@@ -167,6 +171,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
 
         viewDataBinding.cancelButton.setOnClickListener {
             quizViewModel.submitAnswer()
+            liveRevampViewModel.onQuizAnswered()
         }
         viewDataBinding.submitButton.setOnClickListener {
             closeQuiz()
@@ -228,19 +233,24 @@ class QuizInjector : BaseFragment2(), ItemActions {
                         quizViewModel.setChoicesLocked(true)
                     } else {
                         startAutoCloseTimer()
-                        getSharedViewModel().loadSessionQuiz(quizId)
+                        sessionViewModel.loadSessionQuiz(quizId)
                     }
                 }
             } else {
                 // A null or empty choice list is shown as a no-data error rather than an empty
                 // list.
                 NoDataFoundException().also {
-                    quizViewModel.showExceptionState(it, it.message)
+                    quizViewModel.showExceptionState(it, it.message ?: "")
                 }
             }
         } else if (response is Response.Error) {
-            quizViewModel.showExceptionState(response.exception, response.description)
+            quizViewModel.showExceptionState(response.exception, response.description ?: "")
         }
+    }
+
+    /** Back closes the quiz. */
+    fun handleBackPressed() {
+        closeQuiz()
     }
 
     override fun onChoiceClick(view: View) {
@@ -282,7 +292,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
         viewDataBinding = QuizFragmentBinding2.inflate(inflater, container, false).apply {
             // Using the view lifecycle means bindings stop updating once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = quizViewModel
+            setViewModel(quizViewModel)
         }
         return viewDataBinding.root
     }

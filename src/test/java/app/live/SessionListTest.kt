@@ -7,6 +7,7 @@ import app.sessions.viewmodel.SessionListViewModel
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.live.LiveSocketServer
 
 /**
  * What the scheduled-sessions tab (V1) rests on: the signed-in learner's running and scheduled
@@ -22,6 +24,13 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionListTest {
+
+    /** The stand-ins are one per test run: a class an earlier test ended must not read as completed here. */
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        LiveSocketServer.start().reset()
+    }
 
     @After
     fun tearDown() {
@@ -43,6 +52,17 @@ class SessionListTest {
             Thread.sleep(20)
         }
         return seen.last()
+    }
+
+    @Test
+    fun runningAndScheduledSessionsOfTheMonth() {
+        StubServer.start()
+        val token = StubServer.state().issueToken(1001L)
+        val rows = (mergedSessions(token) as Response.Success).data
+        val sessions = rows.filter { it.session.sessionState == "RUNNING" || it.session.sessionState == "SCHEDULED" }
+        val running = sessions.single { it.session.vendorSessionId == "vs-501" }
+        assertTrue(running.session.isRunningSession)
+        assertEquals("Decision trees", sessions.single { it.session.vendorSessionId == "vs-502" }.session.title)
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.tellalia.upgradlive.data.quiz.model.UserDto
 public class ChoiceItemUiModel(dataModel: ChoiceItem,
                                private val quizState: String,
                                private val questionType: String,
-                               private val userId: Int) : f.m.a() {
+                               private val userId: Int) : androidx.databinding.BaseObservable() {
 
     val choiceItem: ChoiceItem = dataModel
 

@@ -5,7 +5,7 @@ import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
 import com.tellalia.upgradlive.data.quiz.model.QuizResponse
 import timber.log.Timber
 
-suspend fun QuizViewModelImpl.fetchQuizDetails(quizId: String?) {
+internal suspend fun QuizQuestionViewModel.fetchQuizDetails(quizId: String) {
     // Observers see Loading until the request resolves. A result that is neither Success nor Error
     // leaves it there.
     questionSessionResponseState.value = Response.Loading
@@ -15,12 +15,12 @@ suspend fun QuizViewModelImpl.fetchQuizDetails(quizId: String?) {
         (result.data as QuizResponse).questionSessions.forEach {
             // Sessions are matched by string form of questionId. If several match, the last one
             // wins.
-            if (it.questionId.toString() == quizQuestionId) {
-                quizQuestionSession = it
+            if (it.questionId.toString() == getQuizQuestionId()) {
+                setQuizQuestionSession(it)
             }
         }
 
-        if (quizQuestionSession != null) {
+        if (hasQuestionSession()) {
             bindQuestionState()
         } else {
             // No session for this question is reported as NoDataFoundException instead of binding.

@@ -154,13 +154,13 @@ internal class QuizQuestionViewModel(
     /**
      * The data, loading and empty views are mutually exclusive, so each state sets all three.
      */
-    fun showDataState() {
+    override fun showDataState() {
         _showEmptyView.value = false
         _showLoadingView.value = false
         _showDataView.value = true
     }
 
-    fun showLoaderState() {
+    override fun showLoaderState() {
         _showDataView.value = false
         _showEmptyView.value = false
         _showLoadingView.value = true
@@ -169,7 +169,7 @@ internal class QuizQuestionViewModel(
     /**
      * The error code is always reset to 0, and only the description reaches the view.
      */
-    fun showExceptionState(exception: Exception, description: String) {
+    override fun showExceptionState(exception: Exception, description: String) {
         _errorMessage.value = description
         _errorCode.value = 0
         _showDataView.value = false
@@ -215,7 +215,7 @@ internal class QuizQuestionViewModel(
                     updatedChoices[choiceIndex] = toggleChoice(clickedChoice)
                     analyticsHelper.trackAnswerSelected(
                         getQuizId(),
-                        gson.toJson(Answer(clickedChoice.id, Utility.getHtmlTextValue(clickedChoice.text))),
+                        gson.toJson(Answer(clickedChoice.id, Utility.getHtmlTextValue(clickedChoice.text).toString())),
                         isFirstAnswer
                     )
                 } else if (getQuizQuestionSession().type == "checkbox") {
@@ -227,7 +227,7 @@ internal class QuizQuestionViewModel(
                     if(updatedChoices[choiceIndex].checked){
                         analyticsHelper.trackAnswerSelected(
                             getQuizId(),
-                            gson.toJson(Answer(clickedChoice.id, Utility.getHtmlTextValue(clickedChoice.text))),
+                            gson.toJson(Answer(clickedChoice.id, Utility.getHtmlTextValue(clickedChoice.text).toString())),
                             isFirstAnswer
                         )
                     }
@@ -269,7 +269,7 @@ internal class QuizQuestionViewModel(
                 selectedChoices.add(
                     Answer(
                         it.id,
-                        Utility.getHtmlTextValue(it.text)
+                        Utility.getHtmlTextValue(it.text).toString()
                     )
                 )
             }
@@ -280,7 +280,7 @@ internal class QuizQuestionViewModel(
             gson.toJson(AnswerList(selectedChoices))
         )
 
-        launchDataLoad(SubmitAnswersCoroutine(this, selectedIds))
+        launchDataLoad { submitAnswers(selectedIds) }
     }
 
     fun bindQuestionState() {
@@ -349,7 +349,7 @@ internal class QuizQuestionViewModel(
                     _feedbackText.value = context.getString(R.string.upgrad_live_lib_str_timeout)
                     _feedbackIcon.value = R.drawable.upgrad_live_lib_ic_timeout
 
-                    launchDataLoad(SetQuestionSessionCoroutine(this))
+                    launchDataLoad { setQuestionSession() }
                 } else {
                     val serverCorrectIds = mutableSetOf<Int>()
                     val userChoiceIds = mutableSetOf<Int>()
@@ -456,7 +456,7 @@ internal class QuizQuestionViewModel(
     }
 
     fun loadQuestion(quizId: String) {
-        launchDataLoad(FetchQuizDetailsCoroutine(this, quizId))
+        launchDataLoad { fetchQuizDetails(quizId) }
     }
 
     fun setQuizId(quizId: String) {
@@ -532,8 +532,24 @@ internal class QuizQuestionViewModel(
     // LOAD ANSWER FROM USER
 
     fun loadAnswerResult(quizSessionId: String) {
-        launchDataLoad(FetchUserSelectionsCoroutine(this, quizSessionId))
+        launchDataLoad { fetchUserSelections(quizSessionId) }
     }
+
+    /** The question's state as the quiz screen observes it (loading, the session, or an error). */
+    internal val questionSessionResponseState: MutableLiveData<Response<QuestionSession>?>
+        get() = _questionSessionResponse
+
+    internal fun getQuizQuestionRepository() = quizQuestionRepository
+
+    internal fun getQuizAnswerRepository() = quizAnswerRepository
+
+    internal fun getSessionQuizAnswerRepository() = sessionQuizAnswerRepository
+
+    internal fun getUsersSelectionsRepository() = usersSelectionsRepository
+
+    internal fun hasQuestionSession() = this::quizQuestionSession.isInitialized
+
+    internal fun hasUsersSelections() = this::usersSelectionsResponseItemList.isInitialized
 
     fun setUsersSelectionsResponseItemList(list: List<UsersSelectionsResponseItem>) {
         usersSelectionsResponseItemList = list

@@ -4,19 +4,19 @@ import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.quiz.model.SessionQuizAnswer
 import timber.log.Timber
 
-suspend fun QuizViewModelImpl.setQuestionSession() {
-    val result = getSessionQuizAnswerRepository().getItem(sessionQuizId) as Response<*>
+internal suspend fun QuizQuestionViewModel.setQuestionSession() {
+    val result = getSessionQuizAnswerRepository().getItem(getSessionQuizId()) as Response<*>
     Timber.d("ViewModel data $result")
     if (result is Response.Success) {
         // With no correct answers the loop never runs, so choices stay clickable and unfilled.
         for (item in (result.data as SessionQuizAnswer).correctAnswers) {
-            quizQuestionSession.choices.forEach {
+            getQuizQuestionSession().choices.forEach {
                 it.clickable = false
-                if (usersSelectionsResponseItemList != null) {
+                if (hasUsersSelections()) {
                     if (it.attemptsDto.isNullOrEmpty()) {
                         // first throws NoSuchElementException if no selection matches this
                         // choice's id. Attempts are copied only when the choice has none.
-                        usersSelectionsResponseItemList!!.first { choice -> choice.choiceId == it.id }
+                        getUsersSelectionsResponseItemList().first { choice -> choice.choiceId == it.id }
                             .let { choice -> it.attemptsDto = choice.attemptsDto }
                     }
                 }
@@ -27,7 +27,7 @@ suspend fun QuizViewModelImpl.setQuestionSession() {
         }
 
         // This is published only after every correct flag is set.
-        questionSessionResponseState.value = Response.Success(quizQuestionSession)
+        questionSessionResponseState.value = Response.Success(getQuizQuestionSession())
     } else if (result is Response.Error) {
         questionSessionResponseState.value =
             Response.Error(result.exception, result.description)

@@ -46,16 +46,16 @@ class CompletedSessionsViewModel(
     private val context: Context
 ) : BaseViewModel2() {
     private val showDataViewMutable = MutableLiveData<Boolean>(false)
-    override val showDataView: LiveData<Boolean> = showDataViewMutable
+    val showDataView: LiveData<Boolean> = showDataViewMutable
 
     /**
      * The loader is visible from creation until the first show*State or showError call.
      */
     private val showLoadingViewMutable = MutableLiveData<Boolean>(true)
-    override val showLoadingView: LiveData<Boolean> = showLoadingViewMutable
+    val showLoadingView: LiveData<Boolean> = showLoadingViewMutable
 
     private val showEmptyViewMutable = MutableLiveData<Boolean>(false)
-    override val showEmptyView: LiveData<Boolean> = showEmptyViewMutable
+    val showEmptyView: LiveData<Boolean> = showEmptyViewMutable
 
     var startDate: String? = null
         private set
@@ -64,25 +64,25 @@ class CompletedSessionsViewModel(
     var itemCount = 0
         private set
     private val noDataFoundMutable = MutableLiveData<Boolean>(false)
-    override val noDataFound: LiveData<Boolean>
+    val noDataFound: LiveData<Boolean>
         get() = noDataFoundMutable
     private val descriptionMutable = MutableLiveData<SpannableStringBuilder>(SpannableStringBuilder(""))
-    override val description: LiveData<SpannableStringBuilder>
+    val description: LiveData<SpannableStringBuilder>
         get() = descriptionMutable
     private val iconMutable = MutableLiveData<Int>(0)
-    override val icon: LiveData<Int>
+    val icon: LiveData<Int>
         get() = iconMutable
     var selectedDay: CalendarDay? = null
     var initialLoad = true
     private val sessionsMutable =
         MutableLiveData<Response<List<SessionDtoes>>>()
-    override val sessions: LiveData<Response<List<SessionDtoes>>> = sessionsMutable
+    val sessions: LiveData<Response<List<SessionDtoes>>> = sessionsMutable
 
     private val viewMoreSessionsMutable =
         MutableLiveData<Response<List<SessionListResponse>>>()
-    override val viewMoreSessions: LiveData<Response<List<SessionListResponse>>> = viewMoreSessionsMutable
+    val viewMoreSessions: LiveData<Response<List<SessionListResponse>>> = viewMoreSessionsMutable
 
-    override fun updateDateRange(updateDate: String) {
+    fun updateDateRange(updateDate: String) {
         try {
             val simpleDateFormat = SimpleDateFormat("MMM yyyy", Locale.getDefault())
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
@@ -306,14 +306,14 @@ class CompletedSessionsViewModel(
         }
     }
 
-    override fun loadCompletedSessions(startDate: String?, endDate: String?) {
+    fun loadCompletedSessions(startDate: String?, endDate: String?) {
         // The count is cleared before each fresh load, because the grouping and paging helpers
         // only ever add to it.
         resetItemCount()
         fetchSessions(SessionsListRequest.CompletedAndCancelledSessionList(startDate.toString(), endDate.toString(), "COMPLETED", "5", "DESC"), sessionsMutable)
     }
 
-    override fun loadViewMoreSessions(
+    fun loadViewMoreSessions(
         startDate: String?,
         endDate: String?,
         pageNumber: String?,
@@ -562,7 +562,7 @@ class CompletedSessionsViewModel(
         showLoadingViewMutable.value = true
     }
 
-    override fun showError(
+    fun showError(
         exception: Exception, description: SpannableStringBuilder
     ) {
         descriptionMutable.value = description

@@ -43,29 +43,29 @@ class SessionsViewModel(
     ) : BaseViewModel2() {
 
     private val _showDataView : MutableLiveData<Boolean> = MutableLiveData(false)
-    override val showDataView: LiveData<Boolean> = _showDataView
+    val showDataView: LiveData<Boolean> = _showDataView
 
     private val _showLoadingView : MutableLiveData<Boolean> = MutableLiveData(true)
-    override val showLoadingView: LiveData<Boolean> = _showLoadingView
+    val showLoadingView: LiveData<Boolean> = _showLoadingView
 
     private val _showCancelledView : MutableLiveData<Boolean> = MutableLiveData(false)
-    override val showCancelledView: LiveData<Boolean>
+    val showCancelledView: LiveData<Boolean>
         get() = _showCancelledView
 
     private val _showEmptyView : MutableLiveData<Boolean> = MutableLiveData(false)
-    override val showEmptyView: LiveData<Boolean> = _showEmptyView
+    val showEmptyView: LiveData<Boolean> = _showEmptyView
 
     private val _description : MutableLiveData<SpannableStringBuilder> = MutableLiveData(SpannableStringBuilder(""))
-    override val description: LiveData<SpannableStringBuilder> = _description
+    val description: LiveData<SpannableStringBuilder> = _description
 
     private val _iconRes : MutableLiveData<Int> = MutableLiveData(0)
-    override val iconRes: LiveData<Int> = _iconRes
+    val iconRes: LiveData<Int> = _iconRes
 
     private val _sessions = MutableLiveData<Response<List<SessionDtoes>>>()
-    override val sessions: LiveData<Response<List<SessionDtoes>>> = _sessions
+    val sessions: LiveData<Response<List<SessionDtoes>>> = _sessions
 
     private val _ViewMoreSessions = MutableLiveData<Response<List<SessionListResponse>>>()
-    override val viewMoreSessions: LiveData<Response<List<SessionListResponse>>> = _ViewMoreSessions
+    val viewMoreSessions: LiveData<Response<List<SessionListResponse>>> = _ViewMoreSessions
 
     /**
      * Number of session items added to the list
@@ -79,7 +79,7 @@ class SessionsViewModel(
     var selectedDay: CalendarDay? = null
     var firstLoad = true
 
-    override fun updateDateRange(updateDate: String) {
+    fun updateDateRange(updateDate: String) {
         try {
             // Both formats use the default locale, as does loadCurrentMonth, so its month text
             // parses here and can match todayFormatted.
@@ -228,7 +228,7 @@ class SessionsViewModel(
      * @param startDate
      * @param endDate
      */
-     override fun loadViewMoreSessions(pageNumber:String?,size:String?,startDate:String?,endDate:String?){
+     fun loadViewMoreSessions(pageNumber:String?,size:String?,startDate:String?,endDate:String?){
          // Null arguments are sent as the text "null", since toString() on a nullable value
          // returns it.
          val request = SessionsListRequest.ViewMoreSessionList(
@@ -342,7 +342,7 @@ class SessionsViewModel(
         return sessionList
     }
 
-    override fun loadCancelledSessions(startDate: String?, endDate: String?){
+    fun loadCancelledSessions(startDate: String?, endDate: String?){
         // The count restarts before each new request, so a new range starts from zero.
         resetListItemCount()
         // Null bounds become the text "null" through toString().
@@ -640,7 +640,7 @@ class SessionsViewModel(
         updateDateRange(date)
     }
 
-    override fun showErrorState(exception: Exception, description: SpannableStringBuilder) {
+    fun showErrorState(exception: Exception, description: SpannableStringBuilder) {
         _description.value = (description)
         // Only NoDataFoundException shows the cancelled view and icon; any other error clears the
         // icon to 0.

@@ -60,7 +60,7 @@ import app.databinding.FragmentPanellistBottomSheetLargeBinding;
 import app.databinding.FragmentPostClassRecordingVideoBinding;
 import app.databinding.FragmentGartaRaTabQuizBinding;
 import app.databinding.FragmentPostQuizBinding;
-//OUT import app.databinding.FragmentQuizLargeLandBinding;
+import app.databinding.FragmentQuizLargeLandBinding;
 import app.databinding.FragmentRevampInstructorSessionLargeLandBinding;
 import app.databinding.FragmentSessionsBinding;
 import app.databinding.FragmentSessionsLargeBinding;
@@ -86,7 +86,7 @@ import app.databinding.LayoutDoubtQuestionReceivedItemBinding;
 import app.databinding.LayoutDoubtQuestionReceivedItemLargeLandBinding;
 //OUT import app.databinding.LayoutMessagePopUpLargeLandBinding;
 import app.databinding.LayoutNoNetworkPopUpLandBinding;
-//OUT import app.databinding.LayoutRadioQuestionTypeItemBinding;
+import app.databinding.LayoutRadioQuestionTypeItemBinding;
 import app.databinding.LayoutSwitchModeItemBinding;
 import app.databinding.LayoutSwitchModeItemLargeLandBinding;
 import app.databinding.LayoutSwitchModePopUpBinding;
@@ -112,7 +112,7 @@ import app.databinding.ListItemSgcClassroomBinding;
 import app.databinding.ListItemSgcClassroomLargeLandBinding;
 import app.databinding.ListItemTaggedUsersBinding;
 import app.databinding.ListItemTaggedUsersLargeLandBinding;
-//OUT import app.databinding.LiveListBindingImpl;
+import app.databinding.LiveListBindingImpl;
 //OUT import app.databinding.LiveSessionBinding;
 //OUT import app.databinding.LiveSessionBinding2;
 import app.databinding.LiveSessionBinding3;
@@ -152,7 +152,7 @@ import app.databinding.TaggerUserListHeaderBinding;
 import app.databinding.TaggerUserListHeaderLargeLandBinding;
 import app.databinding.TitleBinding;
 import app.databinding.ToolbarBinding;
-//OUT import app.databinding.UserChoiceItemBinding;
+import app.databinding.UserChoiceItemBinding;
 import app.databinding.ViewPagerTabsBinding;
 import app.databinding.ViewmoreBinding;
 import app.databinding.ViewmoreLargeBinding;
@@ -739,10 +739,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTQUIZ: {
         if ("layout-large-land/upgrad_live_lib_fragment_quiz_0".equals(tag)) {
-          //OUT return new FragmentQuizLargeLandBinding(component, view);
+          return new FragmentQuizLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_quiz_0".equals(tag)) {
-          //OUT return new LiveListBindingImpl(component, view);
+          return new LiveListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_quiz is invalid. Received: " + tag);
       }
@@ -949,10 +949,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLAYOUTRADIOQUESTIONTYPEITEM: {
         if ("layout-large-land/upgrad_live_lib_layout_radio_question_type_item_0".equals(tag)) {
-          //OUT return new UserChoiceItemBinding(component, view);
+          return new UserChoiceItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_layout_radio_question_type_item_0".equals(tag)) {
-          //OUT return new LayoutRadioQuestionTypeItemBinding(component, view);
+          return new LayoutRadioQuestionTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_radio_question_type_item is invalid. Received: " + tag);
       }

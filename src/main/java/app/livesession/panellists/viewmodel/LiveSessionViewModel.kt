@@ -2417,6 +2417,15 @@ class LiveSessionViewModel(
         _screenSharing.value = isOn
     }
 
+    /** Whether the learner has not answered a quiz of this class yet (the quiz's analytics say so). */
+    private val _firstAnswer = MutableLiveData(true)
+
+    fun getFirstAnswerLiveData(): LiveData<Boolean> = _firstAnswer
+
+    fun onQuizAnswered() {
+        _firstAnswer.value = false
+    }
+
     /** The snack bar of a class event (hand answered, muted, ...); it hides after its timer. */
     fun showSnackBar(bottomSnackBarActions: BottomSnackBarActions, msg: String, title: String) {
         showBottomSnackBar(bottomSnackBarActions, msg, title)

@@ -1,15 +1,16 @@
 package app.quiz.ui.choice
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.base.BaseViewHolder2 as BaseViewHolder
-import app.databinding.ChoiceOptionBinding
-import app.quiz.listener.ItemActions
+import app.databinding.RadioQuestionTypeItemBinding as ChoiceOptionBinding
+import quiz.choice.ItemActions
 import app.quiz.question.ChoiceItemUiModel
 
 class ChoiceItemViewHolder(
 		private val viewDataBinding: ChoiceOptionBinding,
-		listener: ItemActions
+		private val listener: ItemActions
 ): BaseViewHolder<ChoiceItemUiModel>(viewDataBinding.root) {
 
 	init {
@@ -20,6 +21,12 @@ class ChoiceItemViewHolder(
 
 	override fun bind(model: ChoiceItemUiModel) {
 		viewDataBinding.viewModel = model
+		// The row shows its choice and carries it as its tag (onChoiceClick reads it back); it answers
+		// a tap while the choice is open.
+		viewDataBinding.titleText.text = model.choiceItem.text
+		viewDataBinding.iconView.setImageResource(model.buttonRes)
+		viewDataBinding.root.tag = model.choiceItem
+		viewDataBinding.root.setOnClickListener(if (model.choiceItem.clickable) View.OnClickListener { listener.onChoiceClick(it) } else null)
 	}
 
 	companion object ChoiceItemFactory {

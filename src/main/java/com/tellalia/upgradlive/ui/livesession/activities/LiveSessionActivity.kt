@@ -161,6 +161,11 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
             .commitAllowingStateLoss()
     }
 
+    /** The answer of a quiz was shown until its timer ended: the quiz's top performers follow. */
+    fun setSessionQuizId(sessionQuizId: String) {
+        viewModel.showTopPerformers(sessionQuizId)
+    }
+
     /** Opens the classroom panel in its container, or closes it when it is open. */
     fun toggleClassroom() {
         val open = supportFragmentManager.findFragmentByTag(CLASSROOM_TAG)

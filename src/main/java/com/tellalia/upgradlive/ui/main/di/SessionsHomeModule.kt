@@ -36,6 +36,14 @@ import com.tellalia.upgradlive.ui.gartara.fragments.PostClassRecordingVideoFragm
 import app.postclass.GartaRaDetailFragment
 import app.postclass.GartaRaTabFragment
 import gartara.viewmodel.GartaRaViewModel
+import app.analytics.AnalyticsHelper2
+import app.quiz.question.QuizQuestionViewModel
+import com.tellalia.upgradlive.data.quiz.remote.QuizService
+import com.tellalia.upgradlive.data.quiz.repository.QuizAnswerRepository
+import com.tellalia.upgradlive.data.quiz.repository.QuizQuestionRepository
+import com.tellalia.upgradlive.data.quiz.repository.SessionQuizAnswerRepository
+import com.tellalia.upgradlive.data.quiz.repository.UsersSelectionsRepository
+import quiz.session.QuizInjector
 
 /**
  * The live-classes home's lobby (and, as they come in, its other screens) in the live component:
@@ -64,6 +72,9 @@ abstract class SessionsHomeModule {
 
     @ContributesAndroidInjector
     abstract fun recordingFragment(): PostClassRecordingVideoFragment
+
+    @ContributesAndroidInjector
+    abstract fun quizFragment(): QuizInjector
 
     companion object {
         @Provides
@@ -96,6 +107,19 @@ abstract class SessionsHomeModule {
             PostClassRecordingAvailableRepository(PostClassRecordingAvailableRemoteDataSource(service)),
             users
         )
+
+        @Provides
+        fun quizService(): QuizService = LiveApiClient.create(QuizService::class.java)
+
+        /** The live quiz screen's view model (question, picks, answer, result). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(QuizQuestionViewModel::class)
+        fun quizQuestionViewModel(
+            questions: QuizQuestionRepository, answers: QuizAnswerRepository, sessionAnswers: SessionQuizAnswerRepository,
+            selections: UsersSelectionsRepository, context: Context, analytics: AnalyticsHelper2, gson: Gson,
+            users: UserSessionManager
+        ): ViewModel = QuizQuestionViewModel(questions, answers, sessionAnswers, selections, context, analytics, gson, users)
 
         @Provides
         fun audioManager(context: Context): AudioManager =
