@@ -60,12 +60,4 @@ public abstract class ItemCareerCenterNotSupportedBinding extends ViewDataBindin
   public static ItemCareerCenterNotSupportedBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemCareerCenterNotSupportedBinding) bind(component, view, com.tellalia.student.R.layout.item_career_center_not_supported);
   }
-
-  /** The job page's view model, handed down by activity_upgrad_job_detail's include (no view of this layout reads it yet). */
-  @Nullable
-  protected com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM mMUpGradJobDetailVM;
-
-  public void setMUpGradJobDetailVM(@Nullable com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM vm) {
-    mMUpGradJobDetailVM = vm;
-  }
 }
