@@ -28,7 +28,7 @@ public class UpGradJobDetailVM extends BaseViewModel {
     private ObservableString mWorkExperience = new ObservableString("-");
     private ObservableString mProcess = new ObservableString("-");
     private ObservableString mSalaryBracket = new ObservableString("-");
-    private ObservableString mJobDescription = new ObservableString();
+    private ObservableString mJobDescription = new ObservableString(""); // the page binds it as HTML before the job loads
     private ObservableString mJobDomain = new ObservableString();
     private ObservableString mJobTitle = new ObservableString();
 
