@@ -227,7 +227,7 @@ class ReferralcodeFragment : BaseFragment() {
      * discount. On error, the fallback is IN and INR.
      */
     private fun getReferralUserInfo() {
-        referralViewModel.getReferralUserInfoData().observe(viewLifecycleOwner, Observer { result ->
+        referralViewModel.referralUserInfoData.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Response.Loading -> {
                     progressDialogManger.show()
@@ -454,8 +454,8 @@ class ReferralcodeFragment : BaseFragment() {
         // This observer is bound to the activity, not the view, so it outlives view recreation.
         // The guard keeps a second observer from being added each time onCreateView runs. The
         // guard counts only observers whose owner is at least started.
-        if (!mReferralVM.getReferralCode().hasActiveObservers()) {
-            mReferralVM.getReferralCode().observe(requireActivity(), { result ->
+        if (!mReferralVM.referralCode.hasActiveObservers()) {
+            mReferralVM.referralCode.observe(requireActivity(), { result ->
                 when (result) {
                     is Response.Error -> {
 
@@ -478,8 +478,8 @@ class ReferralcodeFragment : BaseFragment() {
         // The guard counts only observers whose owner is at least started. When the view is
         // recreated, the old viewLifecycleOwner observer has been removed, so a new one is
         // attached and the stored discount is delivered again.
-        if (!referralViewModel.getReferralDiscountData().hasActiveObservers()) {
-            referralViewModel.getReferralDiscountData().observe(viewLifecycleOwner, { result ->
+        if (!referralViewModel.referralDiscountData.hasActiveObservers()) {
+            referralViewModel.referralDiscountData.observe(viewLifecycleOwner, { result ->
                 when (result) {
                     is Response.Error -> {
                         progressDialogManger.dismiss()
@@ -606,5 +606,17 @@ class ReferralcodeFragment : BaseFragment() {
         // LiveData hands its latest value to a new observer, so a result that arrived earlier is
         // still shown.
         referraldiscount()
+    }
+
+    /**
+     * The welcome step ends the referral step: the learner lands where the sign-in was asked for
+     * (or on the dashboard), carrying who signed in. The eligibility answer and page flow go with
+     * the landing only through the sign-in's own arguments.
+     */
+    private fun startWelcomeFragment(fullName: String, eligibility: RadioTypeOption?, pageFlow: String?, isExistingUser: Boolean) {
+        landingHomeScreen(
+            false, section, pageUrl, action, pageTitle, programPackageKey, pageCategory,
+            setResult, fullName, phoneNumber, isExistingUser
+        )
     }
 }
