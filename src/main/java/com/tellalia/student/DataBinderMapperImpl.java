@@ -80,7 +80,7 @@ import com.tellalia.student.databinding.ActivityUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobWebviewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
+import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
 import com.tellalia.student.databinding.ActivityViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ActivityViewUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityWelcomeBindingImpl;
@@ -252,7 +252,7 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
+import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
@@ -269,9 +269,9 @@ import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
 import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
@@ -383,8 +383,8 @@ import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
+import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
+import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
 import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
@@ -394,7 +394,7 @@ import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
-//OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
+import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
 import com.tellalia.student.databinding.TabLayoutNotificationIconNewBindingImpl;
 import com.tellalia.student.databinding.TextRowItemBindingImpl;
 import com.tellalia.student.databinding.UpgradCoursesActivityYoutubePlayerBindingImpl;
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/activity_upgrad_job_detail_0".equals(tag)) {
-          //OUT return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
+          return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_upgrad_job_detail is invalid. Received: " + tag);
       }
@@ -3594,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  245: {
         if ("layout/item_dropdown_module_group_new_0".equals(tag)) {
-          //OUT return new ItemDropdownModuleGroupNewBindingImpl(component, view);
+          return new ItemDropdownModuleGroupNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_module_group_new is invalid. Received: " + tag);
       }
@@ -3724,19 +3724,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  262: {
               if ("layout/item_navigation_header_0".equals(tag)) {
-                                  //OUT return new ItemNavigationHeaderBindingImpl(component, view);
+                                  return new ItemNavigationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_header is invalid. Received: " + tag);
                           }
           case  263: {
               if ("layout/item_navigation_item_with_status_0".equals(tag)) {
-                                  //OUT return new ItemNavigationItemWithStatusBindingImpl(component, view);
+                                  return new ItemNavigationItemWithStatusBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_item_with_status is invalid. Received: " + tag);
                           }
           case  264: {
               if ("layout/item_navigation_list_0".equals(tag)) {
-                                  //OUT return new ItemNavigationListBindingImpl(component, view);
+                                  return new ItemNavigationListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_list is invalid. Received: " + tag);
                           }
@@ -4489,13 +4489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/segment_nav_header_0".equals(tag)) {
-          //OUT return new SegmentNavHeaderBindingImpl(component, view);
+          return new SegmentNavHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_header is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/segment_nav_item_0".equals(tag)) {
-          //OUT return new SegmentNavItemBindingImpl(component, view);
+          return new SegmentNavItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_item is invalid. Received: " + tag);
       }
@@ -4563,7 +4563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Pairs with 388. The tag "layout/tab_layout_notification_icon_new_0" does not satisfy
         // this case, so passing it with id 387 throws.
         if ("layout/tab_layout_notification_icon_0".equals(tag)) {
-          //OUT return new TabLayoutNotificationIconBindingImpl(component, view);
+          return new TabLayoutNotificationIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_layout_notification_icon is invalid. Received: " + tag);
       }

@@ -2417,6 +2417,15 @@ class LiveSessionViewModel(
         _screenSharing.value = isOn
     }
 
+    /** Whether the learner has not answered a quiz of this class yet (the quiz's analytics say so). */
+    private val _firstAnswer = MutableLiveData(true)
+
+    fun getFirstAnswerLiveData(): LiveData<Boolean> = _firstAnswer
+
+    fun onQuizAnswered() {
+        _firstAnswer.value = false
+    }
+
     /** The snack bar of a class event (hand answered, muted, ...); it hides after its timer. */
     fun showSnackBar(bottomSnackBarActions: BottomSnackBarActions, msg: String, title: String) {
         showBottomSnackBar(bottomSnackBarActions, msg, title)
@@ -2461,4 +2470,24 @@ class LiveSessionViewModel(
         appreciationTimer?.cancel()
         _appreciationTimerState.value = false
     }
+
+    /** The appreciation countdown's state, as the chat's live toggle reads it. */
+    val liveToggleLiveData: LiveData<Boolean> get() = _appreciationTimerState
+
+    /** The chat's live toggle ends the appreciation countdown. */
+    fun snackEndLiveData() = stopAppreciationTimer()
+
+    /** The time of a chat message the learner asked to jump to (-1: none). */
+    val selectedTimeLiveData = MutableLiveData(-1L)
+
+    /** The jump was made: no time is selected any more. */
+    fun onClearScrollTime() {
+        selectedTimeLiveData.value = -1L
+    }
+
+    /** Whether the chat panel is loading its messages (the list jumps to the newest once loaded). */
+    val loadingLiveData = MutableLiveData(false)
+
+    /** Whether the chat panel is open in the class. */
+    val toggleLiveData = MutableLiveData(false)
 }

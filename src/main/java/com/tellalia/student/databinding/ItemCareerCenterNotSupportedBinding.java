@@ -10,14 +10,27 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM;
+
 /**
  * Binding of layout item_career_center_not_supported: the views and variables its screens use.
  */
 public abstract class ItemCareerCenterNotSupportedBinding extends ViewDataBinding {
 
 
+  /** the job page's view model, handed down by the job page (activity_upgrad_job_detail) that includes this layout */
+  @Bindable
+  protected UpGradJobDetailVM mMUpGradJobDetailVM;
+
   protected ItemCareerCenterNotSupportedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMUpGradJobDetailVM(@Nullable UpGradJobDetailVM mUpGradJobDetailVM);
+
+  @Nullable
+  public UpGradJobDetailVM getMUpGradJobDetailVM() {
+    return mMUpGradJobDetailVM;
   }
 
   @NonNull
@@ -46,5 +59,13 @@ public abstract class ItemCareerCenterNotSupportedBinding extends ViewDataBindin
 
   public static ItemCareerCenterNotSupportedBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemCareerCenterNotSupportedBinding) bind(component, view, com.tellalia.student.R.layout.item_career_center_not_supported);
+  }
+
+  /** The job page's view model, handed down by activity_upgrad_job_detail's include (no view of this layout reads it yet). */
+  @Nullable
+  protected com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM mMUpGradJobDetailVM;
+
+  public void setMUpGradJobDetailVM(@Nullable com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM vm) {
+    mMUpGradJobDetailVM = vm;
   }
 }
