@@ -710,7 +710,7 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
         // and capping is never fetched from onResume.
         val isFragmentSelected = if (currentFragment is UnifiedDashboardFragment) {
             val unifiedDashboardFragment: UnifiedDashboardFragment = currentFragment
-            unifiedDashboardFragment.isCareersFragmentSelected
+            unifiedDashboardFragment.isCareersFragmentSelected()
         } else {
             false
         }

@@ -46,7 +46,7 @@ import com.tellalia.student.unified.ui.referral.viewmodels.ReferralDiscountViewM
 import com.tellalia.student.unified.util.Utility
 import com.tellalia.student.util.ModelUtils
 
-import q.b.a.d.a.k_2
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -355,8 +355,8 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
         // The observer is bound to the activity, so it outlives this fragment's view. Without the
         // guard, each onCreateView on the same activity would add another observer, and one
         // response would trigger codeSuccess or codeFail several times.
-        if (!mReferralVM.getReferralCode().hasActiveObservers()) {
-            mReferralVM.getReferralCode()
+        if (!mReferralVM.referralCode.hasActiveObservers()) {
+            mReferralVM.referralCode
                 .observe(requireActivity(), Observer { response ->
                     when (response) {
                         is Response.Error -> {
@@ -626,7 +626,7 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         // click handler run as a coroutine on the close icon
-        k_2.d(mReferralCodeFragmentBinding.imgClose, null, {
+        mReferralCodeFragmentBinding.imgClose.onClick {
             // The close event reports "applied" whenever the field holds a non-blank code, even if
             // it was never submitted.
             if (isValidCode(mReferralCodeFragmentBinding.etCode.text.toString())) {
@@ -640,7 +640,7 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
                 )
             }
             dismiss()
-        }, 1, null)
+        }
     }
 
 }

@@ -1,0 +1,54 @@
+package com.tellalia.student.dashboard
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tellalia.student.R
+import com.tellalia.student.launch.coursepicker.CoursePickerFragment
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
+import com.tellalia.student.util.UGSharedPreference
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S4 Learn tab without a course: a signed-in learner who has not picked a course opens Learn; the
+ * dashboard asks the backend for the enrolments and puts the course picker in the tab; the picker
+ * opens the learner's one enrolled course (501) directly, and the tab shows that course.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LearnTabNoCourseTest {
+
+    @Before
+    fun startBackend() {
+        StubServer.start()
+        StubServer.reset()
+        DashboardTestSupport.signIn()
+    }
+
+    @Test
+    fun learnTabGoesThroughTheCoursePicker() {
+        val activity = Robolectric.buildActivity(UnifiedDashboardActivity::class.java,
+            DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
+        val dashboard = DashboardTestSupport.dashboardOf(activity)
+        var sawPicker = false
+        dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.coursesFragment
+
+        StartTestSupport.idleUntil {
+            val page = DashboardTestSupport.currentPage(dashboard)
+            sawPicker = sawPicker || page is CoursePickerFragment
+            page is CourseFragmentNew
+        }
+        assertTrue(sawPicker)
+        assertEquals(UnifiedDashboardFragment.TAB_STATE.STATE_COURSE_CHOSEN_CAREER_API_NOT_CALLED.ordinal,
+            UserLoginPersistenceImpl(activity).homeTabState)
+        assertEquals(501L, UGSharedPreference.getInstance(activity).getLong("CURRENT_COURSE_ID", 0L))
+    }
+}
