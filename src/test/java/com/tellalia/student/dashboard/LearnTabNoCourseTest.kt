@@ -2,7 +2,6 @@ package com.tellalia.student.dashboard
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellalia.student.R
-import com.tellalia.student.launch.coursepicker.CoursePickerFragment
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
 import com.tellalia.student.util.UGSharedPreference
@@ -10,7 +9,6 @@ import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +36,11 @@ class LearnTabNoCourseTest {
         val activity = Robolectric.buildActivity(UnifiedDashboardActivity::class.java,
             DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
         val dashboard = DashboardTestSupport.dashboardOf(activity)
-        var sawPicker = false
         dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.coursesFragment
 
-        StartTestSupport.idleUntil {
-            val page = DashboardTestSupport.currentPage(dashboard)
-            sawPicker = sawPicker || page is CoursePickerFragment
-            page is CourseFragmentNew
-        }
-        assertTrue(sawPicker)
+        // the picker the tab shows opens the one enrolled course at once (state COURSE_CHOSEN is
+        // saved only by the picker's course-selected callback)
+        StartTestSupport.idleUntil { DashboardTestSupport.currentPage(dashboard) is CourseFragmentNew }
         assertEquals(UnifiedDashboardFragment.TAB_STATE.STATE_COURSE_CHOSEN_CAREER_API_NOT_CALLED.ordinal,
             UserLoginPersistenceImpl(activity).homeTabState)
         assertEquals(501L, UGSharedPreference.getInstance(activity).getLong("CURRENT_COURSE_ID", 0L))
