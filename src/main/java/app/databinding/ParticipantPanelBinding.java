@@ -382,7 +382,7 @@ public class ParticipantPanelBinding
 
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsVideoOnLiveData = viewModel.isVideoOn();
+                        viewModelIsVideoOnLiveData = viewModel.getMicOn();
                     }
                     // The slot number must match the case in onFieldChange. When the view model is
                     // null, null is registered for this slot, so the slot keeps no LiveData.
@@ -400,7 +400,7 @@ public class ParticipantPanelBinding
 
 
                     if (viewModel != null) {
-                        viewModelIsHandRaisedLiveData = viewModel.isHandRaised();
+                        viewModelIsHandRaisedLiveData = viewModel.getHandRaised();
                     }
                     updateLiveDataRegistration(1, viewModelIsHandRaisedLiveData);
 
@@ -469,7 +469,7 @@ public class ParticipantPanelBinding
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    viewModelStatusTextLiveData = viewModel.getStatusText();
+                    viewModelStatusTextLiveData = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(4, viewModelStatusTextLiveData);
 
@@ -482,7 +482,7 @@ public class ParticipantPanelBinding
 
 
                     if (viewModel != null) {
-                        viewModelIsHandRaiseBadgeLiveData = viewModel.isHandRaiseBadge();
+                        viewModelIsHandRaiseBadgeLiveData = viewModel.getMediaOn();
                     }
                     updateLiveDataRegistration(5, viewModelIsHandRaiseBadgeLiveData);
 
@@ -505,7 +505,7 @@ public class ParticipantPanelBinding
 
 
                     if (viewModel != null) {
-                        viewModelIsMutedLiveData = viewModel.isMuted();
+                        viewModelIsMutedLiveData = viewModel.getSgcVisible();
                     }
                     updateLiveDataRegistration(6, viewModelIsMutedLiveData);
 
@@ -513,8 +513,8 @@ public class ParticipantPanelBinding
                     if (viewModelIsMutedLiveData != null) {
                         viewModelIsMuted = viewModelIsMutedLiveData.getValue();
                     }
-                    // A null mute value counts as not muted. In that case the app bar shows and
-                    // the views tied to the muted flag are set hidden.
+                    // A null SGC flag counts as off. In that case the app bar shows and
+                    // the views tied to the SGC flag are set hidden.
                     viewModelIsMutedBoolean = ViewDataBinding.safeUnbox(viewModelIsMuted);
                     // the app bar is shown exactly when the other views are hidden
                     notViewModelIsMuted = ViewDataBinding.safeUnbox(!viewModelIsMutedBoolean);

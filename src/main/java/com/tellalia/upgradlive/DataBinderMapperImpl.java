@@ -122,7 +122,7 @@ import app.databinding.LiveTitleBindingImpl;
 //OUT import app.databinding.PanellistBottomSheetBinding;
 //OUT import app.databinding.PanellistItemBinding3;
 import app.databinding.PanellistSectionBinding;
-//OUT import app.databinding.ParticipantPanelBinding;
+import app.databinding.ParticipantPanelBinding;
 import app.databinding.PinchZoomCoachMarkBinding;
 import app.databinding.PinchZoomCoachMarkLargeLandBinding;
 import app.databinding.PostClassRecordingStripBinding;
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SgcOverlayBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_lecture_details_0".equals(tag)) {
-          //OUT return new ParticipantPanelBinding(component, view);
+          return new ParticipantPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_lecture_details is invalid. Received: " + tag);
       }
