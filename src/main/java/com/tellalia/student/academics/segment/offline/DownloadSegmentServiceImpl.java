@@ -1,7 +1,7 @@
 package com.tellalia.student.academics.segment.offline;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.exceptions.NoInternetException;
@@ -33,7 +33,8 @@ public class DownloadSegmentServiceImpl extends ServiceAbstract implements Downl
         // With no connection the request is never made and the subscriber gets
         // NoInternetException.
         if (isNetworkConnected()) {
-          Call<Module> call = mUpGradService.getModuleData(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, module_id);
+          Call<Module> call = mUpGradService.getModuleData(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, module_id,
+                  String.valueOf(com.tellalia.student.util.UGSharedPreference.getInstance(mContext).getLong("CURRENT_COURSE_ID", 0L)));
           Response<Module> response = null;
           try {
             response = call.execute();
