@@ -260,7 +260,7 @@ public class SessionListBinding extends SessionListBindingBase {
                 if(((dirtyFlags & 0x181L) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.description3
-                            viewModelDescription3 = viewModel.getDescription3();
+                            viewModelDescription3 = viewModel.getDescription();
                         }
                         // Passing a null LiveData here stops observing whatever slot 0 watched
                         // before.

@@ -150,14 +150,14 @@ class CompletedSessionsViewModel(
         for (i in data.indices) {
             val currentObject = data[i]
             val date: Date = currentObject.session.startDateTime
-            if (date.isSessionForToday()) {
+            if (isSessionForToday(date)) {
                 // The header is built from the first of today's sessions only, so each group gets
                 // exactly one header.
                 if (todayList.size == 0) {
                     val header = StringBuilder()
                     header.append("${context.getString(R.string.upgrad_live_lib_today)} | ")
-                    val dayOfMonth = date.getSessionDate()
-                    header.append("${date.getSessionMonth()} ")
+                    val dayOfMonth = getSessionDate(date)
+                    header.append("${getSessionMonth(date)} ")
                     header.append(Utility.ordinal(dayOfMonth.toInt()))
                     todayHeaderList.add(
                         createHeader(
@@ -175,12 +175,12 @@ class CompletedSessionsViewModel(
                     sessionTodayTomorrow = context.getString(R.string.upgrad_live_lib_today)
                 }
                 todayList.add(currentObject)
-            } else if (date.isSessionForYesterday()) {
+            } else if (isSessionForYesterday(date)) {
                 if (yesterdayList.size == 0) {
                     val header = StringBuilder()
                     header.append("${context.getString(R.string.upgrad_live_lib_yesterday)} | ")
-                    val dayOfMonth = date.getSessionDate()
-                    header.append("${date.getSessionMonth()} ")
+                    val dayOfMonth = getSessionDate(date)
+                    header.append("${getSessionMonth(date)} ")
                     header.append(Utility.ordinal(dayOfMonth.toInt()))
                     yesterdayHeaderList.add(
                         createHeader(
@@ -289,8 +289,8 @@ class CompletedSessionsViewModel(
             // Each map entry holds at least one session, because an entry is only created together
             // with its first item.
             val date: Date = value[0].session.startDateTime
-            val dayOfMonth = date.getSessionDate()
-            header.append("${date.getSessionMonth()} ")
+            val dayOfMonth = getSessionDate(date)
+            header.append("${getSessionMonth(date)} ")
             header.append(Utility.ordinal(dayOfMonth.toInt()))
             finalList.add(createHeader(value[0], header.toString(), header.toString(), false, ""))
             if (value.size > 2) {
@@ -329,15 +329,15 @@ class CompletedSessionsViewModel(
                 "session.startDateTime,session.created,desc"
             )
         launchDataLoad {
-            when (val response = max2SessionsRepository.loadCompletedAndCancelledViewMoreData(request)) {
+            when (val response = max2SessionsRepository.getItems(request)) {
                 is Response.Loading -> {
                 }
-                is Response.Success<SessionListResponse> -> {
-                    // A single page is wrapped in a one-element list, which is the shape
-                    // appendSessionsPage reads from data[0].
-                    response.data.let { viewMoreSessionsMutable.setValue(Response.Success(listOf(it))) }
+                is Response.Success -> {
+                    // The page comes as a one-element list, which is the shape appendSessionsPage
+                    // reads from data[0].
+                    response.data.let { viewMoreSessionsMutable.setValue(Response.Success(it)) }
                 }
-                is Response.Error<*> -> {
+                is Response.Error -> {
                     viewMoreSessionsMutable.setValue(response)
                 }
                 else -> {
@@ -352,17 +352,16 @@ class CompletedSessionsViewModel(
     ) {
         launchDataLoad {
             if (request is SessionsListRequest.CompletedAndCancelledSessionList) {
-                when (val response = sessionsRepository.loadCompletedAndCancelledSessions(request)) {
+                when (val response = sessionsRepository.getItems(request)) {
                     is Response.Loading -> {
                     }
                     is Response.Success -> {
-                        // A success whose data is null posts nothing. Observers then keep their
-                        // previous value, and the loader state is not changed here.
-                        response.data.data?.let {
+                        // The pages' sessions, in the server's order.
+                        response.data.flatMap { it._embedded.sessionDtoes }.let {
                             data.setValue(Response.Success(it))
                         }
                     }
-                    is Response.Error<*> -> {
+                    is Response.Error -> {
                         data.setValue(response)
                     }
                     else -> {
@@ -445,8 +444,8 @@ class CompletedSessionsViewModel(
             null,
             null)
         sessionItem.pagenumber = pageNumber
-        sessionItem.runningSession = false
-        sessionItem.viewMoreClicked = false
+        sessionItem.isRunningSession = false
+        sessionItem.isViewMoreClicked = false
         return SessionDtoes(-1,
             -1,
             Role(0, 0, "", ""),
@@ -543,10 +542,10 @@ class CompletedSessionsViewModel(
         return when {
             // Tomorrow is checked first, so its label wins if more than one check matches. Any
             // other date falls through to ordinal-day plus month.
-            startDateTime.isSessionForTomorrow() -> "Tomorrow"
-            startDateTime.isSessionForToday() -> "Today"
-            startDateTime.isSessionForYesterday() -> "Yesterday"
-            else -> "${Utility.ordinal(startDateTime.getSessionDate().toInt())} ${startDateTime.getSessionMonth()}"
+            isSessionForTomorrow(startDateTime) -> "Tomorrow"
+            isSessionForToday(startDateTime) -> "Today"
+            isSessionForYesterday(startDateTime) -> "Yesterday"
+            else -> "${Utility.ordinal(getSessionDate(startDateTime).toInt())} ${getSessionMonth(startDateTime)}"
         }
     }
 

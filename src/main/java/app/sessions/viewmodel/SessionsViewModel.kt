@@ -242,7 +242,7 @@ class SessionsViewModel(
         launchDataLoad {
             // postValue is used because this runs inside launchDataLoad and may not be on the main
             // thread.
-            _ViewMoreSessions.postValue(max2SessionsRepository.fetchSessions(request))
+            _ViewMoreSessions.postValue(max2SessionsRepository.getItems(request))
         }
     }
 
@@ -251,7 +251,13 @@ class SessionsViewModel(
         liveData: MutableLiveData<Response<List<SessionDtoes>>>
     ) {
         launchDataLoad {
-            liveData.postValue(sessionsRepository.fetchSessions(request))
+            // The pages' sessions; none at all is no data (the tab then says so).
+            liveData.postValue(when (val response = sessionsRepository.getItems(request)) {
+                is Response.Success -> response.data.flatMap { it._embedded.sessionDtoes }
+                    .let { if (it.isEmpty()) Response.Error(NoDataFoundException()) else Response.Success(it) }
+                is Response.Error -> response
+                else -> Response.Loading
+            })
         }
     }
 

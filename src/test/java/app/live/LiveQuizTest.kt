@@ -1,0 +1,110 @@
+package app.live
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.component.SocketReleaser
+import app.live.core.network.LiveApiClient
+import com.tellalia.upgradlive.data.learnerdetails.models.User
+import com.tellalia.upgradlive.data.sessions.remote.SessionsService
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import quiz.session.QuizInjector
+import stubserver.StubServer
+import stubserver.live.LiveSocketServer
+
+/**
+ * The live quiz: the instructor publishes a quiz in the running class; it opens over the class
+ * with its question and choices from the stand-in, the learner picks a choice and submits, the
+ * stand-in keeps the answer and the screen shows it submitted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveQuizTest {
+
+    private val userId = 1001
+
+    @Before
+    fun setUp() {
+        StubServer.reset()
+        LiveSocketServer.start().reset()
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setUser(User("learner@example.com", "Ravi", userId, 11, StubServer.state().issueToken(userId.toLong()), "us-1"))
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        SocketReleaser.release()
+    }
+
+    private fun await(what: () -> String = { "" }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out " + what() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun publishedQuizIsAnsweredOnTheQuizScreen() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager().setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+
+        server.publishQuiz("501", 71, 710)
+        var quiz: QuizInjector? = null
+        val rowTexts = { quiz?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()
+            ?.let { views(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() } }
+        await({ "quiz=$quiz rows=${rowTexts()}" }) {
+            quiz = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.QUIZ_TAG) as QuizInjector?
+            "Gini impurity" in rowTexts()
+        }
+        val screen = quiz!!.requireView()
+        assertEquals(true, views(screen).any { it is TextView && it.text.toString() == "Which split criterion does a classification tree use by default?" })
+
+        val choices = views(screen).filterIsInstance<RecyclerView>().first()
+        views(choices).first { it is TextView && it.text.toString() == "Gini impurity" }.let { row ->
+            generateSequence(row) { it.parent as? View }.first { it.parent === choices }.performClick()
+        }
+        val submitText = activity.getString(com.tellalia.upgradlive.R.string.upgrad_live_lib_str_submit)
+        val submit = views(screen).filterIsInstance<Button>().first { it.text.toString() == submitText }
+        await { submit.isEnabled }
+        submit.performClick()
+
+        val submitted = activity.getString(com.tellalia.upgradlive.R.string.upgrad_live_lib_str_submitted)
+        await { views(screen).any { it is Button && it.text.toString() == submitted } }
+        val answer = StubServer.state().list("liveQuizAnswers").single().asJsonObject
+        assertEquals(userId, answer.get("userId").asInt)
+        assertEquals(7101, answer.getAsJsonArray("choiceIds").single().asInt)
+    }
+}
