@@ -133,7 +133,7 @@ import app.databinding.QuestionBinding;
 //OUT import app.databinding.SessionDetailBinding2;
 import app.databinding.SessionDetailBinding3;
 import app.databinding.SessionHeaderBinding;
-//OUT import app.databinding.SessionListBinding;
+import app.databinding.SessionListBinding;
 import app.databinding.SessionListBinding2;
 import app.databinding.SessionListBinding3;
 import app.databinding.SessionsSeperatorViewBinding;
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           //OUT return new FragmentCompletedSessionsLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
-          //OUT return new SessionListBinding(component, view);
+          return new SessionListBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
           //OUT return new FragmentCompletedSessionsLargeBinding(component, view);

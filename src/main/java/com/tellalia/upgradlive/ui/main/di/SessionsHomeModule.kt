@@ -44,6 +44,9 @@ import com.tellalia.upgradlive.data.quiz.repository.QuizQuestionRepository
 import com.tellalia.upgradlive.data.quiz.repository.SessionQuizAnswerRepository
 import com.tellalia.upgradlive.data.quiz.repository.UsersSelectionsRepository
 import quiz.session.QuizInjector
+import app.sessions.viewmodel.CompletedSessionsViewModel
+import com.tellalia.upgradlive.data.sessions.repository.Max2SessionsRepository
+import com.tellalia.upgradlive.data.sessions.repository.SessionsRepository
 
 /**
  * The live-classes home's lobby (and, as they come in, its other screens) in the live component:
@@ -120,6 +123,15 @@ abstract class SessionsHomeModule {
             selections: UsersSelectionsRepository, context: Context, analytics: AnalyticsHelper2, gson: Gson,
             users: UserSessionManager
         ): ViewModel = QuizQuestionViewModel(questions, answers, sessionAnswers, selections, context, analytics, gson, users)
+
+        /** The completed tab's view model (a month's completed sessions by day). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(CompletedSessionsViewModel::class)
+        fun completedSessionsViewModel(
+            sessions: SessionsRepository, max2: Max2SessionsRepository, learner: LearnerDetailsRepository,
+            users: UserSessionManager, context: Context
+        ): ViewModel = CompletedSessionsViewModel(sessions, max2, learner, users, context)
 
         @Provides
         fun audioManager(context: Context): AudioManager =
