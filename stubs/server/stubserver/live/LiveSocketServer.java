@@ -283,7 +283,7 @@ public final class LiveSocketServer {
         question.addProperty("parentQuestion", false);
         question.add("participant", participant);
         question.addProperty("questionState", "OPEN");
-        question.addProperty("questionText", str(chat.getAsJsonObject("message"), "message"));
+        question.addProperty("questionText", doubtText(chat.getAsJsonObject("message")));
         question.addProperty("reopenCount", 0);
         question.addProperty("version", 0);
         session(sessionId).questions.add(question);
@@ -331,6 +331,18 @@ public final class LiveSocketServer {
         event.addProperty("from", instructorId);
         event.add("message", answer);
         sendToSession(sessionId, "ANSWER", event);
+    }
+
+    /** A doubt's text: its message is the JSON text of {"questionText": ...} (or the text itself). */
+    public static String doubtText(JsonObject message) {
+        String text = str(message, "message");
+        try {
+            JsonObject inner = JsonParser.parseString(text).getAsJsonObject();
+            if (inner.has("questionText")) return inner.get("questionText").getAsString();
+        } catch (RuntimeException notJson) {
+            // a plain text doubt
+        }
+        return text;
     }
 
     private static String str(JsonObject o, String field) {

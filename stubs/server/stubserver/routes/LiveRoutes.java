@@ -326,7 +326,7 @@ public class LiveRoutes implements RouteModule {
             qa.addProperty("askedByName", string(m, "senderName"));
             qa.addProperty("created", String.valueOf(m.has("receivedAt") ? m.get("receivedAt").getAsLong() : 0L));
             qa.addProperty("questionId", found.size() + 1);
-            qa.addProperty("questionText", string(body, "message"));
+            qa.addProperty("questionText", LiveSocketServer.doubtText(body));
             qa.addProperty("questionUserId", m.get("from").getAsInt());
             qa.addProperty("verballyAnswered", false);
             found.add(qa);

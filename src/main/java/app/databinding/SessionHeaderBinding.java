@@ -32,7 +32,7 @@ public class SessionHeaderBinding extends app.databinding.SessionHeaderBindingBa
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final app.databinding.SessionHeaderRightViewBindingBase sessionHeaderRight;
+    public final app.databinding.SessionHeaderRightBinding sessionHeaderRight;
     /**
      * Bits: 0x1 session set, 0x4 full invalidation; 0x5 covers both.
      */
@@ -61,7 +61,7 @@ public class SessionHeaderBinding extends app.databinding.SessionHeaderBindingBa
         this.instructorNameView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sessionHeaderRight = (app.databinding.SessionHeaderRightViewBindingBase) bindings[4];
+        this.sessionHeaderRight = (app.databinding.SessionHeaderRightBinding) bindings[4];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.sessionHeaderRight);
         this.titleText.setTag(null);

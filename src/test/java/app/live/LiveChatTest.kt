@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.chat.adapters.ChatAdapter
+import app.chat.adapters.PredefinedMessagesAdapter
 import app.di.component.SocketReleaser
 import app.live.core.network.LiveApiClient
 import app.livesession.classroom.LiveSessionInteractionViewModel
@@ -19,6 +20,7 @@ import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +100,43 @@ class LiveChatTest {
         val reply = (list.adapter as ChatAdapter).items.last()
         assertEquals("CHAT", reply.type)
         assertEquals(userId, (list.adapter as ChatAdapter).items.first { it.message?.contains("slides") == true }.from)
+    }
+
+    /**
+     * V3, doubts: the learner asks a doubt from the chat's "Ask a doubt" suggestion; it shows in the
+     * chat, and when the instructor answers it the row carries the answer under an "answered" notice.
+     */
+    @Test
+    fun learnerAsksADoubtAndSeesItAnswered() {
+        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
+        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
+        users.setSessionId(session.id.toString())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
+            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
+        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        activity.findViewById<View>(R.id.chat_iv)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)?.view != null }
+        val chat = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)!!.requireView()
+
+        // the first suggestion is "Ask a doubt": it opens the input for a doubt
+        val suggestions = chat.findViewById<RecyclerView>(R.id.suggestions_list)!!
+        val offers = suggestions.adapter as PredefinedMessagesAdapter
+        val askDoubt = offers.createViewHolder(suggestions, 0).also { offers.bindViewHolder(it, 0) }
+        askDoubt.itemView.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) != null }
+        val input = activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) as LiveSessionInteractionViewModel
+        input.input.setText("What does the p-value measure?")
+        input.sendButton.performClick()
+
+        await { server.session("501").questions.any { it.get("questionText").asString == "What does the p-value measure?" } }
+        val rows = chat.findViewById<RecyclerView>(R.id.messages_list)!!
+        await { (rows.adapter as ChatAdapter).items.any { it.type == "DOUBT" && it.question?.questionText == "What does the p-value measure?" } }
+
+        val questionId = server.session("501").questions.last().get("id").asInt
+        server.answerDoubt("501", questionId, 2001, "Asha Rao", "How likely data this extreme is if the null hypothesis holds")
+        await { (rows.adapter as ChatAdapter).items.any { it.question?.answerText?.startsWith("How likely") == true } }
+        assertTrue((rows.adapter as ChatAdapter).items.any { it.type == "NOTIFICATION" && it.message == "Doubt answered" })
     }
 }
