@@ -80,7 +80,7 @@ import com.tellalia.student.databinding.ActivityUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ActivityUpGradJobWebviewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
+import com.tellalia.student.databinding.ActivityUpgradJobDetailBindingImpl;
 import com.tellalia.student.databinding.ActivityViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ActivityViewUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityWelcomeBindingImpl;
@@ -252,7 +252,7 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
+import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
@@ -269,9 +269,9 @@ import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
+import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
 import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
@@ -345,16 +345,16 @@ import com.tellalia.student.databinding.LayoutTasksRemindersStreaksRatingBinding
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderRankBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementHeaderStreakBindingImpl;
 import com.tellalia.student.databinding.LayoutUserAchievementsHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadFragmentMultiEmailBindingImpl;
 import com.tellalia.student.databinding.LeadMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.LeadOtpFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadSignInBottomSheetFragmentBindingImpl;
+import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.ListItemAssessmentDetailsBindingImpl;
 import com.tellalia.student.databinding.LogoutErrorScreenLayoutBindingImpl;
 import com.tellalia.student.databinding.MergeDiscussionQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
+import com.tellalia.student.databinding.MobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.ModuleDownloadSegmentItemBindingImpl;
 import com.tellalia.student.databinding.ModuleDownloadSessionItemBindingImpl;
 import com.tellalia.student.databinding.ModuleGroupBottomSheetFragmentBindingImpl;
@@ -383,8 +383,8 @@ import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
+import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
+import com.tellalia.student.databinding.SegmentNavItemBindingImpl;
 import com.tellalia.student.databinding.SessionCaseStudyHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionDueDateHeaderBindingImpl;
 import com.tellalia.student.databinding.SessionExpireLayoutBindingImpl;
@@ -394,7 +394,7 @@ import com.tellalia.student.databinding.SignInPasswordFragmentBindingImpl;
 import com.tellalia.student.databinding.SignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.SpinnerDropdownBindingImpl;
 import com.tellalia.student.databinding.SpinnerItemBindingImpl;
-//OUT import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
+import com.tellalia.student.databinding.TabLayoutNotificationIconBindingImpl;
 import com.tellalia.student.databinding.TabLayoutNotificationIconNewBindingImpl;
 import com.tellalia.student.databinding.TextRowItemBindingImpl;
 import com.tellalia.student.databinding.UpgradCoursesActivityYoutubePlayerBindingImpl;
@@ -475,12 +475,12 @@ import com.tellalia.student.databinding.UpgradReferralsComponentBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanCardBindingImpl;
 import com.tellalia.student.databinding.UpgradShortGyaanComponentBindingImpl;
 import com.tellalia.student.databinding.VCalendlyWebviewFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
+import com.tellalia.student.databinding.VEmailFragmentBindingImpl;
 import com.tellalia.student.databinding.VFragmentMultiEmailBindingImpl;
-//OUT import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
+import com.tellalia.student.databinding.VMobileNumberFragmentBindingImpl;
 import com.tellalia.student.databinding.VOtpFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
+import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
+import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.VWeclomeScheduleBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.WorkExperienceBottomSheetDialogBindingImpl;
 
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/activity_upgrad_job_detail_0".equals(tag)) {
-          //OUT return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
+          return new ActivityUpgradJobDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_upgrad_job_detail is invalid. Received: " + tag);
       }
@@ -3594,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  245: {
         if ("layout/item_dropdown_module_group_new_0".equals(tag)) {
-          //OUT return new ItemDropdownModuleGroupNewBindingImpl(component, view);
+          return new ItemDropdownModuleGroupNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dropdown_module_group_new is invalid. Received: " + tag);
       }
@@ -3724,19 +3724,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  262: {
               if ("layout/item_navigation_header_0".equals(tag)) {
-                                  //OUT return new ItemNavigationHeaderBindingImpl(component, view);
+                                  return new ItemNavigationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_header is invalid. Received: " + tag);
                           }
           case  263: {
               if ("layout/item_navigation_item_with_status_0".equals(tag)) {
-                                  //OUT return new ItemNavigationItemWithStatusBindingImpl(component, view);
+                                  return new ItemNavigationItemWithStatusBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_item_with_status is invalid. Received: " + tag);
                           }
           case  264: {
               if ("layout/item_navigation_list_0".equals(tag)) {
-                                  //OUT return new ItemNavigationListBindingImpl(component, view);
+                                  return new ItemNavigationListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_navigation_list is invalid. Received: " + tag);
                           }
@@ -4225,7 +4225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // in the literal.
             case  338: {
                 if ("layout/lead_email_fragment_0".equals(tag)) {
-                    //OUT return new LeadEmailFragmentBindingImpl(component, view);
+                    return new LeadEmailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_email_fragment is invalid. Received: " + tag);
             }
@@ -4249,13 +4249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  342: {
                 if ("layout/lead_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-                    //OUT return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
+                    return new LeadSignInBottomSheetFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
             }
             case  343: {
                 if ("layout/lead_signup_user_detail_fragment_0".equals(tag)) {
-                    //OUT return new LeadSignupUserDetailFragmentBindingImpl(component, view);
+                    return new LeadSignupUserDetailFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for lead_signup_user_detail_fragment is invalid. Received: " + tag);
             }
@@ -4286,7 +4286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  347: {
                 if ("layout/mobile_number_fragment_0".equals(tag)) {
-                    //OUT return new MobileNumberFragmentBindingImpl(component, view);
+                    return new MobileNumberFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mobile_number_fragment is invalid. Received: " + tag);
             }
@@ -4489,13 +4489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/segment_nav_header_0".equals(tag)) {
-          //OUT return new SegmentNavHeaderBindingImpl(component, view);
+          return new SegmentNavHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_header is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/segment_nav_item_0".equals(tag)) {
-          //OUT return new SegmentNavItemBindingImpl(component, view);
+          return new SegmentNavItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_nav_item is invalid. Received: " + tag);
       }
@@ -4563,7 +4563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Pairs with 388. The tag "layout/tab_layout_notification_icon_new_0" does not satisfy
         // this case, so passing it with id 387 throws.
         if ("layout/tab_layout_notification_icon_0".equals(tag)) {
-          //OUT return new TabLayoutNotificationIconBindingImpl(component, view);
+          return new TabLayoutNotificationIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_layout_notification_icon is invalid. Received: " + tag);
       }
@@ -5120,7 +5120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 468: {
             if ("layout/v_email_fragment_0".equals(tag)) {
-              //OUT return new VEmailFragmentBindingImpl(component, view);
+              return new VEmailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_email_fragment is invalid. Received: " + tag);
           }
@@ -5132,7 +5132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 470: {
             if ("layout/v_mobile_number_fragment_0".equals(tag)) {
-              //OUT return new VMobileNumberFragmentBindingImpl(component, view);
+              return new VMobileNumberFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_mobile_number_fragment is invalid. Received: " + tag);
           }
@@ -5144,13 +5144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 472: {
             if ("layout/v_sign_in_bottom_sheet_fragment_0".equals(tag)) {
-              //OUT return new VSignInBottomSheetFragmentBindingImpl(component, view);
+              return new VSignInBottomSheetFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_sign_in_bottom_sheet_fragment is invalid. Received: " + tag);
           }
           case 473: {
             if ("layout/v_signup_user_detail_fragment_0".equals(tag)) {
-              //OUT return new VSignupUserDetailFragmentBindingImpl(component, view);
+              return new VSignupUserDetailFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for v_signup_user_detail_fragment is invalid. Received: " + tag);
           }
