@@ -30,7 +30,7 @@ class JobApplyCapTest {
         val token = com.tellalia.student.UpGradApplication.AUTH_TOKEN
         val session = com.tellalia.student.UpGradApplication.SESSION_ID
 
-        val job = dataManager.loadUpGradJobDetail(7001L, token, session, null, CareersTestSupport.COURSE_ID).toBlocking().first()
+        val job = dataManager.loadUpGradJobDetail(CareersTestSupport.COURSE_ID, token, session, null, 7001L).toBlocking().first()
         assertTrue(job != null)
         val cap = dataManager.getApplicationCapping(token, session).toBlocking().first().data
         val applied = StubServer.state().list("jobApplications").size()

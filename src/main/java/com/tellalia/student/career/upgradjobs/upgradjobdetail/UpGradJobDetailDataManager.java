@@ -41,8 +41,8 @@ public class UpGradJobDetailDataManager {
         return mServiceV2.applyForJob(currentCourseId, jobId, request);
     }
 
-    public Observable<UpGradJobDetailResponse> loadUpGradJobDetail(long jobId, String strAuthToken, String strSessionId,
-                                                                   String source, long currentCourseId) {
+    public Observable<UpGradJobDetailResponse> loadUpGradJobDetail(long currentCourseId, String strAuthToken, String strSessionId,
+                                                                   String source, long jobId) {
         return mServiceV2.loadUpGradJobDetail(currentCourseId, strAuthToken, strSessionId, source, jobId);
     }
 
