@@ -1,0 +1,111 @@
+package com.tellalia.student.careers
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.tellalia.student.R
+import com.tellalia.student.career.ResumeSelectionDialogFragment
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.CareerApplicationCapBottomSheetFragment
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
+import com.tellalia.student.careers.ui.fragment.UpGradJobsListFragmentNew
+import com.tellalia.student.databinding.ActivityUpgradJobDetailBinding
+import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBinding
+import com.tellalia.student.databinding.ItemUpgradjobBinding
+import com.tellalia.student.databinding.LayoutCustomAlertDialogSelectResumeBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * C2: a job opened from the careers tab's job list shows the job from the stand-in; bookmarking
+ * saves it, applying goes through the application-cap sheet and the resume picker and is
+ * recorded; once the month's cap is used, the apply button of the next job takes no clicks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobDetailApplyTest {
+
+    @Test
+    fun openJobFromTheListBookmarkAndApply() {
+        CareersTestSupport.signIn()
+        val state = StubServer.state()
+        // the careers tab has checked the learner's course (as the dashboard does after sign-in)
+        UserLoginPersistenceImpl(ApplicationProvider.getApplicationContext())
+            .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
+
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        val jobs = UpGradJobsListFragmentNew.newInstance(0)
+        dashboard.supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_unified_dashboard_activity, jobs).commitNow()
+        val list = jobs.requireView().findViewById<RecyclerView>(R.id.list)!!
+        CareersTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter!!
+        // the row of job 7001 (not yet applied to), bound through the list's adapter
+        val row = (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? ItemUpgradjobBinding
+        }.filterNotNull().first { it.mItemUpGradJobsVM.getmJob().id == 7001L }
+        row.cvUpgradJob.performClick()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(UpGradJobsDetailActivity::class.java.name, opened.component!!.className)
+        val jobId = opened.getLongExtra("EXTRA_KEY_JOB_ID", 0)
+        assertEquals(7001L, jobId)
+
+        val page = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java, opened).setup().get()
+        CareersTestSupport.idleUntil { page.upGradApplicationCapping != null }
+        val binding = DataBindingUtil.findBinding<ActivityUpgradJobDetailBinding>(
+            page.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.executePendingBindings()
+        CareersTestSupport.idleUntil { binding.tvPosition.text.isNotEmpty() }
+        assertEquals("Data Analyst", binding.tvPosition.text.toString().trim())
+        assertEquals("1/3 applied", page.requireViewById<android.widget.TextView>(R.id.tv_application_cap).text.toString())
+
+        page.requireViewById<View>(R.id.btnSave).performClick()
+        CareersTestSupport.idleUntil {
+            state.filter("jobActions", "userId", CareersTestSupport.USER_ID)
+                .any { it.asJsonObject["jobId"].asLong == jobId && it.asJsonObject["bookmarked"].asBoolean }
+        }
+
+        // 1 of 3 used, breakpoint at 2: the cap sheet asks first
+        page.requireViewById<View>(R.id.btn_apply_to_job).performClick()
+        var sheet: CareerApplicationCapBottomSheetFragment? = null
+        CareersTestSupport.idleUntil {
+            sheet = page.supportFragmentManager.findFragmentByTag("CareerApplicationCapBottomSheetFragment") as? CareerApplicationCapBottomSheetFragment
+            sheet?.view != null
+        }
+        DataBindingUtil.getBinding<FragmentCareerApplicationCapBottomSheetBinding>(sheet!!.requireView())!!.tvYes.performClick()
+        var picker: ResumeSelectionDialogFragment? = null
+        CareersTestSupport.idleUntil {
+            picker = page.supportFragmentManager.findFragmentByTag("ResumeSelectionDialogFragment") as? ResumeSelectionDialogFragment
+            picker?.view != null
+        }
+        DataBindingUtil.getBinding<LayoutCustomAlertDialogSelectResumeBinding>(picker!!.requireView())!!.btnApplyToJob.performClick()
+
+        CareersTestSupport.idleUntil { page.isFinishing }
+        assertEquals(654, shadowOf(page).resultCode)
+        val application = state.filter("jobApplications", "userId", CareersTestSupport.USER_ID)
+            .map { it.asJsonObject }.first { it["jobId"].asLong == jobId }
+        assertEquals("9101", application["resumeId"].asString)
+
+        // the month's last application is used elsewhere: the next job's apply button is off
+        state.add("jobApplications", JsonObject().apply {
+            addProperty("id", 8899L); addProperty("userId", CareersTestSupport.USER_ID); addProperty("jobId", 7002L)
+            addProperty("status", "APPLIED"); addProperty("month", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().substring(0, 7))
+        })
+        val next = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
+            UpGradJobsDetailActivity.getStartIntent(dashboard, 7001L)).setup().get()
+        CareersTestSupport.idleUntil { next.upGradApplicationCapping != null }
+        assertFalse(next.requireViewById<View>(R.id.btn_apply_to_job).isClickable)
+    }
+}
