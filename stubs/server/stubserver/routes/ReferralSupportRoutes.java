@@ -19,7 +19,7 @@ import stubserver.StubState;
  * POST apis/referrals/email {email, referralCode, reminder, referrerUserId, countryCode} -> 200, 400 or 409
  * GET  apis/nudge/course/{courseId}                         -> {active}
  * PUT  apis/nudge {courseId, userId, active}                -> {active}
- * GET  v2/contact-support?courseId=                         -> {email, phone}
+ * GET  v2/contact-support?courseId=                         -> {email, phone, is(Call|Chat|Email)SupportAvailable}
  * POST apis/callback-requests {topic, phoneNumber, description, courseId, ...} -> 200 or 400
  * </pre>
  */

@@ -38,7 +38,7 @@ import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
+import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
@@ -101,8 +101,8 @@ import com.tellalia.student.databinding.CardModuleGroupBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardModuleNavNewBindingImpl;
 import com.tellalia.student.databinding.CardModuleNewBindingImpl;
 import com.tellalia.student.databinding.CardSessionNewBindingImpl;
-//OUT import com.tellalia.student.databinding.CarousalLayoutBindingImpl;
-//OUT import com.tellalia.student.databinding.CheckedItemBindingImpl;
+import com.tellalia.student.databinding.CarousalLayoutBindingImpl;
+import com.tellalia.student.databinding.CheckedItemBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
@@ -267,7 +267,7 @@ import com.tellalia.student.databinding.ItemLeaderboardSelfUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardSingleUserLayoutBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardUserBindingImpl;
 import com.tellalia.student.databinding.ItemLeaderboardViewMoreBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
+import com.tellalia.student.databinding.ItemLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ItemModuleGroupBindingImpl;
 import com.tellalia.student.databinding.ItemNavigationHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
@@ -319,11 +319,11 @@ import com.tellalia.student.databinding.ItemWebviewAnswerTextInVideoBindingImpl;
 import com.tellalia.student.databinding.LayoutBadgeAchievementBindingImpl;
 import com.tellalia.student.databinding.LayoutCourseBottomButtonsBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomAlertDialogBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutCustomAlertDialogCareerCentreSignUpBindingImpl;
+import com.tellalia.student.databinding.LayoutCustomAlertDialogCareerCentreSignUpBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomAlertDialogSelectResumeBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomProgressTrackerPopUpBindingImpl;
 import com.tellalia.student.databinding.LayoutCustomTabBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutCustomTabWithDrawableBindingImpl;
+import com.tellalia.student.databinding.LayoutCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutDailyStreaksDayItemBindingImpl;
 import com.tellalia.student.databinding.LayoutDeadlineReasonNewBindingImpl;
 import com.tellalia.student.databinding.LayoutDeadlineWarningLastBindingImpl;
@@ -2218,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_leader_board_new is invalid. Received: " + tag);
       case 31:
         if ("layout/activity_location_filter_0".equals(tag)) {
-          //OUT return new ActivityLocationFilterBindingImpl(component, view);
+          return new ActivityLocationFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_location_filter is invalid. Received: " + tag);
       case 32:
@@ -2611,13 +2611,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 94: {
         if ("layout/carousal_layout_0".equals(tag)) {
-          //OUT return new CarousalLayoutBindingImpl(bindingComponent, view);
+          return new CarousalLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for carousal_layout is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/checked_item_0".equals(tag)) {
-          //OUT return new CheckedItemBindingImpl(bindingComponent, view);
+          return new CheckedItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for checked_item is invalid. Received: " + tag);
       }
@@ -3712,7 +3712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  260: {
               if ("layout/item_location_filter_0".equals(tag)) {
-                                  //OUT return new ItemLocationFilterBindingImpl(component, view);
+                                  return new ItemLocationFilterBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_location_filter is invalid. Received: " + tag);
                           }
@@ -4066,7 +4066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  312: {
                 if ("layout/layout_custom_alert_dialog_career_centre_sign_up_0".equals(tag)) {
-                    //OUT return new LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(component, view);
+                    return new LayoutCustomAlertDialogCareerCentreSignUpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_alert_dialog_career_centre_sign_up is invalid. Received: " + tag);
             }
@@ -4090,7 +4090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  316: {
                 if ("layout/layout_custom_tab_with_drawable_0".equals(tag)) {
-                    //OUT return new LayoutCustomTabWithDrawableBindingImpl(component, view);
+                    return new LayoutCustomTabWithDrawableBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_tab_with_drawable is invalid. Received: " + tag);
             }

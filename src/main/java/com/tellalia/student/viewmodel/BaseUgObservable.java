@@ -70,6 +70,33 @@ public final class BaseUgObservable {
         view.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * The "N upvotes . M comments" line under an answer, built like the question's line above:
+     * each part only where its visibility is VISIBLE.
+     */
+    public static void setVoteCommentCount(TextView view, int votes, int commentCount,
+                                           int upVoteCountVisibility, int commentCountVisibility) {
+        android.content.res.Resources res = view.getResources();
+        StringBuilder text = new StringBuilder();
+        if (upVoteCountVisibility == View.VISIBLE) {
+            text.append(res.getQuantityString(com.tellalia.student.R.plurals.upvotes, votes, votes));
+        }
+        if (commentCountVisibility == View.VISIBLE) {
+            if (text.length() > 0) {
+                text.append(" \u2022 ");
+            }
+            text.append(res.getQuantityString(com.tellalia.student.R.plurals.comments, commentCount, commentCount));
+        }
+        view.setText(text);
+        view.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** Text given as HTML (bold search terms, links), shown with its markup applied. */
+    public static void setHtmlString(TextView view, String html) {
+        view.setText(html == null ? null
+                : androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+
     public static void setViewSelected(View view, boolean selected) {
         view.setSelected(selected);
     }

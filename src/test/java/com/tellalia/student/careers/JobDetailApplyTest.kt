@@ -10,6 +10,8 @@ import com.tellalia.student.R
 import com.tellalia.student.career.ResumeSelectionDialogFragment
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.CareerApplicationCapBottomSheetFragment
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpgradJobProfileWebViewActivity
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpgradJobsAPICache
 import com.tellalia.student.careers.ui.fragment.UpGradJobsListFragmentNew
 import com.tellalia.student.databinding.ActivityUpgradJobDetailBinding
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBinding
@@ -31,6 +33,8 @@ import stubserver.StubServer
  * C2: a job opened from the careers tab's job list shows the job from the stand-in; bookmarking
  * saves it, applying goes through the application-cap sheet and the resume picker and is
  * recorded; once the month's cap is used, the apply button of the next job takes no clicks.
+ * A like is sent with the reason picked under it; a learner with no resume who applies is sent to
+ * the profile web page.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailApplyTest {
@@ -107,5 +111,39 @@ class JobDetailApplyTest {
             UpGradJobsDetailActivity.getStartIntent(dashboard, 7001L)).setup().get()
         CareersTestSupport.idleUntil { next.upGradApplicationCapping != null }
         assertFalse(next.requireViewById<View>(R.id.btn_apply_to_job).isClickable)
+    }
+
+    @Test
+    fun likeWithAReasonAndApplyWithoutAResumeOpensTheProfilePage() {
+        CareersTestSupport.signIn()
+        val state = StubServer.state()
+        UserLoginPersistenceImpl(ApplicationProvider.getApplicationContext())
+            .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
+        state.list("resumes").let { while (it.size() > 0) it.remove(0) }
+        UpgradJobsAPICache.clean() // what the careers tab does when it opens
+        val page = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
+            UpGradJobsDetailActivity.getStartIntent(ApplicationProvider.getApplicationContext(), 7001L)).setup().get()
+        CareersTestSupport.idleUntil { page.upGradApplicationCapping != null }
+
+        page.requireViewById<View>(R.id.tvLike).performClick()
+        val reasons = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!
+        reasons.contentView.findViewById<View>(R.id.preferred_location)!!.performClick()
+        CareersTestSupport.idleUntil {
+            state.filter("jobActions", "userId", CareersTestSupport.USER_ID).map { it.asJsonObject }
+                .any { it["jobId"].asLong == 7001L && it["relevance"].asInt == 1 && it["relevanceReasonId"].asInt == 3 }
+        }
+
+        page.requireViewById<View>(R.id.btn_apply_to_job).performClick()
+        var sheet: CareerApplicationCapBottomSheetFragment? = null
+        CareersTestSupport.idleUntil {
+            sheet = page.supportFragmentManager.findFragmentByTag("CareerApplicationCapBottomSheetFragment") as? CareerApplicationCapBottomSheetFragment
+            sheet?.view != null
+        }
+        DataBindingUtil.getBinding<FragmentCareerApplicationCapBottomSheetBinding>(sheet!!.requireView())!!.tvYes.performClick()
+        val opened = CareersTestSupport.awaitStartedActivity(page)
+        assertEquals(UpgradJobProfileWebViewActivity::class.java.name, opened.component!!.className)
+        val profilePage = Robolectric.buildActivity(UpgradJobProfileWebViewActivity::class.java, opened).setup().get()
+        val web = profilePage.requireViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl.let { it.contains("profile-forms?") && it.contains("cohortId=501") })
     }
 }

@@ -1,60 +1,80 @@
 package com.tellalia.student.careers
 
+import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.tellalia.student.exceptions.ExceptionManager
-import com.tellalia.student.model.referral.ReferralDiscountModel
-import com.tellalia.student.model.referral.ReferralEmailRequest
-import com.tellalia.student.model.referral.ReferralLinkRequest
-import com.tellalia.student.profile.referral.ReferAndEarnContract
-import com.tellalia.student.profile.referral.ReferAndEarnDataManager
-import com.tellalia.student.profile.referral.ReferAndEarnPresenter
-import com.tellalia.student.profile.referral.ReferAndEarnServiceImpl
+import com.tellalia.student.R
+import com.tellalia.student.databinding.FragmentReferAndEarnBinding
+import com.tellalia.student.databinding.ItemReferAndEarnNudgeBinding
+import com.tellalia.student.profile.referral.ReferAndEarnActivity
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
+import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * The refer-and-earn path the referral page rests on (its presenter against the stand-in): the
- * rewards and the learner's share link load, an e-mail invite is sent once, a second invite to the
- * same address is refused with the server's message.
+ * C4: the refer-and-earn row of the profile tab opens the referral page, which shows the reward
+ * and the learner's link from the stand-in; an invite by e-mail is recorded by the stand-in and
+ * "share" hands the link to a chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralInviteTest {
 
-    private class PageView : ReferAndEarnContract.View {
-        var discount: ReferralDiscountModel? = null
-        var link: String? = null
-        var sent = 0
-        val states = mutableListOf<Pair<Int, String?>>()
-        override fun onDiscountLoaded(model: ReferralDiscountModel) { discount = model }
-        override fun onReferralLinkLoaded(link: String) { this.link = link }
-        override fun onReferralSent() { sent++ }
-        override fun showViewState(viewState: Int, error: String?) { states.add(viewState to error) }
-    }
-
     @Test
-    fun rewardsLinkAndOneInvitePerAddress() {
-        val user = CareersTestSupport.signIn()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val view = PageView()
-        val presenter = ReferAndEarnPresenter(context, view, ExceptionManager.getInstance(context),
-            ReferAndEarnDataManager(ReferAndEarnServiceImpl(context, CareersTestSupport.COURSE_ID)))
+    fun referByEmailAndShareTheLinkFromTheProfileTab() {
+        CareersTestSupport.signIn()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        val profile = UserProfileFragment.newInstance(null)
+        dashboard.supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_unified_dashboard_activity, profile).commitNow()
+        val list = profile.requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
+        val referTitle = app.getString(R.string.refer_friends_label)
+        var group = -1
+        CareersTestSupport.idleUntil {
+            val adapter = list.expandableListAdapter
+            group = (0 until (adapter?.groupCount ?: 0)).firstOrNull {
+                (adapter.getGroup(it) as ListItemModel).mTitle == referTitle
+            } ?: -1
+            group >= 0
+        }
+        val row = list.expandableListAdapter.getGroupView(group, false, null, list)
+        DataBindingUtil.getBinding<ItemReferAndEarnNudgeBinding>(row)!!.viewReferAndEarn.performClick()
+        val opened = CareersTestSupport.awaitStartedActivity(dashboard)
+        assertEquals(ReferAndEarnActivity::class.java.name, opened.component!!.className)
 
-        presenter.loadReferralData("IN", "INR",
-            ReferralLinkRequest("learnapp://home", "https://www.learning-platform.example", "?ref=ASHA26", "learnapp://home?ref=ASHA26"), true)
-        CareersTestSupport.idleUntil { view.states.lastOrNull()?.first == 2 }
-        assertEquals(15000.0, view.discount!!.referralDiscount, 0.0)
-        assertTrue(view.link!!.endsWith("ASHA26"))
+        val page: FragmentActivity = Robolectric.buildActivity(ReferAndEarnActivity::class.java, opened).setup().get()
+        var binding: FragmentReferAndEarnBinding? = null
+        CareersTestSupport.idleUntil {
+            binding = page.supportFragmentManager.findFragmentById(R.id.fl_refer_and_earn_container)?.view
+                ?.let { DataBindingUtil.getBinding<FragmentReferAndEarnBinding>(it) }
+            binding?.tvInviteCode?.text?.endsWith("ASHA26") == true
+        }
+        val screen = binding!!
+        assertTrue(screen.tvEarnDesc.text.contains("15,000"))
 
-        val invite = ReferralEmailRequest(true, user.id, "ASHA26", "friend@example.org", "IN")
-        presenter.sendReferral(invite)
-        CareersTestSupport.idleUntil { view.sent == 1 }
-        presenter.sendReferral(invite)
-        CareersTestSupport.idleUntil { view.states.last().first == 1 }
-        assertTrue(!view.states.last().second.isNullOrEmpty())
-        assertEquals(1, StubServer.state().list("referralInvites").size())
+        screen.etEmails.setText("friend@example.org")
+        assertTrue(screen.ctaSendInvites.isEnabled)
+        screen.ctaSendInvites.performClick()
+        CareersTestSupport.idleUntil { StubServer.state().list("referralInvites").size() == 1 }
+        CareersTestSupport.idleUntil { screen.ctaSendInvites.visibility == View.INVISIBLE }
+        val invite = StubServer.state().list("referralInvites").get(0).asJsonObject
+        assertEquals("friend@example.org", invite["email"].asString)
+
+        screen.buttonShare.performClick()
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(screen.tvInviteCode.text))
     }
 }

@@ -1,62 +1,103 @@
 package com.tellalia.student.careers
 
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.tellalia.student.crm.ui.mentorship.viewmodel.SessionBookingViewModel
+import com.tellalia.student.R
+import com.tellalia.student.crm.ui.mentorship.activity.RateSessionWebViewActivity
+import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingActivity
+import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingFailureActivity
+import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingSuccessActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * The booking path the session-booking screen rests on (SessionBookingViewModel against the
- * stand-in): a mentor's window is loaded with its free days and slots, a chosen slot is booked,
- * and a slot taken meanwhile is refused as a booking error (the screen then opens its failure
- * page).
+ * C3: the session-booking screen as the planner starts it for a mentor's meeting window (its only
+ * caller, the planner, is not in the build yet): a date and a slot picked on the screen are booked
+ * and the success page shows the mentor; a slot taken meanwhile opens the failure page; the
+ * planner's rate-a-session link opens the rating page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionBookingTest {
 
-    private lateinit var viewModel: SessionBookingViewModel
+    private fun RecyclerView.clickRow(position: Int) {
+        val holder = adapter!!.createViewHolder(this, adapter!!.getItemViewType(position))
+        adapter!!.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+    }
 
-    @Before
-    fun setUp() {
-        val user = CareersTestSupport.signIn()
-        viewModel = SessionBookingViewModel()
-        viewModel.currentCourseId = CareersTestSupport.COURSE_ID
-        viewModel.studentEmail = user.email!!
-        viewModel.getScheduleInitData(CareersTestSupport.COURSE_ID, 3101L, 4401L)
-        viewModel.meetingWindowId = 4401L
-        CareersTestSupport.idleUntil { viewModel.liveDataTimeSlotDetails.value?.isNotEmpty() == true }
-        val firstDay = viewModel.liveDataSelectedDate.value!!
-        viewModel.selectTimeSlot(firstDay.slotsAvailable!!.first())
+    /** Opens the screen, picks the second free day and its first slot, and confirms. */
+    private fun bookFromTheScreen(takeTheSlotFirst: Boolean): android.content.Intent {
+        CareersTestSupport.signIn()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val screen = Robolectric.buildActivity(SessionBookingActivity::class.java,
+            SessionBookingActivity.getStartIntentForSchedule(context, 3101L, 4401L)).setup().get()
+        val dates = screen.findViewById<RecyclerView>(R.id.datesRecyclerView)!!
+        CareersTestSupport.idleUntil { (dates.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(screen.findViewById<TextView>(R.id.tv_mentor_name)!!.text.endsWith("Dr. Meera Iyer"))
+
+        dates.clickRow(1)
+        val slots = screen.findViewById<RecyclerView>(R.id.timeRecyclerView)!!
+        CareersTestSupport.idleUntil { slots.visibility == View.VISIBLE && (slots.adapter?.itemCount ?: 0) > 0 }
+        slots.clickRow(0)
+        val confirm = screen.findViewById<View>(R.id.tv_confirm_booking)!!
+        CareersTestSupport.idleUntil { confirm.isEnabled }
+        if (takeTheSlotFirst) {
+            val start = screen.mViewModel.liveDataSelectedTimeSlot.value!!.startTime.toInstant()
+            StubServer.state().add("meetings", JsonObject().apply {
+                addProperty("meetingId", 1L); addProperty("userId", 1002L); addProperty("meetingWindowId", 4401L)
+                addProperty("expertId", 3101L); addProperty("eventType", "CAREER_MENTORSHIP")
+                addProperty("startDateTimeUtc", start.toString())
+            })
+        }
+        confirm.performClick()
+        return CareersTestSupport.awaitStartedActivity(screen)
     }
 
     @Test
-    fun aChosenSlotIsBooked() {
-        viewModel.bookSlot()
-        CareersTestSupport.idleUntil { viewModel.liveDataMeetingResponse.value != null }
-        assertEquals("Meera", viewModel.liveDataMeetingResponse.value!!.cosumerFirstName)
-        assertEquals(1, StubServer.state().list("meetings").size())
+    fun aDateAndSlotPickedOnTheScreenAreBooked() {
+        val next = bookFromTheScreen(takeTheSlotFirst = false)
+        assertEquals(SessionBookingSuccessActivity::class.java.name, next.component!!.className)
+        val meetings = StubServer.state().filter("meetings", "userId", CareersTestSupport.USER_ID)
+        assertEquals(1, meetings.size())
+
+        val success = Robolectric.buildActivity(SessionBookingSuccessActivity::class.java, next).setup().get()
+        assertTrue(success.findViewById<TextView>(R.id.tv_mentor_name)!!.text.endsWith("Meera Iyer"))
+        assertTrue(success.findViewById<TextView>(R.id.tv_session_time)!!.text.isNotEmpty())
     }
 
     @Test
-    fun aSlotTakenMeanwhileIsRefused() {
-        val start = java.time.Instant.ofEpochMilli(viewModel.liveDataSelectedTimeSlot.value!!.startTime.time)
-        StubServer.state().add("meetings", JsonObject().apply {
-            addProperty("meetingId", 1L); addProperty("userId", 1002L); addProperty("meetingWindowId", 4401L)
-            addProperty("expertId", 3101L); addProperty("eventType", "CAREER_MENTORSHIP")
-            addProperty("startDateTimeUtc", start.toString())
-        })
-        var refusal: Exception? = null
-        viewModel.liveEventBookingError.observeForever { refusal = it }
-        viewModel.bookSlot()
-        CareersTestSupport.idleUntil { refusal != null }
-        assertNotNull(refusal)
-        assertNull(viewModel.liveDataMeetingResponse.value)
+    fun aSlotTakenMeanwhileOpensTheFailurePage() {
+        val next = bookFromTheScreen(takeTheSlotFirst = true)
+        assertEquals(SessionBookingFailureActivity::class.java.name, next.component!!.className)
         assertEquals(1, StubServer.state().list("meetings").size())
+
+        val failure = Robolectric.buildActivity(SessionBookingFailureActivity::class.java, next).setup().get()
+        assertEquals(failure.getString(R.string.mentorship_error_txt),
+            failure.findViewById<TextView>(R.id.tv_error_text)!!.text.toString())
+        failure.findViewById<View>(R.id.btn_book_again)!!.performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(failure).resultCode)
+    }
+
+    @Test
+    fun theRateSessionLinkOpensTheRatingPage() {
+        CareersTestSupport.signIn()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val url = StubServer.start() + "/mentorship/feedback/4401"
+        val page = Robolectric.buildActivity(RateSessionWebViewActivity::class.java,
+            RateSessionWebViewActivity.getStartIntent(context, url)).setup().get()
+        val web = page.findViewById<WebView>(R.id.webview)!!
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertTrue(web.settings.javaScriptEnabled)
     }
 }

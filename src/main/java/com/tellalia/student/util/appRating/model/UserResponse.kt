@@ -1,8 +1,8 @@
 package com.tellalia.student.util.appRating.model
 
-/** The learner's answer to a rating prompt; it decides when the prompt may come again. */
+/** The learner's answer to a rating prompt. */
 enum class UserResponse {
-    /** Liked the app and went on to rate it in the store: not asked again. */
+    /** Liked the app and went on to rate it in the store. */
     POSITIVE,
     /** Did not like it and wrote what went wrong. */
     NEGATIVE_WITH_FEEDBACK,
