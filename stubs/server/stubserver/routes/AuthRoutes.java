@@ -24,6 +24,7 @@ import stubserver.StubState;
  * POST v1/login/email/select      Auth-Token: registrationId, {"emailHash", "phoneNumber"} -> header Auth-Token of that account
  * POST v1/login/email/init        {"email"}                  -> registration, "registrationStatus" NEW or EXISTING_USER_EMAIL
  * PUT  v1/registration            {"registrationId", "name", "email", "completePhoneNumber"} -> {"registrationId", "registrationStatus"}
+ * POST v1/signup/complete         {"registrationId", "password"?} -> the new account, header Auth-Token (v5 and lead sign-up)
  * POST v1/login/email/password    {"email", "password"}      -> user, header Auth-Token; wrong: 401 INVALID_CREDENTIALS;
  *                                 a sign-up (Auth-Token: registrationId without password) sets the password
  * POST v1/password/forgot         {"email"}                  -> 204, a reset OTP for the e-mail
@@ -35,6 +36,11 @@ import stubserver.StubState;
  * POST v2/login (auth host)       {"email", "password"}      -> {"user", "leadIdentifier"}, header Auth-Token
  * POST v2/login                   {"email", "password"}      -> User, headers Auth-Token and SessionId
  * </pre>
+ *
+ * An e-mail sign-in ({@code v1/login/email/init}) sends its OTP to the e-mail; validation takes the
+ * OTP of the registration's phone or e-mail. The seed value {@code loginApi.version} (data/auth.json)
+ * is the sign-in API the backend speaks: below 5 a known single account is {@code EXISTING_USER_PHONE}
+ * (the OTP sign-in of {@code otpLogin}), from 5 on {@code EXISTING_USER} (the v5 and lead sign-ins).
  */
 public class AuthRoutes implements RouteModule {
 
@@ -50,6 +56,7 @@ public class AuthRoutes implements RouteModule {
         router.add("POST", AUTH_HOST, "v1/login/email/select", AuthRoutes::selectEmail);
         router.add("POST", AUTH_HOST, "v1/login/email/init", AuthRoutes::initEmailLogin);
         router.add("PUT", AUTH_HOST, "v1/registration", AuthRoutes::updateRegistration);
+        router.add("POST", AUTH_HOST, "v1/signup/complete", AuthRoutes::completeSignup);
         router.add("POST", AUTH_HOST, "v1/password/forgot", AuthRoutes::forgotPassword);
         router.add("POST", AUTH_HOST, "v1/password/change", AuthRoutes::changePassword);
         router.add("GET", AUTH_HOST, "v1/user/info", AuthRoutes::userInfo);
@@ -84,8 +91,32 @@ public class AuthRoutes implements RouteModule {
         }
         JsonObject body = userBody(user);
         body.addProperty("isExistingUser", existing);
-        body.addProperty("registrationStatus", existing && !isPending(user) ? "EXISTING_USER_PHONE" : "NEW");
+        body.addProperty("registrationStatus", existing && !isPending(user) ? existingUserStatus(state) : "NEW");
+        body.add("completePhoneNumber", user.get("phoneNumber"));
         return StubResponse.ok(body);
+    }
+
+    /** The status of a known single account, in the sign-in API version the backend speaks. */
+    private static String existingUserStatus(StubState state) {
+        JsonElement api = state.value("loginApi");
+        int version = api != null && api.isJsonObject() && api.getAsJsonObject().has("version")
+                ? api.getAsJsonObject().get("version").getAsInt() : 4;
+        return version >= 5 ? "EXISTING_USER" : "EXISTING_USER_PHONE";
+    }
+
+    /** The OTP sent to the registration's phone or e-mail matches [given]. */
+    private static boolean otpMatches(JsonObject user, String given, StubState state) {
+        if (given == null) {
+            return false;
+        }
+        for (String field : new String[]{"phoneNumber", "email"}) {
+            JsonElement value = user.get(field);
+            JsonObject otp = value == null ? null : state.find("otps", field, value.getAsString());
+            if (otp != null && otp.get("otp").getAsString().equals(given.trim())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A registration still signing up (no account yet). */
@@ -115,22 +146,22 @@ public class AuthRoutes implements RouteModule {
         if (user == null) {
             return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please enter your mobile number again");
         }
-        JsonObject otp = state.find("otps", "phoneNumber", user.get("phoneNumber").getAsString());
-        String given = request.jsonString("otp");
-        if (otp == null || given == null || !otp.get("otp").getAsString().equals(given.trim())) {
+        if (!otpMatches(user, request.jsonString("otp"), state)) {
             return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is incorrect");
         }
-        user.addProperty("phoneVerify", true);
+        boolean byPhone = user.has("phoneNumber");
+        user.addProperty(byPhone ? "phoneVerify" : "emailVerify", true);
         JsonObject body = userBody(user);
+        body.add("completePhoneNumber", user.get("phoneNumber"));
         if (isPending(user)) {
             body.addProperty("registrationStatus", "NEW");
             return StubResponse.ok(body);
         }
-        if (state.filter("users", "phoneNumber", user.get("phoneNumber").getAsString()).size() > 1) {
+        if (byPhone && state.filter("users", "phoneNumber", user.get("phoneNumber").getAsString()).size() > 1) {
             body.addProperty("registrationStatus", "EXISTING_USER_MULTI_EMAIL");
             return StubResponse.ok(body);
         }
-        body.addProperty("registrationStatus", "EXISTING_USER_PHONE");
+        body.addProperty("registrationStatus", existingUserStatus(state));
         return signedIn(body, user, state);
     }
 
@@ -187,9 +218,40 @@ public class AuthRoutes implements RouteModule {
             user.addProperty("registrationStatus", "EMAIL_PENDING");
             state.add("users", user);
         }
+        if (state.find("otps", "email", email) == null) {
+            // The e-mail sign-in of the v5 and lead flows: its OTP goes to the e-mail.
+            JsonObject otp = new JsonObject();
+            otp.addProperty("email", email);
+            otp.addProperty("otp", 1000 + (int) (state.nextId() % 9000));
+            state.add("otps", otp);
+        }
         JsonObject body = userBody(user);
         body.addProperty("registrationStatus", existing ? "EXISTING_USER_EMAIL" : "NEW");
+        body.add("completePhoneNumber", user.get("phoneNumber"));
         return StubResponse.ok(body);
+    }
+
+    private static StubResponse completeSignup(StubRequest request, StubState state) {
+        String registrationId = request.jsonString("registrationId");
+        JsonObject user = registrationId == null ? null : state.find("users", "registrationId", registrationId);
+        if (user == null || !isPending(user)) {
+            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please start again");
+        }
+        if (!user.has("name") || !user.has("email") || !user.has("phoneNumber")) {
+            return StubResponse.error(400, "INCOMPLETE_REGISTRATION", "Please enter your name, e-mail and mobile number");
+        }
+        if (!user.has("phoneVerify") && !user.has("emailVerify")) {
+            return StubResponse.error(401, "UNVERIFIED_REGISTRATION", "Please verify the OTP first");
+        }
+        String password = request.jsonString("password");
+        if (password != null && !password.isEmpty()) {
+            user.addProperty("password", password);
+        }
+        user.addProperty("registrationStatus", "COMPLETE");
+        JsonObject body = new JsonObject();
+        body.add("id", user.get("id"));
+        copy(user, body, "firstName", "lastName", "email", "phoneNumber");
+        return signedIn(body, user, state);
     }
 
     private static StubResponse updateRegistration(StubRequest request, StubState state) {

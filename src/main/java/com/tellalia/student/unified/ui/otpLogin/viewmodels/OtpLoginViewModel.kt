@@ -5,7 +5,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.tellalia.arch.data.Response
 import com.tellalia.student.R
+import com.tellalia.student.unified.api.APIClient
+import com.tellalia.student.unified.data.globalconfig.model.GlobalConfig
+import com.tellalia.student.unified.data.globalconfig.remote.GlobalConfigRemoteDataSourceImpl
+import com.tellalia.student.unified.data.globalconfig.remote.GlobalConfigService
+import com.tellalia.student.unified.data.globalconfig.repository.GlobalConfigRepositoryImpl
+import kotlinx.coroutines.launch
 
 /**
  * Shared by the sign-in screen and its steps: moves to the next step (mobile number, OTP, e-mails,
@@ -56,5 +64,20 @@ class OtpLoginViewModel : ViewModel() {
             .replace(R.id.fragment_container, fragment, tag)
             .addToBackStack(tag)
             .commit()
+    }
+
+    private val globalConfig = MutableLiveData<Response<GlobalConfig>>()
+
+    /** The app's global config for the learner's country (e-mail-first countries, Calendly ...). */
+    fun getGlobalConfig(): LiveData<Response<GlobalConfig>> = globalConfig
+
+    /** Loads the global config of the country [isoCode]; the answer comes through [getGlobalConfig]. */
+    fun getGlobalConfig(isoCode: String) {
+        viewModelScope.launch {
+            globalConfig.value = Response.Loading
+            globalConfig.value = GlobalConfigRepositoryImpl.getInstance(
+                GlobalConfigRemoteDataSourceImpl(APIClient.apolloClient.create(GlobalConfigService::class.java))
+            ).getGlobalConfig(isoCode)
+        }
     }
 }

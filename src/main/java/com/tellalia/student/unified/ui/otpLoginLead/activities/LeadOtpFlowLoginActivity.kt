@@ -27,7 +27,7 @@ import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
 import com.tellalia.student.unified.ui.otpLoginLead.fragments.EmailFragment
 import com.tellalia.student.unified.ui.otpLoginLead.fragments.MobileNumberFragment
 import com.tellalia.student.unified.ui.otpLoginLead.fragments.SignInBottomSheetFragment
-import com.tellalia.student.unified.ui.otpLoginLead.parcelData.ParcelInformation
+import com.tellalia.student.unified.ui.otploginv5.parcelData.ParcelInformation
 import com.tellalia.student.util.UGSharedPreference
 
 /**

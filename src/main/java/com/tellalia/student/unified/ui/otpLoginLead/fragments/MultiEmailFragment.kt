@@ -25,7 +25,7 @@ import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.adapters.Emailonclick
 import com.tellalia.student.unified.ui.otpLogin.adapters.MultiEmailAdapter
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
-import com.tellalia.student.unified.ui.otpLoginLead.parcelData.ParcelInformation
+import com.tellalia.student.unified.ui.otploginv5.parcelData.ParcelInformation
 import com.tellalia.student.unified.ui.otpLoginLead.viewmodels.OtpLoginLeadViewModelImpl
 import q.b.a.d.a.d
 

@@ -58,7 +58,7 @@ import com.tellalia.student.unified.data.otploginv5.model.OtpValidateResponse
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
-import com.tellalia.student.unified.ui.otpLoginLead.parcelData.ParcelInformation
+import com.tellalia.student.unified.ui.otploginv5.parcelData.ParcelInformation
 import com.tellalia.student.unified.ui.otpLoginLead.viewmodels.OtpLoginLeadViewModelImpl
 import com.tellalia.student.unified.util.CustomTypefaceSpan
 import com.tellalia.student.unified.util.Utility

@@ -142,7 +142,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private fun initViews() {
         // Throws if the activity-scoped OtpLoginViewModel has no referralFlag value yet. The
         // "on"/"off" result is passed as the first field of every analytics event here.
-        referralstatus = ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).referralFlag.value!!
+        referralstatus = ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).getReferralFlag().value!!
         state = if (referralstatus) "on" else "off"
 
         otpGenerateResponse()
@@ -669,8 +669,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
      * Called by SmsBroadcastReceiver with the message text. Parsing and auto-submit happen in
      * setOTPValues.
      */
-    override fun onOtpReceived(otp: String, intent: Intent) {
-        setOTPValues(otp)
+    override fun onOtpReceived(otp: String?, intent: Intent?) {
+        setOTPValues(otp ?: "")
     }
 
     override fun onOtpTimeout() {

@@ -11,19 +11,19 @@ import com.tellalia.student.unified.data.otploginv5.model.VerifySelectedEmailRes
 
 /** The answers of the v5 sign-in steps, as its screens observe them. */
 interface OtpLoginV5ViewModel {
-    fun getInitPhoneLoginResponse(): LiveData<Response<InitLoginResponseV5>>
+    val initPhoneLoginResponse: LiveData<Response<InitLoginResponseV5>>
 
-    fun getInitEmailLoginResponse(): LiveData<Response<InitLoginResponseV5>>
+    val initEmailLoginResponse: LiveData<Response<InitLoginResponseV5>>
 
-    fun getResendOtpResponse(): LiveData<Response<Unit>>
+    val resendOtpResponse: LiveData<Response<Unit>>
 
-    fun getValidateOtpResponse(): LiveData<Response<OtpValidateResponse>>
+    val validateOtpResponse: LiveData<Response<OtpValidateResponse>>
 
-    fun getUpdateRegistrationResponse(): LiveData<Response<UpdateRegistrationResponseV5>>
+    val updateRegistrationResponse: LiveData<Response<UpdateRegistrationResponseV5>>
 
-    fun getCompleteSignupResponse(): LiveData<Response<CompleteSignupResponseV5>>
+    val completeSignupResponse: LiveData<Response<CompleteSignupResponseV5>>
 
-    fun getGetMultiEmailListResponse(): LiveData<Response<ArrayList<EmailHash>>>
+    val getMultiEmailListResponse: LiveData<Response<ArrayList<EmailHash>>>
 
-    fun getVerifySelectedEmailFromMultiEmailListResponse(): LiveData<Response<VerifySelectedEmailResponseV5>>
+    val verifySelectedEmailFromMultiEmailListResponse: LiveData<Response<VerifySelectedEmailResponseV5>>
 }

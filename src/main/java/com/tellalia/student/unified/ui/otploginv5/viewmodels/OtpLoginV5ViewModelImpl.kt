@@ -63,37 +63,29 @@ class OtpLoginV5ViewModelImpl : BaseViewModel(), OtpLoginV5ViewModel {
     /**
      * Getters return read-only LiveData, so only this class can emit request results.
      */
-    override fun getInitPhoneLoginResponse(): LiveData<Response<InitLoginResponseV5>> {
-        return _initPhoneLoginResponse
-    }
+    override val initPhoneLoginResponse: LiveData<Response<InitLoginResponseV5>>
+        get() = _initPhoneLoginResponse
 
-    override fun getInitEmailLoginResponse(): LiveData<Response<InitLoginResponseV5>> {
-        return _initEmailLoginResponse
-    }
+    override val initEmailLoginResponse: LiveData<Response<InitLoginResponseV5>>
+        get() = _initEmailLoginResponse
 
-    override fun getResendOtpResponse(): LiveData<Response<Unit>> {
-        return _resendOtpResponse
-    }
+    override val resendOtpResponse: LiveData<Response<Unit>>
+        get() = _resendOtpResponse
 
-    override fun getValidateOtpResponse(): LiveData<Response<OtpValidateResponse>> {
-        return _validateOtpResponse
-    }
+    override val validateOtpResponse: LiveData<Response<OtpValidateResponse>>
+        get() = _validateOtpResponse
 
-    override fun getUpdateRegistrationResponse(): LiveData<Response<UpdateRegistrationResponseV5>> {
-        return _updateRegistrationResponse
-    }
+    override val updateRegistrationResponse: LiveData<Response<UpdateRegistrationResponseV5>>
+        get() = _updateRegistrationResponse
 
-    override fun getCompleteSignupResponse(): LiveData<Response<CompleteSignupResponseV5>> {
-        return _completeSignupResponse
-    }
+    override val completeSignupResponse: LiveData<Response<CompleteSignupResponseV5>>
+        get() = _completeSignupResponse
 
-    override fun getGetMultiEmailListResponse(): LiveData<Response<ArrayList<EmailHash>>> {
-        return _getMultiEmailListResponse
-    }
+    override val getMultiEmailListResponse: LiveData<Response<ArrayList<EmailHash>>>
+        get() = _getMultiEmailListResponse
 
-    override fun getVerifySelectedEmailFromMultiEmailListResponse(): LiveData<Response<VerifySelectedEmailResponseV5>> {
-        return _verifySelectedEmailFromMultiEmailListResponse
-    }
+    override val verifySelectedEmailFromMultiEmailListResponse: LiveData<Response<VerifySelectedEmailResponseV5>>
+        get() = _verifySelectedEmailFromMultiEmailListResponse
 
     fun getButtonContinueDrawable(): LiveData<Drawable> {
         return _buttonContinueDrawable
