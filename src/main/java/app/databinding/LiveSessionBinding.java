@@ -1009,7 +1009,7 @@ public class LiveSessionBinding extends ClassroomLiveBinding {
             if ((flags & 0x540000L) != 0L) {
                 LiveData<Boolean> data;
                 if (uiState != null) {
-                    data = uiState.isHandRaised();
+                    data = uiState.isRaiseHandActive();
                 } else {
                     data = null;
                 }

@@ -757,7 +757,7 @@ public class LiveSessionBinding2 extends ClassroomLiveBinding {
             if (participantCountFlags != 0L) {
                 LiveData<Integer> data;
                 if (viewModel != null) {
-                    data = viewModel.getParticipantCount();
+                    data = viewModel.getViewerCount();
                 } else {
                     data = null;
                 }

@@ -1164,7 +1164,7 @@ public class SessionDetailBinding2 extends SessionBindingBase {
             if (speakerFlags != 0L) {
                 LiveData<Boolean> speakerData;
                 if (viewModel != null) {
-                    speakerData = viewModel.getSpeaker();
+                    speakerData = viewModel.getHandUp();
                 } else {
                     speakerData = null;
                 }

@@ -7,8 +7,8 @@ import app.live.chat.ChatMessageItem
 import app.live.topbar.ChatActionHandler
 
 internal class LinkViewHolder(private val binding: ChatItemBindingBase, private val listener: ChatActionHandler) : BaseViewHolder2<ChatMessageItem>(binding.root) {
-    override fun bind(model: ChatMessageItem) { binding.chatMessageItem = model
-        binding.listener = listener
+    override fun bind(model: ChatMessageItem) { binding.setChatItem(model)
+        binding.setActionHandler(listener)
         // LinkMovementMethod makes links in linkText react to taps; without it they stay inert.
-        binding.linkText.movementMethod = LinkMovementMethod.getInstance() }
+        binding.messageText.movementMethod = LinkMovementMethod.getInstance() }
 }

@@ -7,5 +7,5 @@ internal class StringViewHolder(private val binding: ChatQuickMessageItemBinding
     /**
      * The string model is shown as the quick message text.
      */
-    override fun bind(model: String) { binding.message = model }
+    override fun bind(model: String) { binding.setMessage(model) }
 }

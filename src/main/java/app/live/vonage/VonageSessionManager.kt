@@ -76,13 +76,25 @@ class VonageSessionManager(
         VonageEventHandler.setEventContract(eventContract)
     }
 
+    private var controlsLocked = false
+
+    override fun setControlsLocked(locked: Boolean) {
+        controlsLocked = locked
+    }
+
+    override fun setControlsVisible(visible: Boolean) {
+        publisher?.view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     override fun setAudioMuted(b: Boolean) {
+        if (controlsLocked) return
         // Inverted: passing true clears audioMuted, which stops audio being published.
         audioMuted = !b
         updatePublisher(StreamType.AUDIO)
     }
 
     override fun setVideoMuted(b: Boolean) {
+        if (controlsLocked) return
         videoMuted = !b
         updatePublisher(StreamType.VIDEO)
     }

@@ -160,7 +160,7 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        liveRevampViewModel.onHelpClosed()
     }
 
     override fun onDestroy() {

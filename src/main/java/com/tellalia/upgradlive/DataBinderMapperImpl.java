@@ -113,8 +113,8 @@ import app.databinding.ListItemSgcClassroomLargeLandBinding;
 import app.databinding.ListItemTaggedUsersBinding;
 import app.databinding.ListItemTaggedUsersLargeLandBinding;
 import app.databinding.LiveListBindingImpl;
-//OUT import app.databinding.LiveSessionBinding;
-//OUT import app.databinding.LiveSessionBinding2;
+import app.databinding.LiveSessionBinding;
+import app.databinding.LiveSessionBinding2;
 import app.databinding.LiveSessionBinding3;
 import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
@@ -129,8 +129,8 @@ import app.databinding.PostClassRecordingStripBinding;
 import app.databinding.GartaRaBinding2;
 import app.databinding.PostQuizItemBinding;
 import app.databinding.QuestionBinding;
-//OUT import app.databinding.SessionDetailBinding;
-//OUT import app.databinding.SessionDetailBinding2;
+import app.databinding.SessionDetailBinding;
+import app.databinding.SessionDetailBinding2;
 import app.databinding.SessionDetailBinding3;
 import app.databinding.SessionHeaderBinding;
 import app.databinding.SessionListBinding;
@@ -478,19 +478,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBACTIVITYLIVESESSION: {
         if ("layout-large-land/upgrad_live_lib_activity_live_session_0".equals(tag)) {
-          //OUT return new SessionDetailBinding2(component, view);
+          return new SessionDetailBinding2(component, view);
         }
         if ("layout/upgrad_live_lib_activity_live_session_0".equals(tag)) {
-          //OUT return new SessionDetailBinding(component, view);
+          return new SessionDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_live_session is invalid. Received: " + tag);
       }
       case  LAYOUT_UPGRADLIVELIBACTIVITYLIVESESSIONREVAMP: {
         if ("layout-large-land/upgrad_live_lib_activity_live_session_revamp_0".equals(tag)) {
-          //OUT return new LiveSessionBinding2(component, view);
+          return new LiveSessionBinding2(component, view);
         }
         if ("layout/upgrad_live_lib_activity_live_session_revamp_0".equals(tag)) {
-          //OUT return new LiveSessionBinding(component, view);
+          return new LiveSessionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_activity_live_session_revamp is invalid. Received: " + tag);
       }

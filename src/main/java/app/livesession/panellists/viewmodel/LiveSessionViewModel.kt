@@ -186,6 +186,10 @@ class LiveSessionViewModel(
     private val _isQuizPanelVisible = MutableLiveData(false)
     private val _isPollPanelVisible = MutableLiveData(false)
     private val _isNotesPanelVisible = MutableLiveData(false)
+    /** Learners online in the class (the class list the server keeps). */
+    private val _viewerCount = MutableLiveData(0)
+    /** True until the class list (the panellists) has loaded. */
+    private val _isLoading = MutableLiveData(true)
 
     private val allParticipantObserver =
         Observer<Response<CopyOnWriteArrayList<AllParticipantDetailModel>>> { response ->
@@ -583,6 +587,7 @@ class LiveSessionViewModel(
                 handleScreenShare(panellists)
                 restoreInstructorIfOffline()
             }
+            _isLoading.value = false
         }
     }
 
@@ -947,6 +952,7 @@ class LiveSessionViewModel(
         for (model in allParticipantList) {
             allParticipantMap[model.id] = model
         }
+        _viewerCount.value = allParticipantMap.size
     }
 
     override val hasPendingHands: LiveData<Boolean> get() = _hasPendingHands
@@ -2490,4 +2496,159 @@ class LiveSessionViewModel(
 
     /** Whether the chat panel is open in the class. */
     val toggleLiveData = MutableLiveData(false)
+
+    // The class layouts' states (SessionViewModel): each layout names the same states its own way.
+    override val reactionSelected: LiveData<Boolean> get() = _isThumpsUpSelected
+    override val isReactionSelected: LiveData<Boolean> get() = _isThumpsUpSelected
+    override val appreciationSelected: LiveData<Boolean> get() = _isBrainSelected
+    override val isAppreciationSelected: LiveData<Boolean> get() = _isBrainSelected
+    override val reactionState: LiveData<Boolean> get() = _isBrainSelected
+    override val isAppreciationEnabled: LiveData<Boolean> get() = _isControlsVisible
+    override val isReactionsVisible: LiveData<Boolean> get() = _isControlsVisible
+    override val videoEnabled: LiveData<Boolean> get() = _cameraState
+    override val isVideoOn: LiveData<Boolean> get() = _cameraState
+    override val isVideoMuted: LiveData<Boolean> = Transformations.map(_cameraState) { !it }
+    override val fullscreen: LiveData<Boolean> get() = _isLandscape
+    override val isFullscreen: LiveData<Boolean> get() = _isLandscape
+    /** Full screen is offered while a screen is shared. */
+    override val fullscreenAllowed: LiveData<Boolean> get() = _isScreenShareOn
+    override val separatorsVisible: LiveData<Boolean> get() = _isControlsVisible
+    override val infoHidden: LiveData<Boolean> = Transformations.map(_isControlsVisible) { !it }
+    override val audioEnabled: LiveData<Boolean> get() = _microphoneState
+    override val audioState: LiveData<Boolean> get() = _microphoneState
+    override val micState: LiveData<Boolean> get() = _microphoneState
+    override val liveStatus: LiveData<Boolean> get() = _microphoneState
+    override val isAudioOn: LiveData<Boolean> get() = _microphoneState
+    override val isMicOn: LiveData<Boolean> get() = _microphoneState
+    /** The microphone can be used while the learner may speak (a raised hand was accepted). */
+    override val isMicEnabled: LiveData<Boolean> get() = _canSpeak
+    override val isLive: LiveData<Boolean> get() = _canSpeak
+    override val indicatorActive: LiveData<Boolean> get() = _isActiveSpeakerVisible
+    override val panelVisible: LiveData<Boolean> get() = _isParticipantListVisible
+    override val chatEnabled: LiveData<Boolean> get() = _isParticipantListVisible
+    override val isClassroomVisible: LiveData<Boolean> get() = _isParticipantListVisible
+    override val overlayHidden: LiveData<Boolean> = Transformations.map(_isParticipantPanelExpanded) { !it }
+    override val participantsExpanded: LiveData<Boolean> get() = _isParticipantPanelExpanded
+    override val theme: LiveData<Boolean> get() = _isParticipantPanelExpanded
+    override val handUp: LiveData<Boolean> get() = _isRaiseHandActive
+    override val raiseHand: LiveData<Boolean> get() = _isRaiseHandActive
+    override val isHandActive: LiveData<Boolean> get() = _isRaiseHandActive
+    /** The raise-hand button shows while the learner is not speaking yet. */
+    override val handRaiseVisibility: LiveData<Boolean> = Transformations.map(_canSpeak) { !it }
+    override val isHandRaisedVisible: LiveData<Boolean> get() = handRaiseVisibility
+    override val statsVisible: LiveData<Boolean> get() = _topPerformerContainerVisibility
+    override val quizState: LiveData<Boolean> get() = _isQuizPanelVisible
+    override val sessionInfoVisible: LiveData<Boolean> get() = _isNoticeVisible
+    override val status: LiveData<Boolean> get() = _isAlertVisible
+    override val visibility: LiveData<Boolean> get() = _isControlsVisible
+    override val isChatVisible: LiveData<Boolean> get() = _isChatOpen
+    override val isScreenShared: LiveData<Boolean> get() = _isScreenShareOn
+    override val isScreenSharing: LiveData<Boolean> get() = _isScreenShareOn
+    override val screenShareState: LiveData<Boolean> get() = _isScreenShareOn
+    override val isSnackbarVisible: LiveData<Boolean> get() = _isSnackBarVisible
+    /** The class is being recorded for this learner (the recording status the server reports). */
+    override val isRecording: LiveData<Boolean> =
+        Transformations.map(_learnerRecordingStatus) { it.recordingRunning }
+    override val isLoading: LiveData<Boolean> get() = _isLoading
+    override val notice: LiveData<String> get() = _snackBarMessage
+    private val _sessionTitle = MutableLiveData<String>()
+    override val sessionTitle: LiveData<String> get() = _sessionTitle
+    override val title: LiveData<String> get() = _sessionTitle
+    private val _subtitle = MutableLiveData<String>()
+    override val subtitle: LiveData<String> get() = _subtitle
+    override val animationSpeed: LiveData<Float> get() = _activeSpeakerLevel
+    /** How far the class has run, in percent of its planned duration. */
+    private val _progress = MutableLiveData(0f)
+    override val progress: LiveData<Float> get() = _progress
+    private var progressTimer: CountDownTimer? = null
+    override val badgeCount: LiveData<Int> get() = _unreadChatCount
+    override val unreadCount: LiveData<Int> get() = _unreadChatCount
+    override val count: LiveData<Int> get() = _unreadChatCount
+    override val speakerCount: LiveData<Int> = Transformations.map(_nonLearners) { it.size }
+    override val viewerCount: LiveData<Int> get() = _viewerCount
+    override val speaker: LiveData<Panellist> get() = _mainPanellist
+    override val panellist: LiveData<Panellist> get() = _mainPanellist
+    override val participants: LiveData<List<Panellist>> get() = _nonLearners
+    override val moderatorList: LiveData<List<Panellist>> get() = _moderators
+    override val topPerformer: LiveData<TopPerformer> get() = _firstTopPerformer
+    override val topPerformerOne: LiveData<TopPerformer> get() = _firstTopPerformer
+    override val topPerformerUser: LiveData<TopPerformer> get() = _secondTopPerformer
+    override val winner: LiveData<TopPerformer> get() = _secondTopPerformer
+    override val topPerformerTwo: LiveData<TopPerformer> get() = _secondTopPerformer
+    override val topPerformerList: LiveData<TopPerformer> get() = _thirdTopPerformer
+    override val topPerformerFeatured: LiveData<TopPerformer> get() = _thirdTopPerformer
+    override val thirdPerformer: LiveData<TopPerformer> get() = _thirdTopPerformer
+    override val topPerformerThree: LiveData<TopPerformer> get() = _thirdTopPerformer
+
+    /** The reaction button of the large-screen class layout: a thumbs-up, as on the phone layout. */
+    override fun onViewClick(view: View) = onThumbsUpClicked(view)
+
+    /**
+     * The class's header: its title and instructor, and its progress, counted each second from
+     * its start over its planned duration.
+     */
+    override fun showSession(session: Session) {
+        _sessionTitle.value = session.title
+        _subtitle.value = session.sessionInstructorName ?: ""
+        progressTimer?.cancel()
+        val durationMs = session.durationInSecs * 1000L
+        if (durationMs <= 0L) return
+        val endMs = session.startDateTime.time + durationMs
+        fun update() {
+            val elapsed = System.currentTimeMillis() - session.startDateTime.time
+            _progress.value = (elapsed.coerceIn(0L, durationMs) * 100f) / durationMs
+        }
+        update()
+        val remaining = endMs - System.currentTimeMillis()
+        if (remaining > 0L) {
+            progressTimer = object : CountDownTimer(remaining, 1000L) {
+                override fun onTick(millisUntilFinished: Long) = update()
+                override fun onFinish() = update()
+            }.start()
+        }
+    }
+
+    // What the class screens' observers read and ask of the class.
+    /** Whether a quiz came while the help form covered the class (it opens when the form closes). */
+    val screenShareLiveData: LiveData<Boolean> get() = _screenSharing
+    val quizPublishedLiveData: LiveData<QuizMessage> get() = _publishedQuiz
+    val quizStoppedLiveData: LiveData<QuizMessage> get() = _quizResult
+    /** The published quiz is open over the lecture. */
+    val quizPublished: LiveData<Boolean> get() = _isQuizOpen
+    val quizMessage: LiveData<QuizMessage> get() = _publishedQuiz
+    /** The answer of a quiz is open over the lecture. */
+    val answerPublished: LiveData<Boolean> get() = _isQuizResultOpen
+    val answerMessage: LiveData<QuizMessage> get() = _quizResult
+
+    fun setQuizVisible(isVisible: Boolean) {
+        _isQuizOpen.value = isVisible
+    }
+
+    fun setQuizResultVisible(isVisible: Boolean) {
+        _isQuizResultOpen.value = isVisible
+    }
+
+    /** Video tiles in the class's grid. */
+    val participantCount: Int get() = videoPanellists.size
+    val readyState: LiveData<Boolean> get() = _isMainViewUpdated
+
+    /** Posts the class list again from what the class keeps. */
+    fun refreshSession() = refreshPanellists()
+
+    /** Tells the class (its socket) that the learner is in it. */
+    fun sendLearnerStart() {
+        val me = userSessionManager.getUserId()
+        liveSessionRepository.sendOnline(GeneralSocketRequest(-1, me, Message(me)))
+    }
+
+    /** Re-reads the class's recording state (after a reconnect the server's state wins). */
+    fun sendRecordingStop() = checkLearnerRecording()
+
+    /** The help form over the class closed (a quiz that came meanwhile may open now). */
+    private val _helpClosed = MutableLiveData<Boolean>()
+    val helpClosed: LiveData<Boolean> get() = _helpClosed
+
+    fun onHelpClosed() {
+        _helpClosed.value = true
+    }
 }

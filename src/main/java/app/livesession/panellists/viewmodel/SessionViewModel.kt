@@ -153,4 +153,80 @@ interface SessionViewModel {
     val learners: LiveData<List<Panellist>>
     val isChatOpen: LiveData<Boolean>
     val activeSpeakerName: LiveData<String>
+
+    // What the class layouts' bindings (SessionDetailBinding, LiveSessionBinding and their
+    // large-land forms) read: each is one of the states above, under the name its layout gives it.
+    val reactionSelected: LiveData<Boolean>
+    val isReactionSelected: LiveData<Boolean>
+    val appreciationSelected: LiveData<Boolean>
+    val isAppreciationSelected: LiveData<Boolean>
+    val reactionState: LiveData<Boolean>
+    val isAppreciationEnabled: LiveData<Boolean>
+    val isReactionsVisible: LiveData<Boolean>
+    val videoEnabled: LiveData<Boolean>
+    val isVideoOn: LiveData<Boolean>
+    val isVideoMuted: LiveData<Boolean>
+    val fullscreen: LiveData<Boolean>
+    val isFullscreen: LiveData<Boolean>
+    val fullscreenAllowed: LiveData<Boolean>
+    val separatorsVisible: LiveData<Boolean>
+    val infoHidden: LiveData<Boolean>
+    val audioEnabled: LiveData<Boolean>
+    val audioState: LiveData<Boolean>
+    val micState: LiveData<Boolean>
+    val liveStatus: LiveData<Boolean>
+    val isAudioOn: LiveData<Boolean>
+    val isMicOn: LiveData<Boolean>
+    val isMicEnabled: LiveData<Boolean>
+    val isLive: LiveData<Boolean>
+    val indicatorActive: LiveData<Boolean>
+    val panelVisible: LiveData<Boolean>
+    val chatEnabled: LiveData<Boolean>
+    val isClassroomVisible: LiveData<Boolean>
+    val overlayHidden: LiveData<Boolean>
+    val participantsExpanded: LiveData<Boolean>
+    val theme: LiveData<Boolean>
+    val handUp: LiveData<Boolean>
+    val raiseHand: LiveData<Boolean>
+    val isHandActive: LiveData<Boolean>
+    val handRaiseVisibility: LiveData<Boolean>
+    val isHandRaisedVisible: LiveData<Boolean>
+    val statsVisible: LiveData<Boolean>
+    val quizState: LiveData<Boolean>
+    val sessionInfoVisible: LiveData<Boolean>
+    val status: LiveData<Boolean>
+    val visibility: LiveData<Boolean>
+    val isChatVisible: LiveData<Boolean>
+    val isScreenShared: LiveData<Boolean>
+    val isScreenSharing: LiveData<Boolean>
+    val screenShareState: LiveData<Boolean>
+    val isSnackbarVisible: LiveData<Boolean>
+    val isRecording: LiveData<Boolean>
+    val isLoading: LiveData<Boolean>
+    val notice: LiveData<String>
+    val sessionTitle: LiveData<String>
+    val title: LiveData<String>
+    val subtitle: LiveData<String>
+    val animationSpeed: LiveData<Float>
+    val progress: LiveData<Float>
+    val badgeCount: LiveData<Int>
+    val unreadCount: LiveData<Int>
+    val count: LiveData<Int>
+    val speakerCount: LiveData<Int>
+    val viewerCount: LiveData<Int>
+    val speaker: LiveData<Panellist>
+    val panellist: LiveData<Panellist>
+    val participants: LiveData<List<Panellist>>
+    val moderatorList: LiveData<List<Panellist>>
+    val topPerformer: LiveData<TopPerformer>
+    val topPerformerOne: LiveData<TopPerformer>
+    val topPerformerUser: LiveData<TopPerformer>
+    val topPerformerList: LiveData<TopPerformer>
+    val winner: LiveData<TopPerformer>
+    val topPerformerTwo: LiveData<TopPerformer>
+    val topPerformerFeatured: LiveData<TopPerformer>
+    val thirdPerformer: LiveData<TopPerformer>
+    val topPerformerThree: LiveData<TopPerformer>
+    fun showSession(session: Session)
+    fun onViewClick(view: View)
 }

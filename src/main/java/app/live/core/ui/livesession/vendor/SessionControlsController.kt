@@ -19,6 +19,10 @@ interface SessionControlsController {
     fun getPublisherView(fitToScreen: Boolean): View?
     fun getSubscriberView(streamId: Int, fitToScreen: Boolean): View?
     fun stopStreaming()
+    /** Locked: the learner's microphone and camera keep their state until unlocked. */
+    fun setControlsLocked(locked: Boolean)
+    /** Shows or hides the learner's own video (the publisher's view). */
+    fun setControlsVisible(visible: Boolean)
 
     /** The session the screen opened with: its vendor credentials are set up at once. */
     fun setSession(session: Session) = joinSession(session)

@@ -48,6 +48,9 @@ class LiveSessionRepository @Inject constructor(
         }
     }
 
+    /** Tells the class the learner is online in it. */
+    fun sendOnline(request: GeneralSocketRequest) = dataSource.sendOnlineRequest(request)
+
     /** The quit-feedback form of the session the learner is in. */
     suspend fun getQuitFeedbackForm(sessionId: String): Response<QuitFeedbackFormResponseModel> =
         getDataInSerial { safeApiCall { dataSource.getItem() } }

@@ -1,6 +1,5 @@
 package com.tellalia.upgradlive.data.quiz.model
 
-import com.tellalia.upgradlive.data.livesession.model.UserDto
 
 /** A learner among the best of a quiz: who, and how they did. */
 data class TopPerformer(

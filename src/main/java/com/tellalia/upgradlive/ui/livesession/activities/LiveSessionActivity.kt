@@ -7,6 +7,25 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.BR
+import app.livesession.observers.ActivityDetailLockObserver
+import app.livesession.observers.ActivityDetailToggleObserver
+import app.livesession.observers.ActivityFlagObserver
+import app.livesession.observers.QuizStatusObserver
+import app.livesession.observers.ActivityFullScreenObserver
+import app.livesession.observers.ActivityHeaderObserver
+import app.livesession.observers.ActivityPanellistObserver
+import app.livesession.observers.ActivityReadyObserver
+import app.livesession.observers.ActivityScreenShareObserver
+import app.livesession.observers.ActivityTopPerformersObserver
+import app.livesession.observers.ConnectObserver
+import app.livesession.observers.PanellistObserver
+import app.livesession.observers.QuizAnswerPublishedObserver
+import app.livesession.observers.SnackbarVisibilityObserver
+import com.tellalia.upgradlive.data.panellists.models.Panellist
+import com.tellalia.upgradlive.extension.toggleHeader
 import androidx.fragment.app.Fragment
 import app.live.core.manager.socket.SocketStateManager
 import app.chat.observers.ChatFragment
@@ -52,7 +71,35 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /** The classroom panel, told of the speakers the video reports. */
-    private var panelistsEventListener: PanellistCallback? = null
+    var panelistsEventListener: PanellistCallback? = null
+        private set
+
+    /** The views of the bound class layout. */
+    lateinit var viewDataBinding: LiveClassViews
+
+    /** The panellist shown in the centre of the class. */
+    var centreParticipant: Panellist? = null
+
+    /** Whether the class fills the screen (landscape), and the last full-screen state applied. */
+    var isFullScreen = false
+    var pendingFlag: Boolean? = null
+
+    /** Shows the centre panellist's name and role under their video (on the UI thread). */
+    class PanellistUpdate(private val activity: LiveSessionActivity, private val panellist: Panellist) : Runnable {
+        override fun run() {
+            activity.findViewById<android.widget.TextView>(R.id.instrutor_designation_tv)?.text =
+                panellist.userDto.name
+        }
+    }
+
+    /** A panellist shares their screen: the screen-share notice names them (on the UI thread). */
+    class PanellistRunnable(private val activity: LiveSessionActivity, private val panellist: Panellist) : Runnable {
+        override fun run() {
+            activity.findViewById<android.widget.TextView>(R.id.screenshare_info_tv)?.text =
+                activity.getString(R.string.upgrad_live_lib_screen_share_info, panellist.userDto.name)
+            activity.viewDataBinding.screenshareInfoContainer.visibility = View.VISIBLE
+        }
+    }
 
     fun setPanelistsEventListener(listener: PanellistCallback) {
         panelistsEventListener = listener
@@ -103,6 +150,20 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
             activity.viewModel.setCanSpeak(false)
         }
 
+        /** The class layout's views its observers move. */
+        fun getViewBindingOf(activity: LiveSessionActivity): LiveClassViews = activity.viewDataBinding
+
+        /** The snack bar over the class shows or hides (a View visibility). */
+        fun applySnackbarVisibilityFrom(activity: LiveSessionActivity, visibility: Int) {
+            activity.viewDataBinding.commonSnackbarContainer.visibility = visibility
+        }
+
+        /** The panellist in the centre of the class changed: the vendor shows their stream there. */
+        fun updateCentreParticipantFrom(activity: LiveSessionActivity, panellist: Panellist) {
+            activity.centreParticipant = panellist
+            activity.currentVendor?.onStreamChanged(panellist.userId, panellist.participantStateDto.video)
+        }
+
         /** The live quiz fragment (quiz.session.QuizInjector), made by name with its arguments. */
         private const val QUIZ_FRAGMENT = "quiz.session.QuizInjector"
         const val QUIZ_TAG = "live_quiz"
@@ -117,28 +178,29 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         Injector.getComponent(applicationContext).inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(layoutId())
         session = intent.getBundleExtra("bundle_session")?.getParcelable("extra_session")
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId())
+        binding.lifecycleOwner = this
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.uiState, viewModel)
+        binding.setVariable(BR.session, session)
+        viewDataBinding = LiveClassViews(binding)
+        session?.let { viewModel.showSession(it) }
         userSessionManager.setSessionInProgress(true)
         userSessionManager.setSessionEnded(false)
         userSessionManager.isRemoved = false
 
         socketStateManager.connect()
         val me = userSessionManager.getUserId()
-        liveSessionRemoteDataSource.sendOnlineRequest(GeneralSocketRequest(-1, me, Message(me)))
         viewModel.sessionEnded.observe(this) { recordEndedSession() }
-        viewModel.sessionEnded.observe(this, ActivitySessionEndObserver(this))
         viewModel.userKickedOut.observe(this) {
             if (it.to == me) {
                 userSessionManager.setSessionInProgress(false)
                 RemovedFromSessionObserver<Any>(this).onChanged(it)
             }
         }
-        viewModel.rejectedHand.observe(this, RaiseHandObserver(this))
-        viewModel.publishedQuiz.observe(this, QuizPublishedObserver(this))
         viewModel.stoppedQuiz.observe(this, QuizClosedObserver(this))
-        viewModel.feedbackFormUrl.observe(this, SessionMessageObserver(this))
-        viewModel.unpublishedFeedbackFormUrl.observe(this, NonEmptyMessageObserver(this))
+        registerObservers()
         session?.let { viewModel.loadFeedbackForms(it) }
         viewModel.loadAllParticipants()
 
@@ -148,6 +210,61 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         currentVendor?.setAudioMuted(!intent.getBooleanExtra("extra_mic_status", false))
         currentVendor?.setVideoMuted(!intent.getBooleanExtra("extra_camera_status", false))
         isReady = true
+    }
+
+    /** The observers of the class's events and states, on the small-group class's layout. */
+    open fun registerObservers() {
+        socketStateManager.connectionState().observe(this, ConnectObserver(this))
+        viewModel.sessionEnded.observe(this, ActivitySessionEndObserver(this))
+        viewModel.rejectedHand.observe(this, RaiseHandObserver(this))
+        viewModel.publishedQuiz.observe(this, QuizPublishedObserver(this))
+        viewModel.quizResult.observe(this, QuizAnswerPublishedObserver(this))
+        viewModel.feedbackFormUrl.observe(this, SessionMessageObserver(this))
+        viewModel.unpublishedFeedbackFormUrl.observe(this, NonEmptyMessageObserver(this))
+        viewModel.isControlsVisible.observe(this, ActivityHeaderObserver(this))
+        viewModel.isScreenShareOn.observe(this, ActivityScreenShareObserver(this))
+        viewModel.screenShareCoach.observe(this, ActivityPanellistObserver(this))
+        viewModel.topPerformerContainerVisibility.observe(this, ActivityTopPerformersObserver(this))
+        viewModel.isSnackBarVisible.observe(this, SnackbarVisibilityObserver(this))
+        viewModel.mainPanellist.observe(this, PanellistObserver(this))
+        viewModel.isLandscape.observe(this, ActivityFullScreenObserver(this))
+        viewModel.isSpeakerViewEnabled.observe(this, ActivityFlagObserver(this))
+        viewModel.isMainViewUpdated.observe(this, ActivityReadyObserver(this))
+        viewModel.helpClosed.observe(this, QuizStatusObserver(this))
+        // while the class's controls are hidden the learner's microphone and camera keep their state
+        viewModel.isControlsVisible.observe(this, ActivityDetailLockObserver(this))
+        viewModel.isMoreOptionsOpen.observe(this, ActivityDetailToggleObserver(this))
+    }
+
+    /** Hides the header over the class. */
+    fun hideHeader() {
+        toggleHeader(false, viewDataBinding.headerLayout)
+    }
+
+    /** Full screen turns the class to landscape and hides its header; leaving it turns it back. */
+    fun applyFullScreenChange(isFullScreen: Boolean) {
+        this.isFullScreen = isFullScreen
+        requestedOrientation = if (isFullScreen) android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        else android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        viewDataBinding.headerLayout.visibility = if (isFullScreen) View.GONE else View.VISIBLE
+    }
+
+    /** The centre video is shown at its own size again. */
+    fun resetZoom() {
+        viewDataBinding.sessionDetailConstrainLayout.apply {
+            scaleX = 1f
+            scaleY = 1f
+        }
+    }
+
+    /** The class list is posted again, so every tile shows its panellist's current state. */
+    fun refreshParticipantViews() {
+        viewModel.refreshPanellists()
+    }
+
+    /** The class's grid is full: the learner is told that no more videos can be shown. */
+    fun notifyMaxVideosReached() {
+        showToast(getString(R.string.upgrad_live_lib_max_videos_reached), Toast.LENGTH_SHORT)
     }
 
     /** The class ended: the home shows its summary by the ended session's id and type. */
