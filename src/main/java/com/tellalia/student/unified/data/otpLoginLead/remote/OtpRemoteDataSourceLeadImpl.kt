@@ -66,10 +66,10 @@ class OtpRemoteDataSourceLeadImpl constructor(
             val response = otpServiceLead.validateOtp(loginId, otpValidateRequest)
             // Read the "Auth-Token" value and put it on the body before parseResponse runs, so the
             // object handed to Response.Success already carries it.
-            val authTokenLead = response.e().a("Auth-Token")
-            // The ?. skips the assignment when a() yields null, and the token is then simply not
+            val authTokenLead = response.headers()["Auth-Token"]
+            // The ?. skips the assignment when there is no body, and the token is then simply not
             // attached.
-            response.a()?.authToken = authTokenLead        //setAuth token here
+            response.body()?.authToken = authTokenLead        //setAuth token here
 
             return parseResponse(response, {
                 Response.Success(it)
@@ -122,12 +122,12 @@ class OtpRemoteDataSourceLeadImpl constructor(
                 handleError(res, OtpV5ApiException(), errorMsg)
             }
 
-            // On success the parsed body is dropped. The result is rebuilt with an empty first
-            // field and the "Auth-Token" value read from the raw response.
+            // On success the parsed body is dropped. The result is rebuilt with the "Auth-Token"
+            // value read from the raw response as its token.
             when (loginResponse) {
                 is com.tellalia.arch.data.Response.Success -> {
-                    val authToken = response.e().a("Auth-Token")
-                    return Response.Success(VerifySelectedEmailResponseLead("", authToken))
+                    val authToken = response.headers()["Auth-Token"]
+                    return Response.Success(VerifySelectedEmailResponseLead(authToken = authToken))
                 }
                 is com.tellalia.arch.data.Response.Error -> {
                     // Rewraps the error with the same exception and description, so callers see
@@ -153,8 +153,8 @@ class OtpRemoteDataSourceLeadImpl constructor(
             val response = otpServiceLead.completeSignup(completeSignupPayloadLead)
             // As in validateOtp, the token must be attached before parsing so the success body
             // includes it.
-            val authToken = response.e().a("Auth-Token")
-            response.a()?.authToken = authToken
+            val authToken = response.headers()["Auth-Token"]
+            response.body()?.authToken = authToken
             return parseResponse(response, {
                 Response.Success(it)
             }) { res, errorMsg ->

@@ -66,16 +66,17 @@ class OtpLoginViewModel : ViewModel() {
             .commit()
     }
 
-    private val globalConfig = MutableLiveData<Response<GlobalConfig>>()
+    private val _globalConfig = MutableLiveData<Response<GlobalConfig>>()
 
     /** The app's global config for the learner's country (e-mail-first countries, Calendly ...). */
-    fun getGlobalConfig(): LiveData<Response<GlobalConfig>> = globalConfig
+    val globalConfig: LiveData<Response<GlobalConfig>>
+        get() = _globalConfig
 
     /** Loads the global config of the country [isoCode]; the answer comes through [getGlobalConfig]. */
     fun getGlobalConfig(isoCode: String) {
         viewModelScope.launch {
-            globalConfig.value = Response.Loading
-            globalConfig.value = GlobalConfigRepositoryImpl.getInstance(
+            _globalConfig.value = Response.Loading
+            _globalConfig.value = GlobalConfigRepositoryImpl.getInstance(
                 GlobalConfigRemoteDataSourceImpl(APIClient.apolloClient.create(GlobalConfigService::class.java))
             ).getGlobalConfig(isoCode)
         }

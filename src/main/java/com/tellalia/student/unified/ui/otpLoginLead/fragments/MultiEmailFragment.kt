@@ -27,7 +27,7 @@ import com.tellalia.student.unified.ui.otpLogin.adapters.MultiEmailAdapter
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
 import com.tellalia.student.unified.ui.otploginv5.parcelData.ParcelInformation
 import com.tellalia.student.unified.ui.otpLoginLead.viewmodels.OtpLoginLeadViewModelImpl
-import q.b.a.d.a.d
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class MultiEmailFragment  : BaseFragment() , Emailonclick {
     private lateinit var progressDialog: ProgressDialogManger
@@ -82,7 +82,7 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Coroutine click listener on the toolbar back arrow
-        mFragmentMultiEmail.upgradCoursesNewLoginToolbar.ivBack.d {
+        mFragmentMultiEmail.upgradCoursesNewLoginToolbar.ivBack.onClick {
             requireActivity().onBackPressed()
         }
     }

@@ -583,7 +583,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     }
 
     private fun otpGenerateResponse() {
-        mOtpLoginV5ViewModel.getResendOtpResponse().observe(
+        mOtpLoginV5ViewModel.resendOtpResponse.observe(
             getViewLifecycleOwner(),
             Observer { resendOtpResponseResponse ->
                 if (resendOtpResponseResponse is Response.Success) {
@@ -604,8 +604,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private fun otpValidateResponse() {
         // Attaches only when no active observer exists, so a repeated call does not add a second
         // observer.
-        if (!mOtpLoginV5ViewModel.getValidateOtpResponse().hasActiveObservers()) {
-            mOtpLoginV5ViewModel.getValidateOtpResponse().observe(
+        if (!mOtpLoginV5ViewModel.validateOtpResponse.hasActiveObservers()) {
+            mOtpLoginV5ViewModel.validateOtpResponse.observe(
                 getViewLifecycleOwner(),
                 Observer { response ->
                     if (response is Response.Success) {
@@ -661,8 +661,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     }
 
     private fun userDetails() {
-        if (!mUserInfoModel.getAuthUserResponse().hasActiveObservers()) {
-            mUserInfoModel.getAuthUserResponse().observe(
+        if (!mUserInfoModel.authUserResponse.hasActiveObservers()) {
+            mUserInfoModel.authUserResponse.observe(
                 getViewLifecycleOwner(),
                 Observer { userInfoResponseResponse ->
                     if (userInfoResponseResponse is Response.Success) {

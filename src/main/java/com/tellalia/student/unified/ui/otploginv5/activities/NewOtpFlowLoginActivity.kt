@@ -101,7 +101,7 @@ class NewOtpFlowLoginActivity  : AppCompatActivity() {
     private fun callGlobalConfig(isoCode: String, intent: Intent) {
         val isocode = isoCode
         // The observer is attached before the request at the end of this method is issued.
-        mLoginVM.getGlobalConfig().observe(this, { it ->
+        mLoginVM.globalConfig.observe(this, { it ->
             when (it) {
                 is Response.Loading -> {
                 }
