@@ -182,7 +182,7 @@ public class CalendarMonthBinding extends ScheduledSessionsBinding  {
             if (viewMoreFlags != 0L) {
                 LiveData<Boolean> viewModelViewMoreLoading;
                 if (viewModel != null) {
-                    viewModelViewMoreLoading = viewModel.getViewMoreEnabled();
+                    viewModelViewMoreLoading = viewModel.getViewMoreLoading();
                 } else {
                     viewModelViewMoreLoading = null;
                 }
@@ -238,7 +238,7 @@ public class CalendarMonthBinding extends ScheduledSessionsBinding  {
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData<Integer> viewModelMonth;
                 if (viewModel != null) {
-                    viewModelMonth = viewModel.getMonthIconRes();
+                    viewModelMonth = viewModel.getMonth();
                 } else {
                     viewModelMonth = null;
                 }

@@ -138,7 +138,7 @@ public class SessionCardBinding extends app.databinding.SessionCardBindingBase i
                 // Read even when only the handler changed, because setParticipantsTextWithListener
                 // needs the current dtoes.
                 if (sessionItem != null) {
-                    vmSessionDtoes = sessionItem.getSessionDtoes();
+                    vmSessionDtoes = sessionItem.getDataModel();
                 }
                 // 0x6 = item or full invalidation; a handler change alone leaves these session
                 // fields untouched.
@@ -195,7 +195,7 @@ public class SessionCardBinding extends app.databinding.SessionCardBindingBase i
         if (handlerNotNull) {
 
             if (sessionItemNotNull) {
-                vmSessionDtoes = sessionItem.getSessionDtoes();
+                vmSessionDtoes = sessionItem.getDataModel();
 
                 vmSessionDtoesNotNull = (vmSessionDtoes) != (null);
                 if (vmSessionDtoesNotNull) {

@@ -120,7 +120,7 @@ public class SessionCardBinding2 extends ItemBinding2 {
 
                 if (session != null) {
                     // read session.getSessionDtoes()
-                    sessionSessionDtoes = session.getSessionDtoes();
+                    sessionSessionDtoes = session.getDataModel();
                 }
 
 

@@ -130,7 +130,7 @@ public class SessionCardBinding3 extends ItemBinding2 {
                 // passed to the setters below.
                 if (sessionViewModel != null) {
                     // read sessionViewModel.sessionDtoes
-                    sessionViewModelSessionDtoes = sessionViewModel.getSessionDtoes();
+                    sessionViewModelSessionDtoes = sessionViewModel.getDataModel();
                 }
 
 

@@ -125,7 +125,7 @@ public class SessionHeaderBinding2 extends CheckItemBinding {
         // null and showHeaderSubtitle false, which hides detailsLayout.
         if ((dirtyFlags & 0x3L) != 0) {
             if (hasSessionItem) {
-                sessionDto = sessionItem.getSessionDtoes();
+                sessionDto = sessionItem.getDataModel();
             }
             if (sessionDto != null) {
                 session = sessionDto.getSession();

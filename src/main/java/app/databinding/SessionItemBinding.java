@@ -129,7 +129,7 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
         sessionValues: {
             if ((dirtyFlags & 0x7L) != 0) {
                 if (scheduledSession != null) {
-                    scheduledSessionSessionItem = scheduledSession.getSessionDtoes();
+                    scheduledSessionSessionItem = scheduledSession.getDataModel();
                 } else {
                     scheduledSessionSessionItem = null;
                 }
@@ -226,7 +226,7 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
         ClickListener2 sessionItem = mSessionItem;
         SessionItemViewModel scheduledSession = mScheduledSession;
         if (sessionItem != null && scheduledSession != null) {
-            SessionDtoes scheduledSessionSessionItem = scheduledSession.getSessionDtoes();
+            SessionDtoes scheduledSessionSessionItem = scheduledSession.getDataModel();
             if (scheduledSessionSessionItem != null) {
                 sessionItem.onSessionClicked(callbackArg_0, scheduledSessionSessionItem.getSession());
             }

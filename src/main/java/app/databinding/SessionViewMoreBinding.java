@@ -18,7 +18,7 @@ import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.sessions.ActionListener;
+import app.live.core.ui.sessions.ActionListener;
 import app.sessions.viewmodel.SessionItemViewModel;
 
 /**
@@ -150,7 +150,7 @@ public class SessionViewMoreBinding extends SessionViewMoreBindingBase implement
 
                 if (session != null) {
                     // read session.getSessionDtoes()
-                    sessionSessionDtoes = session.getSessionDtoes();
+                    sessionSessionDtoes = session.getDataModel();
                 }
 
 
@@ -221,7 +221,7 @@ public class SessionViewMoreBinding extends SessionViewMoreBindingBase implement
         if ((handlerJavaLangObjectNull) && (sessionItemJavaLangObjectNull)) {
 
 
-            handler.onViewMoreClicked(sessionItem.getSessionDtoes(), sessionItem.getPosition());
+            handler.onViewMore(sessionItem.getDataModel(), sessionItem.getPosition());
         }
     }
 }

@@ -30,7 +30,7 @@ import com.tellalia.student.databinding.ActivityEmiPlansBindingImpl;
 import com.tellalia.student.databinding.ActivityForgotPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCounsellingBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityHomeBindingImpl;
+import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
@@ -85,7 +85,7 @@ import com.tellalia.student.databinding.ActivityViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ActivityViewUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityWelcomeBindingImpl;
 import com.tellalia.student.databinding.ActivityZoomableImageBindingImpl;
-//OUT import com.tellalia.student.databinding.AppBarHomeBindingImpl;
+import com.tellalia.student.databinding.AppBarHomeBindingImpl;
 //OUT import com.tellalia.student.databinding.AppBarSegmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingNegativeUiBottomSheetFragmentBindingImpl;
@@ -2175,7 +2175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string. That tag only succeeds under id 24.
       case 23:
         if ("layout/activity_home_0".equals(tag)) {
-          //OUT return new ActivityHomeBindingImpl(component, view);
+          return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       case 24:
@@ -2515,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78: {
         if ("layout/app_bar_home_0".equals(tag)) {
-          //OUT return new AppBarHomeBindingImpl(bindingComponent, view);
+          return new AppBarHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_home is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import app.databinding.BottomsheetCalendarBinding;
 //OUT import app.databinding.BottomsheetCalendarItemLargeLandBinding;
 import app.databinding.BottomsheetCalendarLargeBinding;
 import app.databinding.BottomsheetCalendarLargeLandBinding;
-//OUT import app.databinding.CalendarMonthBinding;
+import app.databinding.CalendarMonthBinding;
 import app.databinding.CameraFragmentBinding2;
 import app.databinding.CameraPreviewBinding;
 import app.databinding.CardItemBinding;
@@ -42,7 +42,7 @@ import app.databinding.DeviceTestBinding2;
 import app.databinding.DialogScheduledDeeplinkLargeBinding;
 //OUT import app.databinding.DoubtQuestionBinding;
 import app.databinding.FeedbackBinding;
-//OUT import app.databinding.SessionViewMoreBinding;
+import app.databinding.SessionViewMoreBinding;
 //OUT import app.databinding.SessionItemBinding;
 import app.databinding.SettingsHelpBinding;
 import app.databinding.InteractionFragmentBinding;
@@ -56,8 +56,8 @@ import app.databinding.FragmentAgendaLargeLandBinding;
 //OUT import app.databinding.FragmentCancelledSessionsLargeBinding;
 //OUT import app.databinding.FragmentCancelledSessionsLargeLandBinding;
 import app.databinding.FragmentChatBinding;
-//OUT import app.databinding.FragmentCompletedSessionsLargeBinding;
-//OUT import app.databinding.FragmentCompletedSessionsLargeLandBinding;
+import app.databinding.FragmentCompletedSessionsLargeBinding;
+import app.databinding.FragmentCompletedSessionsLargeLandBinding;
 import app.databinding.FragmentHelpBinding;
 //OUT import app.databinding.FragmentInteractionSessionLargeLandBinding;
 import app.databinding.FragmentPanellistBottomSheetBinding;
@@ -641,13 +641,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTCOMPLETEDSESSIONS: {
         if ("layout-large-land/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
-          //OUT return new FragmentCompletedSessionsLargeLandBinding(component, view);
+          return new FragmentCompletedSessionsLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
           return new SessionListBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_completed_sessions_0".equals(tag)) {
-          //OUT return new FragmentCompletedSessionsLargeBinding(component, view);
+          return new FragmentCompletedSessionsLargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_completed_sessions is invalid. Received: " + tag);
       }
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Three variants are accepted; the large one is checked first.
       case  LAYOUT_UPGRADLIVELIBFRAGMENTSCHEDULEDSESSIONS: {
         if ("layout-large/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
-          //OUT return new CalendarMonthBinding(component, view);
+          return new CalendarMonthBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_scheduled_sessions_0".equals(tag)) {
           return new SessionListBinding3(component, view);
@@ -1152,10 +1152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // large-land tag throws.
       case  LAYOUT_UPGRADLIVELIBVIEWMORE: {
         if ("layout-large/upgrad_live_lib_viewmore_0".equals(tag)) {
-          //OUT return new SessionViewMoreBinding(component, view);
+          return new SessionViewMoreBinding(component, view);
         }
         if ("layout/upgrad_live_lib_viewmore_0".equals(tag)) {
-          //OUT return new SessionViewMoreBinding(component, view);
+          return new SessionViewMoreBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_viewmore is invalid. Received: " + tag);
       }

@@ -10,14 +10,31 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tellalia.student.launch.home.HomeVM;
+
 /**
  * Binding of layout content_home: the views and variables its screens use.
  */
 public abstract class ContentHomeBinding extends ViewDataBinding {
+  /** The home screen's bottom navigation (home, discussions, profile, careers). */
+  @NonNull
+  public final BottomNavigationView bttmNav;
 
+  @Bindable
+  protected HomeVM mHomeContentVM;
 
-  protected ContentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ContentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bttmNav) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bttmNav = bttmNav;
+  }
+
+  public abstract void setHomeContentVM(@Nullable HomeVM homeContentVM);
+
+  @Nullable
+  public HomeVM getHomeContentVM() {
+    return mHomeContentVM;
   }
 
   @NonNull

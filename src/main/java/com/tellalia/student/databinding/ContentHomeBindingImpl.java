@@ -22,6 +22,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.bttm_nav, 1);
   }
 
   @NonNull
@@ -30,11 +31,13 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
   private long mDirtyFlags = -1;
 
   public ContentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ContentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -61,7 +64,16 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.tellalia.student.BR.homeContentVM == variableId) {
+      setHomeContentVM((com.tellalia.student.launch.home.HomeVM) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setHomeContentVM(@Nullable com.tellalia.student.launch.home.HomeVM homeContentVM) {
+    this.mHomeContentVM = homeContentVM;
   }
 
   @Override
