@@ -27,6 +27,10 @@ import stubserver.StubState;
  * GET  v2/sessions/{id}/segments, v2/pagesegments?sessionId, v2/pagesegments/{id}
  * GET  v2/components?segmentId
  * PUT  v2/progress {"componentId"}         -> marks the component done
+ * GET  v2/progress/segment/{id}/components    -> {"components": [{"componentId", "userProgress", "version",
+ *      "progressBlocked"}]} (a mandatory quiz holds the learner back until it is done)
+ * GET  v1/contexts/ (courseId header)         -> the course's discussion contexts: its modules, each with a
+ *      "session" context per session
  * GET  progress/session/{id}                  -> the learner's progress in the session and its pages
  * GET  v3/progress/course/{id}, [v3/]progress/modulegroup/{id}, [v3/]progress/module/{id} (a session whose
  *      availableFromIso lies ahead is locked),
@@ -40,7 +44,8 @@ import stubserver.StubState;
  * POST   penalty-overrides/learner/self-penalty-override {"componentId", "hours", "reason"} -> {"componentId", "status"}
  *        (a reason is required; one extension per component; at most 2 per learner and course)
  * DELETE penalty-overrides/learner/self-penalty-override {"componentId"} -> cancels the learner's extension
- * GET  v2/quiz_sessions/bulk/?ids       -> the learner's QuizSessions (answers hidden until a question is closed)
+ * GET  v2/quiz_sessions/bulk/?ids       -> the learner's QuizSessions, by session or quiz id (answers hidden until a
+ *      question is closed)
  * POST v2/questionsession/answer/ {"questionSessionId", "answer": [{"choiceId"} | {"answer"}]} -> the scored
  *      QuestionSession: one attempt used; closed (canProceed) when right or out of attempts; text and poll
  *      answers are taken as given
@@ -72,6 +77,9 @@ public class LearningRoutes implements RouteModule {
         router.get("v2/components", (r, s) -> content(r, s, "segments", queryLong(r, "segmentId"),
                 segment -> StubResponse.ok(sorted(s.filter("components", "segmentId", id(segment))))));
         router.put("v2/progress", LearningRoutes::putProgress);
+        router.get("v2/progress/segment/{segmentId}/components", (r, s) -> content(r, s, "segments",
+                r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(segment)))));
+        router.get("v1/contexts/", LearningRoutes::discussionContexts);
         router.get("v3/progress/course/{courseId}", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {
             JsonObject o = new JsonObject();
             o.addProperty("id", id(c));
@@ -428,8 +436,16 @@ public class LearningRoutes implements RouteModule {
         JsonArray out = new JsonArray();
         String ids = request.query("ids");
         for (String id : ids == null ? new String[0] : ids.split(",")) {
-            JsonObject quizSession = state.find("quizSessions", "id", id.trim());
-            if (quizSession == null || quizSession.get("userId").getAsLong() != id(user)) {
+            // The page asks by quiz id (its components name their quiz), the quiz screen by session id.
+            JsonObject quizSession = null;
+            for (JsonElement e : state.filter("quizSessions", "userId", id(user))) {
+                JsonObject candidate = e.getAsJsonObject();
+                if (candidate.get("id").getAsString().equals(id.trim())
+                        || candidate.get("quizId").getAsString().equals(id.trim())) {
+                    quizSession = candidate;
+                }
+            }
+            if (quizSession == null) {
                 continue;
             }
             if (!activeIn(state, user, quizSession.get("courseId").getAsLong())) {
@@ -553,6 +569,62 @@ public class LearningRoutes implements RouteModule {
         body.addProperty("userProgress", new Progress(state, id(user)).segment(component.get("segmentId").getAsLong()));
         return StubResponse.ok(body);
     }
+
+    /** The learner's progress in each component of a page. */
+    private static JsonObject componentsProgress(StubState state, Progress progress, long segmentId) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : sorted(state.filter("components", "segmentId", segmentId))) {
+            JsonObject component = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("componentId", id(component));
+            item.addProperty("userProgress", progress.isDone(id(component)) ? 100f : 0f);
+            item.addProperty("version", component.has("version") ? component.get("version").getAsLong() : 1L);
+            boolean optional = component.has("isOptional") && component.get("isOptional").getAsBoolean();
+            item.addProperty("progressBlocked", "quiz".equals(component.get("type").getAsString()) && !optional);
+            items.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.add("components", items);
+        return body;
+    }
+
+    /** The discussion contexts of the course in the courseId header: one per session, under its module. */
+    private static StubResponse discussionContexts(StubRequest request, StubState state) throws Exception {
+        String header = request.header("courseId");
+        Long courseId;
+        try {
+            courseId = header == null ? null : Long.parseLong(header);
+        } catch (NumberFormatException e) {
+            courseId = null;
+        }
+        return withCourse(request, state, courseId, course -> {
+            JsonArray modules = new JsonArray();
+            for (JsonElement m : sorted(state.filter("modules", "courseId", id(course)))) {
+                JsonObject module = m.getAsJsonObject();
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", id(module));
+                entry.addProperty("name", module.get("name").getAsString());
+                entry.addProperty("isArchived", false);
+                JsonArray children = new JsonArray();
+                for (JsonElement se : sorted(state.filter("sessions", "moduleId", id(module)))) {
+                    JsonObject session = se.getAsJsonObject();
+                    JsonObject context = new JsonObject();
+                    context.addProperty("id", DISCUSSION_CONTEXT_BASE + id(session));
+                    context.addProperty("externalId", id(session));
+                    context.addProperty("externalType", "session");
+                    context.addProperty("label", session.get("name").getAsString());
+                    context.addProperty("isArchived", false);
+                    children.add(context);
+                }
+                entry.add("children", children);
+                modules.add(entry);
+            }
+            return StubResponse.ok(modules);
+        });
+    }
+
+    /** Discussion context ids: this plus the session's id. */
+    private static final long DISCUSSION_CONTEXT_BASE = 90000L;
 
     private static StubResponse modulesProgress(StubRequest request, StubState state) {
         JsonObject user = state.user(request);

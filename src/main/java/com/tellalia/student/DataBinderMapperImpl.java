@@ -64,7 +64,7 @@ import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
 import com.tellalia.student.databinding.ActivityReportMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySegmentBindingImpl;
+import com.tellalia.student.databinding.ActivitySegmentBindingImpl;
 import com.tellalia.student.databinding.ActivitySegmentListBindingImpl;
 import com.tellalia.student.databinding.ActivitySessionBookingBindingImpl;
 import com.tellalia.student.databinding.ActivitySessionBookingFailureBindingImpl;
@@ -86,7 +86,7 @@ import com.tellalia.student.databinding.ActivityViewUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityWelcomeBindingImpl;
 import com.tellalia.student.databinding.ActivityZoomableImageBindingImpl;
 //OUT import com.tellalia.student.databinding.AppBarHomeBindingImpl;
-//OUT import com.tellalia.student.databinding.AppBarSegmentBindingImpl;
+import com.tellalia.student.databinding.AppBarSegmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingFeedbackSuccessBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingNegativeUiBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.AppRatingPromptBottomSheetFragmentBindingImpl;
@@ -110,14 +110,14 @@ import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentQuizBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
+import com.tellalia.student.databinding.ComponentQuizBindingImpl;
+import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentTextBindingImpl;
+import com.tellalia.student.databinding.ComponentTextBindingImpl;
 import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentVideoBindingImpl;
+import com.tellalia.student.databinding.ComponentVideoBindingImpl;
 import com.tellalia.student.databinding.ConsentCheckedItemBindingImpl;
 import com.tellalia.student.databinding.ContentCustomerSupportBindingImpl;
 import com.tellalia.student.databinding.ContentHomeBindingImpl;
@@ -175,9 +175,9 @@ import com.tellalia.student.databinding.FragmentScoreCardFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentScorecardCourseDialogBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentSearchQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
+import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
+import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
+import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
 import com.tellalia.student.databinding.FragmentStreaksBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
@@ -2386,7 +2386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57: {
         if ("layout/activity_segment_0".equals(tag)) {
-          //OUT return new ActivitySegmentBindingImpl(bindingComponent, view);
+          return new ActivitySegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_segment is invalid. Received: " + tag);
       }
@@ -2521,7 +2521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 79: {
         if ("layout/app_bar_segment_0".equals(tag)) {
-          //OUT return new AppBarSegmentBindingImpl(bindingComponent, view);
+          return new AppBarSegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_segment is invalid. Received: " + tag);
       }
@@ -2690,13 +2690,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  103: {
           if ("layout/component_quiz_0".equals(tag)) {
-            //OUT return new ComponentQuizBindingImpl(component, view);
+            return new ComponentQuizBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_quiz is invalid. Received: " + tag);
         }
         case  104: {
           if ("layout/component_report_a_mistake_0".equals(tag)) {
-            //OUT return new ComponentReportAMistakeBindingImpl(component, view);
+            return new ComponentReportAMistakeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_report_a_mistake is invalid. Received: " + tag);
         }
@@ -2723,7 +2723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/component_video_0".
         case  108: {
           if ("layout/component_text_0".equals(tag)) {
-            //OUT return new ComponentTextBindingImpl(component, view);
+            return new ComponentTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_text is invalid. Received: " + tag);
         }
@@ -2735,7 +2735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  110: {
           if ("layout/component_video_0".equals(tag)) {
-            //OUT return new ComponentVideoBindingImpl(component, view);
+            return new ComponentVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_video is invalid. Received: " + tag);
         }
@@ -3115,19 +3115,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  168: {
         if ("layout/fragment_segment_0".equals(tag)) {
-          //OUT return new FragmentSegmentBindingImpl(bindingComponent, view);
+          return new FragmentSegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_segment is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/fragment_segment_navigation_0".equals(tag)) {
-          //OUT return new FragmentSegmentNavigationBindingImpl(bindingComponent, view);
+          return new FragmentSegmentNavigationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_segment_navigation is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/fragment_segment_navigation_new_0".equals(tag)) {
-          //OUT return new FragmentSegmentNavigationNewBindingImpl(bindingComponent, view);
+          return new FragmentSegmentNavigationNewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_segment_navigation_new is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ public class CourseStructureModules implements java.io.Serializable {
     private Long id;
     private String name;
     private Boolean isArchived;
-    private java.util.List<Object> children;
+    private java.util.List<DiscussionContext> children;
 
     public CourseStructureModules() {
     }
@@ -37,11 +37,11 @@ public class CourseStructureModules implements java.io.Serializable {
         this.isArchived = isArchived;
     }
 
-    public java.util.List<Object> getChildren() {
+    public java.util.List<DiscussionContext> getChildren() {
         return children;
     }
 
-    public void setChildren(java.util.List<Object> children) {
+    public void setChildren(java.util.List<DiscussionContext> children) {
         this.children = children;
     }
 }

@@ -63,4 +63,13 @@ public class QuizSession implements java.io.Serializable {
             }
         }
     }
+
+    /**
+     * True when the quiz is a class opinion: its first question carries a discussion (forum).
+     */
+    public boolean hasDiscussion() {
+        java.util.List<QuestionSession> questions = getQuestionSessions();
+        return questions != null && !questions.isEmpty() && questions.get(0) != null
+                && questions.get(0).getDiscussion() != null;
+    }
 }

@@ -412,4 +412,26 @@ public class Segment implements Parcelable {
         this.optional = optional;
     }
 
+
+    /**
+     * The segments in page order (listIndex, then id); a new list, the given one is left as it is.
+     * Null or empty gives an empty list.
+     */
+    public static List<Segment> sortSegments(List<Segment> segments) {
+        List<Segment> sorted = new java.util.ArrayList<>();
+        if (segments != null) {
+            sorted.addAll(segments);
+        }
+        java.util.Collections.sort(sorted, (a, b) -> {
+            int la = a.getListIndex() != null ? a.getListIndex() : 0;
+            int lb = b.getListIndex() != null ? b.getListIndex() : 0;
+            if (la != lb) {
+                return Integer.compare(la, lb);
+            }
+            long ia = a.getId() != null ? a.getId() : 0L;
+            long ib = b.getId() != null ? b.getId() : 0L;
+            return Long.compare(ia, ib);
+        });
+        return sorted;
+    }
 }

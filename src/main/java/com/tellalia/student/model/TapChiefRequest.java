@@ -8,6 +8,9 @@ public class TapChiefRequest implements java.io.Serializable {
     private String firstName;
     private String lastName;
     private String email;
+    private String phoneNumber;
+    private String courseId;
+    private String key;
 
     public TapChiefRequest() {
     }
@@ -16,6 +19,17 @@ public class TapChiefRequest implements java.io.Serializable {
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;
+    }
+
+    /**
+     * The learner (name, e-mail, phone), the course and the app's key for the mentoring platform.
+     */
+    public TapChiefRequest(String firstName, String lastName, String email, String phoneNumber, String courseId,
+                           String key) {
+        this(firstName, lastName, email);
+        this.phoneNumber = phoneNumber;
+        this.courseId = courseId;
+        this.key = key;
     }
 
     public String getFirstName() {

@@ -20,5 +20,12 @@ class NotificationsNavigatorActivity : BaseActivity() {
                            courseInitModel: CourseInitModel?): Intent =
             Intent(context, NotificationsNavigatorActivity::class.java).putExtra(EXTRA_NOTIFICATION, notification)
                 .putExtra(EXTRA_FROM_PUSH, isFromPush).putExtra(COURSE_INIT_DATA, courseInitModel)
+
+        /** A link tapped in a page's text or hyperlink component (segment screen). */
+        @JvmStatic
+        fun getStartIntent(context: Context, redirectUrl: String?, isFromHyperlink: Boolean,
+                           courseInitModel: CourseInitModel?): Intent =
+            Intent(context, NotificationsNavigatorActivity::class.java).putExtra("REDIRECT_URL", redirectUrl)
+                .putExtra("TAG_HYPERLINK", isFromHyperlink).putExtra(COURSE_INIT_DATA, courseInitModel)
     }
 }

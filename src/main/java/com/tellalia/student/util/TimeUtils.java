@@ -224,4 +224,13 @@ public class TimeUtils {
     public static String getDateAfterSevenDays(String isoDate, Context context) {
         return getDateAfterXDays(isoDate, 7, context);
     }
+
+    /**
+     * Whole days from the given time (milliseconds since the epoch) until now; 0 for a time in the
+     * future.
+     */
+    public static long getDaysLapsed(long fromMillis, android.content.Context context) {
+        long lapsed = System.currentTimeMillis() - fromMillis;
+        return lapsed <= 0 ? 0 : java.util.concurrent.TimeUnit.MILLISECONDS.toDays(lapsed);
+    }
 }

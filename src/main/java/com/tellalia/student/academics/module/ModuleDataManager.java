@@ -7,6 +7,8 @@ import com.tellalia.student.model.Segment;
 import com.tellalia.student.model.Session;
 
 import java.io.IOException;
+import com.tellalia.student.model.CaseStudyGroupData;
+
 import java.util.List;
 
 import rx.Observable;
@@ -85,5 +87,48 @@ public class ModuleDataManager {
 
     public void removeModuleSessions(long moduleId) {
         mSessionPersistence.removeModuleSessions(moduleId);
+    }
+
+    /**
+     * The module's sessions in course order: the stored ones, else the module is fetched (and
+     * stored) first. courseId: the course the module belongs to (this manager's course).
+     */
+    public Observable<List<Session>> loadSessions(final long moduleId, final Long courseId) {
+        return Observable.fromCallable(() -> {
+            List<Session> sessions = mSessionPersistence.loadModuleSessions(moduleId);
+            if (sessions.isEmpty()) {
+                loadFreshModuleData(moduleId).toBlocking().first();
+                sessions = mSessionPersistence.loadModuleSessions(moduleId);
+            }
+            return sessions;
+        });
+    }
+
+    /**
+     * The module with its sessions: the stored one, else fetched (and stored).
+     */
+    public Observable<com.tellalia.student.model.Module> loadModuleData(final long moduleId) {
+        return Observable.fromCallable(() -> {
+            com.tellalia.student.model.Module stored = mModulePersistence.loadModule(moduleId);
+            if (stored != null && !mSessionPersistence.loadModuleSessions(moduleId).isEmpty()) {
+                stored.resetSessions();
+                return stored;
+            }
+            return loadFreshModuleData(moduleId).toBlocking().first();
+        });
+    }
+
+    /**
+     * Forgets the stored pages of the session (they are fetched again when next needed).
+     */
+    public void removeSessionSegments(long sessionId) {
+        mSessionPersistence.saveSessionSegments(sessionId, null);
+    }
+
+    /**
+     * The learner's study group in a group-assignment module.
+     */
+    public Observable<CaseStudyGroupData> loadCaseStudyGroupData(final long moduleId) {
+        return Observable.fromCallable(() -> mModuleService.getCaseStudyGroupData(moduleId));
     }
 }

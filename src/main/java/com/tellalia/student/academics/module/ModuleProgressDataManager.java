@@ -20,4 +20,11 @@ public class ModuleProgressDataManager {
     public Observable<ModuleProgress> load(final long moduleId) {
         return Observable.fromCallable(() -> mModuleService.getModuleProgress(moduleId));
     }
+
+    /**
+     * courseId: the course of the module (this manager's course).
+     */
+    public Observable<ModuleProgress> load(final long moduleId, final long courseId) {
+        return load(moduleId);
+    }
 }

@@ -48,6 +48,19 @@ public class ModuleServiceImpl {
                 mCourseId, null, String.valueOf(mCourseId)).execute());
     }
 
+    /**
+     * The learner's study group in a group-assignment module.
+     */
+    public com.tellalia.student.model.CaseStudyGroupData getCaseStudyGroupData(long moduleId) throws IOException {
+        com.tellalia.student.model.ServiceResponse<com.tellalia.student.model.CaseStudyGroupData> response =
+                body(service().getCaseStudyGroupData(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, moduleId,
+                        String.valueOf(mCourseId)).execute());
+        if (response.getData() == null) {
+            throw new IOException("No study group");
+        }
+        return response.getData();
+    }
+
     private static <T> T body(Response<T> response) throws IOException {
         if (!response.isSuccessful() || response.body() == null) {
             throw new IOException("HTTP " + response.code());

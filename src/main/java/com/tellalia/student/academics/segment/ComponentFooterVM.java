@@ -6,6 +6,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
+import com.tellalia.student.academics.AcademicStatus;
+import com.tellalia.student.model.Component;
+import com.tellalia.student.model.ComponentFooter;
 import com.tellalia.student.viewmodel.BaseViewModel;
 
 /**
@@ -29,15 +32,25 @@ public class ComponentFooterVM extends BaseViewModel {
     private final ObservableFloat nextTextAlpha = new ObservableFloat();
     private final ObservableInt nextProgressVisibility = new ObservableInt(View.GONE);
 
+    private final ComponentInteractionListener mListener;
+    private final long mModuleId;
+    private final boolean mLastInSession;
+    private final boolean mModuleCompleted;
+
     /**
-     * position is zero-based; the count reads "position+1/total".
+     * footerCard: the footer card of the page (its id is the module's id, its ComponentFooter says
+     * whether previous / next show). position is zero-based; the count reads "position+1/total".
      */
-    public ComponentFooterVM(View.OnClickListener clickListener, long componentId, int position, int total,
+    public ComponentFooterVM(ComponentInteractionListener listener, Component footerCard, int position, int total,
                              boolean nextUnlocked) {
-        buttonClickListener = clickListener;
-        mComponentId = componentId;
+        mListener = listener;
+        mComponentId = footerCard.getId() != null ? footerCard.getId() : 0L;
+        mModuleId = footerCard.getModuleId() != null ? footerCard.getModuleId() : 0L;
+        ComponentFooter footer = footerCard.getComponentFooter();
+        mLastInSession = footer != null && !footer.isShowNext();
+        mModuleCompleted = footer != null && footer.getAcademicStatus() == AcademicStatus.DONE;
         pageCount = (position + 1) + "/" + total;
-        boolean hasPrevious = position > 0;
+        boolean hasPrevious = footer == null || footer.isShowPrevious();
         previousEnabled.set(hasPrevious);
         prevAlpha.set(hasPrevious ? ENABLED_ALPHA : DISABLED_ALPHA);
         prevTextAlpha.set(hasPrevious ? ENABLED_ALPHA : DISABLED_ALPHA);
@@ -53,15 +66,20 @@ public class ComponentFooterVM extends BaseViewModel {
         nextProgressVisibility.set(visibility);
     }
 
+    /**
+     * Next goes to the next page, or to the next session from the last page of a session; not
+     * while the page's completion is still being saved.
+     */
     public void nextClicked(View view) {
-        if (buttonClickListener != null) {
-            buttonClickListener.onClick(view);
+        if (mListener != null) {
+            mListener.onNextClicked(mLastInSession, mModuleId, nextProgressVisibility.get() != View.VISIBLE,
+                    mModuleCompleted);
         }
     }
 
     public void previousClicked(View view) {
-        if (previousEnabled.get() && buttonClickListener != null) {
-            buttonClickListener.onClick(view);
+        if (previousEnabled.get() && mListener != null) {
+            mListener.onPreviousClicked();
         }
     }
 

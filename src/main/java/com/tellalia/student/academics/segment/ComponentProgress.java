@@ -13,8 +13,27 @@ public class ComponentProgress implements java.io.Serializable {
     private Long version;
     private boolean isLocked;
     private float userProgress;
+    /**
+     * True when the learner may not go past this component before completing it.
+     */
+    private Boolean progressBlocked;
 
     public ComponentProgress() {
+    }
+
+    /**
+     * The component this progress is about.
+     */
+    public Long getId() {
+        return componentId;
+    }
+
+    public Boolean getProgressBlocked() {
+        return progressBlocked != null && progressBlocked;
+    }
+
+    public void setProgressBlocked(Boolean progressBlocked) {
+        this.progressBlocked = progressBlocked;
     }
 
     public Long getComponentId() {
@@ -57,8 +76,11 @@ public class ComponentProgress implements java.io.Serializable {
         this.courseId = courseId;
     }
 
+    /**
+     * 0 when the backend gave none (never newer than a kept component).
+     */
     public Long getVersion() {
-        return version;
+        return version != null ? version : 0L;
     }
 
     public void setVersion(Long version) {

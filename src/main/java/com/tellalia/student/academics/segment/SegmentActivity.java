@@ -52,8 +52,8 @@ import com.tellalia.student.util.PermissionUtils;
 import com.tellalia.student.util.ToolbarActionItemTarget;
 import com.tellalia.student.viewmodel.BaseViewModel;
 
-import f.m.g_2;
-import f.q.a.t1;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 
@@ -169,20 +169,20 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
 
         mAppPerformanceHelper = new AppPerformanceHelper();
 
-        mDataBinding = (ActivitySegmentBinding) g_2.j(this, R.layout.activity_segment);
+        mDataBinding = (ActivitySegmentBinding) DataBindingUtil.setContentView(this, R.layout.activity_segment);
         // mSegmentVM is assigned only in createViewModel, so that must already have run by this
         // point, or the binding receives null.
         mDataBinding.setSegmentVM(mSegmentVM);
         mSegmentVM.setSegmentDiscussionVisibility(View.GONE);
         setSupportActionBar(mDataBinding.includeLayout.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 
         //This condition is added, to handle the navigation drawer, that it don't open from right side
         mDataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        mDataBinding.drawerLayout.addDrawerListener(new DrawerLayout.e_2() {
+        mDataBinding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@androidx.annotation.NonNull View view, float v) {
 
@@ -210,9 +210,9 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
         // to add the fragments.
         initDataFromBundle(getIntent());
         segmentNavigationFragmentNew = SegmentNavigationFragmentNew.Companion.getInstance(courseInitModel,mSpecialisationKey);
-        t1 ft = getSupportFragmentManager().m();
-        ft.c(R.id.navigation_fragment,segmentNavigationFragmentNew, "segmentNavigationFragmentNew");
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.navigation_fragment,segmentNavigationFragmentNew, "segmentNavigationFragmentNew");
+        ft.commit();
 
         Intent intent = getIntent();
         if(intent != null ){
@@ -225,9 +225,9 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
                 mSegmentFragment = SegmentFragment.newInstance(mSegmentId, mModuleId,mSessionId,
                         courseInitModel, pendingSubmissionList, pendingQuizList, false);
             }
-            t1 t = mFragmentManager.m();
-            t.c(R.id.segment_fragment, mSegmentFragment, TAG);
-            t.i();
+            FragmentTransaction t = mFragmentManager.beginTransaction();
+            t.add(R.id.segment_fragment, mSegmentFragment, TAG);
+            t.commit();
         }
 
         // The download receiver is registered only for this flag state. onDestroy unregisters it
@@ -395,16 +395,16 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
 
             // A tap in the navigation drawer and a swipe use different slide animations.
             if (isUserClickedOnNavigation) {
-                t1 t = mFragmentManager.m();
-                t.t(R.animator.slide_right_course, R.animator.slide_left_course);
+                FragmentTransaction t = mFragmentManager.beginTransaction();
+                t.setCustomAnimations(R.animator.slide_right_course, R.animator.slide_left_course);
                 // Replacing under the same TAG keeps a single segment fragment in the container.
-                t.s(R.id.segment_fragment, mSegmentFragment, TAG);
-                t.i();
+                t.replace(R.id.segment_fragment, mSegmentFragment, TAG);
+                t.commit();
             } else {
-                t1 t = mFragmentManager.m();
-                t.t(R.animator.slide_in_left, R.animator.slide_out_right);
-                t.s(R.id.segment_fragment, mSegmentFragment, TAG);
-                t.i();
+                FragmentTransaction t = mFragmentManager.beginTransaction();
+                t.setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right);
+                t.replace(R.id.segment_fragment, mSegmentFragment, TAG);
+                t.commit();
             }
         }
     }
@@ -426,18 +426,31 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
         // point at the toolbar segment-list icon.
         if (mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("LW") || mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("DEMO")) {
             mSegmentFragment.showShowCaseView();
-        } else {
+        } else if (canShowCoachMarks()) {
             ToolbarActionItemTarget showCaseTarget = new ToolbarActionItemTarget(mDataBinding.includeLayout.toolbar, R.id.action_segment_list);
-            ShowcaseView.e_2 mBuilder =
-                    new ShowcaseView.e_2(this);
-            mBuilder.j();
-            mBuilder.h(showCaseTarget);
-            mBuilder.e(getString(R.string.session_navigation));
-            mBuilder.g(R.style.CustomShowCaseTheme);
-            mBuilder.c(R.string.navigate_between_pages);
-            mBuilder.i(SHOWCASE_KEY);
-            mShowcaseView = mBuilder.a();
+            ShowcaseView.Builder mBuilder =
+                    new ShowcaseView.Builder(this);
+            mBuilder.withMaterialShowcase();
+            mBuilder.setTarget(showCaseTarget);
+            mBuilder.setContentTitle(getString(R.string.session_navigation));
+            mBuilder.setStyle(R.style.CustomShowCaseTheme);
+            mBuilder.setContentText(R.string.navigate_between_pages);
+            mBuilder.singleShot(SHOWCASE_KEY);
+            mShowcaseView = mBuilder.build();
             mShowcaseView.setButtonText(getString(R.string.got_it));
+        }
+    }
+
+    /**
+     * The coach-mark library draws with the pre-AndroidX support library; without it on the class
+     * path (this build has AndroidX only) the coach marks are skipped.
+     */
+    static boolean canShowCoachMarks() {
+        try {
+            Class.forName("android.support.v4.content.res.ResourcesCompat");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
         }
     }
 
@@ -844,8 +857,8 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
             if (permissionUtil.isPermissionGranted(permissions)) {
                 handleShowDialogs();
             } else {
-                Snackbar.a0(mDataBinding.getRoot(), mAppContext.getString(R.string.grant_all_permissions),
-                        Snackbar.LENGTH_SHORT).O();
+                Snackbar.make(mDataBinding.getRoot(), mAppContext.getString(R.string.grant_all_permissions),
+                        Snackbar.LENGTH_SHORT).show();
             }
         }
     }

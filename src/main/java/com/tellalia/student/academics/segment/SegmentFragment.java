@@ -72,7 +72,7 @@ import com.tellalia.student.launch.home.HomePersistenceImpl;
 import com.tellalia.student.launch.home.HomeServiceImpl;
 import com.tellalia.student.launch.login.UserLoginPersistenceApi;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
-import com.tellalia.student.learn.data.course.local.CourseDatabaseImpl;
+import com.tellalia.student.learn.data.course.local.CourseDatabase;
 import com.tellalia.student.learn.data.course.model.DeadlineModuleUIModel;
 import com.tellalia.student.learn.data.course.model.PendingQuizList;
 import com.tellalia.student.learn.data.course.model.PendingQuizResponse;
@@ -717,6 +717,12 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
     }
 
     @Override
+    public void loadSegmentValues(Segment segment, int position, int lastPosition, boolean reload) {
+        pageNo = position + 1;
+        loadSegmentValues(segment, reload);
+    }
+
+    @Override
     public void loadSegmentValues(Segment segment, boolean reload) {
         mSegmentName = segment.getName();
         mIsSegmentOptional = segment.getOptional();
@@ -961,7 +967,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
                 courseInitModel.getCurrentCourseID(), mAppPerformanceHelper,
                 new GradeConfigurationDataManager(new GradeConfigurationServiceImpl(mApplicationContext), new GradeConfigurationPersistenceImpl(mApplicationContext)), mActivityContext,
                 new PenaltyOverrideDataManager(new PenaltyOverrideServiceImpl(mActivityContext, courseInitModel.getCurrentCourseID())),
-                new CourseRepositoryImpl(new CourseDataSourceImpl(APIClient.INSTANCE.getLearnClient(courseInitModel.getCurrentCourseID()).create(CourseService.class)), new CourseDatabaseImpl(DatabaseHelper.getInstance(requireContext()))),
+                new CourseRepositoryImpl(new CourseDataSourceImpl(APIClient.INSTANCE.getLearnClient(courseInitModel.getCurrentCourseID()).create(CourseService.class)), new CourseDatabase(DatabaseHelper.getInstance(requireContext()))),
                 UGSharedPreference.getInstance(getContext())
         );
 
@@ -1213,7 +1219,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
         PermissionUtils permissionUtils = new PermissionUtils(getActivity());
         // Request code 302 is the storage permission for file downloads.
         if (requestCode == 302 && !permissionUtils.isPermissionGranted(permissions)) {
-            Snackbar.make(mDataBinding.getRoot(), mApplicationContext.getString(R.string.grant_file_download_storage_permission), Snackbar.LENGTH_SHORT).O();
+            Snackbar.make(mDataBinding.getRoot(), mApplicationContext.getString(R.string.grant_file_download_storage_permission), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -1536,7 +1542,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
     @Override
     public void showError(String errorMsg) {
         if (getActivity() != null)
-        Snackbar.make(getActivity().findViewById(R.id.drawer_layout), errorMsg, Snackbar.LENGTH_LONG).O();
+        Snackbar.make(getActivity().findViewById(R.id.drawer_layout), errorMsg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -1643,20 +1649,23 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
                 mSegmentFragmentVM.toggleVisibilityForError();
                 break;
             case 0:
-                mSegmentFragmentVM.toggleVisibilityForLoading(mDataBinding.srlSegment.n());
+                mSegmentFragmentVM.toggleVisibilityForLoading(mDataBinding.srlSegment.isRefreshing());
                 break;
         }
     }
 
     public void showShowCaseView() {
+        if (!SegmentActivity.canShowCoachMarks()) {
+            return;
+        }
         ShowcaseView.Builder showcaseViewBuilderTransactions = new ShowcaseView.Builder(mActivityContext);
-        showcaseViewBuilderTransactions.j();
+        showcaseViewBuilderTransactions.withMaterialShowcase();
         showcaseViewBuilderTransactions.setTarget(new ViewTarget(mDataBinding.btnPositionAskQ));
-        showcaseViewBuilderTransactions.e(getString(R.string.ask_question_navigation));
-        showcaseViewBuilderTransactions.g(R.style.CustomShowCaseThemeLW);
-        showcaseViewBuilderTransactions.c(R.string.ask_question_text);
-        showcaseViewBuilderTransactions.setShowcaseId(SHOWCASE_KEY);
-        mShowcaseView = showcaseViewBuilderTransactions.a();
+        showcaseViewBuilderTransactions.setContentTitle(getString(R.string.ask_question_navigation));
+        showcaseViewBuilderTransactions.setStyle(R.style.CustomShowCaseThemeLW);
+        showcaseViewBuilderTransactions.setContentText(R.string.ask_question_text);
+        showcaseViewBuilderTransactions.singleShot(SHOWCASE_KEY);
+        mShowcaseView = showcaseViewBuilderTransactions.build();
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1765,7 +1774,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
             // A result of -1 is treated as no incomplete component, so no scroll happens.
             if (incompleteProgressPosition != -1) {
                 System.out.println("Scrolling to position: " + incompleteProgressPosition);
-                mDataBinding.recyclerView.o1(incompleteProgressPosition + 1);
+                mDataBinding.recyclerView.smoothScrollToPosition(incompleteProgressPosition + 1);
             }
 
         }

@@ -33,7 +33,7 @@ import com.tellalia.student.learn.data.deadlines.model.TimeFramesResponse;
 import com.tellalia.student.model.CaseStudyGroupData;
 import com.tellalia.student.model.Component;
 import com.tellalia.student.model.ComponentFooter;
-import com.tellalia.student.model.ComponentProgress;
+
 import com.tellalia.student.model.ComponentSet;
 import com.tellalia.student.model.Course;
 import com.tellalia.student.model.CourseConfiguration;
@@ -62,8 +62,8 @@ import com.tellalia.student.util.TimeUtils;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.widget.ErrorType;
 
-import j.c.q.e_2;
-import j.c.t.i_2;
+import io.reactivex.functions.Consumer;
+
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,19 +74,19 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.CoroutineContext;
 
-import l.s.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import rx.schedulers.Schedulers;
 
-import s.a0.b;
-import s.a0.f_2;
-import s.a0.g_2;
-import s.a0.h_2;
-import s.g0.c;
-import s.p_2;
-import s.w;
-import s.x;
-import s.y.b.a;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.functions.Func3;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the segment screen. Requests registered in mCompositeSubscription live only until
@@ -112,9 +112,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
     private boolean mShowInsufficientSpaceDialog = true;
     private DownloadSegmentDataManager mDownloadSegmentDataManager;
     private DiscussionFilterDataManager mDiscussionFilterDataManager;
-    private c mCompositeSubscription;
-    private c mCompositeDiscussionSubscription;
-    private x mDownloadSubscription;
+    private CompositeSubscription mCompositeSubscription;
+    private CompositeSubscription mCompositeDiscussionSubscription;
+    private Subscription mDownloadSubscription;
     public Session mCurrentSession;
     private boolean mIsFeedbackRequired;
     private AcademicStatus newStatus;
@@ -184,8 +184,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
         mFeedbackService = feedbackServiceApi;
         mIsFeedbackRequired = false;
         mDownloadSegmentDataManager = downloadSegmentDataManager;
-        mCompositeSubscription = new c();
-        mCompositeDiscussionSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
+        mCompositeDiscussionSubscription = new CompositeSubscription();
         mExceptionManager = exceptionManager;
         mDiscussionFilterDataManager = discussionFilterDataManager;
         mTapChiefService = tapChiefService;
@@ -209,11 +209,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         // The loading indicator is switched off on both success and failure.
         mView.handleNextButtonLoading(true);
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mComponentDataManager.getProgressBlocked(segmentId, mCourseId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<Boolean>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<Boolean>()
                         {
 
                             @Override
@@ -280,9 +280,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // Not added to mCompositeSubscription, so reset() does not cancel it.
         mSessionDataManager.
                 getSessionProgress(sessionId, mCourseId).
-                f(RxUtils.doErrorLogging(mExceptionManager)).
-                f(RxUtils.applySchedulers()).
-                M(new w<SessionProgress>()
+                compose(RxUtils.doErrorLogging(mExceptionManager)).
+                compose(RxUtils.applySchedulers()).
+                subscribe(new Subscriber<SessionProgress>()
                 {
 
                     @Override
@@ -322,12 +322,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mView.showViewState(0);
         reset();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSegmentDataManager.
                         loadSegmentFromNetwork(segmentId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<Segment>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<Segment>()
                         {
 
                             @Override
@@ -367,12 +367,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mView.showViewState(0);
         reset();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSessionDataManager.
                         loadFromOnlyNetwork(sessionId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<List<Segment>>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<List<Segment>>()
                         {
 
                             @Override
@@ -420,12 +420,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mView.showViewState(0);
         reset();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSessionDataManager.
                         load(sessionId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<List<Segment>>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<List<Segment>>()
                         {
 
                             @Override
@@ -476,12 +476,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mView.showViewState(0);
         reset();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSessionDataManager.
                         loadFromOnlyNetwork(sessionId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<List<Segment>>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<List<Segment>>()
                         {
 
                             @Override
@@ -523,14 +523,14 @@ public class SegmentPresenter implements SegmentContract.Presenter
     {
 
         reset();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSessionDataManager.
                         load(sessionId).
-                        F(a.b()).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        Q(Schedulers.io()).
-                        M(new w<List<Segment>>()
+                        observeOn(AndroidSchedulers.mainThread()).
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribeOn(Schedulers.io()).
+                        subscribe(new Subscriber<List<Segment>>()
                         {
 
                             @Override
@@ -576,12 +576,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mView.showViewState(0);
         reset();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSessionDataManager.
                         loadFromOnlyNetwork(sessionId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<List<Segment>>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<List<Segment>>()
                         {
 
                             @Override
@@ -630,10 +630,10 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mView.showViewState(0);
 
-        p_2<List<Segment>> singleSegmentObservable =
+        Observable<List<Segment>> singleSegmentObservable =
                 mModuleDataManager.
                         loadSessions(moduleId, mCourseId).
-                        D(new f_2<List<Session>, Session>()
+                        map(new Func1<List<Session>, Session>()
                         {
 
                             @Override
@@ -677,29 +677,29 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                 return null;
                             }
                         }).
-                        u(new f_2<Session, p_2<List<Segment>>>()
+                        flatMap(new Func1<Session, Observable<List<Segment>>>()
                         {
 
                             @Override
-                            public p_2<List<Segment>> call(Session session)
+                            public Observable<List<Segment>> call(Session session)
 
                             {
 
                                 // A null session becomes a null segment list so the zip below
                                 // still emits, and onNext then reaches the course-progress branch.
                                 if (session == null) {
-                                    return p_2.A(null);
+                                    return Observable.just(null);
                                 }
                                 return mSessionDataManager.
                                                load(session.getId());
                             }
                         });
 
-        p_2<ModuleProgress> previousFeedbackProgress = mFeedbackService.loadProgress(moduleId, mCourseId);
+        Observable<ModuleProgress> previousFeedbackProgress = mFeedbackService.loadProgress(moduleId, mCourseId);
 
-        p_2<Segment> singleSessionObservable =
-                p_2.
-                        e(singleSegmentObservable, previousFeedbackProgress, new g_2<List<Segment>, ModuleProgress, Segment>()
+        Observable<Segment> singleSessionObservable =
+                Observable.
+                        zip(singleSegmentObservable, previousFeedbackProgress, new Func2<List<Segment>, ModuleProgress, Segment>()
                         {
 
                             @Override
@@ -739,9 +739,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         // Not added to mCompositeSubscription, so reset() does not cancel this chain.
         singleSessionObservable.
-                f(RxUtils.doErrorLogging(mExceptionManager)).
-                f(RxUtils.applySchedulers()).
-                M(new w<Segment>()
+                compose(RxUtils.doErrorLogging(mExceptionManager)).
+                compose(RxUtils.applySchedulers()).
+                subscribe(new Subscriber<Segment>()
                 {
 
                     @Override
@@ -793,15 +793,15 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // getInitialSubscriber().
         mAppPerformanceHelper.startTrace("learn_segment_page");
         reset();
-        p_2<com.tellalia.student.model.Module> moduleObservable =
+        Observable<com.tellalia.student.model.Module> moduleObservable =
                 mModuleDataManager.
                         loadModuleData(moduleId);
-        p_2<SessionProgress> segmentProgressObservable =
+        Observable<SessionProgress> segmentProgressObservable =
                 mSessionDataManager.
                         getSessionProgress(sessionId, mCourseId);
 
-        mCompositeSubscription.a(p_2.e(moduleObservable, segmentProgressObservable,
-                new g_2<com.tellalia.student.model.Module, SessionProgress,
+        mCompositeSubscription.add(Observable.zip(moduleObservable, segmentProgressObservable,
+                new Func2<com.tellalia.student.model.Module, SessionProgress,
                         SessionProgress>()
                 {
 
@@ -854,9 +854,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
                         return sessionProgress;
                     }
                 }).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<SessionProgress>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<SessionProgress>()
                         {
 
                             @Override
@@ -894,7 +894,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
      * against progress versions, and hands the resulting component source to processComponents.
      */
     @Override
-    public void loadComponents(long moduleId, long segmentId, AcademicStatus status,
+    public void loadComponents(long courseId, long segmentId, AcademicStatus status,
             boolean isFirst, boolean isLast, long sessionId, boolean isStartUpIndia)
 
     {
@@ -907,21 +907,21 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // local must be effectively final.
         final boolean[] reloadComponents = new boolean[1];
 
-        p_2<List<Component>> componentsObservable = mSegmentDataManager.load(segmentId);
-        p_2<List<ComponentProgress>> componentProgressObservable =
+        Observable<List<Component>> componentsObservable = mSegmentDataManager.load(segmentId);
+        Observable<List<ComponentProgress>> componentProgressObservable =
                 mComponentDataManager.
                         getComponentsProgress(segmentId, mCourseId);
-        p_2<UserPermissions> userPermissionsObservable = mPermissionsDataManager.loadPermissions(moduleId);
+        Observable<UserPermissions> userPermissionsObservable = mPermissionsDataManager.loadPermissions(courseId);
         // Read synchronously, before the combined load starts.
-        CourseConfiguration courseConfiguration = mHomeDataManager.getCourseConfiguration(moduleId);
-        mCompositeSubscription.a(p_2.d(componentsObservable, componentProgressObservable,
+        CourseConfiguration courseConfiguration = mHomeDataManager.getCourseConfiguration(courseId);
+        mCompositeSubscription.add(Observable.zip(componentsObservable, componentProgressObservable,
                 userPermissionsObservable,
-                new h_2<List<Component>, List<ComponentProgress>, UserPermissions,
-                        p_2<List<Component>>>()
+                new Func3<List<Component>, List<ComponentProgress>, UserPermissions,
+                        Observable<List<Component>>>()
                 {
 
                     @Override
-                    public p_2<List<Component>> call(List<Component> components,
+                    public Observable<List<Component>> call(List<Component> components,
                             List<ComponentProgress> componentProgresses,
                             UserPermissions userPermissions)
 
@@ -938,7 +938,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
                         if (components.isEmpty() || componentProgresses.isEmpty()) {
                             reloadComponents[0] = resetComponents(segmentId);
                         } else {
-                            Map<Long, ComponentProgress> idToComponentsProgress = new f.f.b<>(componentProgresses.size());
+                            Map<Long, ComponentProgress> idToComponentsProgress = new androidx.collection.ArrayMap<>(componentProgresses.size());
                             if (componentProgresses.size() == components.size()) {
                                 reloadComponents[0] = false;
                                 // Blocked flags are copied by position while the id map is being
@@ -977,9 +977,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
                         return componentsObservable;
                     }
                 }).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<p_2<List<Component>>>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<Observable<List<Component>>>()
                         {
 
                             @Override
@@ -1001,7 +1001,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
                             }
 
                             @Override
-                            public void onNext(p_2<List<Component>> listObservable)
+                            public void onNext(Observable<List<Component>> listObservable)
 
                             {
 
@@ -1029,7 +1029,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
         return false;
     }
 
-    private p_2<List<Component>> reloadComponents(long segmentId)
+    private Observable<List<Component>> reloadComponents(long segmentId)
 
     {
 
@@ -1068,13 +1068,13 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        p_2<List<Segment>> segmentsObservable =
+        Observable<List<Segment>> segmentsObservable =
                 mModuleDataManager.loadSegments(sessionId);
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 segmentsObservable.
-                        Q(Schedulers.immediate()).
-                        F(Schedulers.immediate()).
-                        O(new b<List<Segment>>()
+                        subscribeOn(Schedulers.immediate()).
+                        observeOn(Schedulers.immediate()).
+                        subscribe(new Action1<List<Segment>>()
                         {
 
                             @Override
@@ -1094,10 +1094,10 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         reset();
         //Get the access status by getting the Session progress subscribing to session progress and then filtering
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSessionDataManager.getSessionProgress(segment.getSessionId(), mCourseId).
-                        D(
-                                new f_2<SessionProgress, SegmentProgress>()
+                        map(
+                                new Func1<SessionProgress, SegmentProgress>()
                                 {
 
                                     @Override
@@ -1119,9 +1119,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                     }
                                 }
                         ).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<SegmentProgress>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<SegmentProgress>()
                         {
 
                             @Override
@@ -1167,22 +1167,22 @@ public class SegmentPresenter implements SegmentContract.Presenter
      */
     public void processComponents(Long segmentId, AcademicStatus academicStatus,
             boolean toShowPrevious, boolean toShowNext, long sessionId,
-            p_2<List<Component>> componentsObservable,
-            p_2<List<ComponentProgress>> componentProgresses,
+            Observable<List<Component>> componentsObservable,
+            Observable<List<ComponentProgress>> componentProgresses,
             boolean isStartUpIndia, boolean isGradeFeatureEnabled)
 
     {
 
         // Creating footer component
-        p_2<FeedbackCheck> feedbackComplete = mFeedbackService.checkFeedback(sessionId);
-        p_2<GradeConfiguration> gradeConfigurationObservable;
+        Observable<FeedbackCheck> feedbackComplete = mFeedbackService.checkFeedback(sessionId);
+        Observable<GradeConfiguration> gradeConfigurationObservable;
         if(isGradeFeatureEnabled){
             gradeConfigurationObservable =
                     mGradeConfigurationDataManager.getGradeConfigurationObservable(mCourseId);
         }else{
             // With the grade feature off this emits null, which the combiner turns into zero
             // penalties.
-            gradeConfigurationObservable = p_2.A(null);
+            gradeConfigurationObservable = Observable.just(null);
         }
         final Component footerCard = new Component();
         ComponentFooter componentFooter = new ComponentFooter();
@@ -1199,11 +1199,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // cancels whatever is still pending in mCompositeSubscription, including the
         // loadComponents subscription that handed over the observable.
         reset();
-        mCompositeSubscription.a(
-                p_2.
-                        c(componentsObservable, feedbackComplete,
+        mCompositeSubscription.add(
+                Observable.
+                        zip(componentsObservable, feedbackComplete,
                                 componentProgresses, gradeConfigurationObservable,
-                                new s.a0.i_2<List<Component>, FeedbackCheck, List<ComponentProgress>,
+                                new rx.functions.Func4<List<Component>, FeedbackCheck, List<ComponentProgress>,
                                        GradeConfiguration,
                                         ComponentDataManager>()
                                 {
@@ -1224,7 +1224,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                         int firstDeadlineGradePenalty = 0;
                                         int secondDeadlineGradePenalty = 0;
                                         List<ComponentProgress> finalProgress = new ArrayList<>(componentProgresses.size());
-                                        Map<Long, ComponentProgress> map = new f.f.b<>();
+                                        Map<Long, ComponentProgress> map = new androidx.collection.ArrayMap<>();
                                         // Components and progresses are paired by position, not by
                                         // id, so both lists must arrive in the same order. The
                                         // component list must be at least as long as the progress
@@ -1289,7 +1289,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                         return mComponentDataManager;
                                     }
                                 }).
-                        D(new f_2<ComponentDataManager, ComponentSet>()
+                        map(new Func1<ComponentDataManager, ComponentSet>()
                         {
 
                             @Override
@@ -1301,10 +1301,10 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                                getInitialComponents(mUserPermissions);
                             }
                         }).
-                        k(1L, TimeUnit.SECONDS).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(getInitialSubscriber()));
+                        debounce(1L, TimeUnit.SECONDS).
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(getInitialSubscriber()));
 
         // StartUpIndia segments never update the download icon here.
         if (!isStartUpIndia) {
@@ -1328,11 +1328,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     }
 
-    public w<ComponentSet> getInitialSubscriber()
+    public Subscriber<ComponentSet> getInitialSubscriber()
 
     {
 
-        return new w<ComponentSet>()
+        return new Subscriber<ComponentSet>()
         {
 
             @Override
@@ -1372,9 +1372,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
         mHomeDataManager.
                 loadCourseProgress(mCourseId).
-                f(RxUtils.doErrorLogging(mExceptionManager)).
-                f(RxUtils.applySchedulers()).
-                M(new w<CourseProgress>()
+                compose(RxUtils.doErrorLogging(mExceptionManager)).
+                compose(RxUtils.applySchedulers()).
+                subscribe(new Subscriber<CourseProgress>()
                 {
 
                     @Override
@@ -1399,7 +1399,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
                         // The session-complete trigger fires before routing. Pending feedback
                         // opens goToFeedback with no segment or status; otherwise the module is
                         // reported complete. Load errors are ignored.
-                        mView.registerSessionCompleteTrigger(courseProgress.getUserProgress());
+                        mView.registerSessionCompleteTrigger((float) courseProgress.getUserProgress());
                         if (mIsFeedbackRequired) {
                             mView.goToFeedback(null, null, moduleId);
                         } else {
@@ -1460,11 +1460,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSegmentDataManager.getUserLMSConfig().
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<LmsConfig>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<LmsConfig>()
                         {
 
                             @Override
@@ -1574,9 +1574,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // Kept outside mCompositeSubscription so reset() does not cancel it; only cleanUp() does.
         mDownloadSubscription = mSegmentDataManager
                                         .loadSegment(segmentId)
-                                        .f(RxUtils.doErrorLogging(mExceptionManager))
-                                        .f(RxUtils.applySchedulers())
-                                        .M(new w<Segment>()
+                                        .compose(RxUtils.doErrorLogging(mExceptionManager))
+                                        .compose(RxUtils.applySchedulers())
+                                        .subscribe(new Subscriber<Segment>()
                                         {
 
                                             @Override
@@ -1643,11 +1643,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
             mClassOpinionShown = true;
 
             if (!ModelUtils.isListEmpty(forumIds)) {
-                mCompositeSubscription.a(mClassOpinionSegmentService.
+                mCompositeSubscription.add(mClassOpinionSegmentService.
                         loadClassOpinionsForSegment(courseId, forumIds).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<List<Discussion>>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<List<Discussion>>()
                         {
 
                             @Override
@@ -1698,8 +1698,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
                 // This reset() also cancels any component pipeline or class-opinion load still
                 // pending in mCompositeSubscription.
                 reset();
-                mCompositeSubscription.a(
-                        mQuizSegmentDataManager.loadQuizSessionForSegment(quizIds).f(RxUtils.doErrorLogging(mExceptionManager)).f(RxUtils.applySchedulers()).M(new w<List<QuizSession>>()
+                mCompositeSubscription.add(
+                        mQuizSegmentDataManager.loadQuizSessionForSegment(quizIds).compose(RxUtils.doErrorLogging(mExceptionManager)).compose(RxUtils.applySchedulers()).subscribe(new Subscriber<List<QuizSession>>()
                         {
 
                             @Override
@@ -1772,8 +1772,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // This reset() also drops any pending quiz or class-opinion load. A load error clears
         // mQuizShown so reloadQuizzes can fetch again.
         reset();
-        mCompositeSubscription.a(
-                mQuizSegmentDataManager.loadQuizSessionsFromDatabase(quizIds).f(RxUtils.doErrorLogging(mExceptionManager)).f(RxUtils.applySchedulers()).M(new w<List<QuizSession>>()
+        mCompositeSubscription.add(
+                mQuizSegmentDataManager.loadQuizSessionsFromDatabase(quizIds).compose(RxUtils.doErrorLogging(mExceptionManager)).compose(RxUtils.applySchedulers()).subscribe(new Subscriber<List<QuizSession>>()
                 {
 
                     @Override
@@ -1807,12 +1807,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mPenaltyOverrideDataManager.
                 getPenaltyTimeFrames(component.getModuleGroupId(), 0L).
-                f(RxUtils.doErrorLogging(mExceptionManager)).
-                f(RxUtils.applySchedulers()).
-                M(new w<TimeFramesResponse>() {
+                compose(RxUtils.doErrorLogging(mExceptionManager)).
+                compose(RxUtils.applySchedulers()).
+                subscribe(new Subscriber<TimeFramesResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1846,7 +1846,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     @Override
     public void getPendingSubmissionList(){
-            mCourseRepository.getPendingSubmissionAtModuleGroup(mCourseId, new l.s.f_2<Response<? extends List<? extends PendingSubmissionResponse>>>() {
+            mCourseRepository.getPendingSubmissionAtModuleGroup(mCourseId, new kotlin.coroutines.Continuation<Response<? extends List<? extends PendingSubmissionResponse>>>() {
                 @Override
                 public void resumeWith(@NonNull Object data) {
                     // Only a Response.Success result reaches the view, and anything else is
@@ -1859,14 +1859,14 @@ public class SegmentPresenter implements SegmentContract.Presenter
                 @NonNull
                 @Override
                 public CoroutineContext getContext() {
-                    return k_2.a;
+                    return EmptyCoroutineContext.INSTANCE;
                 }
             });
     }
 
     @Override
     public void getPendingQuizList(long moduleId){
-        mCourseRepository.getPendingQuizAtModuleGroup(mCourseId, moduleId, new l.s.f_2<Response<? extends List<? extends PendingQuizResponse>>>() {
+        mCourseRepository.getPendingQuizAtModuleGroup(mCourseId, moduleId, new kotlin.coroutines.Continuation<Response<? extends List<? extends PendingQuizResponse>>>() {
 
             @Override
             public void resumeWith(@NonNull  Object data) {
@@ -1880,7 +1880,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
             @NonNull
             @Override
             public CoroutineContext getContext() {
-                return k_2.a;
+                return EmptyCoroutineContext.INSTANCE;
             }
         });
     }
@@ -1895,8 +1895,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
         }else {
             // For group submissions the group data must load first. Its content is not used, and
             // on failure the penalty check never runs.
-            mCompositeSubscription.a(
-                    mModuleDataManager.loadCaseStudyGroupData(moduleId).f(RxUtils.applySchedulers()).M(new w<CaseStudyGroupData>() {
+            mCompositeSubscription.add(
+                    mModuleDataManager.loadCaseStudyGroupData(moduleId).compose(RxUtils.applySchedulers()).subscribe(new Subscriber<CaseStudyGroupData>() {
                         @Override
                         public void onCompleted() {
 
@@ -1920,20 +1920,20 @@ public class SegmentPresenter implements SegmentContract.Presenter
          // Not added to any subscription holder. Failures are ignored and no penalty text is
          // shown.
          mPenaltyOverrideDataManager.getGradeConfiguration(courseId).
-                f(RxUtils.doErrorLogging(mExceptionManager)).
-                v(new f_2<GradeConfiguration,
-                        p_2<List<GetAllPenaltyOverridesResponse>>>() {
+                compose(RxUtils.doErrorLogging(mExceptionManager)).
+                flatMap(new Func1<GradeConfiguration,
+                        Observable<List<GetAllPenaltyOverridesResponse>>>() {
                       @Override
-                      public p_2<List<GetAllPenaltyOverridesResponse>> call(GradeConfiguration gradeConfigurationValue) {
+                      public Observable<List<GetAllPenaltyOverridesResponse>> call(GradeConfiguration gradeConfigurationValue) {
                       // Overrides are fetched only when self override is enabled with a positive
                       // maximum. Otherwise the combiner receives null for the list.
                       if (gradeConfigurationValue.getIsSelfPenaltyOverrideEnabled() && gradeConfigurationValue.getMaxSelfPenaltyOverride() > 0)
                      {
                       return mPenaltyOverrideDataManager.getAllPenaltyOverrides(courseId, userId); // all penalty override request in a module
                        }
-                       return p_2.A(null);
+                       return Observable.just(null);
                        }
-                       }, new g_2<GradeConfiguration, List<GetAllPenaltyOverridesResponse>, PenaltyOverrideDataModel>() {
+                       }, new Func2<GradeConfiguration, List<GetAllPenaltyOverridesResponse>, PenaltyOverrideDataModel>() {
                              @Override
                              public PenaltyOverrideDataModel call(GradeConfiguration gradeConfigurationValue, List<GetAllPenaltyOverridesResponse> getAllPenaltyOverridesResponse) {
                              PenaltyOverrideTextEnum textResultType = PenaltyOverrideTextEnum.TEXT_REQUEST;
@@ -2020,9 +2020,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
                             }
                              }) // end for combine
 
-                            .f(RxUtils.doErrorLogging(mExceptionManager))
-                            .f(RxUtils.applySchedulers())
-                            .M(new w<PenaltyOverrideDataModel>(){
+                            .compose(RxUtils.doErrorLogging(mExceptionManager))
+                            .compose(RxUtils.applySchedulers())
+                            .subscribe(new Subscriber<PenaltyOverrideDataModel>(){
 
                      @Override
                      public void onCompleted()
@@ -2087,14 +2087,14 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        p_2<List<CourseStructureModules>> discussionCourseStructure = mDiscussionFilterDataManager.getCourseStructure(courseId);
+        Observable<List<CourseStructureModules>> discussionCourseStructure = mDiscussionFilterDataManager.getCourseStructure(courseId);
         // Kept in mCompositeDiscussionSubscription so reset() does not cancel it.
-        mCompositeDiscussionSubscription.a(
-                discussionCourseStructure.u(new f_2<List<CourseStructureModules>, p_2<List<CourseStructureModules>>>()
+        mCompositeDiscussionSubscription.add(
+                discussionCourseStructure.flatMap(new Func1<List<CourseStructureModules>, Observable<List<CourseStructureModules>>>()
                 {
 
                     @Override
-                    public p_2<List<CourseStructureModules>> call(List<CourseStructureModules> modulesList)
+                    public Observable<List<CourseStructureModules>> call(List<CourseStructureModules> modulesList)
 
                     {
 
@@ -2119,13 +2119,13 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                     courseStructureModulesList.add(courseStructureModules);
                                 }
                             }
-                            return p_2.A(courseStructureModulesList);
+                            return Observable.just(courseStructureModulesList);
                         }
                         // A null list is passed on unchanged.
-                        return p_2.A(modulesList);
+                        return Observable.just(modulesList);
                     }
                 }).
-                        D(new f_2<List<CourseStructureModules>, Long>()
+                        map(new Func1<List<CourseStructureModules>, Long>()
                         {
 
                             @Override
@@ -2136,9 +2136,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                 return getDiscussionContextId(externalId, sessionType, courseStructureModules);
                             }
                         }).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<Long>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<Long>()
                         {
 
                             @Override
@@ -2178,11 +2178,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
         // The course id comes from preferences, and the token request uses the id of the course
         // loaded for it.
         long currentCourseId = mSegmentDataManager.loadCurrentCourseFromPrefs();
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mSegmentDataManager.loadCourse(currentCourseId).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<Course>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<Course>()
                         {
 
                             @Override
@@ -2220,11 +2220,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
                 user.getEmail(), user.getPhoneNumber(), String.valueOf(courseId)
                 , mView.getStringResource(com.tellalia.student.R.string.tapchief_key));
 
-        mCompositeSubscription.a(
+        mCompositeSubscription.add(
                 mTapChiefService.fetchTapChiefToken(tapChiefRequest).
-                        f(RxUtils.doErrorLogging(mExceptionManager)).
-                        f(RxUtils.applySchedulers()).
-                        M(new w<TapChiefToken>()
+                        compose(RxUtils.doErrorLogging(mExceptionManager)).
+                        compose(RxUtils.applySchedulers()).
+                        subscribe(new Subscriber<TapChiefToken>()
                         {
 
                             @Override
@@ -2277,7 +2277,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        h.j.d.a.a.a.b.b().u(i_2.b()).n(j.c.n.b.c.c()).r(new e_2<Boolean>()
+        com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork.checkInternetConnectivity().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>()
         {
 
             @Override
@@ -2301,7 +2301,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
         if (mCompositeSubscription != null && !mCompositeSubscription.isUnsubscribed()) {
             mCompositeSubscription.unsubscribe();
         }
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.tellalia.student.academics.session;
 
+import com.tellalia.student.academics.feedback.ModuleProgress;
 import com.tellalia.student.academics.feedback.SessionProgress;
+import com.tellalia.student.academics.segment.SegmentCompositeObject;
 import com.tellalia.student.model.Module;
 import com.tellalia.student.model.Session;
 
@@ -13,12 +15,51 @@ import java.util.List;
  */
 public class SessionCompositeObject {
 
-    private final Module mModule;
+    private Module mModule;
+    private ModuleProgress mModuleProgress;
+    private List<SegmentCompositeObject> mSegmentCompositeObjectList = new ArrayList<>();
     private final List<Session> mSessions = new ArrayList<>();
     private final List<SessionProgress> mSessionProgresses = new ArrayList<>();
 
     public SessionCompositeObject(Module module) {
         mModule = module;
+    }
+
+    /**
+     * Filled session by session (addSessions / addSessionProgress) by the navigation drawer.
+     */
+    public SessionCompositeObject() {
+    }
+
+    public void addSessions(Session session) {
+        mSessions.add(session);
+    }
+
+    public void addSessionProgress(SessionProgress sessionProgress) {
+        mSessionProgresses.add(sessionProgress);
+    }
+
+    public void setModule(Module module) {
+        mModule = module;
+    }
+
+    public ModuleProgress getModuleProgress() {
+        return mModuleProgress;
+    }
+
+    public void setModuleProgress(ModuleProgress moduleProgress) {
+        mModuleProgress = moduleProgress;
+    }
+
+    /**
+     * One entry per session, in the sessions' order: its pages and their progress.
+     */
+    public List<SegmentCompositeObject> getSegmentCompositeObjectList() {
+        return mSegmentCompositeObjectList;
+    }
+
+    public void setSegmentCompositeObjectList(List<SegmentCompositeObject> segmentCompositeObjectList) {
+        mSegmentCompositeObjectList = segmentCompositeObjectList;
     }
 
     /**

@@ -104,7 +104,7 @@ public class SegmentNavigationFragment extends BaseFragment implements SegmentCo
 
     @Override
     public void showError(String error) {
-        Snackbar.make(mDataBinding.getRoot(), error, 0).O();
+        Snackbar.make(mDataBinding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -28,8 +28,8 @@ import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
-import s.r_2;
-import s.w;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Loads a module's sessions and its progress together and drops stored sessions whose counts or
@@ -79,9 +79,9 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
      */
     private void reloadModule(long moduleId) {
         Observable<Module> freshModuleDataObservable = mModuleDataManager.loadFreshModuleData(moduleId);
-        mCompositeSubscription.a(freshModuleDataObservable.Q(Schedulers.immediate()).
-                F(Schedulers.immediate()).
-                L(new r_2<Module>() {
+        mCompositeSubscription.add(freshModuleDataObservable.subscribeOn(Schedulers.immediate()).
+                observeOn(Schedulers.immediate()).
+                subscribe(new Observer<Module>() {
                     @Override
                     public void onCompleted() {
 
@@ -129,7 +129,7 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
         mCompositeSubscription = new CompositeSubscription();
         // The function below pairs the session list with the module progress into one
         // SessionCompositeObject.
-        mCompositeSubscription.a(Observable.e(getSessionContentObservable,
+        mCompositeSubscription.add(Observable.zip(getSessionContentObservable,
                 getModuleProgress, new Func2<List<Session>, ModuleProgress, SessionCompositeObject>() {
                     @Override
                     public SessionCompositeObject call(List<Session> sessions,
@@ -245,9 +245,9 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
                         sessionCompositeObject.setSegmentCompositeObjectList(segmentCompositeObjectList);
                         return sessionCompositeObject;
                     }
-                }).Q(Schedulers.io()).
-                F(AndroidSchedulers.b()).
-                M(new w<SessionCompositeObject>() {
+                }).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Subscriber<SessionCompositeObject>() {
                     @Override
                     public void onCompleted() {
 

@@ -5,16 +5,16 @@ package com.tellalia.student.learn.data.deadlines.model;
  */
 public class TimeFramesResponse implements java.io.Serializable {
 
-    private java.util.List<Long> penaltyTimeFrames;
+    private java.util.List<ModulePenaltyTimeFrameModel> penaltyTimeFrames;
 
     public TimeFramesResponse() {
     }
 
-    public java.util.List<Long> getPenaltyTimeFrames() {
+    public java.util.List<ModulePenaltyTimeFrameModel> getPenaltyTimeFrames() {
         return penaltyTimeFrames;
     }
 
-    public void setPenaltyTimeFrames(java.util.List<Long> penaltyTimeFrames) {
+    public void setPenaltyTimeFrames(java.util.List<ModulePenaltyTimeFrameModel> penaltyTimeFrames) {
         this.penaltyTimeFrames = penaltyTimeFrames;
     }
 }

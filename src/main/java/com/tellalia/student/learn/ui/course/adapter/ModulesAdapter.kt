@@ -49,7 +49,7 @@ class ModulesAdapter(
     list: ArrayList<ModuleWrapper>?,
     private var currentModuleId: Long,
     private val onClickListener: View.OnClickListener,
-    private val continueLearningBtnClickListener: ContinueLearningBtnClickListener,
+    private val continueLearningBtnClickListener: ContinueLearningBtnClickListener?,
     private val moduleClickListener: ModuleClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -184,7 +184,7 @@ class ModulesAdapter(
         holder.binding.moduleCardRightDrawableVar = if (expanded) ModuleState.EXPANDED else ModuleState.COLLAPSED
         holder.binding.root.setOnClickListener { moduleCardVM.moduleClick(it) }
         holder.binding.moduleContinueLearningBtn.setOnClickListener {
-            continueLearningBtnClickListener.onContinueLearningBtnClicked(module.id)
+            continueLearningBtnClickListener?.onContinueLearningBtnClicked(module.id)
         }
         if (expanded) {
             val current = currentSessionSegmentMap[module.id]

@@ -81,11 +81,11 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
 
     private fun observeModuleGroupProgressResponseLiveData() {
         lifecycleScope.launchWhenStarted {
-            mSegmentNavigationVM?.liveDataModuleGroupProgressResponse?.observe(viewLifecycleOwner) { response ->
+            mSegmentNavigationVM?.getLiveDataModuleGroupProgressResponse()?.observe(viewLifecycleOwner) { response ->
                 if (response is Response.Error) {
                     mSegmentNavigationVM?.postError(response.exception)
                 } else if (response is Response.Success) {
-                    mSegmentNavigationVM?.setSelectedModuleGroupData(response.data as ModuleGroupProgressParent?)
+                    mSegmentNavigationVM?.setSelectedModuleGroupData(response.data as ModuleGroupProgressParent)
                 }
             }
         }
@@ -93,7 +93,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
 
     private fun observeModuleGroupResponseLiveData() {
         lifecycleScope.launchWhenStarted {
-            mSegmentNavigationVM?.liveDataModuleGroupResponse?.observe(viewLifecycleOwner) { response ->
+            mSegmentNavigationVM?.getLiveDataModuleGroupResponse()?.observe(viewLifecycleOwner) { response ->
                 if (response is Response.Error) {
                     mSegmentNavigationVM?.postError(response.exception)
                 } else if (response is Response.Success) {
@@ -321,7 +321,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
 
     private fun observeModuleProgressResponseLiveData() {
         lifecycleScope.launchWhenStarted {
-            mSegmentNavigationVM?.liveDataModuleProgressResponse?.observe(viewLifecycleOwner) { response ->
+            mSegmentNavigationVM?.getLiveDataModuleProgressResponse()?.observe(viewLifecycleOwner) { response ->
                 if (response is Response.Error) {
                     mSegmentNavigationVM?.postError(response.exception)
                 } else if (response is Response.Success) {
@@ -347,7 +347,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
         // This observer is registered directly, not inside launchWhenStarted. It uses
         // mModulesAdapter, so it relies on the module group observer having built the adapter
         // first.
-        mSegmentNavigationVM?.liveDataCurrentSessionSegmentForModule?.observe(viewLifecycleOwner) { pair ->
+        mSegmentNavigationVM?.getLiveDataCurrentSessionSegmentForModule()?.observe(viewLifecycleOwner) { pair ->
             pair.first.apply {
                 when (this) {
                     is Response.Success -> {

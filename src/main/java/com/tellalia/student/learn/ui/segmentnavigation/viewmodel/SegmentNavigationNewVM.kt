@@ -12,7 +12,7 @@ import com.tellalia.student.academics.segment.SegmentNavigationVM
 import com.tellalia.student.academics.segment.navigationdrawer.SegmentNavigationFragment
 import com.tellalia.student.academics.session.SessionCompositeObject
 import com.tellalia.student.database.DatabaseHelper
-import com.tellalia.student.learn.data.course.local.CourseDatabaseImpl
+import com.tellalia.student.learn.data.course.local.CourseDatabase
 import com.tellalia.student.learn.data.course.model.CurrentModuleResponse
 import com.tellalia.student.learn.data.course.model.CurrentSessionSegmentResponse
 import com.tellalia.student.learn.data.course.model.ModuleWrapper
@@ -67,7 +67,7 @@ class SegmentNavigationNewVM(
     init {
         val apiService = APIClient.getLearnClient(courseInitModel.currentCourseID).create(CourseService::class.java)
         val remoteSource = CourseDataSourceImpl(apiService)
-        val localSource = CourseDatabaseImpl(databaseHelper)
+        val localSource = CourseDatabase(databaseHelper)
         courseRepository = CourseRepositoryImpl(remoteSource, localSource)
     }
 
@@ -121,12 +121,12 @@ class SegmentNavigationNewVM(
                 // These suspend calls run one after another, not in parallel. Group progress is
                 // posted before the group data, so observers of the group data can rely on
                 // progress already being delivered.
-                val moduleGroupProgressResponse = courseRepository.getModuleGroupProgress(currentModuleGroupId, currentCourseId, mSpecializationKey)
+                val moduleGroupProgressResponse = courseRepository.getModuleGroupProgress(currentModuleGroupId, currentCourseId, mSpecializationKey.orEmpty())
                 val pendingSubmissionResponse = courseRepository.getPendingSubmissionAtModuleGroup(
                     currentCourseId
                 )
                 val currentModuleOfModuleGroupResponse = courseRepository.getCurrentModuleOfModuleGroup(currentModuleGroupId)
-                val moduleGroupResponse = courseRepository.getModuleGroupData(currentModuleGroupId, currentCourseId, "segment", mSpecializationKey)
+                val moduleGroupResponse = courseRepository.getModuleGroupData(currentModuleGroupId, currentCourseId, "segment", mSpecializationKey.orEmpty())
                 _liveDataModuleGroupProgressResponse.value = moduleGroupProgressResponse
                 // The pending list is replaced only on success. A failed call keeps the previous
                 // list.
@@ -166,7 +166,7 @@ class SegmentNavigationNewVM(
                 }
                 // If no module was marked recently accessed, this uses the previous
                 // currentModuleId, which may still be 0.
-                val currentModuleProgressResponse = courseRepository.getModuleProgress(currentModuleId, currentCourseId, mSpecializationKey)
+                val currentModuleProgressResponse = courseRepository.getModuleProgress(currentModuleId, currentCourseId, mSpecializationKey.orEmpty())
                 if (currentModuleProgressResponse is Response.Success) {
                     currentModuleProgress = currentModuleProgressResponse.data
                 }
@@ -183,7 +183,7 @@ class SegmentNavigationNewVM(
         courseRepository?.let { courseRepository ->
             viewModelScope.launch {
                 val moduleProgressResponse =
-                    async { courseRepository.getModuleProgress(moduleId, currentCourseId, mSpecializationKey) }.await()
+                    async { courseRepository.getModuleProgress(moduleId, currentCourseId, mSpecializationKey.orEmpty()) }.await()
 
                 _liveDataModuleProgressResponse.value = moduleProgressResponse
                 progressBarVisibility.set(View.GONE)
