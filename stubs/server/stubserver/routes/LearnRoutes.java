@@ -32,6 +32,7 @@ import stubserver.StubState;
  * PUT  notifications/{notificationId} {"ids"} -> the notification is read (readStatus 1)
  * POST notifications/markSeen {"seen"} -> the learner's notifications are seen (the bell's count is 0)
  * GET  learner-analytics/achievements?courseId&amp;userId -> {"segmentsCompleted" (%), "readingTime" (minutes)}
+ * GET  v2/versions/application/{appType} -> {"minVersion", "latestVersion", "forceUpdate"} of that app (appVersions)
  * </pre>
  */
 public class LearnRoutes implements RouteModule {
@@ -50,6 +51,7 @@ public class LearnRoutes implements RouteModule {
         router.get("notifications", LearnRoutes::notifications);
         router.put("notifications/{notificationId}", LearnRoutes::markNotificationRead);
         router.post("notifications/markSeen", LearnRoutes::markNotificationsSeen);
+        router.get("v2/versions/application/{appType}", LearnRoutes::appVersion);
     }
 
     static StubResponse unauthorized() {
@@ -355,5 +357,16 @@ public class LearnRoutes implements RouteModule {
             e.getAsJsonObject().addProperty("seen", true);
         }
         return StubResponse.noContent();
+    }
+
+    /** The app versions the backend still supports for an app type (no sign-in needed). */
+    private static StubResponse appVersion(StubRequest request, StubState state) {
+        JsonObject version = state.find("appVersions", "appType", request.param("appType"));
+        if (version == null) {
+            return StubResponse.error(404, "NOT_FOUND", "Unknown application");
+        }
+        JsonObject out = version.deepCopy();
+        out.remove("appType");
+        return StubResponse.ok(out);
     }
 }

@@ -334,7 +334,7 @@ public class LearningRoutes implements RouteModule {
             permissions.addProperty("id", id(course));
             permissions.addProperty("courseId", id(course));
             for (String name : new String[]{"calendar", "grades", "intercom", "leaderboard", "notifications",
-                    "studentDirectory", "userDiscussion", "forumStats", "accountSettings", "mixPanel"}) {
+                    "studentDirectory", "userDiscussion", "forumStats", "accountSettings", "mixPanel", "userProfile"}) {
                 permissions.add(name, read.deepCopy());
             }
             JsonObject actions = new JsonObject();

@@ -39,15 +39,16 @@ import com.tellalia.student.util.LogoutUtils;
 import com.tellalia.student.util.ModelUtils;
 import com.tellalia.student.util.Pair;
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig;
+import com.tellalia.student.widget.ErrorType;
 import com.tellalia.student.widget.UGErrorRelativeLayout;
 import com.tellalia.upgradlive.data.learnerdetails.models.DeepLink;
 import com.tellalia.upgradlive.data.learnerdetails.models.DeepLinkPath;
 import com.tellalia.upgradlive.data.learnerdetails.models.DeepLinkType;
 import com.tellalia.upgradlive.data.learnerdetails.models.User;
 
-import f.q.a.q_2;
+import androidx.fragment.app.DialogFragment;
 
-import platform.modules.core.monitoring.crash.CrashReporter;
+import com.platform.core.crash.CrashReporter;
 import platform.modules.live.navigation.DeepLinkNavigator;
 
 import java.text.SimpleDateFormat;
@@ -415,13 +416,13 @@ public class NotificationsNavigatorActivity extends BaseActivity implements Noti
         // init receives the new intent directly. getIntent() still returns the launching intent
         // because setIntent is not called, so checkIfLiveDeeplink and goToLearnWithDeeplink keep
         // reading the old one.
-        q_2 switchCourseDialog = (q_2) mFragmentManager.j0(TAG_DIALOG_SWITCH_COURSE);
+        DialogFragment switchCourseDialog = (DialogFragment) mFragmentManager.findFragmentByTag(TAG_DIALOG_SWITCH_COURSE);
         // Open dialogs from the previous target are dismissed so that none of them acts on the
         // target resolved from the new intent.
         if (switchCourseDialog != null && switchCourseDialog.isVisible()) {
             switchCourseDialog.dismiss();
         }
-        q_2 appUpgradeDialog = (q_2) mFragmentManager.j0("TAG_APP_UPGRADE");
+        DialogFragment appUpgradeDialog = (DialogFragment) mFragmentManager.findFragmentByTag("TAG_APP_UPGRADE");
         if (appUpgradeDialog != null && appUpgradeDialog.isVisible()) {
             appUpgradeDialog.dismiss();
         }
@@ -502,7 +503,7 @@ public class NotificationsNavigatorActivity extends BaseActivity implements Noti
     }
 
     @Override
-    public void showRetry(boolean show, UGErrorRelativeLayout.ErrorType errorType) {
+    public void showRetry(boolean show, ErrorType errorType) {
         mLoaderPB.setVisibility(View.GONE);
         if (show) {
             mUGErrorRelativeLayout.setVisibility(View.VISIBLE);

@@ -25,12 +25,14 @@ public class PermissionsDataManager {
             try {
                 UserPermissions permissions = mService.getPermissions(courseId);
                 mPersistence.savePermissions(courseId, permissions);
+                permissions.setUpPermissions(courseId);
                 return permissions;
             } catch (IOException e) {
                 UserPermissions kept = mPersistence.loadPermissions(courseId);
                 if (kept == null) {
                     throw e;
                 }
+                kept.setUpPermissions(courseId);
                 return kept;
             }
         });

@@ -42,7 +42,7 @@ class NotificationsTest {
         val binding = DataBindingUtil.findBinding<FragmentNotificationsBinding>(fragment.requireView())!!
         val rows = binding.notificationVM!!.notifVMItemList
 
-        idleUntil { rows.size == 4 }
+        idleUntil { rows.size == 5 }
         assertTrue((rows[0] as NotificationHolderVM).notificationText.contains("Early Bird"))
         val announcement = rows[1] as NotificationHolderVM
         assertTrue(announcement.notificationItemRl.get())
