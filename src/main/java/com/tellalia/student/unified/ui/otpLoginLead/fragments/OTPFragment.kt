@@ -58,7 +58,7 @@ import com.tellalia.student.unified.data.otploginv5.model.OtpValidateResponse
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
-import com.tellalia.student.unified.ui.otpLoginLead.parcelData.ParcelInformation
+import com.tellalia.student.unified.ui.otploginv5.parcelData.ParcelInformation
 import com.tellalia.student.unified.ui.otpLoginLead.viewmodels.OtpLoginLeadViewModelImpl
 import com.tellalia.student.unified.util.CustomTypefaceSpan
 import com.tellalia.student.unified.util.Utility
@@ -583,7 +583,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     }
 
     private fun otpGenerateResponse() {
-        mOtpLoginV5ViewModel.getResendOtpResponse().observe(
+        mOtpLoginV5ViewModel.resendOtpResponse.observe(
             getViewLifecycleOwner(),
             Observer { resendOtpResponseResponse ->
                 if (resendOtpResponseResponse is Response.Success) {
@@ -604,8 +604,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private fun otpValidateResponse() {
         // Attaches only when no active observer exists, so a repeated call does not add a second
         // observer.
-        if (!mOtpLoginV5ViewModel.getValidateOtpResponse().hasActiveObservers()) {
-            mOtpLoginV5ViewModel.getValidateOtpResponse().observe(
+        if (!mOtpLoginV5ViewModel.validateOtpResponse.hasActiveObservers()) {
+            mOtpLoginV5ViewModel.validateOtpResponse.observe(
                 getViewLifecycleOwner(),
                 Observer { response ->
                     if (response is Response.Success) {
@@ -661,8 +661,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     }
 
     private fun userDetails() {
-        if (!mUserInfoModel.getAuthUserResponse().hasActiveObservers()) {
-            mUserInfoModel.getAuthUserResponse().observe(
+        if (!mUserInfoModel.authUserResponse.hasActiveObservers()) {
+            mUserInfoModel.authUserResponse.observe(
                 getViewLifecycleOwner(),
                 Observer { userInfoResponseResponse ->
                     if (userInfoResponseResponse is Response.Success) {
