@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import stubserver.Progress;
 import stubserver.RouteModule;
 import stubserver.Router;
 import stubserver.StubRequest;
@@ -24,10 +25,12 @@ import stubserver.StubState;
  * POST scorecard/grader-feedback            {rubricId, studentResponse, quizId} -> GraderFeedbackResponse
  * GET scorecard/reval/terms?deadlineDays    -> {reeval: {agreement}}
  * GET scorecard/reval/deadline?courseId&assessmentQuizId -> {deadline, deadlineDays}
- * PUT scorecard/reval                       RevalPost -> 200; 409 when no re-evaluation may be asked
+ * PUT scorecard/reval                       RevalPost (assessmentQuizId, or quizId from the v1 screens) -> 200;
+ *                                           409 when no re-evaluation may be asked
  * PUT scorecard/rating                      RevalPost (isRating) -> 200; 409 when already rated
  * GET scorecard/user/{userId}/module/{moduleId}/scale-factor -> ScorecardModuleScaleFactorResponse
  * GET scorecard/module/{moduleId}/quiz-matrix -> QuizMatrixResponse
+ * GET progress/course/{courseId}            -> {course: CourseProgress} (the scorecard home's progress)
  * </pre>
  */
 public class ScorecardRoutes implements RouteModule {
@@ -47,6 +50,23 @@ public class ScorecardRoutes implements RouteModule {
                 found(s.find("moduleScaleFactors", "moduleId", r.param("moduleId"))));
         router.get("scorecard/module/{moduleId}/quiz-matrix", (r, s) ->
                 found(s.find("quizMatrices", "moduleId", r.param("moduleId"))));
+        router.get("progress/course/{courseId}", ScorecardRoutes::courseProgress);
+    }
+
+    /** The signed-in learner's progress through the course, under "course". */
+    private static StubResponse courseProgress(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        long courseId = request.paramLong("courseId");
+        JsonObject course = new JsonObject();
+        course.addProperty("id", courseId);
+        course.addProperty("userProgress", Math.round(new Progress(state, user.get("id").getAsLong()).course(courseId)));
+        course.addProperty("maxProgress", 100);
+        JsonObject out = new JsonObject();
+        out.add("course", course);
+        return StubResponse.ok(out);
     }
 
     private static StubResponse performanceCard(StubRequest request, StubState state) {
@@ -143,7 +163,7 @@ public class ScorecardRoutes implements RouteModule {
             return unauthorized();
         }
         JsonObject body = request.json();
-        JsonObject rubric = state.find("rubricScores", "assessmentId", body.get("assessmentQuizId").getAsString());
+        JsonObject rubric = state.find("rubricScores", "assessmentId", assessmentOf(body));
         if (rubric == null) {
             return StubResponse.error(404, "NOT_FOUND", "No such assessment");
         }
@@ -165,7 +185,7 @@ public class ScorecardRoutes implements RouteModule {
             return unauthorized();
         }
         JsonObject body = request.json();
-        JsonObject rubric = state.find("rubricScores", "assessmentId", body.get("assessmentQuizId").getAsString());
+        JsonObject rubric = state.find("rubricScores", "assessmentId", assessmentOf(body));
         if (rubric == null) {
             return StubResponse.error(404, "NOT_FOUND", "No such assessment");
         }
@@ -179,6 +199,12 @@ public class ScorecardRoutes implements RouteModule {
         rubric.addProperty("isRateable", false);
         rubric.addProperty("rating", String.valueOf(body.get("rating").getAsInt()));
         return StubResponse.ok(record);
+    }
+
+    /** The assessment a re-evaluation or rating is about: assessmentQuizId, or quizId in the older body. */
+    private static String assessmentOf(JsonObject body) {
+        JsonElement id = body.has("assessmentQuizId") ? body.get("assessmentQuizId") : body.get("quizId");
+        return id == null || id.isJsonNull() ? "" : id.getAsString();
     }
 
     private static JsonObject criterion(JsonObject rubric, long id) {

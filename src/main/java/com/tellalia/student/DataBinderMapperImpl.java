@@ -62,7 +62,7 @@ import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityReferralBindingImpl;
 import com.tellalia.student.databinding.ActivityReportMistakeBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
+import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySegmentBindingImpl;
 import com.tellalia.student.databinding.ActivitySegmentListBindingImpl;
@@ -173,7 +173,7 @@ import com.tellalia.student.databinding.FragmentReEvaluationBottomSheetBindingIm
 import com.tellalia.student.databinding.FragmentReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.FragmentScoreCardFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentScorecardCourseDialogBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
+import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentSearchQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
@@ -2374,7 +2374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // is added after it.
       case 55: {
         if ("layout/activity_scorecard_v2_0".equals(tag)) {
-          //OUT return new ActivityScorecardV2BindingImpl(bindingComponent, view);
+          return new ActivityScorecardV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_scorecard_v2 is invalid. Received: " + tag);
       }
@@ -3103,7 +3103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  166: {
         if ("layout/fragment_scorecard_quiz_matrix_0".equals(tag)) {
-          //OUT return new FragmentScorecardQuizMatrixBindingImpl(bindingComponent, view);
+          return new FragmentScorecardQuizMatrixBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scorecard_quiz_matrix is invalid. Received: " + tag);
       }

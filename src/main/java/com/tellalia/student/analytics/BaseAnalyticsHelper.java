@@ -1279,6 +1279,18 @@ public class BaseAnalyticsHelper implements Serializable {
         }
     }
 
+    /** The scorecard of the course was opened. */
+    public void scorecardViewed(String courseName, long courseId) {
+        Map mixPanelEventProperties = new HashMap<>();
+        try {
+            mixPanelEventProperties.put("Course Name", courseName);
+            mixPanelEventProperties.put("Course Id", courseId);
+            trackEvents("View Scorecard", mixPanelEventProperties);
+        } catch (Exception e) {
+            mExceptionManager.logException(e);
+        }
+    }
+
     /**
      * courseId under "Course Id" is replaced by trackEvents when COURSE_ID is non-null.
      */

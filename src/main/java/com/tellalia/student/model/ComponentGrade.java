@@ -6,7 +6,7 @@ import java.util.List;
  * The grade of one kind of graded component (assignments, quizzes, ...) in a module group: its
  * weight in the total, the marks, and the scores it is made of.
  */
-public class ComponentGrade {
+public class ComponentGrade implements java.io.Serializable {
 
     private long id;
     private String name;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The graded components of one module group (a course of the program) with its CGPA.
  */
-public class ModuleGroupGradedComponents {
+public class ModuleGroupGradedComponents implements java.io.Serializable {
 
     private long id;
     private long moduleGroupId;

@@ -4,10 +4,11 @@ package com.tellalia.student.model;
  * One graded assessment (assignment, quiz, case study) of a learner: marks, status and the
  * plagiarism / late-submission flags the scorecard shows.
  */
-public class ScoreDetails {
+public class ScoreDetails implements java.io.Serializable {
 
     private long id;
     private String name;
+    private String type;
     private long assessmentQuizId;
     private long moduleId;
     private Float marks;
@@ -19,6 +20,11 @@ public class ScoreDetails {
     private boolean seen;
     private String plagiarizmMessage;
     private String lateSubmissionMessage;
+
+    /** ASSIGNMENT, QUIZ, CASE_STUDY ... */
+    public String getType() {
+        return type;
+    }
 
     public long getId() {
         return id;

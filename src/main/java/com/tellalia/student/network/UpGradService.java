@@ -1786,4 +1786,45 @@ public interface UpGradService {
                                        @Header("course_id") long courseId,
                                        @Body TimeTrackingEventPost timeTrackingEventPost,
                                        @Header("courseId") String courseIdHeader);
+
+    // Scorecard (v1 screens): performance card, one assessment's score and rubric, grader feedback,
+    // re-evaluation, rating and the re-evaluation terms
+    @GET("scorecard/course/{courseId}/user/{userId}/performance-card")
+    Call<com.tellalia.student.model.PerformanceCardResponse> getPerformanceCard(@Header("Auth-Token") String authToken,
+                                                                              @Header("SessionId") String sessionId,
+                                                                              @Path("courseId") long courseId,
+                                                                              @Path("userId") long userId);
+
+    @GET("scorecard/user/{userId}/assessment/{quizId}/score")
+    Call<com.tellalia.student.model.ScoreDetails> getScoreDetails(@Header("Auth-Token") String authToken,
+                                                                @Header("SessionId") String sessionId,
+                                                                @Path("userId") long userId,
+                                                                @Path("quizId") long assessmentId,
+                                                                @Query("courseId") long courseId,
+                                                                @Query("componentId") long componentId);
+
+    @GET("scorecard/assessment/{assessmentId}/rubric-score")
+    Call<com.tellalia.student.model.RubricScore> getRubricScore(@Header("Auth-Token") String authToken,
+                                                              @Header("SessionId") String sessionId,
+                                                              @Path("assessmentId") long assessmentId);
+
+    @PUT("scorecard/reval")
+    Call<Object> putRevalRequest(@Header("Auth-Token") String authToken,
+                                 @Header("SessionId") String sessionId,
+                                 @Body com.tellalia.student.scorecard.reval.RevalPost revalPost);
+
+    @PUT("scorecard/rating")
+    Call<Object> putRating(@Header("Auth-Token") String authToken,
+                           @Header("SessionId") String sessionId,
+                           @Body com.tellalia.student.scorecard.reval.RevalPost ratingPost);
+
+    @GET("scorecard/reval/terms")
+    Call<com.tellalia.student.model.TermsAndConditions> getTerms(@Header("Auth-Token") String authToken,
+                                                               @Header("SessionId") String sessionId);
+
+    @POST("scorecard/grader-feedback")
+    Call<com.tellalia.student.scorecardv2.data.scorecard.models.response.GraderFeedbackResponse> submitFeedback(
+            @Header("Auth-Token") String authToken,
+            @Header("SessionId") String sessionId,
+            @Body com.tellalia.student.model.GraderFeedbackBody graderFeedbackBody);
 }

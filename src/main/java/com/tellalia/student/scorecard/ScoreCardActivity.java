@@ -1,16 +1,16 @@
 package com.tellalia.student.scorecard;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.Snackbar;
-import android.support.design.widget.TabLayout;
-import android.support.v13.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.tellalia.student.BaseActivity;
@@ -48,13 +48,13 @@ public class ScoreCardActivity extends BaseActivity implements ScoreCardContract
     private ScoreCardPagerAdapter mScoreCardPagerAdapter;
 
     @Override
-    protected BaseViewModel createViewModel(@Nullable BaseViewModel.State savedViewModelState) {
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State savedViewModelState) {
         mScoreCardVM = new ScoreCardVM(this, this);
         return mScoreCardVM;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding has to exist before the presenter is created, because the view callbacks
         // draw through mDataBinding.
@@ -75,7 +75,7 @@ public class ScoreCardActivity extends BaseActivity implements ScoreCardContract
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The presenter is released before the activity's own teardown.
         mPresenter.onDestroy();
         super.onDestroy();
@@ -86,7 +86,7 @@ public class ScoreCardActivity extends BaseActivity implements ScoreCardContract
         // This must be assigned before the adapter is built, because getCount, getItem and
         // getPageTitle all read it.
         this.mPerformanceCardResponse = performanceCardResponse;
-        mScoreCardPagerAdapter = new ScoreCardPagerAdapter(getFragmentManager());
+        mScoreCardPagerAdapter = new ScoreCardPagerAdapter(getSupportFragmentManager());
         // With a single module group the tab strip is hidden and only that page is shown.
         if(mScoreCardPagerAdapter.getCount()==1){
             mDataBinding.tabs.setVisibility(View.GONE);

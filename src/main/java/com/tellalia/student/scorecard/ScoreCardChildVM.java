@@ -1,8 +1,8 @@
 package com.tellalia.student.scorecard;
 
 import android.content.Context;
-import android.databinding.ObservableInt;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.tellalia.student.R;

@@ -3,7 +3,7 @@ package com.tellalia.student.scorecard;
 import android.content.Context;
 
 import com.tellalia.student.model.GraderFeedbackBody;
-import com.tellalia.student.model.GraderFeedbackResponse;
+import com.tellalia.student.scorecardv2.data.scorecard.models.response.GraderFeedbackResponse;
 import com.tellalia.student.model.PerformanceCardResponse;
 import com.tellalia.student.model.RubricScore;
 import com.tellalia.student.model.ScoreDetails;

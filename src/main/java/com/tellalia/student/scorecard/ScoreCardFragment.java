@@ -3,9 +3,9 @@ package com.tellalia.student.scorecard;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +130,7 @@ public class ScoreCardFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    protected BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
         mScoreCardFragmentVM = new ScoreCardFragmentVM(this, mApplicationContext);
         return mScoreCardFragmentVM;
     }

@@ -1,7 +1,7 @@
 package com.tellalia.student.scorecard;
 
 import android.content.Context;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 
 import com.tellalia.student.R;

@@ -1,7 +1,7 @@
 package com.tellalia.student.scorecard;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.exceptions.NoInternetException;

@@ -1,8 +1,8 @@
 package com.tellalia.student.scorecard;
 
 import android.content.Context;
-import android.databinding.ObservableInt;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -66,11 +66,11 @@ public class ScoreCardVM extends BaseViewModel {
         String gpaValue = "-";
 
         if (response.getCgpa() != null)
-            gpaValue = response.getCgpa();
+            gpaValue = String.valueOf(response.getCgpa());
 
         String gpaDenominator = "-";
         if (response.getTotalCgpa() != null)
-            gpaDenominator = response.getTotalCgpa();
+            gpaDenominator = String.valueOf(response.getTotalCgpa());
 
         overallCGPAtext.set
                 (String.format(mContext.getString(R.string.slash_append), gpaValue, gpaDenominator));

@@ -2,14 +2,14 @@ package com.tellalia.student.scorecard.component;
 
 import android.Manifest;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.tellalia.student.BasePresenter;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.model.ComponentChildren;
 import com.tellalia.student.model.GraderFeedbackBody;
-import com.tellalia.student.model.GraderFeedbackResponse;
+import com.tellalia.student.scorecardv2.data.scorecard.models.response.GraderFeedbackResponse;
 import com.tellalia.student.model.RubricGrades;
 import com.tellalia.student.model.RubricScore;
 import com.tellalia.student.model.ScoreCardComponentResponse;

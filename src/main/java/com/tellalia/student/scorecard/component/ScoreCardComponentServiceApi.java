@@ -1,7 +1,7 @@
 package com.tellalia.student.scorecard.component;
 
 import com.tellalia.student.model.GraderFeedbackBody;
-import com.tellalia.student.model.GraderFeedbackResponse;
+import com.tellalia.student.scorecardv2.data.scorecard.models.response.GraderFeedbackResponse;
 import com.tellalia.student.model.RubricScore;
 import com.tellalia.student.model.TermsAndConditions;
 import com.tellalia.student.scorecard.reval.RevalPost;

@@ -1,13 +1,13 @@
 package com.tellalia.student.scorecard.component;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.exceptions.NoInternetException;
 import com.tellalia.student.exceptions.UException;
 import com.tellalia.student.model.GraderFeedbackBody;
-import com.tellalia.student.model.GraderFeedbackResponse;
+import com.tellalia.student.scorecardv2.data.scorecard.models.response.GraderFeedbackResponse;
 import com.tellalia.student.model.RubricScore;
 import com.tellalia.student.model.TermsAndConditions;
 import com.tellalia.student.network.ServiceAbstract;

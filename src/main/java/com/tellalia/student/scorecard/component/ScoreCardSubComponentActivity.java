@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -100,7 +100,7 @@ public class ScoreCardSubComponentActivity extends BaseActivity implements Score
     private int lastExpandedPosition = -1;
 
     @Override
-    protected BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
         // Kept in a field so onCreate can bind it and the callbacks below can reach it.
         mScoreCardSubComponentVM = new ScoreCardSubComponentVM(this,
                 this, this);
@@ -111,7 +111,7 @@ public class ScoreCardSubComponentActivity extends BaseActivity implements Score
      * @inheritDoc
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_scorecard_component);
         mDataBinding.setSubComponentVM(mScoreCardSubComponentVM);
@@ -219,7 +219,7 @@ public class ScoreCardSubComponentActivity extends BaseActivity implements Score
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The null check covers a destroy that happens before the receiver was created.
         if (mFileDownloadReceiver != null) {

@@ -1,8 +1,8 @@
 package com.tellalia.student.scorecard.component;
 
 import android.content.Context;
-import android.databinding.ObservableInt;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -100,8 +100,8 @@ public class ScoreCardSubComponentVM extends BaseViewModel {
         // Marks of 0 are passed as "0" and a total of 0 as "-". Because either argument can be a
         // String or an Integer, the slash_append format must use placeholders that accept both,
         // such as %s; a %d would throw on the String.
-        marksText.set(String.format(mContext.getString(R.string.slash_append), scoreCardComponentResponse.getScoreDetails().getMarks() == 0.0f ? "0" : (int) scoreCardComponentResponse.getScoreDetails().getMarks(),
-                scoreCardComponentResponse.getScoreDetails().getTotalMarks() == 0.0f ? "-" : (int) scoreCardComponentResponse.getScoreDetails().getTotalMarks()));
+        marksText.set(String.format(mContext.getString(R.string.slash_append), scoreCardComponentResponse.getScoreDetails().getMarks() == 0.0f ? "0" : (int) (float) scoreCardComponentResponse.getScoreDetails().getMarks(),
+                scoreCardComponentResponse.getScoreDetails().getTotalMarks() == 0.0f ? "-" : (int) (float) scoreCardComponentResponse.getScoreDetails().getTotalMarks()));
         // Reset before the flags are evaluated again, so a repeat call for a response without them
         // does not leave earlier icons on screen.
         palgStatusImageVisibility.set(View.GONE);

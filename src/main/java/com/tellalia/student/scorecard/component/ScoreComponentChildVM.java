@@ -1,11 +1,11 @@
 package com.tellalia.student.scorecard.component;
 
 import android.content.Context;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.tellalia.student.R;

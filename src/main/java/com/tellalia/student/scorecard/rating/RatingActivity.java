@@ -3,10 +3,10 @@ package com.tellalia.student.scorecard.rating;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.Snackbar;
+import androidx.annotation.Nullable;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 import com.tellalia.student.BaseActivity;
@@ -44,7 +44,7 @@ public class RatingActivity extends BaseActivity implements RetryButtonListener,
     private int mRatingPreSelected;
 
     @Override
-    protected BaseViewModel createViewModel(@Nullable BaseViewModel.State bundle) {
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State bundle) {
         // onCreate uses mRatingVM right after super.onCreate, so this must already have run by
         // then.
         mRatingVM = new RatingVM(this, this, this);
@@ -52,7 +52,7 @@ public class RatingActivity extends BaseActivity implements RetryButtonListener,
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_rating_scorecard);
         // Must run before the header text and analytics calls below, which dereference
@@ -105,7 +105,7 @@ public class RatingActivity extends BaseActivity implements RetryButtonListener,
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The presenter is told first, while the activity is still intact.
         mPresenter.onDestroy();
         super.onDestroy();

@@ -1,8 +1,8 @@
 package com.tellalia.student.scorecard.rating;
 
 import android.content.Context;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 
 import com.tellalia.student.R;

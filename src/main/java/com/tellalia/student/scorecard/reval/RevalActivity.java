@@ -2,10 +2,10 @@ package com.tellalia.student.scorecard.reval;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.Snackbar;
+import androidx.annotation.Nullable;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 import com.tellalia.student.BaseActivity;
@@ -42,7 +42,7 @@ public class RevalActivity extends BaseActivity implements RetryButtonListener, 
     TermsAndConditionsActivity mTermsAndConditionsFragment;
 
     @Override
-    protected BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
         // Passing this activity three times routes the VM's retry and click callbacks back into
         // onRetryButtonClick and onClick below.
         mRevalVM = new RevalVM(this, this, this);
@@ -50,7 +50,7 @@ public class RevalActivity extends BaseActivity implements RetryButtonListener, 
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_reval_scorecard);
         mDataBinding.setRevalVM(mRevalVM);
@@ -85,7 +85,7 @@ public class RevalActivity extends BaseActivity implements RetryButtonListener, 
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         mPresenter.onDestroy();
         super.onDestroy();
     }
@@ -151,9 +151,11 @@ public class RevalActivity extends BaseActivity implements RetryButtonListener, 
     public void onClick(View view) {
         switch (view.getId()) {
             // Taps on the terms row reach here through RevalVM.onViewClick, which has already
-            // toggled the checkbox. mAssessmentConfiguration is only set by showData.
+            // toggled the checkbox. Both are set by showData.
             case R.id.tv_terms:
-                openTermsAndConditionsPage(mAssessmentConfiguration.getReEvalGuidelines());
+                // Without the course's stored guidelines the backend's re-evaluation terms are shown.
+                openTermsAndConditionsPage(mAssessmentConfiguration != null
+                        ? mAssessmentConfiguration.getReEvalGuidelines() : mTermsAndConditions.getReeval().getAgreement());
                 break;
             case R.id.btn_submit:
                 // The tag is the RevalPost that RevalVM.submitClicked attached just before
@@ -165,7 +167,7 @@ public class RevalActivity extends BaseActivity implements RetryButtonListener, 
 
     @Override
     public void onRetryButtonClick() {
-        getStartIntent(this);
+        mPresenter.getTermsAndConditions();
     }
 
     @Override

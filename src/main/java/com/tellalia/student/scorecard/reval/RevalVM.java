@@ -1,9 +1,9 @@
 package com.tellalia.student.scorecard.reval;
 
 import android.content.Context;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
-import android.support.design.widget.Snackbar;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 import com.tellalia.student.R;
@@ -101,7 +101,7 @@ public class RevalVM extends BaseViewModel {
     public void updateData(TermsAndConditions termsAndConditions, AssessmentConfiguration assessmentConfiguration) {
         revalVisibility.set(View.VISIBLE);
         // The note comes from the course assessment configuration, not from the terms object.
-        noteText.set(assessmentConfiguration.getReEvalText());
+        noteText.set(assessmentConfiguration != null ? assessmentConfiguration.getReEvalText() : null);
         termsText.set(mContext.getString(R.string.accept_terms));
     }
 

@@ -2,9 +2,9 @@ package com.tellalia.student.scorecard.reval;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.tellalia.student.BaseActivity;
@@ -22,7 +22,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
     private String mTermsString;
 
     @Override
-    protected BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
+    public BaseViewModel createViewModel(@Nullable BaseViewModel.State state) {
         mTermsAndConditionsVM = new TermsAndConditionsVM();
         return mTermsAndConditionsVM;
     }

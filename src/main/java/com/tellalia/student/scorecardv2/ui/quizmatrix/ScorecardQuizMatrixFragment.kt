@@ -227,6 +227,7 @@ class ScorecardQuizMatrixFragment : Fragment(), View.OnClickListener {
             )
         }
         mViewModel.quizComponentResponse.observe(viewLifecycleOwner) {
+            it ?: return@observe
             startActivity(
                 SegmentActivity.getActivityStartIntent(
                     requireActivity(),

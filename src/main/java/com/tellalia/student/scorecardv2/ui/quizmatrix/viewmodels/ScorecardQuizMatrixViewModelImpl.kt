@@ -67,8 +67,8 @@ class ScorecardQuizMatrixViewModelImpl(
     /**
      * Backed by the repository; getQuizComponentDataResponse asks it for this data.
      */
-    override val quizComponentResponse: LiveData<Component>
-        get() = quizMatrixRepository.getQuizComponentData()
+    override val quizComponentResponse: LiveData<Component?>
+        get() = quizMatrixRepository.quizComponentData
 
     val chatbotTranslationY = ObservableInt()
     val chatBotIconVisibility = ObservableBoolean(false)
@@ -107,8 +107,8 @@ class ScorecardQuizMatrixViewModelImpl(
      * Holds the scale-factor and matrix responses as one pair; generateDashboardData takes them
      * apart.
      */
-    override val quizMatrixPageData: LiveData<Pair<ScorecardModuleScaleFactorResponse, QuizMatrixResponse>>
-        get() = quizMatrixRepository.getQuizMatrixPageResponse()
+    override val quizMatrixPageData: LiveData<Pair<ScorecardModuleScaleFactorResponse?, QuizMatrixResponse?>>
+        get() = quizMatrixRepository.quizMatrixPageResponse
 
     override val quizMatrixTableUIData: LiveData<List<QuizMatrixTableScoreItemModel>>
         get() = _quizMatrixTableUIData
@@ -195,13 +195,13 @@ class ScorecardQuizMatrixViewModelImpl(
     ): QuizMatrixTableScoreItemModel =
         QuizMatrixTableScoreItemModel(
             quizId = this.quizId,
-            quizName = this.quizTitle,
-            quizUserScore = this.userScore,
-            quizTotalScore = this.totalScore,
-            quizCorrectAttemptCount = this.correctCount,
-            quizAttemptCount = this.attemptedCount,
+            quizTitle = this.quizTitle,
+            scoreMarks = this.userScore,
+            totalMarks = this.totalScore,
+            correctedCount = this.correctCount,
+            attemptedCount = this.attemptedCount,
             semiBoldFontTypeFace = semiBoldFontTypeFace,
-            shouldShowCellDivider = isLastTableCell.not()
+            bottomDividerVisibility = isLastTableCell.not()
         )
 
     /*region [START] Analytics events */

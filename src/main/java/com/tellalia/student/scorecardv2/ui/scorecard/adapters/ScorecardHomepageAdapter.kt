@@ -19,12 +19,12 @@ import com.tellalia.student.scorecardv2.data.scorecard.models.ScorecardProgramHe
 import com.tellalia.student.scorecardv2.data.scorecard.models.base.DataModel
 import com.tellalia.student.util.StickyHeaderItemDecorator
 
-import h.w.a.b.a
+import common.recycler.adapter.base.BaseViewHolder
 
 class ScorecardHomepageAdapter(
     data: List<DataModel>,
     private val buttonClickListener: View.OnClickListener
-) : RecyclerView.Adapter<a<DataModel>>(), StickyHeaderItemDecorator.StickyHeaderFooterInterface
+) : RecyclerView.Adapter<BaseViewHolder<DataModel>>(), StickyHeaderItemDecorator.StickyHeaderFooterInterface
 {
     // Copies the input so clear() and updateItems() never change the caller's list.
     private val mList = data.toMutableList()
@@ -42,20 +42,20 @@ class ScorecardHomepageAdapter(
         notifyDataSetChanged()
     }
 
-    // Stops at the first assessment-type header whose showBlipForUnSeenScore.a() holds; an empty
+    // Stops at the first assessment-type header whose showBlipForUnSeenScore.get() holds; an empty
     // list gives false.
     fun anyUnSeenAssessmentHeadersExist() : Boolean
     {
         for(item in mList)
         {
-            if(item is ScorecardAssessmentTypeHeaderItemModel && item.showBlipForUnSeenScore.a())
+            if(item is ScorecardAssessmentTypeHeaderItemModel && item.showBlipForUnSeenScore.get())
                 return true
         }
         return false
     }
 
 
-    override fun onBindViewHolder(holder: a<DataModel>, position: Int)
+    override fun onBindViewHolder(holder: BaseViewHolder<DataModel>, position: Int)
     {
         holder.bind(mList[position])
     }
@@ -69,19 +69,19 @@ class ScorecardHomepageAdapter(
 
     // Casts are unchecked: each holder must only be bound with its own model type. Any other view
     // type throws.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): a<DataModel>
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DataModel>
     {
         return when (viewType)
         {
             R.layout.item_scorecard_program_header ->
-                ScorecardProgramHeaderItemViewHolder.from(parent) as a<DataModel>
+                ScorecardProgramHeaderItemViewHolder.from(parent) as BaseViewHolder<DataModel>
             R.layout.item_scorecard_profile_card ->
-                ScorecardProfileCardItemViewHolder.from(parent, buttonClickListener) as a<DataModel>
+                ScorecardProfileCardItemViewHolder.from(parent, buttonClickListener) as BaseViewHolder<DataModel>
             R.layout.item_scorecard_assessment_type_header ->
                 ScorecardAssessmentTypeHeaderItemViewHolder.from(
                     parent,
                     buttonClickListener
-                ) as a<DataModel>
+                ) as BaseViewHolder<DataModel>
             else -> throw IllegalArgumentException("Unknown ViewHolder class")
         }
     }
@@ -105,10 +105,10 @@ class ScorecardHomepageAdapter(
         val programHeader = mList[headerPosition]
         if (programHeader is ScorecardProgramHeaderItemModel)
         {
-            view.findViewById<TextView>(R.id.programNameView).text = programHeader.programName
-            view.findViewById<TextView>(R.id.moduleGroupNameView).text =
+            view.findViewById<TextView>(R.id.programNameView)?.text = programHeader.programName
+            view.findViewById<TextView>(R.id.moduleGroupNameView)?.text =
                 programHeader.moduleGroupName
-            view.findViewById<TextView>(R.id.courseGPAValueView).text =
+            view.findViewById<TextView>(R.id.courseGPAValueView)?.text =
                 programHeader.courseGPAText
         }
     }
@@ -156,7 +156,7 @@ class ScorecardHomepageAdapter(
         private val binding: ItemScorecardAssessmentTypeHeaderBinding,
         private val buttonClickListener: View.OnClickListener
     ) :
-        a<ScorecardAssessmentTypeHeaderItemModel>(binding.root)
+        BaseViewHolder<ScorecardAssessmentTypeHeaderItemModel>(binding.root)
     {
         @SuppressLint("NotifyDataSetChanged")
         override fun bind(model: ScorecardAssessmentTypeHeaderItemModel)
@@ -180,7 +180,7 @@ class ScorecardHomepageAdapter(
                         {
                             // The row reports whether the header blip should stay, and the model
                             // is updated before the outer listener runs.
-                            model.showBlipForUnSeenScore.b(showHeaderBlip)
+                            model.showBlipForUnSeenScore.set(showHeaderBlip)
                             buttonClickListener.onClick(view)
                         }
                     })
@@ -197,7 +197,7 @@ class ScorecardHomepageAdapter(
             {
                 //collect the comp ids of scores that are new and not yet viewed
                 val unSeenCompIds = model.assessmentDetailsList
-                    .filter { !it.viewbtnVisibility && it.showBlipForNewScore.a() }
+                    .filter { !it.viewbtnVisibility && it.showBlipForNewScore.get() }
                     .map { it.componentId }
 
                 // Carries the state the header is moving to, which is the opposite of the current
@@ -206,7 +206,7 @@ class ScorecardHomepageAdapter(
                     model.moduleGroupId,
                     model.componentGradeId,
                     model.componentGradeName,
-                    !model.isHeaderExpanded.a(),
+                    !model.isHeaderExpanded.get(),
                     //these unseen comp ids tell which comps scores' blips should be removed if any
                     unSeenCompIds
                 )
@@ -216,7 +216,7 @@ class ScorecardHomepageAdapter(
                 it.tag = headerAccordionStateChangeData
 
 
-                if (model.isHeaderExpanded.a()) // header is being collapsed, only the comps with new scores need their blips updated
+                if (model.isHeaderExpanded.get()) // header is being collapsed, only the comps with new scores need their blips updated
                 {
                     if(unSeenCompIds.isNotEmpty())
                     {
@@ -224,8 +224,8 @@ class ScorecardHomepageAdapter(
                     }
                     // Recomputed after the blips are cleared, so the header blip follows what the
                     // rows now show.
-                    model.showBlipForUnSeenScore.b(adapter.checkForUnSeenItems()) // check if any more unseen scores remaining
-                    model.isHeaderExpanded.b(false)
+                    model.showBlipForUnSeenScore.set(adapter.checkForUnSeenItems()) // check if any more unseen scores remaining
+                    model.isHeaderExpanded.set(false)
 
                     it.scaleX = 1f
                     it.scaleY = 1f
@@ -234,7 +234,7 @@ class ScorecardHomepageAdapter(
                 }
                 else
                 {
-                    model.isHeaderExpanded.b(true)
+                    model.isHeaderExpanded.set(true)
                     // Scale -1 on both axes turns the arrow 180 degrees to show the expanded
                     // state.
                     it.scaleX = -1f
@@ -273,7 +273,7 @@ class ScorecardHomepageAdapter(
     class ScorecardProgramHeaderItemViewHolder(
         private val binding: ItemScorecardProgramHeaderBinding
     ) :
-        a<ScorecardProgramHeaderItemModel>(binding.root)
+        BaseViewHolder<ScorecardProgramHeaderItemModel>(binding.root)
     {
         override fun bind(model: ScorecardProgramHeaderItemModel)
         {
@@ -297,7 +297,7 @@ class ScorecardHomepageAdapter(
         private val binding: ItemScorecardProfileCardBinding,
         private val buttonClickListener: View.OnClickListener
     ) :
-        a<ScorecardProfileCardItemModel>(binding.root)
+        BaseViewHolder<ScorecardProfileCardItemModel>(binding.root)
     {
         override fun bind(model: ScorecardProfileCardItemModel)
         {

@@ -44,9 +44,9 @@ class ScorecardActivityViewModelImpl(
         private val courseInitModel: CourseInitModel,
         private val scorecardRepository: ScorecardRepositoryImpl = ScorecardRepositoryImpl(
                 ScorecardRemoteDataSourceImpl(
-                        scorecardService = APIClient.getScorecardClient(courseInitModel.currentCourseID).b(ScorecardService::class.java),
-                        scorecardComponentService = APIClient.getScorecardComponentClient(courseInitModel.currentCourseID).b(ScorecardComponentService::class.java),
-                        courseService = APIClient.getLearnClient(courseInitModel.currentCourseID).b(ScorecardCourseService::class.java)
+                        scorecardService = APIClient.getScorecardClient(courseInitModel.currentCourseID).create(ScorecardService::class.java),
+                        scorecardComponentService = APIClient.getScorecardComponentClient(courseInitModel.currentCourseID).create(ScorecardComponentService::class.java),
+                        scorecardCourseService = APIClient.getLearnClient(courseInitModel.currentCourseID).create(ScorecardCourseService::class.java)
                 )
         )
 ) : BaseViewModelImpl(applicationContext, scorecardRepository), ScorecardActivityViewModel {
@@ -120,26 +120,26 @@ class ScorecardActivityViewModelImpl(
 
             scorecardAssessmentDetailsItemModelList.add(ScorecardAssessmentDetailsItemModel(moduleGroupId = moduleGroupId,
                     moduleGroupGradedComponentId = moduleGroupGradedComponentId, componentGradeType = componentGradeType,
-                    id = scoreDetails.id, assessmentQuizId = scoreDetails.assessmentQuizId, moduleId = scoreDetails.moduleId,
+                    componentId = scoreDetails.id, assessmentQuizId = scoreDetails.assessmentQuizId, moduleId = scoreDetails.moduleId,
                     name = scoreDetails.name ?: "-",
-                    marksForUI = scoreText, isSeen = ObservableBoolean(isSeen),
+                    marksForUI = scoreText, showBlipForNewScore = ObservableBoolean(isSeen),
                     isPlagiarized = scoreDetails.isPlagiarized, isLate = scoreDetails.isLate,
                     errorImage = errorImage, plagiarizmMessage = scoreDetails.plagiarizmMessage,
                     lateSubmissionMessage = scoreDetails.lateSubmissionMessage,
-                    redirectToEvaluationPageNeededWhileUnseen = evaluationPageLinkExpected
+                    viewbtnVisibility = evaluationPageLinkExpected
             ))
 
         }
 
         ScorecardAssessmentTypeHeaderItemModel(
                 moduleGroupId = moduleGroupId,
-                moduleId = componentGrade.id,
-                moduleName = componentGrade.name,
+                componentGradeId = componentGrade.id,
+                componentGradeName = componentGrade.name,
                 isHeaderExpanded = ObservableBoolean(false),
-                middleTextForUi = totalAndWeight,
+                marksText = totalAndWeight,
                 assessmentDetailsList = scorecardAssessmentDetailsItemModelList,
-                weightage = weightage,
-                isSeen = ObservableBoolean(isSomethingPublished && componentGrade.seen.not())
+                componentGradeWeightageText = weightage,
+                showBlipForUnSeenScore = ObservableBoolean(isSomethingPublished && componentGrade.isSeen.not())
         ).run {
             // Headers with no rows go after all headers that have rows (see the two addAll calls
             // below).
@@ -183,20 +183,20 @@ class ScorecardActivityViewModelImpl(
         val shouldShow = scorecardPerformanceCardResponse.cgpa != null && scorecardPerformanceCardResponse.totalCgpa != null
 
         scorecardProfileCardItemModel = ScorecardProfileCardItemModel(
-                userImageUrl = profilePicUrl,
+                profilePicUrl = profilePicUrl,
                 userName = userName,
-                courseProgress = courseFinished,
-                courseProgressForUI = courseFinishedForUI,
-                cgpaForUI = cgpa,
+                progressPercentValue = courseFinished,
+                progressString = courseFinishedForUI,
+                overallCGPAText = cgpa,
                 userId = userId,
-                shouldShowCGPA = shouldShow
+                showCGPAGroupView = shouldShow
         )
 
         _moduleGroupListDialogUIData.value = scorecardPerformanceCardResponse.moduleGroupGradedComponents.mapIndexed { index, moduleGroupGradedComponent ->
             // UI : item to show in course list dialog
             val tempCourseName = if (moduleGroupGradedComponent.label.isNullOrEmpty()) "Course " + moduleGroupGradedComponent.moduleGroupNumber else moduleGroupGradedComponent.label
-            ScorecardCourseListItemModel(courseName = tempCourseName, courseConstraint = moduleGroupGradedComponent.moduleGroupName,
-                    selected = index == 0, isSeen = moduleGroupGradedComponent.isSeen.not(), moduleGroupId = moduleGroupGradedComponent.moduleGroupId)
+            ScorecardCourseListItemModel(cohortName = tempCourseName, moduleGroupName = moduleGroupGradedComponent.moduleGroupName,
+                    isSelected = index == 0, showBlipForNewScores = moduleGroupGradedComponent.isSeen.not(), moduleGroupId = moduleGroupGradedComponent.moduleGroupId)
         }
         // This must run after scorecardProfileCardItemModel is assigned, because the rebuild reads
         // that lateinit property and would throw UninitializedPropertyAccessException otherwise.
@@ -353,7 +353,7 @@ class ScorecardActivityViewModelImpl(
     /** Analytics */
     override fun onComponentGradeHeaderClicked(id: Long, displayName: String, isHeaderExpanded: Boolean) {
         // The event records the new state of the header, "EXPAND" or "COLLAPSE".
-        analyticsManager.logEvent(CourseAccordionClickedEvent(id = id, displayName = displayName, value = if (isHeaderExpanded) "EXPAND" else "COLLAPSE"),
+        analyticsManager.logEvent(CourseAccordionClickedEvent(id = id, displayName = displayName, state = if (isHeaderExpanded) "EXPAND" else "COLLAPSE"),
                 courseInitModel
         )
     }
