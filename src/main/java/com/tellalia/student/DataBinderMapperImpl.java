@@ -332,7 +332,7 @@ import com.tellalia.student.databinding.LayoutEmiPartnerListItemBindingImpl;
 import com.tellalia.student.databinding.LayoutEmiPlanListItemBindingImpl;
 import com.tellalia.student.databinding.LayoutMentorshipBookingErrorBindingImpl;
 import com.tellalia.student.databinding.LayoutModuleGroupDataNewBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutOverdueTaskListviewBindingImpl;
+import com.tellalia.student.databinding.LayoutOverdueTaskListviewBindingImpl;
 import com.tellalia.student.databinding.LayoutSegmentItemBindingImpl;
 //OUT import com.tellalia.student.databinding.LayoutSegmentListHeaderBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabBindingImpl;
@@ -4144,7 +4144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  325: {
                 if ("layout/layout_overdue_task_listview_0".equals(tag)) {
-                    //OUT return new LayoutOverdueTaskListviewBindingImpl(component, view);
+                    return new LayoutOverdueTaskListviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_overdue_task_listview is invalid. Received: " + tag);
             }

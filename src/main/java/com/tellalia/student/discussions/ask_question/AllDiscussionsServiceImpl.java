@@ -18,11 +18,11 @@ import com.tellalia.student.util.ModelUtils;
 import java.io.IOException;
 import java.util.List;
 
-import r.j_2;
-import r.p1;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import s.p_2;
-import s.w;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * <h1>AllDiscussionsServiceImpl</h1>
@@ -49,25 +49,25 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
     }
 
     @Override
-    public p_2<AllDiscussions> loadDiscussions(final String orderBy, final String tags) {
+    public Observable<AllDiscussions> loadDiscussions(final String orderBy, final String tags) {
         // The request runs inside call() each time a subscriber attaches, not when this method
         // returns.
-        return p_2.j(new p_2.a<AllDiscussions>() {
+        return Observable.create(new Observable.OnSubscribe<AllDiscussions>() {
             @Override
-            public void call(w<? super AllDiscussions> subscriber) {
+            public void call(Subscriber<? super AllDiscussions> subscriber) {
                 // When offline, no request is built and the only signal is NoInternetException.
                 if (isNetworkConnected()) {
-                    j_2<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, orderBy,
+                    Call<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, orderBy,
                             tags,String.valueOf(currentCourseId));
                     try {
-                        p1<AllDiscussions> response = call.execute();
-                        if (response.f()) {
-                            subscriber.onNext(response.a());
+                        Response<AllDiscussions> response = call.execute();
+                        if (response.isSuccessful()) {
+                            subscriber.onNext(response.body());
                         } else {
 
-                            // When f() is false, the error is a UException built from the
-                            // response's b(), g() and d().E().
-                            subscriber.onError(new UException(response.b(), response.g(), response.d().E()));
+                            // When the call fails, the error is a UException built from the
+                            // response code, message and error body.
+                            subscriber.onError(new UException(response.code(), response.message(), response.errorBody().string()));
                         }
 
                     } catch (IOException e) {
@@ -87,18 +87,18 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
      * read when the request is built.
      */
     @Override
-    public p_2<AllDiscussions> loadNextDiscussions(final String orderBy, final String tags,
+    public Observable<AllDiscussions> loadNextDiscussions(final String orderBy, final String tags,
                                                           final DiscussionContext discussionContext, final int page){
-       return p_2.j(new p_2.a<AllDiscussions>() {
+       return Observable.create(new Observable.OnSubscribe<AllDiscussions>() {
             @Override
-            public void call(w<? super AllDiscussions> subscriber) {
+            public void call(Subscriber<? super AllDiscussions> subscriber) {
                 if (isNetworkConnected()) {
-                    j_2<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID,
+                    Call<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID,
                            orderBy,tags, discussionContext.getId(), page,String.valueOf(currentCourseId));
                     try {
-                        p1<AllDiscussions> response = call.execute();
-                        if(response.f()){
-                            AllDiscussions discussions=response.a();
+                        Response<AllDiscussions> response = call.execute();
+                        if(response.isSuccessful()){
+                            AllDiscussions discussions=response.body();
                             // A null or empty question list is reported as
                             // NoMorePaginationDataException instead of an empty emission, so the
                             // end of paging arrives on the error path.
@@ -109,7 +109,7 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
                             }
                         } else  {
 
-                            subscriber.onError(new UException(response.b(),response.g(),response.d().E()));
+                            subscriber.onError(new UException(response.code(),response.message(),response.errorBody().string()));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -128,27 +128,27 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
      * Search uses a full URL passed per call instead of the base URL.
      */
     @Override
-    public p_2<List<Discussion>> loadSearchQuery(final String query) {
-        return p_2.j(new p_2.a<List<Discussion>>() {
+    public Observable<List<Discussion>> loadSearchQuery(final String query) {
+        return Observable.create(new Observable.OnSubscribe<List<Discussion>>() {
             @Override
-            public void call(w<? super List<Discussion>> subscriber) {
+            public void call(Subscriber<? super List<Discussion>> subscriber) {
                 if (isNetworkConnected()) {
                     // The query is percent-encoded with Uri.encode so spaces and '&' stay inside
                     // the q parameter; for example, "a&b c" is sent as "a%26b%20c".
-                    j_2<List<Discussion>> call = mUpGradService.getSearchQuestions(UpGradApplication.AUTH_TOKEN,
+                    Call<List<Discussion>> call = mUpGradService.getSearchQuestions(UpGradApplication.AUTH_TOKEN,
                             UpGradApplication.SESSION_ID,String.valueOf(currentCourseId),
                             "https://search-api.example/prod/searchquestions?env=production&q=" + Uri.encode(query));
                     try {
-                        p1<List<Discussion>> response = call.execute();
+                        Response<List<Discussion>> response = call.execute();
 
-                        List<Discussion> searchedQuestions = response.a();
+                        List<Discussion> searchedQuestions = response.body();
 
 
-                        if (response.f()) {
+                        if (response.isSuccessful()) {
                             subscriber.onNext(searchedQuestions);
                             subscriber.onCompleted();
                         } else {
-                            subscriber.onError(new UException(response.b(), response.g(), response.d().E()));
+                            subscriber.onError(new UException(response.code(), response.message(), response.errorBody().string()));
                         }
                     } catch (IOException e) {
                         subscriber.onError(e);
@@ -168,20 +168,20 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
      * also sends discussionContext.getId().
      */
     @Override
-    public p_2<AllDiscussions> loadDiscussions(final String orderBy, final String tags, final DiscussionContext discussionContext) {
-        return p_2.j(new p_2.a<AllDiscussions>() {
+    public Observable<AllDiscussions> loadDiscussions(final String orderBy, final String tags, final DiscussionContext discussionContext) {
+        return Observable.create(new Observable.OnSubscribe<AllDiscussions>() {
             @Override
-            public void call(w<? super AllDiscussions> subscriber) {
+            public void call(Subscriber<? super AllDiscussions> subscriber) {
                 if (isNetworkConnected()) {
-                    j_2<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, orderBy,
+                    Call<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, orderBy,
                             tags, discussionContext.getId(),String.valueOf(currentCourseId));
                     try {
-                        p1<AllDiscussions> response = call.execute();
-                        if (response.f()) {
-                            subscriber.onNext(response.a());
+                        Response<AllDiscussions> response = call.execute();
+                        if (response.isSuccessful()) {
+                            subscriber.onNext(response.body());
                         } else {
 
-                            subscriber.onError(new UException(response.b(), response.g(), response.d().E()));
+                            subscriber.onError(new UException(response.code(), response.message(), response.errorBody().string()));
                         }
 
                     } catch (IOException e) {
@@ -201,17 +201,17 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
      * context overload.
      */
     @Override
-    public p_2<AllDiscussions> loadNextDiscussions(final int page, final String orderBy, final String tags) {
-        return p_2.j(new p_2.a<AllDiscussions>() {
+    public Observable<AllDiscussions> loadNextDiscussions(final int page, final String orderBy, final String tags) {
+        return Observable.create(new Observable.OnSubscribe<AllDiscussions>() {
             @Override
-            public void call(w<? super AllDiscussions> subscriber) {
+            public void call(Subscriber<? super AllDiscussions> subscriber) {
                 if (isNetworkConnected()) {
-                    j_2<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID,
+                    Call<AllDiscussions> call = mUpGradService.getAllDiscussions(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID,
                             orderBy, tags, page,String.valueOf(currentCourseId));
                     try {
-                        p1<AllDiscussions> response = call.execute();
-                        if(response.f()){
-                            AllDiscussions discussions=response.a();
+                        Response<AllDiscussions> response = call.execute();
+                        if(response.isSuccessful()){
+                            AllDiscussions discussions=response.body();
                             // As in the context overload, an empty page becomes
                             // NoMorePaginationDataException rather than onNext.
                             if(!ModelUtils.isListEmpty(discussions.getQuestions()))
@@ -221,7 +221,7 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
                             }
                         } else  {
 
-                            subscriber.onError(new UException(response.b(),response.g(),response.d().E()));
+                            subscriber.onError(new UException(response.code(),response.message(),response.errorBody().string()));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
