@@ -45,7 +45,7 @@ public class ContentItemBindingImpl extends SnackbarBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , null
+            , (android.view.View) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

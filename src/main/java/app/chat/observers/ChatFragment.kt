@@ -62,7 +62,8 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
     lateinit var gson: Gson
 
     private val chatViewModel by viewModels<app.live.chat.ChatViewModel> { liveSessionViewModelFactory }
-    private lateinit var viewDataBinding: ChatFragmentBinding
+    lateinit var viewDataBinding: ChatFragmentBinding
+        private set
     private lateinit var liveRevampViewModel: LiveSessionViewModel
 
     @Inject
@@ -105,8 +106,8 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         chatViewModel.getLatestChatMessage().observe(this, MessageObserver())
         chatViewModel.getFooterMessage().observe(this, SnackbarObserver())
         chatViewModel.getChatMetaData().observe(this, MentionsResponseObserver())
-        chatViewModel.getTaggedCount().observe(this, MentionCountObserver())
-        chatViewModel.getUnseenChatCount().observe(this, MessageCountObserver())
+        chatViewModel.getTaggedCount().observe(this, MentionCountObserver<Int?>(this))
+        chatViewModel.getUnseenChatCount().observe(this, MessageCountObserver<Int?>(this))
         chatViewModel.getAnsweredEvent().observe(this, UnitChangeObserver())
         chatViewModel.loadInitialData()
     }
@@ -317,16 +318,6 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             if (response != null) {
                 handlePredefinedMessages(response)
             }
-        }
-    }
-
-    private inner class MentionCountObserver : Observer<Int?> {
-        override fun onChanged(newTaggedCount: Int?) {
-        }
-    }
-
-    private inner class MessageCountObserver : Observer<Int?> {
-        override fun onChanged(newMessageCount: Int?) {
         }
     }
 

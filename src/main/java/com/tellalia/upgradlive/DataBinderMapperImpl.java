@@ -33,7 +33,7 @@ import app.databinding.ClassroomContentBinding;
 import app.databinding.ClassroomFragmentLargeLandBinding;
 import app.databinding.ClassroomHeaderBinding;
 import app.databinding.ClassroomHeaderLargeLandBinding;
-//OUT import app.databinding.ContentItemBindingImpl;
+import app.databinding.ContentItemBindingImpl;
 import app.databinding.ContentTextBinding;
 import app.databinding.DeeplinkBinding;
 import app.databinding.DeeplinkBinding2;
@@ -74,7 +74,7 @@ import app.databinding.FragmentWebViewBinding;
 import app.databinding.FragmentWebViewLargeBinding;
 import app.databinding.InstructorBinding;
 //OUT import app.databinding.InteractionTabsBinding;
-//OUT import app.databinding.ItemBinding;
+import app.databinding.ItemBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.LayoutChatNotificationItemBinding;
 import app.databinding.LayoutChatQuickMessageItemLargeLandBinding;
@@ -580,10 +580,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBCOMMONSNACKBARVIEW: {
         if ("layout-large-land/upgrad_live_lib_common_snackbar_view_0".equals(tag)) {
-          //OUT return new ItemBinding(component, view);
+          return new ItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_common_snackbar_view_0".equals(tag)) {
-          //OUT return new ContentItemBindingImpl(component, view);
+          return new ContentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_common_snackbar_view is invalid. Received: " + tag);
       }

@@ -2551,11 +2551,27 @@ class LiveSessionViewModel(
         Transformations.map(_learnerRecordingStatus) { it.recordingRunning }
     override val isLoading: LiveData<Boolean> get() = _isLoading
     override val notice: LiveData<String> get() = _snackBarMessage
-    private val _sessionTitle = MutableLiveData<String>()
-    override val sessionTitle: LiveData<String> get() = _sessionTitle
-    override val title: LiveData<String> get() = _sessionTitle
-    private val _subtitle = MutableLiveData<String>()
-    override val subtitle: LiveData<String> get() = _subtitle
+    // the snack bar over the class: its message (highlighted in part), title, icon and colour
+    override val sessionTitle: LiveData<String> get() = _snackBarMessage
+    override val title: LiveData<String> get() = _snackBarMessage
+    override val subtitle: LiveData<String> get() = _snackBarTitle
+    override val titleHighlighted: LiveData<Boolean> get() = _isSnackBarHighlighted
+    override val sessionTitleHighlighted: LiveData<Boolean> get() = _isSnackBarHighlighted
+    override val highlightCount: LiveData<Int> get() = _snackBarHighlightEnd
+    override val currentSessionName: LiveData<Int> get() = _snackBarHighlightEnd
+    /** Learners waiting with a raised hand, counted after the snack bar's message. */
+    override val itemCount: LiveData<Int> = Transformations.map(_hasPendingHands) { if (it) pendingLearnerCount else 0 }
+    override val containerVisible: LiveData<Boolean> get() = _isSnackBarVisible
+    override val tintColor: LiveData<Int> get() = _snackBarColor
+    override val sessionTitleColor: LiveData<Int> get() = _snackBarColor
+    override val firstCount: LiveData<Int> get() = _snackBarIcon
+    override val wifiIcon: LiveData<Int> get() = _snackBarIcon
+    override val pollTimer: LiveData<Int> get() = _snackBarIcon
+    override val statusIconVisible: LiveData<Boolean> get() = _isSnackBarIconVisible
+    override val visibilityFloatingTabItemCount: LiveData<Boolean> get() = _isSnackBarIconVisible
+    override val wifiEnableButtonShow: LiveData<Boolean> get() = _isSnackBarActionVisible
+    override val wifiListEnabled: LiveData<Boolean> get() = _isSnackBarWarning
+    override val wifiConnected: LiveData<Boolean> = Transformations.map(_isSnackBarWarning) { !it }
     override val animationSpeed: LiveData<Float> get() = _activeSpeakerLevel
     /** How far the class has run, in percent of its planned duration. */
     private val _progress = MutableLiveData(0f)
@@ -2583,13 +2599,8 @@ class LiveSessionViewModel(
     /** The reaction button of the large-screen class layout: a thumbs-up, as on the phone layout. */
     override fun onViewClick(view: View) = onThumbsUpClicked(view)
 
-    /**
-     * The class's header: its title and instructor, and its progress, counted each second from
-     * its start over its planned duration.
-     */
+    /** The class's progress, counted each second from its start over its planned duration. */
     override fun showSession(session: Session) {
-        _sessionTitle.value = session.title
-        _subtitle.value = session.sessionInstructorName ?: ""
         progressTimer?.cancel()
         val durationMs = session.durationInSecs * 1000L
         if (durationMs <= 0L) return

@@ -227,6 +227,22 @@ interface SessionViewModel {
     val topPerformerFeatured: LiveData<TopPerformer>
     val thirdPerformer: LiveData<TopPerformer>
     val topPerformerThree: LiveData<TopPerformer>
+    val titleHighlighted: LiveData<Boolean>
+    val sessionTitleHighlighted: LiveData<Boolean>
+    val highlightCount: LiveData<Int>
+    val currentSessionName: LiveData<Int>
+    val itemCount: LiveData<Int>
+    val containerVisible: LiveData<Boolean>
+    val tintColor: LiveData<Int>
+    val sessionTitleColor: LiveData<Int>
+    val firstCount: LiveData<Int>
+    val wifiIcon: LiveData<Int>
+    val pollTimer: LiveData<Int>
+    val statusIconVisible: LiveData<Boolean>
+    val visibilityFloatingTabItemCount: LiveData<Boolean>
+    val wifiEnableButtonShow: LiveData<Boolean>
+    val wifiListEnabled: LiveData<Boolean>
+    val wifiConnected: LiveData<Boolean>
     fun showSession(session: Session)
     fun onViewClick(view: View)
 }

@@ -10,7 +10,11 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.BR
+import app.databinding.SessionBindingBase
+import app.livesession.observers.ActivityAttendeeListObserver
 import app.livesession.observers.ActivityDetailLockObserver
+import app.livesession.observers.ActivityQuestionListObserver
+import app.livesession.observers.ActivityReactionListObserver
 import app.livesession.observers.ActivityDetailToggleObserver
 import app.livesession.observers.ActivityFlagObserver
 import app.livesession.observers.QuizStatusObserver
@@ -76,6 +80,11 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
 
     /** The views of the bound class layout. */
     lateinit var viewDataBinding: LiveClassViews
+
+    /** The class's people under its video: learners, panellists and moderators. */
+    val userCamAdapter = PanellistListAdapter()
+    val participantAdapter = PanellistListAdapter()
+    val screenShareAdapter = PanellistListAdapter()
 
     /** The panellist shown in the centre of the class. */
     var centreParticipant: Panellist? = null
@@ -234,6 +243,17 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         // while the class's controls are hidden the learner's microphone and camera keep their state
         viewModel.isControlsVisible.observe(this, ActivityDetailLockObserver(this))
         viewModel.isMoreOptionsOpen.observe(this, ActivityDetailToggleObserver(this))
+        (viewDataBinding.binding as? SessionBindingBase)?.let {
+            listOf(it.learnersRecyclerView to userCamAdapter, it.panellistsRecyclerView to participantAdapter,
+                it.moderatorsRecyclerView to screenShareAdapter).forEach { (list, adapter) ->
+                list?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this,
+                    androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+                list?.adapter = adapter
+            }
+        }
+        viewModel.learners.observe(this, ActivityAttendeeListObserver(this))
+        viewModel.nonLearners.observe(this, ActivityQuestionListObserver(this))
+        viewModel.moderators.observe(this, ActivityReactionListObserver(this))
     }
 
     /** Hides the header over the class. */
