@@ -18,7 +18,7 @@ import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
 import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.sessions.ActionListener;
+import app.sessions.ActionListener;
 import app.sessions.viewmodel.SessionItemViewModel;
 
 /**

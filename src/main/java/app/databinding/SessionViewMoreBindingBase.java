@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.sessions.ActionListener;
+import app.sessions.ActionListener;
 import app.sessions.viewmodel.SessionItemViewModel;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.sessions.model.Session;
@@ -32,7 +32,7 @@ public abstract class SessionViewMoreBindingBase extends ViewDataBinding {
   /** variable sessionItem of SessionViewMoreBinding, read by its bindings */
   protected app.sessions.viewmodel.SessionItemViewModel sessionItem;
   /** variable handler of SessionViewMoreBinding, read by its bindings */
-  protected app.live.lib.ui.sessions.ActionListener handler;
+  protected app.sessions.ActionListener handler;
   @NonNull
   public final android.widget.ProgressBar viewMoreProgress;
   @NonNull

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment2
-import app.common.UpgradCommonListener
+import app.live.core.common.CommonListener as UpgradCommonListener
 import app.databinding.FragmentCancelledSessionsBinding
 import app.sessions.ActionListener
 import app.sessions.adapter.SessionsAdapter
@@ -40,8 +40,9 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSheetFragment.OnDaySelectedListener,
+class SessionsDashboardFragment : BaseFragment2(), ActionListener, CalendarBottomSheetFragment.OnDaySelectedListener,
     CalendarBottomSheet.MonthSelectedListener {
 
     companion object {
@@ -51,7 +52,8 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
     }
 
     private lateinit var sharedViewModel: SharedViewModel
-    private lateinit var upgradCommonListener: UpgradCommonListener
+    @Inject
+    lateinit var upgradCommonListener: UpgradCommonListener
     private val sessionViewModel: SessionsViewModel by viewModels { viewModelFactory }
     private val adapter = SessionsAdapter(this)
     private var viewMorePosition = -1
@@ -70,7 +72,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
             try {
                 if (parentFragment is SessionsFragment) {
                     (parentFragment as SessionsFragment).setMonthYearText(
-                        sessionViewModel.getSelectedDay().getCurrentMonthWithYear()
+                        sessionViewModel.selectedDay.getCurrentMonthWithYear()
                     )
                 }
             } catch (e: Exception) { /* ignore */ }
@@ -85,7 +87,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
 
         viewDataBinding =
             FragmentCancelledSessionsBinding.inflate(inflater, container, false)
-        viewDataBinding.viewModel = sessionViewModel
+        viewDataBinding.setViewModel(sessionViewModel)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         upgradCommonListener.performanceMonitor?.startTrace("live_session_cancelled")
         deepLink = requireActivity().intent.extras?.getParcelable("DEEPLINK_DATA")
@@ -131,10 +133,10 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
         }
         // The trace started in onCreateView is stopped only on the first load. setFirstLoad(false)
         // then keeps later view recreations from stopping it again.
-        if (sessionViewModel.isFirstLoad()) {
+        if (sessionViewModel.firstLoad) {
             upgradCommonListener.performanceMonitor?.stopTrace("live_session_cancelled")
         }
-        sessionViewModel.setFirstLoad(false)
+        sessionViewModel.firstLoad = false
 
         if (requireContext().getScreenType() == ScreenType.MOBILE) {
             viewDataBinding.statusText?.setOnClickListener {
@@ -145,9 +147,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
         }
 
 
-        sessionViewModel.sessions.observe(this, Observer {
-            handleSessionsResponse(it)
-        })
+        sessionViewModel.sessions.observe(this, ResponseObserver(this))
 
         sharedViewModel.tabPosition.observe(viewLifecycleOwner) {
             tabPosition = it
@@ -163,10 +163,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
             showCalendar()
         }
 
-        sharedViewModel.visibilityEvents.observe(this, Observer {
-            setDefaultTitle()
-            showCalendar()
-        })
+        sharedViewModel.visibilityEvents.observe(this, VisibilityObserver2(this))
 
         parentFragmentManager.setFragmentResultListener(
             getString(R.string.upgrad_live_lib_tab_text_3), this
@@ -175,7 +172,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
         }
     }
 
-    private fun handleSessionsResponse(response: Response<List<SessionDtoes>>) {
+    fun handleSessionsResponse(response: Response<List<SessionDtoes>>) {
         if (response is Response.Loading) {
             sessionViewModel.showLoaderState()
         }
@@ -190,7 +187,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
             trackDashboardTab()
             // The list is scrolled only after the new items have been added, so the header lookup
             // searches the current data.
-            scrollToDate(adapter.items, sessionViewModel.getSelectedDay())
+            scrollToDate(adapter.items, sessionViewModel.selectedDay)
         } else if (response is Response.Error) {
             if (response.exception is NoDataFoundException) {
                 activity?.let {
@@ -210,7 +207,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
                             if (parentFragment is SessionsFragment) {
                                 (parentFragment as SessionsFragment).setMonthYearText(
                                     LocalDate.now()?.let {
-                                        CalendarDay.from(it.year, it.monthValue, it.dayOfMonth)
+                                        CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth)
                                     }.getCurrentMonthWithYear()
                                 )
                             }
@@ -291,13 +288,13 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
             var position = -1
             // Today and yesterday are matched by their localized header labels. Any other day is
             // matched through checkForHeaderString.
-            if (today == LocalDate.of(day.year, day.month, day.day)) {
+            if (today == LocalDate.of(day.year, day.month + 1, day.day)) {
                 position = items.indexOfFirst {
                     it.session.sessionState == "SESSION_HEADER" && it.session.sessionHeaderTitle.contains(
                         getString(R.string.upgrad_live_lib_today)
                     )
                 }
-            } else if (today.minusDays(1) == LocalDate.of(day.year, day.month, day.day)) {
+            } else if (today.minusDays(1) == LocalDate.of(day.year, day.month + 1, day.day)) {
                 position = items.indexOfFirst {
                     it.session.sessionState == "SESSION_HEADER" && it.session.sessionHeaderTitle.contains(
                         getString(R.string.upgrad_live_lib_yesterday)
@@ -305,8 +302,8 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
                 }
             } else {
                 position = items.indexOfFirst { item ->
-                    item.session.sessionState == "SESSION_HEADER" && day.checkForHeaderString(
-                        item.session.sessionHeaderTitle
+                    item.session.sessionState == "SESSION_HEADER" && checkForHeaderString(
+                        day, item.session.sessionHeaderTitle
                     )
                 }
             }
@@ -342,27 +339,27 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
             // Loading response in handleSessionsResponse.
             viewDataBinding.refreshLayout.isRefreshing = false
             sessionViewModel.loadCancelledSessions(
-                sessionViewModel.getStartDate(),
-                sessionViewModel.getEndDate()
+                sessionViewModel.startDate,
+                sessionViewModel.endDate
             )
         }
         viewDataBinding.swipeRefresh.setOnRefreshListener {
             viewDataBinding.swipeRefresh.isRefreshing = false
             sessionViewModel.loadCancelledSessions(
-                sessionViewModel.getStartDate(),
-                sessionViewModel.getEndDate()
+                sessionViewModel.startDate,
+                sessionViewModel.endDate
             )
         }
     }
 
-    private fun showCalendar() {
+    fun showCalendar() {
         if (requireContext().getScreenType() == ScreenType.MOBILE) {
             // Mobile uses the month bottom sheet, and other screen types use the calendar sheet.
             // Both open on the currently selected day.
-            MonthBottomSheetFragment.newInstance(getString(R.string.upgrad_live_lib_tab_text_3), sessionViewModel.getSelectedDay())
+            CalendarBottomSheetFragment.newInstance(getString(R.string.upgrad_live_lib_tab_text_3), sessionViewModel.selectedDay)
                 .show(childFragmentManager, "MonthBottomSheetFragment")
         } else {
-            CalendarBottomSheet.newInstance(getString(R.string.upgrad_live_lib_tab_text_3), sessionViewModel.getSelectedDay())
+            CalendarBottomSheet.newInstance(getString(R.string.upgrad_live_lib_tab_text_3), sessionViewModel.selectedDay)
                 .show(childFragmentManager, "CalendarDialogFragment")
         }
     }
@@ -373,15 +370,15 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
      */
     override fun onDateSelected(date: CalendarDay) {
         // Ensure the first letter of date.getDayofWeek().name() is uppercase
-        date.date.dayOfWeek?.name?.let { name ->
+        LocalDate.of(date.year, date.month + 1, date.day).dayOfWeek?.name?.let { name ->
             viewDataBinding.statusText.text = name[0] + name.drop(1).lowercase(Locale.getDefault())
         }
-        val localDate = date.date
+        val localDate = LocalDate.of(date.year, date.month + 1, date.day)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         // LocalDate.toString() yields ISO yyyy-MM-dd, which matches the parse pattern.
         val content = sdf.parse(localDate.toString())
         trackDateSelection(content, date)
-        sessionViewModel.setSelectedDay(date)
+        sessionViewModel.selectedDay = date
         val sdfMonth = SimpleDateFormat("MMM yyyy")
         // The range is passed as an abbreviated month and year ("MMM yyyy"), formatted in the
         // default locale.
@@ -398,7 +395,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
         }
     }
 
-    private fun setDefaultTitle() {
+    fun setDefaultTitle() {
         val title = getString(R.string.upgrad_live_lib_tab_text_3)
         analyticsHelper.trackDateText(title)
     }
@@ -411,7 +408,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
         // Tab counts are sent only while tab position 2 is selected. The first two counts are
         // fixed at "0" and the last is the current list item count.
         if (tabPosition == 2) {
-            analyticsHelper.trackTabCount(getString(R.string.upgrad_live_lib_tab_text_3), "0", "0", sessionViewModel.getListItemCount().toString())
+            analyticsHelper.trackTabCount(getString(R.string.upgrad_live_lib_tab_text_3), "0", "0", sessionViewModel.listItemCount.toString())
         }
     }
 
@@ -433,12 +430,12 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
                     LocalDate.parse(date, DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH))
                 }
                 caldate?.let {
-                    onDateSelected(CalendarDay.from(it.year, it.monthValue, it.dayOfMonth))
+                    onDateSelected(CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth))
                 }
             } catch (e: Exception) {
                 val caldate = LocalDate.now()
                 caldate?.let {
-                    onDateSelected(CalendarDay.from(it.year, it.monthValue, it.dayOfMonth))
+                    onDateSelected(CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth))
                 }
             }
             // Clearing the flag means the deep-link date is applied only once, so later results
@@ -455,7 +452,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, MonthBottomSh
         // yyyy-MM-dd strings.
         val diffInDays = getDifferenceDays(newCurrentDate, date)
 
-        analyticsHelper.trackCalendarDate(day.day.toString(), day.date.dayOfWeek.name, day.year.toString(), diffInDays.toInt())
+        analyticsHelper.trackCalendarDate(day.day.toString(), LocalDate.of(day.year, day.month + 1, day.day).dayOfWeek.name, day.year.toString(), diffInDays.toInt())
     }
 
 }

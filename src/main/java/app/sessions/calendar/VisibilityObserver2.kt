@@ -9,8 +9,8 @@ class VisibilityObserver2<T>(private val owner: SessionsDashboardFragment) : Obs
             // The flag's value is never read. Any non-null emission opens the calendar, but only
             // while the owner is both visible and resumed.
             if (owner.isVisible && owner.isResumed) {
-                owner.resetTitle()
-                owner.openCalendar()
+                owner.setDefaultTitle()
+                owner.showCalendar()
             }
         }
     }

@@ -6,4 +6,8 @@ import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
 /**
  * position is the index passed in by the caller alongside the item.
  */
-class SessionItemViewModel(val dataModel: SessionDtoes, val position: Int) : ViewModel()
+class SessionItemViewModel(val dataModel: SessionDtoes, val position: Int) : ViewModel() {
+    /** The row's session, as the row bindings read it. */
+    val sessionDtoes: SessionDtoes
+        get() = dataModel
+}

@@ -64,8 +64,8 @@ class SessionsViewModel(
     private val _sessions = MutableLiveData<Response<List<SessionDtoes>>>()
     val sessions: LiveData<Response<List<SessionDtoes>>> = _sessions
 
-    private val _ViewMoreSessions = MutableLiveData<Response<List<SessionListResponse>>>()
-    val viewMoreSessions: LiveData<Response<List<SessionListResponse>>> = _ViewMoreSessions
+    private val mutableViewMoreSessions = MutableLiveData<Response<List<SessionListResponse>>>()
+    val viewMoreSessions: LiveData<Response<List<SessionListResponse>>> = mutableViewMoreSessions
 
     /**
      * Number of session items added to the list
@@ -223,27 +223,33 @@ class SessionsViewModel(
 
     /**
      * Loads the next page of sessions for a 'View more' item
-     * @param pageNumber
-     * @param size
      * @param startDate
      * @param endDate
+     * @param pageNumber
+     * @param sessionState
      */
-     fun loadViewMoreSessions(pageNumber:String?,size:String?,startDate:String?,endDate:String?){
+     fun loadViewMoreSessions(startDate:String?,endDate:String?,pageNumber:String?,sessionState:String?){
          // Null arguments are sent as the text "null", since toString() on a nullable value
          // returns it.
          val request = SessionsListRequest.ViewMoreSessionList(
-             startDate.toString(),
-             "2",
              pageNumber.toString(),
-             size.toString(),
+             "2",
+             startDate.toString(),
              endDate.toString(),
+             sessionState.toString(),
              "session.startDateTime,session.created,desc"
          )
         launchDataLoad {
-            // postValue is used because this runs inside launchDataLoad and may not be on the main
-            // thread.
-            _ViewMoreSessions.postValue(max2SessionsRepository.getItems(request))
+            viewMoreSessionsCoroutine(request)
         }
+    }
+
+    suspend fun viewMoreSessionsCoroutine(request: SessionsListRequest.ViewMoreSessionList) {
+        // Observers see Loading until the suspending repository call returns and its result replaces
+        // it.
+        mutableViewMoreSessions.value = Response.Loading
+        val mutableMax3SessionsParticipatedDtoes = max2SessionsRepository.getItems(request)
+        mutableViewMoreSessions.value = mutableMax3SessionsParticipatedDtoes
     }
 
     private fun fetchSessions(
@@ -251,14 +257,26 @@ class SessionsViewModel(
         liveData: MutableLiveData<Response<List<SessionDtoes>>>
     ) {
         launchDataLoad {
-            // The pages' sessions; none at all is no data (the tab then says so).
-            liveData.postValue(when (val response = sessionsRepository.getItems(request)) {
-                is Response.Success -> response.data.flatMap { it._embedded.sessionDtoes }
-                    .let { if (it.isEmpty()) Response.Error(NoDataFoundException()) else Response.Success(it) }
-                is Response.Error -> response
-                else -> Response.Loading
-            })
+            fetchAllSessionsCoroutine(liveData, request)
         }
+    }
+
+    suspend fun fetchAllSessionsCoroutine(
+        muLiveData: MutableLiveData<Response<List<SessionDtoes>>>,
+        sessionsListRequest: SessionsListRequest
+    ) {
+        // The caller chooses which holder to update; it holds Loading until the repository result
+        // overwrites it.
+        muLiveData.value = Response.Loading
+        val responsesessions = sessionsRepository.getItems( sessionsListRequest)
+        // The pages' sessions; none at all is no data (the tab then says so).
+        muLiveData.value = when (responsesessions) {
+            is Response.Success -> responsesessions.data.flatMap { it._embedded.sessionDtoes }
+                .let { if (it.isEmpty()) Response.Error(NoDataFoundException()) else Response.Success(it) }
+            is Response.Error -> responsesessions
+            else -> Response.Loading
+        }
+        timber.log.Timber.d("ViewModel data $responsesessions")
     }
 
     /**
@@ -468,9 +486,9 @@ class SessionsViewModel(
         // startDateTime. sessionState and itemType are both "SEPERATOR_VIEW" as spelled here, with
         // -1 panelist counts and an empty role.
         return SessionDtoes(
-            skippedPanelists = -1,
-            maxPanelists = -1,
-            role = Role(annotationCount = 0, id=0,roleDescription="",roleName = ""),
+            participantId = -1,
+            userId = -1,
+            role = Role(id = 0, version = 0, created = "", roleType = ""),
             session = Session(
                 id = currentItem.session.id,
                 version = currentItem.session.version,
@@ -488,13 +506,14 @@ class SessionsViewModel(
                 createdBy = currentItem.session.createdBy,
                 completed = currentItem.session.completed,
                 config = currentItem.session.config,
-                itemType = "SEPERATOR_VIEW",
+                sessionType = "SEPERATOR_VIEW",
                 sessionInstructorName = currentItem.session.sessionInstructorName,
-                vendorToken = currentItem.session.vendorToken
+                vendorToken = currentItem.session.vendorToken,
+                vendorProfileModel = null
             ),
-            panelists = emptyPanellistList(),
-            attendanceStatus = "",
-            panelistCount = 0
+            participants = emptyPanellistList(),
+            name = "",
+            courseId = 0
         )
     }
 
@@ -511,9 +530,9 @@ class SessionsViewModel(
         // Headers keep the source session's sessionState; only itemType is set to
         // "SESSION_HEADER". title and description are stored as the header day and date.
         return SessionDtoes(
-            skippedPanelists = -1,
-            maxPanelists = -1,
-            role = Role(annotationCount = 0, id = 0,roleDescription="",roleName=""),
+            participantId = -1,
+            userId = -1,
+            role = Role(id = 0, version = 0, created = "", roleType = ""),
             session = Session(
                 id = currentItem.session.id,
                 version = currentItem.session.version,
@@ -531,17 +550,18 @@ class SessionsViewModel(
                 createdBy = currentItem.session.createdBy,
                 completed = currentItem.session.completed,
                 config = currentItem.session.config,
-                itemType = "SESSION_HEADER",
+                sessionType = "SESSION_HEADER",
                 sessionInstructorName = currentItem.session.sessionInstructorName,
-                sessionHeaderDay = title,
-                sessionHeaderDate = description,
-                isExpanded = isExpanded,
-                vendorToken = currentItem.session.vendorToken,
-                headerType = headerType
+                sessionHeaderTitle = title,
+                sessionHeaderSubTitle = description,
+                showSessionHeaderSubTitle = isExpanded,
+                month = headerType,
+                agoraToken = currentItem.session.vendorToken,
+                vendorProfile = null
             ),
-            panelists = emptyPanellistList(),
-            attendanceStatus = "",
-            panelistCount = 0
+            participants = emptyPanellistList(),
+            name = "",
+            courseId = 0
         )
     }
 
@@ -570,21 +590,22 @@ class SessionsViewModel(
             createdBy = currentItem.session.createdBy,
             completed = currentItem.session.completed,
             config = currentItem.session.config,
-            itemType = "VIEW_MORE",
+            sessionType = "VIEW_MORE",
             sessionInstructorName = currentItem.session.sessionInstructorName,
-            vendorToken = currentItem.session.vendorToken
+            vendorToken = currentItem.session.vendorToken,
+            vendorProfileModel = null
         )
         session.pagenumber = pageNumber
-        session.runningSession = false
-        session.viewMoreClicked = false
+        session.isRunningSession = false
+        session.isViewMoreClicked = false
         return SessionDtoes(
-            skippedPanelists = -1,
-            maxPanelists = -1,
-            role = Role(annotationCount = 0, id = 0,roleDescription="",roleName=""),
+            participantId = -1,
+            userId = -1,
+            role = Role(id = 0, version = 0, created = "", roleType = ""),
             session = session,
-            panelists = emptyPanellistList(),
-            attendanceStatus = "",
-            panelistCount = 0
+            participants = emptyPanellistList(),
+            name = "",
+            courseId = 0
         )
     }
 

@@ -42,7 +42,7 @@ import app.databinding.DeviceTestBinding2;
 import app.databinding.DialogScheduledDeeplinkLargeBinding;
 //OUT import app.databinding.DoubtQuestionBinding;
 import app.databinding.FeedbackBinding;
-//OUT import app.databinding.SessionViewMoreBinding;
+import app.databinding.SessionViewMoreBinding;
 //OUT import app.databinding.SessionItemBinding;
 import app.databinding.SettingsHelpBinding;
 import app.databinding.InteractionFragmentBinding;
@@ -52,9 +52,9 @@ import app.databinding.FeedbackDialogBinding;
 import app.databinding.FragmentAgendaBinding;
 import app.databinding.FragmentAgendaLargeBinding;
 import app.databinding.FragmentAgendaLargeLandBinding;
-//OUT import app.databinding.FragmentCancelledSessionsBinding2;
-//OUT import app.databinding.FragmentCancelledSessionsLargeBinding;
-//OUT import app.databinding.FragmentCancelledSessionsLargeLandBinding;
+import app.databinding.FragmentCancelledSessionsBinding2;
+import app.databinding.FragmentCancelledSessionsLargeBinding;
+import app.databinding.FragmentCancelledSessionsLargeLandBinding;
 import app.databinding.FragmentChatBinding;
 //OUT import app.databinding.FragmentCompletedSessionsLargeBinding;
 //OUT import app.databinding.FragmentCompletedSessionsLargeLandBinding;
@@ -620,13 +620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTCANCELLEDSESSIONS: {
         if ("layout-large-land/upgrad_live_lib_fragment_cancelled_sessions_0".equals(tag)) {
-          //OUT return new FragmentCancelledSessionsLargeLandBinding(component, view);
+          return new FragmentCancelledSessionsLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_fragment_cancelled_sessions_0".equals(tag)) {
-          //OUT return new FragmentCancelledSessionsBinding2(component, view);
+          return new FragmentCancelledSessionsBinding2(component, view);
         }
         if ("layout-large/upgrad_live_lib_fragment_cancelled_sessions_0".equals(tag)) {
-          //OUT return new FragmentCancelledSessionsLargeBinding(component, view);
+          return new FragmentCancelledSessionsLargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_cancelled_sessions is invalid. Received: " + tag);
       }
@@ -1152,10 +1152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // large-land tag throws.
       case  LAYOUT_UPGRADLIVELIBVIEWMORE: {
         if ("layout-large/upgrad_live_lib_viewmore_0".equals(tag)) {
-          //OUT return new SessionViewMoreBinding(component, view);
+          return new SessionViewMoreBinding(component, view);
         }
         if ("layout/upgrad_live_lib_viewmore_0".equals(tag)) {
-          //OUT return new SessionViewMoreBinding(component, view);
+          return new SessionViewMoreBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_viewmore is invalid. Received: " + tag);
       }

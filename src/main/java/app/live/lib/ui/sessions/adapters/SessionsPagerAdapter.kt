@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.sessions.calendar.ScheduledSessionsFragment
 import app.sessions.calendar.CompletedSessionsFragment
+import app.sessions.calendar.SessionsDashboardFragment
 
 /**
  * The live-classes tabs, one page per title: the scheduled (and running) sessions first, then the
@@ -16,6 +17,6 @@ class SessionsPagerAdapter(fragment: Fragment, private val titleIds: Array<Int>)
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> ScheduledSessionsFragment.newInstance()
         1 -> CompletedSessionsFragment.newInstance("COMPLETED")
-        else -> CompletedSessionsFragment.newInstance("CANCELLED")
+        else -> SessionsDashboardFragment.create()
     }
 }

@@ -45,6 +45,8 @@ import com.tellalia.upgradlive.data.quiz.repository.SessionQuizAnswerRepository
 import com.tellalia.upgradlive.data.quiz.repository.UsersSelectionsRepository
 import quiz.session.QuizInjector
 import app.sessions.viewmodel.CompletedSessionsViewModel
+import app.sessions.viewmodel.SessionsViewModel
+import app.sessions.calendar.SessionsDashboardFragment
 import com.tellalia.upgradlive.data.sessions.repository.Max2SessionsRepository
 import com.tellalia.upgradlive.data.sessions.repository.SessionsRepository
 
@@ -78,6 +80,9 @@ abstract class SessionsHomeModule {
 
     @ContributesAndroidInjector
     abstract fun quizFragment(): QuizInjector
+
+    @ContributesAndroidInjector
+    abstract fun cancelledSessionsFragment(): SessionsDashboardFragment
 
     companion object {
         @Provides
@@ -132,6 +137,14 @@ abstract class SessionsHomeModule {
             sessions: SessionsRepository, max2: Max2SessionsRepository, learner: LearnerDetailsRepository,
             users: UserSessionManager, context: Context
         ): ViewModel = CompletedSessionsViewModel(sessions, max2, learner, users, context)
+
+        /** The cancelled tab's view model (a month's cancelled sessions by day). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(SessionsViewModel::class)
+        fun cancelledSessionsViewModel(
+            sessions: SessionsRepository, max2: Max2SessionsRepository, context: Context
+        ): ViewModel = SessionsViewModel(sessions, max2, context)
 
         @Provides
         fun audioManager(context: Context): AudioManager =

@@ -1,0 +1,62 @@
+package app.sessions.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ListItemScheduledSessionHeaderBindingBase
+import app.databinding.ListItemCancelledSessionBindingBase
+import app.databinding.SessionViewMoreBindingBase
+import app.databinding.SessionsSeperatorViewBindingBase
+import app.sessions.ActionListener
+import app.sessions.viewmodel.SessionItemViewModel
+import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
+
+/**
+ * The cancelled-sessions list of the dashboard tab: day headers, the sessions, the separator
+ * between days and a "view more" row for a day with more sessions than shown (its tap goes to
+ * [listener] with the row and its position). The row kind is the marker the view model puts in
+ * the session's state.
+ */
+class SessionsAdapter(private val listener: ActionListener) : RecyclerView.Adapter<SessionsAdapter.RowHolder>() {
+
+    val items: ArrayList<SessionDtoes> = ArrayList()
+
+    val headerViewType: Int = TYPE_HEADER
+    val footerViewType: Int = TYPE_VIEW_MORE
+
+    override fun getItemViewType(position: Int): Int = when (items[position].session.sessionState) {
+        "SESSION_HEADER" -> TYPE_HEADER
+        "SEPERATOR_VIEW" -> TYPE_SEPARATOR
+        "VIEW_MORE" -> TYPE_VIEW_MORE
+        else -> TYPE_SESSION
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding: ViewDataBinding = when (viewType) {
+            TYPE_HEADER -> ListItemScheduledSessionHeaderBindingBase.inflate(inflater, parent, false)
+            TYPE_SEPARATOR -> SessionsSeperatorViewBindingBase.inflate(inflater, parent, false)
+            TYPE_VIEW_MORE -> SessionViewMoreBindingBase.inflate(inflater, parent, false).also { it.setHandler(listener) }
+            else -> ListItemCancelledSessionBindingBase.inflate(inflater, parent, false)
+        }
+        return RowHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val row = SessionItemViewModel(items[position], position)
+        (holder.binding as? SessionViewMoreBindingBase)?.setSession(row)
+        holder.binding.executePendingBindings()
+    }
+
+    class RowHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        const val TYPE_SESSION = 0
+        const val TYPE_HEADER = 1
+        const val TYPE_SEPARATOR = 2
+        const val TYPE_VIEW_MORE = 3
+    }
+}
