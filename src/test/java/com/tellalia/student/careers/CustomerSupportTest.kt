@@ -69,6 +69,14 @@ class CustomerSupportTest {
         assertEquals(CustomerSupportActivity::class.java.name, opened.component!!.className)
 
         val activity = Robolectric.buildActivity(CustomerSupportActivity::class.java, opened).setup().get()
+        // chat bot (its button hides itself 5 s after the screen opens)
+        val chat = activity.findViewById<View>(R.id.imgview_ymchat)!!
+        assertEquals(View.VISIBLE, chat.visibility)
+        chat.performClick()
+        assertTrue(YMChat.getInstance().isBotOpen)
+        assertEquals("1001", YMChat.getInstance().config.payload["learner_id"])
+        assertEquals("1001501", YMChat.getInstance().config.ymAuthenticationToken)
+
         val list = activity.findViewById<RecyclerView>(R.id.supportaction_recylerview)!!
         CareersTestSupport.idleUntil { list.adapter!!.itemCount == 3 }
         val adapter = list.adapter!!
@@ -83,14 +91,6 @@ class CustomerSupportTest {
         val email = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("help@learning-platform.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
-
-        // chat bot
-        val chat = activity.findViewById<View>(R.id.imgview_ymchat)!!
-        assertEquals(View.VISIBLE, chat.visibility)
-        chat.performClick()
-        assertTrue(YMChat.getInstance().isBotOpen)
-        assertEquals("1001", YMChat.getInstance().config.payload["learner_id"])
-        assertEquals("1001501", YMChat.getInstance().config.ymAuthenticationToken)
 
         // call back
         row(2).performClick()
