@@ -55,7 +55,7 @@ class LeadOtpFlowLoginActivity : AppCompatActivity() {
         mExceptionManager = ExceptionManager.getInstance(applicationContext)
 
         mActivityLoginBind = DataBindingUtil.setContentView(
-            this, R.layout.activity_otp_login
+            this, R.layout.activity_lead_otp_flow_login
         )
 
         mLoginVM = ViewModelProvider(this).get(OtpLoginViewModel::class.java)

@@ -1,0 +1,89 @@
+package com.tellalia.student.unified
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.databinding.VEmailFragmentBinding
+import com.tellalia.student.databinding.VOtpFragmentBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardLearnFragment
+import com.tellalia.student.unified.ui.otploginv5.activities.NewOtpFlowLoginActivity
+import com.tellalia.student.unified.ui.otploginv5.fragments.EmailFragment
+import com.tellalia.student.unified.ui.otploginv5.fragments.OTPFragment
+import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * A2 v5: with the remote-config flag on, the Learn tab's sign-in link of a signed-out learner
+ * opens the v5 sign-in, e-mail first (India is an e-mail-first country in the stand-in's global
+ * config); the learner's e-mail and the OTP the backend stand-in sent to it sign the known account
+ * in (the backend answering in the v5 sign-in API).
+ */
+@RunWith(RobolectricTestRunner::class)
+class V5SignInTest {
+
+    @After
+    fun flagOff() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(UpgradFirebaseRemoteConfig.KEY_V5_LOGIN_FLOW_ENABLED to false))
+    }
+
+    @Test
+    fun theFlagOpensTheV5SignInAndAKnownEmailSignsIn() {
+        StubServer.start()
+        StubServer.reset()
+        StubServer.state().value("loginApi").asJsonObject.addProperty("version", 5)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val persistence = UserLoginPersistenceImpl(app)
+        persistence.clearLogin()
+        UpgradFirebaseRemoteConfig.isV5LoginFlowEnabled(app)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(UpgradFirebaseRemoteConfig.KEY_V5_LOGIN_FLOW_ENABLED to true))
+
+        val home = Robolectric.buildActivity(UnifiedDashboardActivity::class.java,
+            DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
+        val dashboard = DashboardTestSupport.dashboardOf(home)
+        dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.coursesFragment
+        StartTestSupport.idleUntil { (DashboardTestSupport.currentPage(dashboard) as? UnifiedDashboardLearnFragment)?.view != null }
+        val link = DashboardTestSupport.currentPage(dashboard).requireView().findViewById<TextView>(R.id.txt_sign_sub_title)!!
+        (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(link) }
+
+        val start = generateSequence { StartTestSupport.awaitStartedActivity(home) }
+            .first { it.component?.className == NewOtpFlowLoginActivity::class.java.name }
+        val activity = Robolectric.buildActivity(NewOtpFlowLoginActivity::class.java, start).setup().get()
+        fun step(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+        StartTestSupport.idleUntil { step() is EmailFragment && step()?.view != null }
+        val email = DataBindingUtil.getBinding<VEmailFragmentBinding>(step()!!.requireView())!!
+        email.etEmail.setText("asha.rao@example.com")
+        StartTestSupport.idleUntil { email.btnContinue.isEnabled }
+        email.btnContinue.performClick()
+
+        StartTestSupport.idleUntil { step() is OTPFragment && step()?.view != null }
+        val sent = StubServer.state().find("otps", "email", "asha.rao@example.com")!!.get("otp").asString
+        val otp = DataBindingUtil.getBinding<VOtpFragmentBinding>(step()!!.requireView())!!
+        sent.forEachIndexed { i, digit -> listOf(otp.otp1, otp.otp2, otp.otp3, otp.otp4)[i].setText(digit.toString()) }
+        StartTestSupport.idleUntil { otp.btnContinue.isEnabled }
+        otp.btnContinue.performClick()
+
+        StartTestSupport.idleUntil { activity.isFinishing }
+        assertTrue(persistence.isUserLoggedIn())
+        assertEquals("Asha", persistence.loadUser().firstName)
+        assertEquals("+919876543210", persistence.loadUser().phoneNumber)
+    }
+}
