@@ -29,6 +29,7 @@ import stubserver.StubState;
  * PUT  v2/progress {"componentId"}         -> marks the component done
  * GET  v2/progress/segment/{id}/components    -> {"components": [{"componentId", "userProgress", "version",
  *      "progressBlocked"}]} (a mandatory quiz holds the learner back until it is done)
+ * GET  v2/sessions/feedback/{id}             -> {"feedbackComplete": true} (no session feedback forms here)
  * GET  v1/contexts/ (courseId header)         -> the course's discussion contexts: its modules, each with a
  *      "session" context per session
  * GET  progress/session/{id}                  -> the learner's progress in the session and its pages
@@ -80,6 +81,13 @@ public class LearningRoutes implements RouteModule {
         router.get("v2/progress/segment/{segmentId}/components", (r, s) -> content(r, s, "segments",
                 r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(segment)))));
         router.get("v1/contexts/", LearningRoutes::discussionContexts);
+        // The stand-in has no session feedback forms: a session never waits for feedback.
+        router.get("v2/sessions/feedback/{sessionId}", (r, s) -> content(r, s, "sessions", r.paramLong("sessionId"),
+                session -> {
+                    JsonObject check = new JsonObject();
+                    check.addProperty("feedbackComplete", true);
+                    return StubResponse.ok(check);
+                }));
         router.get("v3/progress/course/{courseId}", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {
             JsonObject o = new JsonObject();
             o.addProperty("id", id(c));

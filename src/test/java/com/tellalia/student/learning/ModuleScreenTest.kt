@@ -88,7 +88,7 @@ class ModuleScreenTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SegmentActivity::class.java.name, started.component!!.className)
-        assertEquals(901L, started.getLongExtra("EXTRA_SEGMENT_ID", -1L))
+        assertEquals(901L, started.getLongExtra("segment_id", -1L))
     }
 
     @Test

@@ -766,7 +766,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         // Only stores the result. It is shown later by updateUIWithModuleData, or used by
         // resumeClicked.
         mCompositeSubscription.a(mSingleSegmentDataManager
-                                         .load(segmentId)
+                                         .loadSegment(segmentId)
                                          .f(RxUtils.doErrorLogging(mExceptionManger))
                                          .f(RxUtils.applySchedulers())
                                          .M(new w<Segment>() {

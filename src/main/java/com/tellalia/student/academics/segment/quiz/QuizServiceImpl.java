@@ -1,0 +1,36 @@
+package com.tellalia.student.academics.segment.quiz;
+
+import android.content.Context;
+
+import com.tellalia.student.UpGradApplication;
+import com.tellalia.student.model.QuestionSession;
+import com.tellalia.student.model.QuizAnswer;
+import com.tellalia.student.network.RetrofitSingleton;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+/**
+ * The quiz endpoints of one course: an answer to a question goes to the backend, which scores it
+ * and sends the question back with the attempt counted.
+ */
+public class QuizServiceImpl {
+
+    private final long mCourseId;
+
+    public QuizServiceImpl(Context context, long courseId) {
+        mCourseId = courseId;
+    }
+
+    public QuestionSession submitQuestionAnswer(QuizAnswer answer) throws IOException {
+        Response<QuestionSession> response = RetrofitSingleton.getUpGradService()
+                .submitQuestionAnswer(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, answer,
+                        String.valueOf(mCourseId))
+                .execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+}
