@@ -8,7 +8,7 @@ import app.databinding.ListItemScheduledSessionHeaderBindingBase
 import app.databinding.ListItemCancelledSessionBindingBase
 import app.databinding.SessionViewMoreBindingBase
 import app.databinding.SessionsSeperatorViewBindingBase
-import app.sessions.ActionListener
+import app.live.core.ui.sessions.ActionListener
 import app.sessions.viewmodel.SessionItemViewModel
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
 
