@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment2
 import app.live.core.common.CommonListener as UpgradCommonListener
 import app.databinding.FragmentCancelledSessionsBinding
-import app.sessions.ActionListener
+import app.live.core.ui.sessions.ActionListener
 import app.sessions.adapter.SessionsAdapter
 import app.sessions.viewmodel.SessionsViewModel
 import app.sessions.viewmodel.SharedViewModel
@@ -245,7 +245,12 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, CalendarBotto
         }
     }
 
-    override fun onViewMoreClicked(session: SessionDtoes, position: Int) {
+    override fun showParticipants(view: View, session: SessionDtoes) {
+        PanellistBottomSheetFragment.newInstance(session.participants, session.session.title)
+            .show(childFragmentManager, "PanellistBottomSheetFragment")
+    }
+
+    override fun onViewMore(session: SessionDtoes, position: Int) {
         // This blocks a second page request while one is pending. The flag is cleared on Success
         // or Error in handleViewMoreResponse.
         if (!viewMoreInProgress) {

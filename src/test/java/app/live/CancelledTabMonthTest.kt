@@ -1,0 +1,84 @@
+package app.live
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.di.component.SocketReleaser
+import app.sessions.calendar.CalendarBottomSheetFragment
+import app.sessions.calendar.SessionsDashboardFragment
+import app.sessions.adapter.SessionsAdapter
+import com.live.sessions.launcher.LiveSessionsLauncher
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.tellalia.upgradlive.R
+import com.tellalia.upgradlive.data.learnerdetails.models.User
+import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
+import com.tellalia.upgradlive.ui.sessions.fragments.SessionsFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.live.LiveSocketServer
+import java.util.Calendar
+
+/**
+ * The live-classes home's cancelled tab: it opens on this month's cancelled classes, and a day of
+ * another month picked in its month sheet lists that month's cancelled classes from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CancelledTabMonthTest {
+
+    @After
+    fun tearDown() {
+        SocketReleaser.release()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun monthSheetSwitchesTheMonth() {
+        StubServer.reset()
+        LiveSocketServer.start().reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
+        val activity = Robolectric.buildActivity(
+            SessionsMainActivity::class.java, LiveSessionsLauncher.getLiveSessionsBuilder(app, user, true).intent()
+        ).setup().get()
+        val home = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_session_activity)
+            ?.childFragmentManager?.fragments?.filterIsInstance<SessionsFragment>()?.firstOrNull() }
+        await { home()?.view != null }
+        views(home()!!.requireView()).filterIsInstance<ViewPager2>().first().currentItem = 2
+
+        val tab = { home()!!.childFragmentManager.fragments.filterIsInstance<SessionsDashboardFragment>()
+            .firstOrNull { it.isResumed } }
+        await { tab()?.view != null }
+        val list = views(tab()!!.requireView()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val titles = { (list.adapter as SessionsAdapter).items.map { it.session.title } }
+        // this month's cancelled class
+        await { "Feature engineering Q&A" in titles() }
+        assertFalse("Regression clinic" in titles())
+
+        // a day two months back picked in the month sheet (its day listener) switches the list to that month
+        val day = Calendar.getInstance().apply { add(Calendar.MINUTE, -86400) }
+        val picked: CalendarBottomSheetFragment.OnDaySelectedListener = tab()!!
+        picked.onDateSelected(CalendarDay.from(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)))
+        await { "Regression clinic" in titles() }
+        assertFalse("Feature engineering Q&A" in titles())
+    }
+}
