@@ -40,12 +40,14 @@ public abstract class DoubtQuestionSentItemBinding extends ViewDataBinding {
     public final TextView retryText;
     @NonNull
     public final AppCompatTextView doubtTitleText;
+    /** The vote-count text (the row's separator text slot). */
+    public final TextView vote;
     public ChatActionHandler mlistener;
     public DoubtViewModel mSessionData;
 
     /**
-     * Receives every mapped view of the layout but keeps only eight. The barrier, both constraint
-     * layouts and the separator text are not stored.
+     * Receives every mapped view of the layout but keeps only nine. The barrier and both constraint
+     * layouts are not stored; the separator text slot is kept as the vote count.
      */
     public DoubtQuestionSentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            TextView askedByText, TextView senderNameText, Barrier timeBarrier, ConstraintLayout detailsLayout,
@@ -63,6 +65,7 @@ public abstract class DoubtQuestionSentItemBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.retryText = retryText;
         this.doubtTitleText = doubtTitleText;
+        this.vote = separatorText1;
     }
 
     public abstract void setListener(ChatActionHandler listener);

@@ -70,7 +70,7 @@ public class PanellistBottomSheetBinding extends PanellistBottomSheetBindingBase
       if (holderDirty != 0L) {
          BottomSheetPanellistModel model = null;
          if (holder != null) {
-            model = holder.getPanellistModel();
+            model = holder.getDataModel();
          }
 
          ProfilePic profilePic = null;

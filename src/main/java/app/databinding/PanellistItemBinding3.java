@@ -116,7 +116,7 @@ public class PanellistItemBinding3 extends PanellistBottomSheetBindingBase {
                 // picture url null.
                 if (panellistViewModel != null) {
                     // read panellistVM.bottomSheetModel
-                    panellistVMBottomSheetModel = panellistViewModel.getBottomSheetModel();
+                    panellistVMBottomSheetModel = panellistViewModel.getDataModel();
                 }
 
 

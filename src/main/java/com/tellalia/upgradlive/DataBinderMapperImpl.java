@@ -40,7 +40,7 @@ import app.databinding.DeeplinkBinding2;
 import app.databinding.DeviceTestBinding;
 import app.databinding.DeviceTestBinding2;
 import app.databinding.DialogScheduledDeeplinkLargeBinding;
-//OUT import app.databinding.DoubtQuestionBinding;
+import app.databinding.DoubtQuestionBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.SessionViewMoreBinding;
 //OUT import app.databinding.SessionItemBinding;
@@ -119,8 +119,8 @@ import app.databinding.LiveSessionBinding3;
 import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
 //OUT import app.databinding.MonthItemBinding;
-//OUT import app.databinding.PanellistBottomSheetBinding;
-//OUT import app.databinding.PanellistItemBinding3;
+import app.databinding.PanellistBottomSheetBinding;
+import app.databinding.PanellistItemBinding3;
 import app.databinding.PanellistSectionBinding;
 import app.databinding.ParticipantPanelBinding;
 import app.databinding.PinchZoomCoachMarkBinding;
@@ -513,10 +513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // binding class.
       case  LAYOUT_UPGRADLIVELIBBOTTOMSHEETPANELLISTITEM: {
         if ("layout/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
-          //OUT return new PanellistItemBinding3(component, view);
+          return new PanellistItemBinding3(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
-          //OUT return new PanellistBottomSheetBinding(component, view);
+          return new PanellistBottomSheetBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
           return new BottomSheetPanellistItemLargeBinding(component, view);
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new QuestionBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_layout_doubt_question_sent_item_0".equals(tag)) {
-          //OUT return new DoubtQuestionBinding(component, view);
+          return new DoubtQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_layout_doubt_question_sent_item is invalid. Received: " + tag);
       }
