@@ -72,7 +72,7 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
 ):View
 {
         mFragmentMultiEmail = DataBindingUtil.inflate(
-            inflater, R.layout.v_fragment_multi_email,
+            inflater, R.layout.lead_fragment_multi_email,
             container, false
         )
         initView()

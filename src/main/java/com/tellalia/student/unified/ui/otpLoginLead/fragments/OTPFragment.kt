@@ -412,7 +412,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     ): View {
         // The binding must be assigned before initViews, which touches it throughout.
         mOTPFragmentBinding = DataBindingUtil.inflate(
-            inflater, R.layout.v_otp_fragment, container, false
+            inflater, R.layout.lead_otp_fragment, container, false
         )
         // Scoped to this fragment, unlike OtpLoginViewModel, which is shared through the activity.
         val mOtpLoginViewModel = ViewModelProvider(this).get(
