@@ -33,7 +33,7 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout wifiListIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view6;
+  public final android.view.View view6;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView container;
   @NonNull
@@ -50,7 +50,7 @@ public abstract class SnackbarBinding extends ViewDataBinding {
   @Bindable
   protected app.livesession.panellists.viewmodel.SessionViewModel mItem;
 
-  protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView pollTimerIcon, androidx.appcompat.widget.AppCompatImageView sessionTitleText, android.view.View wifiEnableButton, androidx.appcompat.widget.AppCompatTextView wifiIcon, android.widget.FrameLayout wifiListIcon, androidx.appcompat.widget.AppCompatImageView view6) {
+  protected SnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crossIv, androidx.appcompat.widget.AppCompatImageView pollTimerIcon, androidx.appcompat.widget.AppCompatImageView sessionTitleText, android.view.View view6, androidx.appcompat.widget.AppCompatTextView wifiIcon, android.widget.FrameLayout wifiListIcon, androidx.appcompat.widget.AppCompatImageView wifiEnableButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crossIv = crossIv;
     this.pollTimerIcon = pollTimerIcon;
