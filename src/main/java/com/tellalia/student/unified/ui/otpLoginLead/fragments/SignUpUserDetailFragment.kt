@@ -50,7 +50,9 @@ class SignUpUserDetailFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.upgradCoursesNewLoginToolbar.ivBack.setOnClickListener { requireActivity().onBackPressed() }
 
-        parcel.emailId?.let { binding.etEmail.setText(it) }
+        // The lead binding writes the e-mail and the button's state from the view model.
+        parcel.emailId?.let { nameVM.updateEmail(it) }
+        binding.executePendingBindings()
         binding.mobileNumArea.visibility = if (hasPhone) View.GONE else View.VISIBLE
         if (!hasPhone) binding.ccp.registerCarrierNumberEditText(binding.etMobileNumber)
 
@@ -59,13 +61,13 @@ class SignUpUserDetailFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 binding.errorMsg.visibility = View.GONE
-                binding.btnContinue.isEnabled = ready()
+                nameVM.setButtonFlag(ready())
             }
         }
         binding.etFullname.addTextChangedListener(watcher)
         binding.etEmail.addTextChangedListener(watcher)
         binding.etMobileNumber.addTextChangedListener(watcher)
-        binding.btnContinue.isEnabled = ready()
+        nameVM.setButtonFlag(ready())
         binding.btnContinue.setOnClickListener {
             if (!ready()) return@setOnClickListener
             nameVM.updateRegistration(UpdateRegistrationPayloadV5(parcel.registrationId!!, fullName(), typedEmail(), phone()))
