@@ -22,6 +22,7 @@ import stubserver.StubState;
  *                                 learner: NEW (signs up next); wrong OTP: 400 INVALID_OTP
  * POST v1/login/phone/emails      Auth-Token: registrationId, {"phoneNumber"} -> [{"emailHash", "maskEmail"}]
  * POST v1/login/email/select      Auth-Token: registrationId, {"emailHash", "phoneNumber"} -> header Auth-Token of that account
+ * PUT  v1/users/{id}             Auth-Token, {firstname, lastname, city, state, country} -> the learner, changed (own id only)
  * POST v1/login/email/init        {"email"}                  -> registration, "registrationStatus" NEW or EXISTING_USER_EMAIL
  * PUT  v1/registration            {"registrationId", "name", "email", "completePhoneNumber"} -> {"registrationId", "registrationStatus"}
  * POST v1/signup/complete         {"registrationId", "password"?} -> the new account, header Auth-Token (v5 and lead sign-up)
@@ -64,6 +65,7 @@ public class AuthRoutes implements RouteModule {
         router.add("POST", AUTH_HOST, "v1/signup", AuthRoutes::signup);
         router.add("POST", AUTH_HOST, "v2/login", AuthRoutes::emailLogin);
         router.post("v2/login", AuthRoutes::legacyLogin);
+        router.put("v1/users/{id}", AuthRoutes::editUser);
     }
 
     private static StubResponse initPhoneLogin(StubRequest request, StubState state) {
@@ -419,6 +421,32 @@ public class AuthRoutes implements RouteModule {
         body.add("paidUser", user.has("paidUser") ? user.get("paidUser") : null);
         body.addProperty("leadIdentifier", "lead-" + user.get("id").getAsLong());
         return StubResponse.ok(body);
+    }
+
+    /** The edit-profile screen's save: a signed-in learner changes their own name and, when given, where they live. */
+    private static StubResponse editUser(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        if (!user.get("id").getAsString().equals(request.param("id"))) {
+            return StubResponse.error(403, "FORBIDDEN", "You can only change your own profile");
+        }
+        String first = request.jsonString("firstname");
+        String last = request.jsonString("lastname");
+        if (first == null || first.trim().isEmpty() || last == null || last.trim().isEmpty()) {
+            return StubResponse.error(400, "INVALID_NAME", "Please enter your first and last name");
+        }
+        user.addProperty("firstName", first.trim());
+        user.addProperty("lastName", last.trim());
+        user.addProperty("name", first.trim() + " " + last.trim());
+        for (String field : new String[]{"city", "state", "country"}) {
+            String value = request.jsonString(field);
+            if (value != null && !value.trim().isEmpty()) {
+                user.addProperty(field, value.trim());
+            }
+        }
+        return StubResponse.ok(publicUser(user));
     }
 
     private static JsonObject checkPassword(StubRequest request, StubState state) {

@@ -37,12 +37,24 @@ public abstract class ActivityLoggedInUserProfileBinding extends ViewDataBinding
   @NonNull
   public final android.widget.Button navBackButton;
   @NonNull
+  public final android.widget.EditText phoneNumberEditable;
+  @NonNull
+  public final android.widget.ImageView profilePic;
+  @NonNull
   public final android.widget.Button saveButton;
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  /** The signed-in learner the screen shows. */
+  @Bindable
+  protected androidx.lifecycle.LiveData<com.tellalia.student.model.User> mUser;
 
-  protected ActivityLoggedInUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hbb20.CountryCodePicker ccp, android.view.View changePassword, android.widget.TextView city, android.widget.Button editButton, android.widget.TextView email, android.widget.TextView firstName, android.widget.TextView firstNameLabel, android.widget.TextView lastName, android.widget.TextView lastNameLable, android.view.View logout, android.widget.Button navBackButton, android.widget.Button saveButton, androidx.appcompat.widget.Toolbar toolbar) {
+  /** Whether the name, mobile number and city can be changed (edit mode). */
+  @Bindable
+  protected androidx.lifecycle.LiveData<java.lang.Boolean> mIsEditable;
+
+
+  protected ActivityLoggedInUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hbb20.CountryCodePicker ccp, android.view.View changePassword, android.widget.TextView city, android.widget.Button editButton, android.widget.TextView email, android.widget.TextView firstName, android.widget.TextView firstNameLabel, android.widget.TextView lastName, android.widget.TextView lastNameLable, android.view.View logout, android.widget.Button navBackButton, android.widget.EditText phoneNumberEditable, android.widget.ImageView profilePic, android.widget.Button saveButton, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ccp = ccp;
     this.changePassword = changePassword;
@@ -55,8 +67,24 @@ public abstract class ActivityLoggedInUserProfileBinding extends ViewDataBinding
     this.lastNameLable = lastNameLable;
     this.logout = logout;
     this.navBackButton = navBackButton;
+    this.phoneNumberEditable = phoneNumberEditable;
+    this.profilePic = profilePic;
     this.saveButton = saveButton;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setUser(@Nullable androidx.lifecycle.LiveData<com.tellalia.student.model.User> user);
+
+  @Nullable
+  public androidx.lifecycle.LiveData<com.tellalia.student.model.User> getUser() {
+    return mUser;
+  }
+
+  public abstract void setIsEditable(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isEditable);
+
+  @Nullable
+  public androidx.lifecycle.LiveData<java.lang.Boolean> getIsEditable() {
+    return mIsEditable;
   }
 
   @NonNull

@@ -35,6 +35,8 @@ public class ActivityLoggedInUserProfileBindingImpl extends ActivityLoggedInUser
     sViewsWithIds.put(com.tellalia.student.R.id.nav_back_button, 11);
     sViewsWithIds.put(com.tellalia.student.R.id.save_button, 12);
     sViewsWithIds.put(com.tellalia.student.R.id.toolbar, 13);
+    sViewsWithIds.put(com.tellalia.student.R.id.phone_number_editable, 14);
+    sViewsWithIds.put(com.tellalia.student.R.id.profile_pic, 15);
   }
 
   @NonNull
@@ -43,11 +45,11 @@ public class ActivityLoggedInUserProfileBindingImpl extends ActivityLoggedInUser
   private long mDirtyFlags = -1;
 
   public ActivityLoggedInUserProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ActivityLoggedInUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.hbb20.CountryCodePicker) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.Button) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.widget.Button) bindings[11], (android.widget.Button) bindings[12], (androidx.appcompat.widget.Toolbar) bindings[13]);
+    super(bindingComponent, root, 2, (com.hbb20.CountryCodePicker) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.Button) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.widget.Button) bindings[11], (android.widget.EditText) bindings[14], (android.widget.ImageView) bindings[15], (android.widget.Button) bindings[12], (androidx.appcompat.widget.Toolbar) bindings[13]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -57,7 +59,7 @@ public class ActivityLoggedInUserProfileBindingImpl extends ActivityLoggedInUser
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -73,8 +75,38 @@ public class ActivityLoggedInUserProfileBindingImpl extends ActivityLoggedInUser
   }
 
   @Override
+  @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (com.tellalia.student.BR.user == variableId) {
+      setUser((androidx.lifecycle.LiveData<com.tellalia.student.model.User>) variable);
+    } else if (com.tellalia.student.BR.isEditable == variableId) {
+      setIsEditable((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setUser(@Nullable androidx.lifecycle.LiveData<com.tellalia.student.model.User> user) {
+    updateLiveDataRegistration(0, user);
+    this.mUser = user;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.user);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIsEditable(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isEditable) {
+    updateLiveDataRegistration(1, isEditable);
+    this.mIsEditable = isEditable;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.isEditable);
+    super.requestRebind();
   }
 
   @Override
@@ -84,13 +116,40 @@ public class ActivityLoggedInUserProfileBindingImpl extends ActivityLoggedInUser
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // A LiveData emission arrives as BR._all: field 0 (the user) sets bit 0x1, field 1 (edit mode) 0x2.
+    if (fieldId == com.tellalia.student.BR._all && (localFieldId == 0 || localFieldId == 1)) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The user's texts: on a new user (bit 0x1), a new user LiveData (0x4) or the first pass (0x10).
+    if ((dirtyFlags & 0x15L) != 0) {
+      com.tellalia.student.model.User user = mUser == null ? null : mUser.getValue();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(firstName, user == null ? null : user.getFirstName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(lastName, user == null ? null : user.getLastName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(email, user == null ? null : user.getEmail());
+    }
+    // Edit mode: the name, number and city fields take input and save shows; otherwise edit shows.
+    if ((dirtyFlags & 0x1aL) != 0) {
+      boolean editable = mIsEditable != null && androidx.databinding.ViewDataBinding.safeUnbox(mIsEditable.getValue());
+      firstName.setEnabled(editable);
+      lastName.setEnabled(editable);
+      phoneNumberEditable.setEnabled(editable);
+      city.setEnabled(editable);
+      ccp.setCcpClickable(editable);
+      saveButton.setVisibility(editable ? android.view.View.VISIBLE : android.view.View.GONE);
+      editButton.setVisibility(editable ? android.view.View.GONE : android.view.View.VISIBLE);
     }
   }
 }

@@ -24,5 +24,5 @@ interface LoginRepository {
 
     suspend fun signup(payload: SignUpPayload): Response<Login?>
 
-    suspend fun updateUser(authToken: String, sessionId: String, payload: UserEditPayload): Response<User?>
+    suspend fun updateUser(userId: String, authToken: String, payload: UserEditPayload): Response<User?>
 }

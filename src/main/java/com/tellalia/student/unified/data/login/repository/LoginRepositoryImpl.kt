@@ -63,9 +63,9 @@ class LoginRepositoryImpl(val loginRemoteDataSource: LoginRemoteDataSource) :
             async { loginRemoteDataSource.signup(payload) }
         }.await()
 
-    override suspend fun updateUser(authToken: String, sessionId: String, payload: UserEditPayload): Response<User?> =
+    override suspend fun updateUser(userId: String, authToken: String, payload: UserEditPayload): Response<User?> =
         withContext(Dispatchers.IO) {
-            async { loginRemoteDataSource.updateUser(authToken, sessionId, payload)}
+            async { loginRemoteDataSource.updateUser(userId, authToken, payload)}
         }.await()
 
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -36,7 +37,6 @@ import com.tellalia.student.unified.ui.profile.viewmodels.ProfileViewModel
 import com.tellalia.student.unified.ui.profile.viewmodels.ProfileViewModelFactory
 import com.tellalia.student.unified.util.Utility
 import com.tellalia.student.util.ModelUtils
-import h.w.a.a.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class LoggedInUserProfileActivity : BaseActivity() {
         fun newInstance() = LoggedInUserProfileActivity()
     }
 
-    private val logger = b.a.a()
+    private val logger = FirebaseCrashlytics.getInstance()
 
     private val isEditable = MutableLiveData<Boolean>()
     private var deepLink: DeepLink?=null
@@ -136,8 +136,8 @@ class LoggedInUserProfileActivity : BaseActivity() {
 
             viewModel.userInfo().observe(this@LoggedInUserProfileActivity, Observer {
                 // The picture is loaded only when a non-empty URL exists.
-                if (it.profilePic != null && !TextUtils.isEmpty(it.profilePic!!.URL)) {
-                    Glide.with(this@LoggedInUserProfileActivity).load(it.profilePic!!.URL)
+                if (!TextUtils.isEmpty(it.profilePic)) {
+                    Glide.with(this@LoggedInUserProfileActivity).load(it.profilePic)
                         .into(profilePic)
                 }
                 // Each present part after the city is prefixed with ", ". For example, city
@@ -317,7 +317,7 @@ class LoggedInUserProfileActivity : BaseActivity() {
                 val status: Status = Autocomplete.getStatusFromIntent(data)
                 val msg = status.statusMessage
                 if (msg != null) {
-                    logger.d(Exception(msg))
+                    logger.recordException(Exception(msg))
                 }
             }
         }

@@ -330,7 +330,7 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
             val loginRemoteDataSource = LoginRemoteDataSourceImpl(loginApi, gson)
             val loginRepository = LoginRepositoryImpl(loginRemoteDataSource)
             val editedUserSucessResponse = (loginRepository.updateUser(
-                UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, userEditObject
+                userPersist.loadUser().id.toString(), UpGradApplication.AUTH_TOKEN, userEditObject
             ))
             // On success, the server's user is stored after the local verification and contact
             // fields are merged back in. On failure, reloading from storage drops the local edits
