@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.tellalia.arch.data.Response
 import com.tellalia.student.R
-import com.tellalia.student.databinding.VMobileNumberFragmentBinding
+import com.tellalia.student.databinding.LeadMobileNumberFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.unified.analytics.events.AuthContinueEventsOTP
 import com.tellalia.student.unified.analytics.events.AuthFormScreenViewEventsOTP
@@ -38,21 +38,20 @@ import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.location.viewmodels.UserLocationViewModelImpl
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
 import com.tellalia.student.unified.ui.otploginv5.parcelData.ParcelInformation
-import com.tellalia.student.unified.ui.otploginv5.viewmodels.OtpLoginV5ViewModelImpl
+import com.tellalia.student.unified.ui.otpLoginLead.viewmodels.OtpLoginLeadViewModelImpl
 import com.tellalia.student.unified.util.Utility
 import com.tellalia.student.util.ModelUtils
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 /**
- * The mobile number step of the lead sign-in (mobile-first countries; the v5 screen and its view
- * model, which speak the same sign-in API): the number with its country
+ * The mobile number step of the lead sign-in (mobile-first countries): the number with its country
  * code starts a phone sign-in, whose OTP the next step asks for; a known number signs in, a new
  * one signs up after the OTP. "Sign in with e-mail" opens the e-mail step instead.
  */
 class MobileNumberFragment : Fragment() {
 
-    private lateinit var binding: VMobileNumberFragmentBinding
-    private lateinit var mobileVM: OtpLoginV5ViewModelImpl
+    private lateinit var binding: LeadMobileNumberFragmentBinding
+    private lateinit var mobileVM: OtpLoginLeadViewModelImpl
     private lateinit var progressDialog: ProgressDialogManger
     private lateinit var analyticsManager: AnalyticsManager
 
@@ -73,8 +72,8 @@ class MobileNumberFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.v_mobile_number_fragment, container, false)
-        mobileVM = ViewModelProvider(this).get(OtpLoginV5ViewModelImpl::class.java)
+        binding = DataBindingUtil.inflate(inflater, R.layout.lead_mobile_number_fragment, container, false)
+        mobileVM = ViewModelProvider(this).get(OtpLoginLeadViewModelImpl::class.java)
         binding.mobileVM = mobileVM
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -1,0 +1,55 @@
+package com.tellalia.student.unified
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ActivityLoggedInUserProfileBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.network.LoginPost
+import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.profile.fragments.LoggedInUserProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S5 edit profile: the declared edit-profile screen (no screen of the app starts it) shows the
+ * signed-in learner; in edit mode a changed name is saved to the backend stand-in and kept on the
+ * device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+
+    @Test
+    fun aChangedNameIsSaved() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val login = RetrofitSingleton.getUpGradService()
+            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        val persistence = UserLoginPersistenceImpl(app)
+        persistence.save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+
+        val activity = Robolectric.buildActivity(LoggedInUserProfileActivity::class.java,
+            Intent(app, LoggedInUserProfileActivity::class.java)).setup().get()
+        val screen = DataBindingUtil.getBinding<ActivityLoggedInUserProfileBinding>(
+            activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        StartTestSupport.idleUntil { screen.firstName.text.toString() == "Asha" }
+        assertEquals("asha.rao@example.com", screen.email.text.toString())
+
+        screen.editButton.performClick()
+        StartTestSupport.idleUntil { screen.firstName.isEnabled }
+        screen.firstName.text = "Ashwini"
+        screen.saveButton.performClick()
+
+        StartTestSupport.idleUntil { persistence.loadUser().firstName == "Ashwini" }
+        assertEquals("Ashwini", StubServer.state().find("users", "id", "1001")!!.get("firstName").asString)
+        assertEquals("Rao", persistence.loadUser().lastName)
+    }
+}
