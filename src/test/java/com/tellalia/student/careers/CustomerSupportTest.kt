@@ -17,6 +17,7 @@ import com.tellalia.student.launch.home.HomePersistenceImpl
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
+import com.tellalia.student.ymchatbot.YMChatBot
 import com.yellowmessenger.ymchat.YMChat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class CustomerSupportTest {
     @Test
     fun emailChatAndCallbackFromTheProfileTab() {
         CareersTestSupport.signIn()
+        YMChatBot.setChatbotEnabledForCohort(null) // kept on the singleton: a fresh process has none
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         StubServer.state().find("courseConfigurations", "courseId", CareersTestSupport.COURSE_ID)!!
             .addProperty("yellowBotEnabled", true)
@@ -64,6 +66,7 @@ class CustomerSupportTest {
             } ?: -1
             group >= 0
         }
+        CareersTestSupport.idleUntil { YMChatBot.isChatbotEnabledForCohort() == true }
         rows.performItemClick(View(dashboard), rows.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0L)
         val opened = CareersTestSupport.awaitStartedActivity(dashboard)
         assertEquals(CustomerSupportActivity::class.java.name, opened.component!!.className)

@@ -1,6 +1,8 @@
 package com.tellalia.student.start
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
@@ -32,16 +34,13 @@ class PushTokenRegistrationTest {
             .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
         UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
         val token = FirebaseMessaging.getInstance().token.result
+        // WorkManager's instance is static: one bound to this test's application, as a fresh process has
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
+            WorkManagerTaskExecutor(app.workManagerConfiguration.taskExecutor)))
 
         Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
 
-        try {
-            StartTestSupport.idleUntil(20000) { StubServer.state().find("userDevices", "token", token) != null }
-        } catch (e: AssertionError) {
-            println("DEBUG work=" + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RegistrationIntentWorker").get()
-                + " user=" + UGSharedPreference.getInstance(app).getLong("KEY_LOGGED_IN_USER_ID", 0L))
-            throw e
-        }
+        StartTestSupport.idleUntil(20000) { StubServer.state().find("userDevices", "token", token) != null }
         val device = StubServer.state().find("userDevices", "token", token)
         assertEquals(login.body()!!.id, device["userId"].asLong)
         assertEquals("android-student", device["type"].asString)
