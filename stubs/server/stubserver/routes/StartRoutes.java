@@ -22,6 +22,9 @@ import stubserver.StubState;
  *      one record per token; the same token again moves to the current learner)
  * POST app-reviews {review, deviceId, userId, timeZone} -> {id}: the learner's feedback after a
  *      negative app rating (kept in collection appReviews; an empty review is refused)
+ * GET notificationsCount?courseId   -> {"count"}: the signed-in learner's notifications of the course not yet seen
+ * PUT v2/users/account {email, password} -> User: a new password for the signed-in learner's account
+ *      (the e-mail must be the account's; shorter than 8 characters: 400)
  * </pre>
  */
 public class StartRoutes implements RouteModule {
@@ -33,6 +36,46 @@ public class StartRoutes implements RouteModule {
         router.get("v2/cohort", StartRoutes::careerCentre);
         router.post("app-reviews", StartRoutes::appReview);
         router.post("v2/userdevices", StartRoutes::userDevice);
+        router.get("notificationsCount", StartRoutes::notificationsCount);
+        router.put("v2/users/account", StartRoutes::putAccount);
+    }
+
+    private static StubResponse notificationsCount(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        }
+        long courseId = Long.parseLong(request.query("courseId"));
+        int count = 0;
+        for (JsonElement e : state.filter("notifications", "userId", user.get("id").getAsLong())) {
+            JsonObject n = e.getAsJsonObject();
+            boolean seen = n.has("seen") && n.get("seen").getAsBoolean();
+            if (n.has("courseId") && n.get("courseId").getAsLong() == courseId && !seen) {
+                count++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", count);
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse putAccount(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        }
+        String email = request.jsonString("email");
+        String password = request.jsonString("password");
+        if (email == null || !email.equalsIgnoreCase(user.get("email").getAsString())) {
+            return StubResponse.error(403, "FORBIDDEN", "Not this account");
+        }
+        if (password == null || password.length() < 8) {
+            return StubResponse.error(400, "BAD_REQUEST", "The password is too short");
+        }
+        user.addProperty("password", password);
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        return StubResponse.ok(out);
     }
 
     private static StubResponse userDevice(StubRequest request, StubState state) {

@@ -44,6 +44,7 @@ import com.tellalia.student.academics.segment.offline.DownloadSegmentService;
 import com.tellalia.student.analytics.AppPerformanceHelper;
 import com.tellalia.student.career.OnItemSelectedListener;
 import com.tellalia.student.career.SelectableAdapter;
+import com.tellalia.student.careers.ui.fragment.CareerFragmentNew;
 import com.tellalia.student.customersupport.CustomerSupportActivity;
 import com.tellalia.student.databinding.ActivityHomeBinding;
 import com.tellalia.student.discussions.DiscussionsActivity;
@@ -73,7 +74,6 @@ import com.tellalia.student.support.SupportManager;
 import com.tellalia.student.unified.analytics.events.LearnNavigationEvent;
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl;
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment;
-import com.tellalia.student.unified.ui.profile.fragments.ProfileFragment;
 import com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity;
 import com.tellalia.student.users.referral.ReferralActivity;
 import com.tellalia.student.util.ModelUtils;
@@ -147,7 +147,12 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
     private UserLoginPersistenceImpl userLoginPersistence;
 
     private int getCareerFragmentIndex() {
-        if (mHomePageItemList != null && mHomePageItemList.size() == 0) {
+        if (mHomePageItemList != null && mHomePageItemList.size() != 0) {
+            for (int i = 0; i < mHomePageItemList.size(); i++) {
+                if (mHomePageItemList.get(i) instanceof CareerFragmentNew) {
+                    return i;
+                }
+            }
         }
 
         return 0;
@@ -265,8 +270,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
     private int getProfileFragmentIndex() {
         if (mHomePageItemList != null && mHomePageItemList.size() != 0) {
             for (int i = 0; i < mHomePageItemList.size(); i++) {
-                // Either profile fragment type counts as the profile tab.
-                if ((mHomePageItemList.get(i) instanceof ProfileFragment) || mHomePageItemList.get(i) instanceof UserProfileFragment) {
+                if (mHomePageItemList.get(i) instanceof UserProfileFragment) {
                     return i;
                 }
             }
@@ -391,7 +395,11 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
         if (tabLayout != null) {
             // mCurrentTab is 0 unless a saved state restored another index.
             TabLayout.Tab tab = tabLayout.getTabAt(mCurrentTab);
-            tab.select();
+            if (tab != null) {
+                tab.select();
+            } else {
+                moveToCourseFragment();
+            }
         }
     }
 
@@ -739,7 +747,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
         setSupportActionBar(mDataBinding.includeAppBar.toolbar);
         // Stays locked until showCourse unlocks it; showError locks it again.
         mDataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        getSupportActionBar().z(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("");
 
         User user = UGSharedPreference.getInstance(this).getObject("user", User.class);
@@ -1059,7 +1067,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
         // launch wasn't flagged INTENT_DATA_IS_LW.
         boolean isLwVisable = (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(INTENT_DATA_IS_LW) && getIntent().getExtras().getBoolean(INTENT_DATA_IS_LW)) ? true : false;
         if (!mIsStartUpIndia && mUserPermissions.getCalendar().getRead() && !isLwVisable) {
-            mHomeVM.calendarVisibility.b(0);
+            mHomeVM.calendarVisibility.set(0);
         }
 
         if (showDiscussions) {
@@ -1127,27 +1135,27 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
         // leave all visibilities as they are.
         switch (viewState) {
             case 0:
-                mHomeVM.tabLayoutVisibility.b(View.GONE);
-                mHomeVM.toolbarVisibility.b(View.GONE);
-                mHomeVM.viewPagerVisibility.b(View.GONE);
-                mHomeVM.progressBarVisibility.b(View.VISIBLE);
-                mHomeVM.uErrorVM.visibility.b(View.GONE);
+                mHomeVM.tabLayoutVisibility.set(View.GONE);
+                mHomeVM.toolbarVisibility.set(View.GONE);
+                mHomeVM.viewPagerVisibility.set(View.GONE);
+                mHomeVM.progressBarVisibility.set(View.VISIBLE);
+                mHomeVM.uErrorVM.visibility.set(View.GONE);
                 break;
             case 1:
-                mHomeVM.tabLayoutVisibility.b(View.GONE);
-                mHomeVM.toolbarVisibility.b(View.GONE);
-                mHomeVM.viewPagerVisibility.b(View.GONE);
+                mHomeVM.tabLayoutVisibility.set(View.GONE);
+                mHomeVM.toolbarVisibility.set(View.GONE);
+                mHomeVM.viewPagerVisibility.set(View.GONE);
                 // In the error state the progress bar is INVISIBLE rather than GONE, so it still
                 // takes up layout space.
-                mHomeVM.progressBarVisibility.b(View.INVISIBLE);
-                mHomeVM.uErrorVM.visibility.b(View.VISIBLE);
+                mHomeVM.progressBarVisibility.set(View.INVISIBLE);
+                mHomeVM.uErrorVM.visibility.set(View.VISIBLE);
                 break;
             case 2:
-                mHomeVM.tabLayoutVisibility.b(View.VISIBLE);
-                mHomeVM.toolbarVisibility.b(View.VISIBLE);
-                mHomeVM.viewPagerVisibility.b(View.VISIBLE);
-                mHomeVM.progressBarVisibility.b(View.GONE);
-                mHomeVM.uErrorVM.visibility.b(View.GONE);
+                mHomeVM.tabLayoutVisibility.set(View.VISIBLE);
+                mHomeVM.toolbarVisibility.set(View.VISIBLE);
+                mHomeVM.viewPagerVisibility.set(View.VISIBLE);
+                mHomeVM.progressBarVisibility.set(View.GONE);
+                mHomeVM.uErrorVM.visibility.set(View.GONE);
                 break;
         }
     }
@@ -1179,6 +1187,24 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
     }
 
     private void setUpBottomNavigationView() {
+        mDataBinding.includeAppBar.includeContentHome.bttmNav.setOnItemSelectedListener(item -> {
+            if (mHomePagerAdapter == null) {
+                return false;
+            }
+            int position;
+            int itemId = item.getItemId();
+            if (itemId == R.id.discussionFragment) {
+                position = getDiscussionFragmentIndex();
+            } else if (itemId == R.id.profileFragment) {
+                position = getProfileFragmentIndex();
+            } else if (itemId == R.id.careerFragment) {
+                position = getCareerFragmentIndex();
+            } else {
+                position = getCourseFragmentIndex();
+            }
+            mHomePagerAdapter.showPage(R.id.fl_home_content, position);
+            return true;
+        });
     }
 
     /**

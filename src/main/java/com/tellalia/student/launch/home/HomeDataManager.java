@@ -5,6 +5,7 @@ import android.content.Context;
 import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.exceptions.NoInternetException;
 import com.tellalia.student.exceptions.UException;
+import com.tellalia.student.model.Course;
 import com.tellalia.student.model.CourseConfiguration;
 import com.tellalia.student.model.CourseProgress;
 import com.tellalia.student.model.CurrentComponentResponse;
@@ -70,6 +71,15 @@ public class HomeDataManager {
     public Observable<CourseProgress> loadCourseProgress(long courseId) {
         return mBackend.call(mBackend.service().getCourseProgress(UpGradApplication.AUTH_TOKEN,
                 UpGradApplication.SESSION_ID, courseId, null, String.valueOf(courseId)));
+    }
+
+    /** The course: as the course list kept it, else from the backend. */
+    public Observable<Course> loadCourse(long courseId) {
+        return mHomePersistence.getCourses(java.util.Collections.singletonList(courseId))
+                .flatMap(courses -> courses.isEmpty()
+                        ? mBackend.call(mBackend.service().getCourseForId(UpGradApplication.AUTH_TOKEN,
+                        UpGradApplication.SESSION_ID, courseId, false, false, null, String.valueOf(courseId)))
+                        : Observable.just(courses.get(0)));
     }
 
     /** How many of the learner's notifications of the course are still unseen. */

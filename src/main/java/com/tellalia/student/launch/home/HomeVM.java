@@ -5,10 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
-import com.tellalia.student.R;
 import com.tellalia.student.model.CourseProgress;
-import com.tellalia.student.model.User;
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.ObservableString;
 import com.tellalia.student.viewmodel.RetryButtonListener;
@@ -60,22 +57,14 @@ public class HomeVM extends BaseViewModel {
                                                    NavigationItemClickListener headerListener,
                                                    NavigationItemClickListener itemListener) {
         List<BaseViewModel> rows = new ArrayList<>();
-        User user = new UserLoginPersistenceImpl(context).loadUser();
-        int percent = 0;
-        if (courseProgress != null && courseProgress.getMaxProgress() > 0) {
-            percent = Math.round(courseProgress.getUserProgress() * 100f / courseProgress.getMaxProgress());
-        }
-        rows.add(new NavigationHeaderVM(user == null ? "" : user.getName(),
-                user == null ? null : user.getProfilePic(),
-                user == null ? 0L : user.getId(),
-                context.getString(R.string.course_progress_percent, percent), percent, headerListener));
+        rows.add(NavigationHeaderVM.create(context, courseProgress, headerListener));
         for (NavigationItem item : items) {
             if (item instanceof NavigationItemWithStatus) {
                 NavigationItemWithStatus withStatus = (NavigationItemWithStatus) item;
                 rows.add(new NavigationItemStatusVM(item.drawableResId, withStatus.statusIconId, item.stringResId,
-                        withStatus.isLoading, item.type, itemListener));
+                        withStatus.isLoading, item.navigationItemType, itemListener));
             } else {
-                rows.add(new NavigationListVM(item.drawableResId, 0, item.stringResId, item.type, itemListener));
+                rows.add(new NavigationListVM(item.drawableResId, 0, item.stringResId, item.navigationItemType, itemListener));
             }
         }
         return rows;

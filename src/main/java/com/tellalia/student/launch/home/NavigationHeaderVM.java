@@ -1,6 +1,12 @@
 package com.tellalia.student.launch.home;
 
+import android.content.Context;
 import android.view.View;
+
+import com.tellalia.student.R;
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
+import com.tellalia.student.model.CourseProgress;
+import com.tellalia.student.model.User;
 
 import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.ObservableString;
@@ -18,6 +24,22 @@ public class NavigationHeaderVM extends BaseViewModel {
     private final String courseProgress;
     private final int courseProgressBar;
     private final NavigationItemClickListener listener;
+    private CourseProgress courseProgressModel;
+
+    /** The header of the signed-in learner (as kept on the device) with the given course progress. */
+    public static NavigationHeaderVM create(Context context, CourseProgress courseProgress, NavigationItemClickListener listener) {
+        User user = new UserLoginPersistenceImpl(context).loadUser();
+        int percent = 0;
+        if (courseProgress != null && courseProgress.getMaxProgress() > 0) {
+            percent = Math.round(courseProgress.getUserProgress() * 100f / courseProgress.getMaxProgress());
+        }
+        NavigationHeaderVM header = new NavigationHeaderVM(user == null ? "" : user.getName(),
+                user == null ? null : user.getProfilePic(),
+                user == null ? 0L : user.getId(),
+                context.getString(R.string.course_progress_percent, percent), percent, listener);
+        header.courseProgressModel = courseProgress;
+        return header;
+    }
 
     public NavigationHeaderVM(String name, String imageUrl, long userId, String courseProgress, int courseProgressBar,
                               NavigationItemClickListener listener) {
@@ -58,5 +80,10 @@ public class NavigationHeaderVM extends BaseViewModel {
         if (listener != null) {
             listener.onNavigationItemClicked(0);
         }
+    }
+
+    /** The course progress the header shows. */
+    public CourseProgress getCourseProgressModel() {
+        return courseProgressModel;
     }
 }

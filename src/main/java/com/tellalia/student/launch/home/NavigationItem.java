@@ -5,11 +5,11 @@ public class NavigationItem {
 
     public final int stringResId;
     public final int drawableResId;
-    public final int type;
+    public final int navigationItemType;
 
     public NavigationItem(int stringResId, int drawableResId, int type) {
         this.stringResId = stringResId;
         this.drawableResId = drawableResId;
-        this.type = type;
+        this.navigationItemType = type;
     }
 }
