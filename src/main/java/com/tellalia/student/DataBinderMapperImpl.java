@@ -153,7 +153,7 @@ import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
 import com.tellalia.student.databinding.FragmentExtensionReasonBindingImpl;
 import com.tellalia.student.databinding.FragmentFeedbackBottomSheetBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentFilterBottomSheetBindingImpl;
+import com.tellalia.student.databinding.FragmentFilterBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentMicrointeractionsBannerBindingImpl;
 import com.tellalia.student.databinding.FragmentMicrointeractionsDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentModuleDialogBindingImpl;
@@ -180,7 +180,7 @@ import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
 import com.tellalia.student.databinding.FragmentStreaksBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
+import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardCareersBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardCareersEmptyBindingImpl;
@@ -2953,7 +2953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  146: {
           if ("layout/fragment_filter_bottom_sheet_0".equals(tag)) {
-            //OUT return new FragmentFilterBottomSheetBindingImpl(component, view);
+            return new FragmentFilterBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_filter_bottom_sheet is invalid. Received: " + tag);
         }
@@ -3150,7 +3150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173: {
         if ("layout/fragment_unified_calendar_0".equals(tag)) {
-          //OUT return new FragmentUnifiedCalendarBindingImpl(bindingComponent, view);
+          return new FragmentUnifiedCalendarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_unified_calendar is invalid. Received: " + tag);
       }

@@ -98,6 +98,10 @@ fun isSameDay(first: Calendar, second: Calendar): Boolean =
         first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
         first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
 
+/** The same check written between two calendars (`start isSameDay end`). */
+@JvmName("isSameDayAs")
+infix fun Calendar.isSameDay(other: Calendar): Boolean = isSameDay(this, other)
+
 val Calendar.isToday: Boolean
     get() = isSameDay(this, Calendar.getInstance())
 

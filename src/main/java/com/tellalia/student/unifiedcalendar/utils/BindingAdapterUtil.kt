@@ -8,8 +8,8 @@ import androidx.databinding.BindingAdapter
 import com.tellalia.student.R
 import com.tellalia.student.unifiedcalendar.data.models.EventType
 
-import f.b.b.a.b
-import f.j.b.h_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 /**
  * Any id not listed falls back to the same purple used for submissions and quizzes. An
@@ -18,7 +18,7 @@ import f.j.b.h_2
 @BindingAdapter("setTextColorForCalendarEventType") fun setTextColorForCalendarEventType(view: TextView, eventTypeId: Int) {
     try {
         view.setTextColor(
-            h_2.d(
+            ContextCompat.getColor(
                 view.context,
                 when (eventTypeId) {
                     // Keep these branches in step with the tint and drawable adapters below, so
@@ -83,7 +83,7 @@ import f.j.b.h_2
 @BindingAdapter("setEventTypeDrawableForCalendarTask") fun setEventTypeDrawableForCalendarTask(view: TextView, eventTypeId: Int) {
     try {
         view.setCompoundDrawablesWithIntrinsicBounds(
-            b.d(
+            AppCompatResources.getDrawable(
                 view.context,
                 when (eventTypeId) {
                     EventType.MODULE_DEADLINE.getId() -> R.drawable.ic_calendar_task_deadline

@@ -22,7 +22,7 @@ import com.tellalia.student.unifiedcalendar.data.models.EventType
 import com.tellalia.student.unifiedcalendar.data.models.OverdueTaskItemDataModel
 import com.tellalia.student.unifiedcalendar.data.models.TaskLoaderItemDataModel
 import com.tellalia.student.unifiedcalendar.ui.calendar.fragments.CalendarTaskCTAListener
-import common.ui.recycler.holder.BaseViewHolder
+import common.recycler.adapter.base.BaseViewHolder
 
 /**
  * Each model's type is the layout resource id of its row, and onCreateViewHolder maps that id to a
@@ -82,13 +82,13 @@ class TaskAdapter(
             } else {
                 val labelView = LayoutInflater.from(binding.root.context)
                     .inflate(R.layout.label_calendar_task_date, null)
-                val tv = labelView.findViewById<TextView>(R.id.timeOfTaskTextView)
+                val tv = labelView.findViewById<TextView>(R.id.timeOfTaskTextView)!!
                 // The format string carries HTML markup filled with the formatted due date and the
                 // time remaining, so it is parsed rather than set as plain text.
                 tv.text = HtmlCompat.fromHtml(
                     labelView.context.getString(
                         R.string.ucs_due_date_format,
-                        model.task.getFormattedDueDate(),
+                        model.task.formattedDueDate,
                         model.task.timeRemainingFromDueDate
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -215,11 +215,11 @@ class TaskAdapter(
             } else {
                 val labelView = LayoutInflater.from(binding.root.context)
                     .inflate(R.layout.label_calendar_task_date, null)
-                val tv = labelView.findViewById<TextView>(R.id.timeOfTaskTextView)
+                val tv = labelView.findViewById<TextView>(R.id.timeOfTaskTextView)!!
                 tv.text = HtmlCompat.fromHtml(
                     labelView.context.getString(
                         R.string.ucs_due_date_format,
-                        model.task.getFormattedDueDate(),
+                        model.task.formattedDueDate,
                         model.task.timeRemainingFromDueDate
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -447,7 +447,7 @@ class TaskAdapter(
      * Returns a layout resource id, matched by onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return mList[position].type
+        return mList[position].getType()
     }
 
     override fun onCreateViewHolder(

@@ -49,6 +49,7 @@ import com.tellalia.student.util.PaginationListener
 import com.tellalia.student.util.TimeUtils
 import com.tellalia.student.viewmodel.RetryButtonListener
 import com.tellalia.student.viewmodel.UErrorVM
+import com.platform.core.crash.CrashReporter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -352,7 +353,7 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mAdapter = TaskAdapter(mutableListOf(), taskCTAListener = object :
+        mAdapter = TaskAdapter(mutableListOf(), calendarTaskCTAListener = object :
             CalendarTaskCTAListener {
             override fun onPrimaryBtnClicked(task: Task) {
                 // Ids outside 1 to 13 launch nothing, but the click is still reported below.
@@ -683,8 +684,8 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
                                 )
                             } catch (exception: Exception) {
                                 // log deeplink url
-                                h.w.a.a.b.a.a().a("deeplink url: $deeplinkUrl")
-                                h.w.a.a.b.a.a().d(exception)
+                                CrashReporter.getInstance().log("deeplink url: $deeplinkUrl")
+                                CrashReporter.getInstance().recordException(exception)
 
                                 // call for today + next 6 days
                                 val startDate = Calendar.getInstance()
@@ -833,7 +834,7 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
                         // name is returned, the abbreviation comes from the long display name of
                         // the zone id given by TimeUtils.
                         val abbreviation = (response.data as TimeZoneResponse).dstInterval?.dstName
-                        TimeZoneAPICache.setTimeZoneAbbr(
+                        TimeZoneAPICache.timeZoneAbbr = (
                             abbreviation ?: TimeUtils.getTimeZoneAbbreviation(
                                 Calendar.getInstance(
                                     TimeZone.getTimeZone(
@@ -850,7 +851,7 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
 
                     is Response.Error -> {
                         // in case we cannot fetch data from api then we get the time zone abbreviation directly from system device.
-                        TimeZoneAPICache.setTimeZoneAbbr(
+                        TimeZoneAPICache.timeZoneAbbr = (
                             TimeUtils.getTimeZoneAbbreviation(
                                 Calendar.getInstance(
                                     TimeZone.getTimeZone(

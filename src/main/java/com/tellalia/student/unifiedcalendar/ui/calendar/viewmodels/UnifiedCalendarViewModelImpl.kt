@@ -170,7 +170,7 @@ class UnifiedCalendarViewModelImpl(
     override fun fetchCurrentSegmentDataForModule(moduleId: Long) {
         viewModelScope.launch {
             networkCheckCall {
-                repository.fetchCurrentSegmentForModule(moduleId)
+                repository.getCurrentSegmentInfoForModule(moduleId)
             }
         }
     }
@@ -241,11 +241,11 @@ class UnifiedCalendarViewModelImpl(
                     dateRangeEndDate,
                 )
                 networkCheckCall {
-                    repository.fetchOverdueAndAllTasks(overdueTaskRequest, allTaskRequest, taskCountRequest)
+                    repository.getAllAPIParallelForTasks(overdueTaskRequest, allTaskRequest, taskCountRequest)
                 }
             } else {
                 networkCheckCall {
-                    repository.fetchAllTasks(allTaskRequest)
+                    repository.getAllTasks(allTaskRequest)
                 }
             }
         }
@@ -452,13 +452,13 @@ class UnifiedCalendarViewModelImpl(
     override fun setScrollToTopBtnVisibility(value: LiveData<Boolean>) { // no-op
     }
 
-    override val allTaskList: LiveData<AllTaskResponse?>
+    override val allTaskList: LiveData<AllTaskResponse>
         get() = repository.allTaskList
 
     override val betaInfoViewVisibility: LiveData<Boolean>
         get() = _betaInfoViewVisibility
 
-    override val currentSegmentInfoForModule: LiveData<CurrentSessionSegmentResponse?>
+    override val currentSegmentInfoForModule: LiveData<CurrentSessionSegmentResponse>
         get() = repository.currentSegmentForModule
 
     override val dashboardListLiveData: LiveData<List<BaseDataModel>>
@@ -473,7 +473,7 @@ class UnifiedCalendarViewModelImpl(
     override val liveDataUCSState: LiveData<CourseState>
         get() = _liveDataUCSState
 
-    override val overdueAndAllTaskCountList: LiveData<Triple<List<TaskResponseModel>, AllTaskResponse, List<TaskCountResponse>>?>
+    override val overdueAndAllTaskCountList: LiveData<Triple<List<TaskResponseModel>, AllTaskResponse, List<TaskCountResponse>>>
         get() = repository.overdueAndAllTaskCountList
 
     override val scrollToTopBtnVisibility: LiveData<Boolean>
@@ -787,7 +787,7 @@ class UnifiedCalendarViewModelImpl(
         } else {// the general case else returning the due date itself
             // Uses the same DATE_FORMATS[16] pattern as the day list, so the strings can be
             // compared at the matching step.
-            dueDate = getLocalizedDateStringFromISOFormatUcs(task.dueDate, RetrofitSingleton.DATE_FORMATS[16], false)
+            dueDate = getLocalizedDateStringFromISOFormatUcs(task.dueDate, RetrofitSingleton.DATE_FORMATS[16], false) ?: ""
         }
         return dueDate
     }
@@ -922,7 +922,7 @@ class UnifiedCalendarViewModelImpl(
                         stringBuilder
                             .append("Today, ")
                             .append("${timeFormat.format(dueDateCalendar.time)} - ${timeFormat.format(dueDateEndTimeCalender.time)}")
-                            .append(" (${TimeZoneAPICache.getTimeZoneAbbr()})")
+                            .append(" (${TimeZoneAPICache.timeZoneAbbr})")
                     } else {
                         stringBuilder
                             .append("Today, ")
@@ -933,19 +933,19 @@ class UnifiedCalendarViewModelImpl(
                                     )
                                 }, ${timeFormat.format(dueDateEndTimeCalender.time)}"
                             )
-                            .append(" (${TimeZoneAPICache.getTimeZoneAbbr()})")
+                            .append(" (${TimeZoneAPICache.timeZoneAbbr})")
                     }
                 } else if (dueDateCalendar isSameDay dueDateEndTimeCalender) {
                     stringBuilder
                         .append(dateFormat.format(dueDateCalendar.time))
                         .append(", ${timeFormat.format(dueDateCalendar.time)} - ${timeFormat.format(dueDateEndTimeCalender.time)}")
-                        .append(" (${TimeZoneAPICache.getTimeZoneAbbr()})")
+                        .append(" (${TimeZoneAPICache.timeZoneAbbr})")
                 } else {
                     stringBuilder
                         .append(dateFormat.format(dueDateCalendar.time))
                         .append(", ${timeFormat.format(dueDateCalendar.time)} - ")
                         .append("${dateFormat.format(dueDateEndTimeCalender.time)}, ${timeFormat.format(dueDateEndTimeCalender.time)}")
-                        .append(" (${TimeZoneAPICache.getTimeZoneAbbr()})")
+                        .append(" (${TimeZoneAPICache.timeZoneAbbr})")
                 }
                 showOverdueText = false
 
@@ -957,7 +957,7 @@ class UnifiedCalendarViewModelImpl(
             showOverdueText = false
             stringBuilder
                 .append((if (dueDateCalendar.isToday) "Today, " else "${dateFormat.format(dueDateCalendar.time)}, "))
-                .append("${timeFormat.format(dueDateCalendar.time)} (${TimeZoneAPICache.getTimeZoneAbbr()})")
+                .append("${timeFormat.format(dueDateCalendar.time)} (${TimeZoneAPICache.timeZoneAbbr})")
         }
 
         // Uppercases am/pm from the time pattern, so that output reads e.g. "1:30 PM".
