@@ -78,6 +78,8 @@ public class LearningRoutes implements RouteModule {
         router.get("v2/components", (r, s) -> content(r, s, "segments", queryLong(r, "segmentId"),
                 segment -> StubResponse.ok(sorted(s.filter("components", "segmentId", id(segment))))));
         router.put("v2/progress", LearningRoutes::putProgress);
+        router.get("v2/progress/component/{componentId}/video", LearningRoutes::videoSeek);
+        router.put("v2/progress/component/{componentId}/video", LearningRoutes::videoSeek);
         router.get("v2/progress/segment/{segmentId}/components", (r, s) -> content(r, s, "segments",
                 r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(segment)))));
         router.get("v1/contexts/", LearningRoutes::discussionContexts);
@@ -576,6 +578,52 @@ public class LearningRoutes implements RouteModule {
         body.addProperty("componentId", id(component));
         body.addProperty("userProgress", new Progress(state, id(user)).segment(component.get("segmentId").getAsLong()));
         return StubResponse.ok(body);
+    }
+
+    /**
+     * Where the learner stopped in a video component (GET: 404 before the first save; PUT: saves
+     * the body's seekTime, in seconds).
+     */
+    private static StubResponse videoSeek(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        long componentId = request.paramLong("componentId");
+        JsonObject component = state.find("components", "id", componentId);
+        if (component == null || !"video".equals(component.get("type").getAsString())) {
+            return StubResponse.error(404, "COMPONENT_NOT_FOUND", "Unknown video component");
+        }
+        if (!activeIn(state, user, component.get("courseId").getAsLong())) {
+            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+        }
+        synchronized (state) {
+            JsonObject saved = null;
+            for (JsonElement e : state.filter("videoSeeks", "componentId", componentId)) {
+                if (e.getAsJsonObject().get("userId").getAsLong() == id(user)) {
+                    saved = e.getAsJsonObject();
+                }
+            }
+            if ("PUT".equals(request.method)) {
+                JsonObject body = request.json();
+                if (body == null || !body.has("seekTime")) {
+                    return StubResponse.error(400, "SEEK_TIME_REQUIRED", "seekTime is required");
+                }
+                if (saved == null) {
+                    saved = new JsonObject();
+                    saved.addProperty("userId", id(user));
+                    saved.addProperty("componentId", componentId);
+                    state.add("videoSeeks", saved);
+                }
+                saved.addProperty("seekTime", body.get("seekTime").getAsLong());
+            } else if (saved == null) {
+                return StubResponse.error(404, "NO_SEEK_STATUS", "The video has not been watched yet");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("componentId", componentId);
+            out.addProperty("seekTime", saved.get("seekTime").getAsLong());
+            return StubResponse.ok(out);
+        }
     }
 
     /** The learner's progress in each component of a page. */

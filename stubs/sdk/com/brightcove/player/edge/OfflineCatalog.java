@@ -48,6 +48,11 @@ public class OfflineCatalog {
         listener.onError("No video catalog for " + videoId);
     }
 
+    /** Nothing is ever downloaded: every lookup of a downloaded video fails. */
+    public void findOfflineVideoById(String videoId, OfflineCallback<Video> callback) {
+        callback.onFailure(new IllegalStateException("No downloaded video " + videoId));
+    }
+
     public void getMediaFormatTracksAvailable(Video video, MediaDownloadable.MediaFormatListener listener) {
     }
 

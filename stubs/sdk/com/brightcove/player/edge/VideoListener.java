@@ -4,10 +4,16 @@ package com.brightcove.player.edge;
 
 import com.brightcove.player.model.Video;
 
+import java.util.List;
+
 public abstract class VideoListener {
 
     public abstract void onVideo(Video video);
 
     public void onError(String error) {
+    }
+
+    public void onError(List<CatalogError> errors) {
+        onError(errors.isEmpty() ? "" : errors.get(0).getMessage());
     }
 }

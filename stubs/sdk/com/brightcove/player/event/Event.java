@@ -17,4 +17,9 @@ public class Event {
     public String getType() {
         return type;
     }
+
+    public int getIntegerProperty(String key) {
+        Object value = properties.get(key);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
 }

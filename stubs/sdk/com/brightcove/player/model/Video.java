@@ -1,8 +1,12 @@
 // Stand-in for the Brightcove Player SDK (com.brightcove.player), which no registry serves:
-// a catalog video. The stand-in catalog finds no videos, so none is ever made by it.
+// a catalog video. The stand-in has no media to read, so every video it makes is a clip of
+// STAND_IN_DURATION_MS.
 package com.brightcove.player.model;
 
 public class Video {
+
+    /** The length of every stand-in clip. */
+    public static final int STAND_IN_DURATION_MS = 60_000;
 
     private final String id;
     private final boolean offlinePlaybackAllowed;
@@ -24,5 +28,10 @@ public class Video {
 
     public boolean isClearContent() {
         return clearContent;
+    }
+
+    /** Length in milliseconds. */
+    public int getDuration() {
+        return STAND_IN_DURATION_MS;
     }
 }

@@ -10,9 +10,12 @@ import com.tellalia.student.model.Course;
 import com.tellalia.student.model.DaoSession;
 import com.tellalia.student.model.Segment;
 import com.tellalia.student.model.User;
+import com.tellalia.student.model.VideoQuizPoint;
 import com.tellalia.student.util.UGSharedPreference;
 
 import java.util.List;
+
+import org.greenrobot.greendao.DaoException;
 
 /**
  * The pages of one course and their components kept on the device (greenDAO), so a page opens
@@ -62,6 +65,14 @@ public class SegmentPersistenceImpl {
             }
             if (component.getVideoId() != null) {
                 daoSession.getVideoDao().insertOrReplace(component.getVideo());
+                try {
+                    List<VideoQuizPoint> points = component.getVideoQuizPoints();
+                    if (points != null && !points.isEmpty()) {
+                        daoSession.getVideoQuizPointDao().insertOrReplaceInTx(points);
+                    }
+                } catch (DaoException e) {
+                    // The server sent no quiz points with this video.
+                }
             }
             if (component.getImageId() != null) {
                 daoSession.getImageDao().insertOrReplace(component.getImage());

@@ -6,6 +6,7 @@ package com.tellalia.student.model.network;
 public class PageData implements java.io.Serializable {
 
     private PageDetails pageDetails;
+    private Items[] items;
 
     public PageData() {
     }
@@ -16,5 +17,13 @@ public class PageData implements java.io.Serializable {
 
     public void setPageDetails(PageDetails pageDetails) {
         this.pageDetails = pageDetails;
+    }
+
+    public Items[] getItems() {
+        return items;
+    }
+
+    public void setItems(Items[] items) {
+        this.items = items;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableInt;
 
 import com.tellalia.student.R;
@@ -24,7 +23,7 @@ public class QuizCheckboxVM extends QuizChoiceVM {
     public QuizCheckboxVM(Context context, CompoundButton.OnCheckedChangeListener checkedChangeListener,
                           QuestionSession questionSession, int index, boolean onVideo) {
         super(TYPE_CHECKBOX, context, checkedChangeListener, questionSession, index, onVideo);
-        checkboxColor.set(ContextCompat.getColor(context, onVideo ? R.color.white : R.color.quiz_option_tint));
+        checkboxColor.set(onVideo ? R.color.white : R.color.quiz_option_tint);
         boolean correct = mChoice.getIsCorrect() != null && mChoice.getIsCorrect();
         if (mAnswered && mGraded && correct && !mChosen) {
             missedTextVisibility.set(View.VISIBLE);

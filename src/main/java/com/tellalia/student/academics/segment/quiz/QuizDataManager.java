@@ -2,6 +2,11 @@ package com.tellalia.student.academics.segment.quiz;
 
 import com.tellalia.student.model.QuestionSession;
 import com.tellalia.student.model.QuizAnswer;
+import com.tellalia.student.model.QuizSession;
+import com.tellalia.student.model.VideoQuizPoint;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.Observable;
 
@@ -16,6 +21,24 @@ public class QuizDataManager {
     public QuizDataManager(QuizServiceImpl quizService, QuizPersistenceImpl quizPersistence) {
         mQuizService = quizService;
         mQuizPersistence = quizPersistence;
+    }
+
+    /**
+     * The in-video quiz points of a video component (kept on the device with its page).
+     */
+    public Observable<List<VideoQuizPoint>> loadVideoQuizPoints(final long componentId) {
+        return Observable.fromCallable(() -> new ArrayList<>(mQuizPersistence.loadVideoQuizPoints(componentId)));
+    }
+
+    /**
+     * The quiz sessions of the quizzes (ids joined with commas) from the backend, kept on the device.
+     */
+    public Observable<List<QuizSession>> loadQuizzes(final String quizIds) {
+        return Observable.fromCallable(() -> {
+            List<QuizSession> quizSessions = mQuizService.getQuizSessions(quizIds);
+            mQuizPersistence.saveQuizSessions(quizSessions);
+            return quizSessions;
+        });
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableInt;
 
 import com.tellalia.student.R;
@@ -22,7 +21,7 @@ public class QuizRadioVM extends QuizChoiceVM {
     public QuizRadioVM(Context context, CompoundButton.OnCheckedChangeListener checkedChangeListener,
                        QuestionSession questionSession, int index, boolean onVideo) {
         super(TYPE_RADIO, context, checkedChangeListener, questionSession, index, onVideo);
-        radioColor.set(ContextCompat.getColor(context, onVideo ? R.color.white : R.color.quiz_option_tint));
+        radioColor.set(onVideo ? R.color.white : R.color.quiz_option_tint);
         backgroundFeedbackColor.set(backgroundColor.get());
         feedbackIconVisibility.set(feedbackVisibility.get());
     }

@@ -5,9 +5,11 @@ import android.content.Context;
 import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.model.QuestionSession;
 import com.tellalia.student.model.QuizAnswer;
+import com.tellalia.student.model.QuizSession;
 import com.tellalia.student.network.RetrofitSingleton;
 
 import java.io.IOException;
+import java.util.List;
 
 import retrofit2.Response;
 
@@ -21,6 +23,20 @@ public class QuizServiceImpl {
 
     public QuizServiceImpl(Context context, long courseId) {
         mCourseId = courseId;
+    }
+
+    /**
+     * The quiz sessions of the quizzes (ids joined with commas), with their question definitions.
+     */
+    public List<QuizSession> getQuizSessions(String quizIds) throws IOException {
+        Response<List<QuizSession>> response = RetrofitSingleton.getUpGradService()
+                .getQuizSession(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, quizIds, "true",
+                        String.valueOf(mCourseId))
+                .execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     public QuestionSession submitQuestionAnswer(QuizAnswer answer) throws IOException {

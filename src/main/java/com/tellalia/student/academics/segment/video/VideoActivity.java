@@ -61,13 +61,14 @@ import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig;
 import com.tellalia.student.widget.ErrorType;
 import com.tellalia.student.widget.UGErrorRelativeLayout;
 
-import f.j.b.h_2;
-import f.q.a.t1;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
-import h.e.a.k_2;
-import h.e.a.v.o.j_2;
-import h.k.a.c.r0;
-import h.k.a.f.e.n.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -282,7 +283,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
     private void initLEErrorList(){
         mLEErrors= UpgradFirebaseRemoteConfig.INSTANCE.getLEPlayerErrorList(this);
-        lePlayerError=(new Gson()).k(mLEErrors, LEPlayerError.class);
+        lePlayerError=(new Gson()).fromJson(mLEErrors, LEPlayerError.class);
     }
 
     @Override
@@ -349,8 +350,8 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(h_2.d(getApplicationContext(), R.color.video_overlay));
-            getWindow().setNavigationBarColor(h_2.d(getApplicationContext(), R.color.video_overlay));
+            getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.video_overlay));
+            getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), R.color.video_overlay));
         }
 
         QuizDataManager quizDataManager = new QuizDataManager(new QuizServiceImpl(getApplicationContext(),courseInitModel.getCurrentCourseID()),
@@ -446,17 +447,17 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
     private LogoConfiguration getLogoConfiguration() {
         // Returns an empty string when no logo configuration has been stored.
         String configString = UGSharedPreference.getInstance(this).getString("LOGO_CONFIGURATION", "");
-        return new Gson().k(configString, LogoConfiguration.class);
+        return new Gson().fromJson(configString, LogoConfiguration.class);
     }
 
     private void setLogoInImageView(String logoUrl, final ImageView imageView) {
         // A null or empty URL leaves the image view unchanged.
         if (!TextUtils.isEmpty(logoUrl)) {
-            k_2 requestBuilder = h.e.a.c.y(this).b();
-            requestBuilder.F0(logoUrl);
-            ((k_2) requestBuilder.W(null)).x0(new j_2<Bitmap>() {
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
+            requestBuilder.load(logoUrl);
+            ((RequestBuilder<Bitmap>) requestBuilder.placeholder(null)).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, h.e.a.v.p.d<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                     imageView.setImageBitmap(resource);
                 }
             });
@@ -753,7 +754,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
     }
 
     @Override
-    public void showRetry(UGErrorRelativeLayout.ErrorType errorType) {
+    public void showRetry(ErrorType errorType) {
         // This clears the screenshot block that onCreate set. Nothing in this class sets it again
         // for this instance, so it returns only when onRetry relaunches the activity.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -773,20 +774,20 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
             mQuizFragment = QuizFragment.newInstance(quizId, quizListener, mSegmentId, mComponentId
                     ,true, mUserEmail, isOptional, skippable, courseInitModel);
         }
-        t1 transaction = mFragmentManager.m();
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
         // hideQuiz looks the fragment up with the same COMMIT_TAG_QUIZ tag, so the two must stay
         // in step.
-        transaction.c(R.id.parent_layout, mQuizFragment, COMMIT_TAG_QUIZ);
-        transaction.i();
+        transaction.add(R.id.parent_layout, mQuizFragment, COMMIT_TAG_QUIZ);
+        transaction.commit();
         hide();
     }
 
     @Override
     public void hideQuiz() {
-        t1 transaction = mFragmentManager.m();
-        transaction.q(mFragmentManager.j0(COMMIT_TAG_QUIZ));
-        transaction.i();
-        mFragmentManager.b1();
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        transaction.remove(mFragmentManager.findFragmentByTag(COMMIT_TAG_QUIZ));
+        transaction.commit();
+        mFragmentManager.executePendingTransactions();
         // Cleared after the transaction, so onResume and doRefresh act on the video again.
         mIsQuizVisible = false;
         mQuizFragment = null;
@@ -808,47 +809,47 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         switch (speed) {
             case SPEED_LESS:
             case SPEED_LESSX:
-                mSpeedLess.setTextColor(h_2.d(this, R.color.colorAccent));
-                mSpeedDefault.setTextColor(h_2.d(this, R.color.white));
-                mSpeedFast.setTextColor(h_2.d(this, R.color.white));
-                mSpeed125X.setTextColor(h_2.d(this, R.color.white));
-                mSpeedTwoX.setTextColor(h_2.d(this, R.color.white));
+                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.white));
                 break;
 
             case SPEED_DEFAULT:
             case SPEED_DEFAULTX:
-                mSpeedDefault.setTextColor(h_2.d(this, R.color.colorAccent));
-                mSpeedLess.setTextColor(h_2.d(this, R.color.white));
-                mSpeedFast.setTextColor(h_2.d(this, R.color.white));
-                mSpeed125X.setTextColor(h_2.d(this, R.color.white));
-                mSpeedTwoX.setTextColor(h_2.d(this, R.color.white));
+                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.white));
                 break;
 
             case SPEED_OneTwoFive:
             case SPEED_OneTwoFiveX:
-                mSpeed125X.setTextColor(h_2.d(this, R.color.colorAccent));
-                mSpeedTwoX.setTextColor(h_2.d(this, R.color.white));
-                mSpeedDefault.setTextColor(h_2.d(this, R.color.white));
-                mSpeedLess.setTextColor(h_2.d(this, R.color.white));
-                mSpeedFast.setTextColor(h_2.d(this, R.color.white));
+                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.white));
                 break;
 
             case SPEED_FAST:
             case SPEED_FASTX:
-                mSpeedFast.setTextColor(h_2.d(this, R.color.colorAccent));
-                mSpeedDefault.setTextColor(h_2.d(this, R.color.white));
-                mSpeedLess.setTextColor(h_2.d(this, R.color.white));
-                mSpeed125X.setTextColor(h_2.d(this, R.color.white));
-                mSpeedTwoX.setTextColor(h_2.d(this, R.color.white));
+                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.white));
                 break;
 
             case SPEED_Two:
             case SPEED_TwoX:
-                mSpeedTwoX.setTextColor(h_2.d(this, R.color.colorAccent));
-                mSpeed125X.setTextColor(h_2.d(this, R.color.white));
-                mSpeedDefault.setTextColor(h_2.d(this, R.color.white));
-                mSpeedLess.setTextColor(h_2.d(this, R.color.white));
-                mSpeedFast.setTextColor(h_2.d(this, R.color.white));
+                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
+                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.white));
                 break;
 
             default:
@@ -874,7 +875,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.l();
+            actionBar.hide();
         }
 
         mVideoPlayerApi.handleMediaControls(false);
@@ -901,7 +902,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
     @Override
     public void showError(String message) {
-        Snackbar.a0(mUGErrorLayout, message, Snackbar.LENGTH_LONG).O();
+        Snackbar.make(mUGErrorLayout, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -999,41 +1000,41 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         // Every option keeps PITCH at 1.0. Only the first argument varies.
         switch (view.getId()){
             case R.id.speed_1x:{
-                r0 playBackParams = new r0(SPEED_1X, PITCH);
+                PlaybackParameters playBackParams = new PlaybackParameters(SPEED_1X, PITCH);
                 mVideoPlayerApi.setPlayBackParams(playBackParams);
                 break;
             }
 
             case R.id.speed_1_25x:{
-                r0 playBackParams = new r0(SPEED_125X, PITCH);
+                PlaybackParameters playBackParams = new PlaybackParameters(SPEED_125X, PITCH);
                 mVideoPlayerApi.setPlayBackParams(playBackParams);
 
                 break;
             }
 
             case R.id.speed_1_5x:{
-                r0 playBackParams = new r0(SPEED_15X, PITCH);
+                PlaybackParameters playBackParams = new PlaybackParameters(SPEED_15X, PITCH);
                 mVideoPlayerApi.setPlayBackParams(playBackParams);
 
                 break;
             }
 
             case R.id.speed_2x:{
-                r0 playBackParams = new r0(SPEED_2X, PITCH);
+                PlaybackParameters playBackParams = new PlaybackParameters(SPEED_2X, PITCH);
                 mVideoPlayerApi.setPlayBackParams(playBackParams);
 
                 break;
             }
 
             case R.id.speed_0_5x:{
-                r0 playBackParams = new r0(SPEED_05X, PITCH);
+                PlaybackParameters playBackParams = new PlaybackParameters(SPEED_05X, PITCH);
                 mVideoPlayerApi.setPlayBackParams(playBackParams);
                 break;
             }
 
             // An unrecognised view id falls back to normal speed.
             default:{
-                r0 playBackParams = new r0(SPEED_1X, PITCH);
+                PlaybackParameters playBackParams = new PlaybackParameters(SPEED_1X, PITCH);
                 mVideoPlayerApi.setPlayBackParams(playBackParams);
                 break;
             }
@@ -1083,7 +1084,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         }
         else{
             if(isTimeElapsed()){
-                if(!g_2.a(bytesTransferredList)) {
+                if(!bytesTransferredList.isEmpty()) {
                     bytesTransferredList.remove(0);
                 }
                 bytesTransferredList.add(bytes);
@@ -1094,7 +1095,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
     private String getNetworkBandwidth(){
         long total=0l;
         String bandWidthString="";
-        if(!g_2.a(bytesTransferredList)) {
+        if(!bytesTransferredList.isEmpty()) {
             for (long aLong : bytesTransferredList) {
                 total+=aLong;
             }

@@ -28,25 +28,23 @@ import com.tellalia.student.util.ModelUtils;
 import com.tellalia.student.util.RxUtils;
 import com.tellalia.student.util.StringUtils;
 import com.tellalia.student.util.UGSharedPreference;
-import com.tellalia.student.widget.UGErrorRelativeLayout;
+import com.tellalia.student.widget.ErrorType;
 
-import h.j.d.a.a.a.b;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
-import j.c.q.e_2;
-import j.c.t.i_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func3;
 import rx.schedulers.Schedulers;
-
-import s.a0.h_2;
-import s.g0.c;
-import s.p_2;
-import s.w;
-import s.x;
-import s.y.b.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for one video segment: loads the stored seek point, the video's quiz points and user
@@ -71,7 +69,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     private boolean mIsVideoWatched;
     private int mViewingTime;
     private int mNextQuizTimeStamp;
-    private c mSubscription;
+    private CompositeSubscription mSubscription;
     private String mQuizIds;
     private boolean mIsVideoOffline = false;
     private int mVideoDuration;
@@ -87,8 +85,8 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     private boolean mIsVideoSolution;
     private Boolean mIsQuestionCorrect;
     private String videoSpeed = "1.0x";
-    private x mPersistenceSubscription;
-    public p_2<List<QuizSession>> mQuizSessionsObs;
+    private Subscription mPersistenceSubscription;
+    public Observable<List<QuizSession>> mQuizSessionsObs;
     private Long mQuizId;
     private Long mQuestionId;
     private UGSharedPreference mUGSharedPreference;
@@ -128,7 +126,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
         mExceptionManager = exceptionManager;
         mAnalyticsHelper = analyticsHelper;
         videoPlayerApi.setVideoLoadingListener(this);
-        mSubscription = new c();
+        mSubscription = new CompositeSubscription();
         mIsVideoWatched = isVideoWatched;
         mCourseId = courseId;
         this.mPermissionsDataManager = permissionsDataManager;
@@ -197,7 +195,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
         mExceptionManager = exceptionManager;
         mAnalyticsHelper = analyticsHelper;
         videoPlayerApi.setVideoLoadingListener(this);
-        mSubscription = new c();
+        mSubscription = new CompositeSubscription();
         mIsVideoWatched = isVideoWatched;
         mCourseId = courseId;
         this.mPermissionsDataManager = permissionsDataManager;
@@ -236,7 +234,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     @Override
     public void checkInternetByPolling() {
         // Each emitted value toggles the internet error layout.
-        b.b().u(i_2.b()).n(j.c.n.b.c.c()).r(new e_2<Boolean>() {
+        ReactiveNetwork.observeInternetConnectivity().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 mView.showInternetErrorLayout(aBoolean);
@@ -293,11 +291,11 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
         LmsConfigRequest lmsConfigRequest = new LmsConfigRequest("caption", languageCode);
         mVideoDataManager.setVideoPreferences(lmsConfigRequest);
 
-        mSubscription.a(mVideoDataManager.setVideoPreferences(lmsConfigRequest)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .F(a.b())
-                .M(new w<LmsConfig>() {
+        mSubscription.add(mVideoDataManager.setVideoPreferences(lmsConfigRequest)
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LmsConfig>() {
                     @Override
                     public void onCompleted() {
 
@@ -354,7 +352,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
             mSubscription.unsubscribe();
         }
         // Later requests go into a new container.
-        mSubscription = new c();
+        mSubscription = new CompositeSubscription();
     }
 
     @Override
@@ -388,11 +386,11 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     public void loadData() {
         mView.showViewState(0);
         mQuizIds = "";
-        final p_2<SeekStatus> seekObs = mVideoDataManager.getSeekStatus(mComponentId);
-        final p_2<List<VideoQuizPoint>> videoQuizPointsObs = mQuizDataManager.loadVideoQuizPoints(mComponentId);
-        p_2<UserPermissions> permissionsObs = mPermissionsDataManager.loadPermissions(mCourseId);
+        final Observable<SeekStatus> seekObs = mVideoDataManager.getSeekStatus(mComponentId);
+        final Observable<List<VideoQuizPoint>> videoQuizPointsObs = mQuizDataManager.loadVideoQuizPoints(mComponentId);
+        Observable<UserPermissions> permissionsObs = mPermissionsDataManager.loadPermissions(mCourseId);
 
-        mSubscription.a(p_2.d(seekObs, videoQuizPointsObs, permissionsObs, new h_2<SeekStatus, List<VideoQuizPoint>, UserPermissions, List<VideoQuizPoint>>() {
+        mSubscription.add(Observable.zip(seekObs, videoQuizPointsObs, permissionsObs, new Func3<SeekStatus, List<VideoQuizPoint>, UserPermissions, List<VideoQuizPoint>>() {
             @Override
             public List<VideoQuizPoint> call(SeekStatus seekStatus, List<VideoQuizPoint> videoQuizPoints, UserPermissions userPermissions) {
                 mView.updatePermissions(userPermissions);
@@ -406,8 +404,8 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
                 }
                 return videoQuizPoints;
             }
-        }).f(RxUtils.doErrorLogging(mExceptionManager)).f(RxUtils.applySchedulers())
-                .M(new w<List<VideoQuizPoint>>() {
+        }).compose(RxUtils.doErrorLogging(mExceptionManager)).compose(RxUtils.applySchedulers())
+                .subscribe(new Observer<List<VideoQuizPoint>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -452,10 +450,10 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     public void loadQuizSession(String quizIds) {
         if(!StringUtils.isEmpty(quizIds)) {
             mQuizSessionsObs = mQuizDataManager.loadQuizzes(quizIds);
-            mSubscription.a(mQuizSessionsObs
-                    .f(RxUtils.doErrorLogging(mExceptionManager))
-                    .f(RxUtils.applySchedulers())
-                    .M(new w<List<QuizSession>>() {
+            mSubscription.add(mQuizSessionsObs
+                    .compose(RxUtils.doErrorLogging(mExceptionManager))
+                    .compose(RxUtils.applySchedulers())
+                    .subscribe(new Observer<List<QuizSession>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -544,10 +542,10 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
 
                         // update seek status only if it is not during quiz or going to be quiz
                         if (mNextQuizTimeStamp == -1 || mNextQuizTimeStamp >= progress) {
-                            mSubscription.a(mVideoDataManager.putSeekStatus(status)
-                                    .Q(Schedulers.io())
-                                    .F(a.b())
-                                    .M(new w<SeekStatus>() {
+                            mSubscription.add(mVideoDataManager.putSeekStatus(status)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Observer<SeekStatus>() {
                                         @Override
                                         public void onCompleted() {
 
@@ -675,7 +673,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     @Override
     public void onError(String message) {
         mView.showError(message);
-        mView.showRetry(UGErrorRelativeLayout.ErrorType.NO_INTERNET);
+        mView.showRetry(ErrorType.NO_INTERNET);
     }
 
     @Override

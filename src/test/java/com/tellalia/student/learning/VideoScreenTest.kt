@@ -1,0 +1,104 @@
+package com.tellalia.student.learning
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.academics.module.ModuleActivity
+import com.tellalia.student.academics.segment.ComponentCompletionService
+import com.tellalia.student.academics.segment.SegmentActivity
+import com.tellalia.student.academics.segment.SegmentAdapter
+import com.tellalia.student.academics.segment.VideoComponentVM
+import com.tellalia.student.academics.segment.video.VideoActivity
+import com.tellalia.student.databinding.FragmentSegmentBinding
+import com.tellalia.student.databinding.ModuleListItemBinding
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.Notification
+import com.tellalia.student.start.StartTestSupport.idleUntil
+import com.tellalia.student.util.ModelUtils
+import com.tellalia.student.util.UGSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Progress
+import stubserver.StubServer
+
+/**
+ * L4, the video screen, opened from the video card of a page (module 702, its first session): the
+ * stand-in player plays the clip at the speed picked from the speed menu, the place reached is
+ * saved to the backend as it plays, the video counts as watched near its end, and the screen
+ * closes with its result for the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoScreenTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+        val preferences = UGSharedPreference.getInstance(context)
+        preferences.putLong("CURRENT_COURSE_ID", 501L)
+        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
+        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+    }
+
+    private fun openFirstSessionOfModule702(): SegmentActivity {
+        val notification = Notification().apply {
+            notificationType = "course"
+            url = "course/501/module/702"
+        }
+        val module = Robolectric.buildActivity(ModuleActivity::class.java,
+            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
+        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
+        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
+        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(SegmentActivity::class.java, shadowOf(module).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun videoPlaysThroughAndCountsAsWatched() {
+        val page = openFirstSessionOfModule702()
+        val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
+        idleUntil { list.adapter != null && (list.adapter as SegmentAdapter).componentVMList.any { it is VideoComponentVM } }
+        (list.adapter as SegmentAdapter).componentVMList.filterIsInstance<VideoComponentVM>().single().videoClicked(null)
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(VideoActivity::class.java.name, request.intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(VideoActivity::class.java, request.intent).setup().get()
+        val player = screen.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_player)!!
+        idleUntil { player.isPlaying }
+        screen.findViewById<View>(R.id.speed_2x)!!.performClick()
+        assertEquals(2f, player.videoDisplay.playbackParameters.speed)
+
+        // The 60-second stand-in clip at double speed: the place reached is saved every 10 seconds.
+        idleUntil(60000) { screen.isFinishing }
+        idleUntil {
+            val saved = StubServer.state().filter("videoSeeks", "componentId", 1121L)
+            saved.size() == 1 && saved[0].asJsonObject.get("seekTime").asLong >= 50L
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(1121L, shadowOf(screen).resultIntent.getLongExtra("componentId", 0))
+
+        // Watched past 90%: the completion goes to the backend.
+        val completion = generateSequence { shadowOf(screen.application).nextStartedService }
+            .first { it.component!!.className == ComponentCompletionService::class.java.name }
+        Robolectric.buildService(ComponentCompletionService::class.java, completion).create().startCommand(0, 1)
+        idleUntil { Progress(StubServer.state(), 1001L).isDone(1121L) }
+    }
+}
