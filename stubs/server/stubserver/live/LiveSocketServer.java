@@ -45,6 +45,8 @@ public final class LiveSocketServer {
         public final Set<Integer> online = Collections.synchronizedSet(new LinkedHashSet<>());
         public final List<JsonObject> chat = new CopyOnWriteArrayList<>();
         public final Set<Integer> raisedHands = Collections.synchronizedSet(new LinkedHashSet<>());
+        /** Learners watching the class in lite mode (its stream, without joining the video). */
+        public final Set<Integer> liteMode = Collections.synchronizedSet(new LinkedHashSet<>());
         public final Map<Integer, String> quizzes = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The doubts asked in the session (questions as the REST route serves them). */
         public final List<JsonObject> questions = new CopyOnWriteArrayList<>();
@@ -191,7 +193,7 @@ public final class LiveSocketServer {
         state.addProperty("raiseHand", s.raisedHands.contains(userId));
         state.addProperty("screenShare", false);
         state.addProperty("video", false);
-        state.addProperty("liteMode", false);
+        state.addProperty("liteMode", s.liteMode.contains(userId));
         state.addProperty("online", s.online.contains(userId));
         state.addProperty("permissionDeniedAudio", false);
         state.addProperty("permissionDeniedVideo", false);
@@ -397,6 +399,20 @@ public final class LiveSocketServer {
                 lowered.addProperty("senderName", "Learner " + from.userId);
                 lowered.add("message", panellist(from.sessionId, from.userId));
                 data = lowered;
+                break;
+            case "LITE_MODE_ON":
+            case "LITE_MODE_OFF":
+                if ("LITE_MODE_ON".equals(event)) s.liteMode.add(from.userId); else s.liteMode.remove(from.userId);
+                JsonObject mode = new JsonObject();
+                mode.addProperty("from", from.userId);
+                mode.addProperty("id", event.toLowerCase() + "-" + from.userId);
+                JsonObject who = new JsonObject();
+                who.addProperty("userId", from.userId);
+                mode.add("message", who);
+                mode.addProperty("senderDesignation", "LEARNER");
+                mode.addProperty("sentAt", "");
+                mode.addProperty("to", -1);
+                data = mode;
                 break;
             default:
                 break;

@@ -28,9 +28,9 @@ public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
   /** variable panellistViewModel of PanellistItemBinding3, read by its bindings */
   protected app.sessions.viewmodel.PanellistViewModel panellistViewModel;
   @NonNull
-  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText;
+  public final androidx.appcompat.widget.AppCompatTextView nameText;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView profileImage;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView profileImage;
   @NonNull
   public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatar;
 
@@ -41,11 +41,11 @@ public abstract class PanellistBottomSheetBindingBase extends ViewDataBinding {
   @Nullable
   protected PanellistViewModel bottomSheetHolder;
 
-  protected PanellistBottomSheetBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView nameText, androidx.appcompat.widget.AppCompatTextView profileImage) {
+  protected PanellistBottomSheetBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView avatar, androidx.appcompat.widget.AppCompatTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.profileImage = profileImage;
-    this.avatar = null;
+    this.profileImage = avatar;
+    this.avatar = avatar;
   }
 
   public void setPanellistViewModel(@Nullable PanellistViewModel panellistViewModel) {

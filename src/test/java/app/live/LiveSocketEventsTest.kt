@@ -28,7 +28,7 @@ import stubserver.live.LiveSocketServer
 /**
  * The live class's socket against the stand-in: what the learner sends reaches the session, and
  * the instructor's events (quiz published and closed, hand accepted, removed, session ended)
- * reach the learner's data sources.
+ * reach the learner's data sources; a learner switching to lite mode is told to the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSocketEventsTest {
@@ -109,6 +109,16 @@ class LiveSocketEventsTest {
         val ended = valueOf(live.sessionEnded) { server.endSession(sessionId) }
         assertEquals("END", ended.message)
         assertTrue(server.session(sessionId).ended)
+    }
+
+    @Test
+    fun learnerSwitchesToLiteMode() {
+        val seen = valueOf(chat.liteModeOnParticipant) {
+            live.sendLiteModeOnRequest(GeneralSocketRequest(-1, userId, Message(userId)))
+        }
+        assertEquals(userId, seen.from)
+        assertEquals(userId, seen.message.userId)
+        assertTrue(server.session(sessionId).liteMode.contains(userId))
     }
 
     @Test

@@ -75,6 +75,7 @@ import app.audio.AudioManager
 import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import app.livesession.panellists.viewmodel.LiveSessionModule
 import app.livesession.panellists.viewmodel.PanellistViewModel2
+import ui.panellist.viewmodel.PanellistViewModelImpl
 import app.livesession.panellists.viewmodel.FeedbackViewModel
 import com.tellalia.upgradlive.data.help.remote.HelpRepository
 import com.tellalia.upgradlive.data.help.remote.HelpService
@@ -267,6 +268,14 @@ abstract class LiveViewModelModule {
         fun panellistViewModel2(
             users: UserSessionManager, panellists: PanellistRepository, details: SessionDetailsRepository, gson: Gson
         ): ViewModel = PanellistViewModel2(users, panellists, details, gson)
+
+        /** The class's instructors online and the one on the stage (screen sharer first). */
+        @Provides
+        @IntoMap
+        @ViewModelKey(PanellistViewModelImpl::class)
+        fun panellistViewModelImpl(
+            users: UserSessionManager, panellists: PanellistRepository, details: SessionDetailsRepository, gson: Gson
+        ): ViewModel = PanellistViewModelImpl(users, panellists, details, gson)
 
         @Provides
         @IntoMap

@@ -119,7 +119,7 @@ import app.databinding.LiveSessionBinding3;
 import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
 //OUT import app.databinding.MonthItemBinding;
-//OUT import app.databinding.PanellistBottomSheetBinding;
+import app.databinding.PanellistBottomSheetBinding;
 import app.databinding.PanellistItemBinding3;
 import app.databinding.PanellistSectionBinding;
 import app.databinding.ParticipantPanelBinding;
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PanellistItemBinding3(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
-          //OUT return new PanellistBottomSheetBinding(component, view);
+          return new PanellistBottomSheetBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_bottom_sheet_panellist_item_0".equals(tag)) {
           return new BottomSheetPanellistItemLargeBinding(component, view);

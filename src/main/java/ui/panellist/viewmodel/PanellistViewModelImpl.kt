@@ -39,7 +39,7 @@ class PanellistViewModelImpl(
     // The observers do nothing themselves; they only keep the mapped LiveData active.
     private val connectObserver = Observer<Any> { }
     private var connectLiveData: LiveData<Unit> =
-        Transformations.map(panellistRepository.getConnectPanellist()) { panellist ->
+        Transformations.map(panellistRepository.connectPanellist) { panellist ->
             if (panellist != null && panellist.role != "LEARNER") {
                 publishPanellistEvent(panellist, "ONLINE")
             }
@@ -47,7 +47,7 @@ class PanellistViewModelImpl(
 
     private val rejectObserver = Observer<Any> { }
     private var rejectLiveData: LiveData<Unit> =
-        Transformations.map(panellistRepository.getRejectHand()) { panellist ->
+        Transformations.map(panellistRepository.rejectHand) { panellist ->
             if (panellist != null && panellist.userId == userSessionManager.user.userId) {
                 currentPanellist.value = panellist
             }
@@ -55,7 +55,7 @@ class PanellistViewModelImpl(
 
     private val disconnnectObserver = Observer<Any> { }
     private var disconnectLiveData: LiveData<Unit> =
-        Transformations.map(panellistRepository.getDisconnectPanellist()) { panellist ->
+        Transformations.map(panellistRepository.disconnectPanellist) { panellist ->
             if (panellist != null && panellist.role != "LEARNER") {
                 publishPanellistEvent(panellist, "DISCONNECT")
             }
@@ -63,7 +63,7 @@ class PanellistViewModelImpl(
 
     private val screenShareStart = Observer<Any> { }
     private var screenShareStartLiveData: LiveData<Unit> =
-        Transformations.map(panellistRepository.getScreenShareStartPanellist()) { panellist ->
+        Transformations.map(panellistRepository.screenShareStartPanellist) { panellist ->
             if (panellist != null) {
                 publishPanellistEvent(panellist, "MEDIA_SHARE_START")
             }
@@ -71,7 +71,7 @@ class PanellistViewModelImpl(
 
     private val screenShareEnd = Observer<Any> { }
     private var screenShareEndLiveData: LiveData<Unit> =
-        Transformations.map(panellistRepository.getScreenShareEndPanellist()) { panellist ->
+        Transformations.map(panellistRepository.screenShareEndPanellist) { panellist ->
             if (panellist != null && panellist.role != "LEARNER") {
                 publishPanellistEvent(panellist, "MEDIA_SHARE_END")
             }
@@ -164,7 +164,7 @@ class PanellistViewModelImpl(
 
     fun fetchSessionInstructorDetails() {
         launchDataLoad {
-            val res = panellistRepository.getItems()
+            val res = panellistRepository.getPanellists()
             // An Error result is stored too. publishPanellistEvent uses it to start a fresh list
             // on the next ONLINE event.
             panellistsState.value = res

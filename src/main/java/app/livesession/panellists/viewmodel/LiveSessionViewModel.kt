@@ -2413,7 +2413,6 @@ class LiveSessionViewModel(
     private val _recordingLiveData = MutableLiveData(false)
     val recordingLiveData: LiveData<Boolean> get() = _recordingLiveData
     private val _screenSharing = MutableLiveData(false)
-    val screenSharing: LiveData<Boolean> get() = _screenSharing
 
     fun setRecordingOn(isOn: Boolean) {
         _recordingLiveData.value = isOn

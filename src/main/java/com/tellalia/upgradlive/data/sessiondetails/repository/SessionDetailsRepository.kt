@@ -19,6 +19,15 @@ open class SessionDetailsRepository @Inject constructor(
     suspend fun getAllParticipants(): Response<List<AllParticipantDetailModel>> =
         allParticipantRepository.fetchAllParticipants(userSessionManager.getSessionId())
 
+    /** The participants of the given designations (comma-separated, e.g. "INSTRUCTOR,MODERATOR,TA"). */
+    suspend fun getItems(designations: String): Response<List<AllParticipantDetailModel>> {
+        val wanted = designations.split(",").map { it.trim() }.toSet()
+        return when (val all = getAllParticipants()) {
+            is Response.Success -> Response.Success(all.data.filter { it.userDesignation in wanted })
+            else -> all
+        }
+    }
+
     override suspend fun getItem(itemId: String): Response<Any?>? =
         safeApiCall { Response.Success(service.getSessionDetails(userSessionManager.getAccessToken(), itemId)) }
 }

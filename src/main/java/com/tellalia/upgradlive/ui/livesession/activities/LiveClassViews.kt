@@ -40,11 +40,10 @@ class LiveClassViews(val binding: ViewDataBinding) {
         get() = (binding as? SessionBindingBase)?.screenshareInfoContainer
             ?: find<View>(R.id.screenshare_info_container)!!
 
+    /** The quiz's top performers: only the small-group class shows them. */
     val constraintLayoutTopPerformerUsersContainer: View
-        get() = (binding as? SessionBindingBase)?.constraintLayoutTopPerformerUsersContainer
-            ?: find<View>(R.id.constraintLayoutTopPerformerUsersContainer)!!
+        get() = (binding as SessionBindingBase).constraintLayoutTopPerformerUsersContainer!!
 
     val cardViewTopPerformers: ViewGroup
-        get() = (binding as? SessionBindingBase)?.cardViewTopPerformers
-            ?: find<ViewGroup>(R.id.cardViewTopPerformers)!!
+        get() = (binding as SessionBindingBase).cardViewTopPerformers!!
 }
