@@ -28,16 +28,17 @@ import com.tellalia.student.model.CourseInitModel;
 import com.tellalia.student.model.Discussion;
 import com.tellalia.student.model.DiscussionAnswer;
 import com.tellalia.student.widget.RecyclerItemMarginDecorator;
+import com.tellalia.student.widget.ErrorType;
 import com.tellalia.student.widget.UGErrorRelativeLayout;
 
-import f.j.b.ContextCompat;
-import f.j.k.Pair;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s.Observable;
-import s.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscussionContract.View {
     /**
@@ -141,8 +142,8 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
      * Retrieve discussions and answers list
      */
     private void getDiscussionAnswers() {
-        mDiscussionsRV.v();
-        mDiscussionsRV.l(mOnScrollListener);
+        mDiscussionsRV.clearOnScrollListeners();
+        mDiscussionsRV.addOnScrollListener(mOnScrollListener);
         // The answer box stays hidden while loading and only reappears when updateFooter is
         // called.
         mAnswerBoxRL.setVisibility(View.GONE);
@@ -202,7 +203,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
     @Override
     public void answerAdded(DiscussionAnswer answer) {
         mAdapter.addAnswer(answer);
-        mDiscussionsRV.o1(0);
+        mDiscussionsRV.scrollToPosition(0);
         Discussion discussion = mAdapter.getDiscussion();
         mVideoDiscussionPresenter.updateAnswerBar(discussion);
         mAnswerET.setText("");
@@ -247,7 +248,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
         mSkipTV.setVisibility(View.VISIBLE);
         mDiscussionsRV.setAdapter(mAdapter);
         RecyclerItemMarginDecorator marginDecorator = new RecyclerItemMarginDecorator(mApplicationContext, R.dimen.d_divider_margin_video_discussion);
-        mDiscussionsRV.h(marginDecorator);
+        mDiscussionsRV.addItemDecoration(marginDecorator);
         // COURSE_INIT_DATA is read from the arguments again here, not from the courseInitModel
         // field. The fragment must be built through newInstance, or otherwise carry that
         // parcelable, or this line fails.
@@ -255,7 +256,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
                 mAnalyticsHelper, ExceptionManager.getInstance(mApplicationContext), mSegmentId);
         // Each subscription runs call() again and adds another TextWatcher to mAnswerET. None of
         // these watchers is ever removed.
-        mAnswerChangeObservable = Observable.j(new Observable.OnSubscribe<String>() {
+        mAnswerChangeObservable = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(final Subscriber<? super String> subscriber) {
                 mAnswerET.addTextChangedListener(new TextWatcher() {
@@ -437,7 +438,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
 
     @Override
     public void setWordCountColor(int color) {
-        mAnswerWordCountTV.setTextColor(ContextCompat.d(mApplicationContext, color));
+        mAnswerWordCountTV.setTextColor(ContextCompat.getColor(mApplicationContext, color));
     }
 
     @Override
@@ -474,7 +475,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
                     getActivity().findViewById(R.id.parent_layout),
                     errorMessage,
                     Snackbar.LENGTH_LONG
-            ).O();
+            ).show();
         }
     }
 
@@ -487,7 +488,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
 
     @Override
     public void showNoMoreResults() {
-        mDiscussionsRV.f1(mOnScrollListener);
+        mDiscussionsRV.removeOnScrollListener(mOnScrollListener);
     }
 
     @Override
@@ -510,7 +511,7 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
     }
 
     @Override
-    public void showRetry(boolean show, UGErrorRelativeLayout.ErrorType errorType) {
+    public void showRetry(boolean show, ErrorType errorType) {
         if (show) {
             mDiscussionsRV.setVisibility(View.GONE);
             mUGErrorRL.setError(errorType);
@@ -530,10 +531,10 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
     @Override
     public void showVideoDiscussion(Pair<Discussion, List<DiscussionAnswer>> discussionListDiscussionAnswerPair) {
         showPullToRefreshLoading(false);
-        mAdapter.add(discussionListDiscussionAnswerPair.a, discussionListDiscussionAnswerPair.b);
-        mVideoDiscussionPresenter.updateAnswerBar(discussionListDiscussionAnswerPair.a);
+        mAdapter.add(discussionListDiscussionAnswerPair.first, discussionListDiscussionAnswerPair.second);
+        mVideoDiscussionPresenter.updateAnswerBar(discussionListDiscussionAnswerPair.first);
         int disCount = 0;
-        disCount = discussionListDiscussionAnswerPair.a.getAnswerCount();
+        disCount = discussionListDiscussionAnswerPair.first.getAnswerCount();
         showVideoDiscussionCountInHeading(disCount);
     }
 
