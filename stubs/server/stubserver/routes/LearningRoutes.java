@@ -79,6 +79,7 @@ public class LearningRoutes implements RouteModule {
                 segment -> StubResponse.ok(sorted(s.filter("components", "segmentId", id(segment))))));
         router.put("v2/progress", LearningRoutes::putProgress);
         router.get("v2/progress/component/{componentId}/video", LearningRoutes::videoSeek);
+        router.get("v1/contentquestions/{questionId}", LearningRoutes::contentQuestion);
         router.put("v2/progress/component/{componentId}/video", LearningRoutes::videoSeek);
         router.get("v2/progress/segment/{segmentId}/components", (r, s) -> content(r, s, "segments",
                 r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(segment)))));
@@ -624,6 +625,36 @@ public class LearningRoutes implements RouteModule {
             out.addProperty("seekTime", saved.get("seekTime").getAsLong());
             return StubResponse.ok(out);
         }
+    }
+
+    /**
+     * The forum question asked at a point of a video (an in-video discussion), with its answer
+     * count and whether the learner has answered it; answers come from v1/answers.
+     */
+    private static StubResponse contentQuestion(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject question = state.find("forumQuestions", "id", request.paramLong("questionId"));
+        if (question == null) {
+            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
+        }
+        if (!activeIn(state, user, question.get("courseId").getAsLong())) {
+            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+        }
+        JsonArray answers = state.filter("forumAnswers", "questionId", id(question));
+        boolean answered = false;
+        for (JsonElement a : answers) {
+            answered |= a.getAsJsonObject().get("userId").getAsLong() == id(user);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id(question));
+        out.add("title", question.get("title"));
+        out.add("body", question.get("body"));
+        out.addProperty("answerCount", answers.size());
+        out.addProperty("hasAnswered", answered);
+        return StubResponse.ok(out);
     }
 
     /** The learner's progress in each component of a page. */
