@@ -22,6 +22,8 @@ public class FragmentPostQuizBinding extends FragmentPostQuizBindingBase {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.swipeContainer, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.post_quiz_recylerview, 2);
   }
 
   @NonNull
@@ -30,11 +32,13 @@ public class FragmentPostQuizBinding extends FragmentPostQuizBindingBase {
   private long mDirtyFlags = -1;
 
   public FragmentPostQuizBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentPostQuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (androidx.recyclerview.widget.RecyclerView) bindings[2],
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -61,7 +65,21 @@ public class FragmentPostQuizBinding extends FragmentPostQuizBindingBase {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (app.BR.viewModel == variableId) {
+      setViewModel((gartara.viewmodel.GartaRaViewModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setCallback(@Nullable gartara.adapter.QuizActionCallback callback) {
+    this.mCallback = callback;
+  }
+
+  @Override
+  public void setViewModel(@Nullable gartara.viewmodel.GartaRaViewModel viewModel) {
+    this.mViewModel = viewModel;
   }
 
   @Override

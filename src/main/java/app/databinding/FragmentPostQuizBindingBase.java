@@ -9,15 +9,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import gartara.adapter.QuizActionCallback;
+import gartara.viewmodel.GartaRaViewModel;
 
 /**
  * Binding of layout upgrad_live_lib_fragment_post_quiz: the views and variables its screens use.
  */
 public abstract class FragmentPostQuizBindingBase extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView postQuizRecylerview;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
 
-  protected FragmentPostQuizBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected QuizActionCallback mCallback;
+
+  @Bindable
+  protected GartaRaViewModel mViewModel;
+
+  protected FragmentPostQuizBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView postQuizRecylerview, SwipeRefreshLayout swipeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.postQuizRecylerview = postQuizRecylerview;
+    this.swipeContainer = swipeContainer;
+  }
+
+  public abstract void setCallback(@Nullable QuizActionCallback callback);
+
+  @Nullable
+  public QuizActionCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setViewModel(@Nullable GartaRaViewModel viewModel);
+
+  @Nullable
+  public GartaRaViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

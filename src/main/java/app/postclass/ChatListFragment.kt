@@ -68,7 +68,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
     private fun reloadChat() {
         // The spinner is cleared at once; new data arrives later through the chatMessages
         // observer.
-        viewDataBinding.swipeRefreshLayout.isRefreshing = false
+        viewDataBinding.swipeRefresh.isRefreshing = false
 
         chatViewModel.resetChatState()
         chatViewModel.reloadForTab()
@@ -76,22 +76,22 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
     }
 
     private fun initRefreshListener() {
-        viewDataBinding.swipeRefreshLayout.setOnRefreshListener { reloadChat() }
+        viewDataBinding.swipeRefresh.setOnRefreshListener { reloadChat() }
     }
 
     private fun renderResponse(response: Response<List<ChatMessage>>) {
 
         // Read before the reset so the branches below know whether this response answers a
         // load-more request; every response clears the flag.
-        val wasLoadingMore = chatViewModel.loading // Save previous value
-        chatViewModel.loading = false
+        val wasLoadingMore = chatViewModel.getLoading() // Save previous value
+        chatViewModel.setLoading(false)
 
         when (response) {
             is Response.Loading -> chatViewModel.showLoaderState()
 
 
             is Response.Error -> {
-                chatViewModel.showExceptionState(response.exception, response.description)
+                chatViewModel.showExceptionState(response.exception, response.description ?: "")
             }
 
             is Response.Success -> {
@@ -101,7 +101,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
                 // Any response other than a lone message with id "-1" makes the list stack from
                 // the end.
                 if(messages.size!=1 || messages.last().id!="-1") {
-                    (viewDataBinding.chatRecyclerView.layoutManager as LinearLayoutManager).stackFromEnd = true
+                    (viewDataBinding.dataView.layoutManager as LinearLayoutManager).stackFromEnd = true
                 }
 
                 // Also taken after a tab change, because the progressValue observer empties the
@@ -111,7 +111,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
                     val lastIndex = messages.size - 1
                     chatAdapter.setMessages(ArrayList(messages))
                     if (lastIndex != -1) {
-                        viewDataBinding.chatRecyclerView.o1(lastIndex)
+                        viewDataBinding.dataView.scrollToPosition(lastIndex)
                     }
                 } else if (wasLoadingMore) {
                     // Older messages (loading more)
@@ -126,7 +126,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
                         // at index 9.
                         val scrollToPosition = messages.indexOf(onlyNewMessages)
                         chatAdapter.setMessages(ArrayList(messages))
-                        viewDataBinding.chatRecyclerView.o1(scrollToPosition)
+                        viewDataBinding.dataView.scrollToPosition(scrollToPosition)
                     }
                 } else {
                     // New messages (like new chat)
@@ -144,8 +144,8 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
 
                     chatAdapter.setMessages(ArrayList(messages))
                     // Skipped during the initial load, even when the newest id changed.
-                    if (newDataPosition != -1 && !chatViewModel.initialLoad) {
-                        viewDataBinding.chatRecyclerView.o1(newDataPosition)
+                    if (newDataPosition != -1 && !chatViewModel.getInitialLoad()) {
+                        viewDataBinding.dataView.scrollToPosition(newDataPosition)
                     }
                 }
             }
@@ -156,9 +156,9 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
     private fun initView() {
         val mLayoutManager = LinearLayoutManager(requireContext())
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        viewDataBinding.chatRecyclerView.layoutManager = mLayoutManager
+        viewDataBinding.dataView.layoutManager = mLayoutManager
 
-        viewDataBinding.chatRecyclerView.l(object : RecyclerView.OnScrollListener() {
+        viewDataBinding.dataView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -170,7 +170,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
                 }
 
                 val layoutManager =
-                    viewDataBinding.chatRecyclerView.layoutManager as LinearLayoutManager
+                    viewDataBinding.dataView.layoutManager as LinearLayoutManager
                 chatViewModel.onVisibleRangeChanged(
                     layoutManager.findFirstVisibleItemPosition(),
                     layoutManager.findLastVisibleItemPosition()
@@ -183,12 +183,12 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
             gson,
             requireContext(),
             userSessionManager.getUserName(),
-            chatViewModel.participantsById,
+            chatViewModel.getParticipantsById(),
             this
         )
-        viewDataBinding.chatRecyclerView.adapter = chatAdapter
+        viewDataBinding.dataView.adapter = chatAdapter
         initRefreshListener()
-        viewDataBinding.chatRecyclerView.setHasFixedSize(true)
+        viewDataBinding.dataView.setHasFixedSize(true)
     }
 
     override fun onCreateView(
@@ -209,8 +209,8 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
 
 
         initView()
-        chatViewModel.postChatMode=true
-        chatViewModel.chatMessages.observe(this, Observer {
+        chatViewModel.setPostChatMode(true)
+        chatViewModel.getChatMessages().observe(this, Observer {
             it?.let{
                 // renderResponse reads chatAdapter, so responses that arrive before initView has
                 // run are dropped.
@@ -223,10 +223,10 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
 
         // The value is used as the tab type. Clearing the adapter sends the next Success through
         // the empty-adapter branch.
-        activityViewModel.progressValue.observe(this, Observer {
+        activityViewModel.progress.observe(this, Observer {
             it?.let { checkedRadioButtonId ->
 
-                chatViewModel.tabType=checkedRadioButtonId
+                chatViewModel.setTabType(checkedRadioButtonId)
 
                 if (::chatAdapter.isInitialized) {
                     chatAdapter.getMessages().clear()
@@ -239,12 +239,12 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
             }
         })
 
-        chatViewModel.footerMessage.observe(this, Observer {
+        chatViewModel.getFooterMessage().observe(this, Observer {
             it?.let{
                 if(!it.isNullOrEmpty()){
                     // Clears loading so a later response isn't treated as a load-more.
-                    chatViewModel.loading=false
-                    viewDataBinding.chatMainContainer.snack(it, 0)
+                    chatViewModel.setLoading(false)
+                    viewDataBinding.subtitleText.snack(it, 0)
                 }
             }
         })

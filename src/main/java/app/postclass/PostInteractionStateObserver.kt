@@ -14,7 +14,7 @@ class PostInteractionStateObserver<T>(val fragment: PostInteractionFragment) : O
                     PostInteractionFragment.viewModelOf(fragment).showDataState()
                     // Announced as inserted at position 1, which matches only when exactly one
                     // page precedes it.
-                    fragment.getFragments().add(QuizFragment2.newInstance())
+                    fragment.fragments.add(QuizFragment2.newInstance())
                     (PostInteractionFragment.bindingOf(fragment).viewPager.adapter)?.notifyItemInserted(1)
                 }
             }

@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment2
 import app.live.topbar.ChatActionHandler
-import app.databinding.QuizFragmentBinding
+import app.databinding.FragmentPostQuizBindingBase
 import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.core.data.session.UserSessionManager
 import com.tellalia.upgradlive.R
 import gartara.adapter.QuizActionCallback
 import gartara.adapter.QuizAdapter
 import gartara.viewmodel.GartaRaViewModel
+import javax.inject.Inject
 
 class QuizFragment2 : BaseFragment2(), QuizActionCallback, ChatActionHandler{
     lateinit var quizAdapter: QuizAdapter
@@ -43,9 +44,9 @@ class QuizFragment2 : BaseFragment2(), QuizActionCallback, ChatActionHandler{
         val manager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.b.layoutManager = manager
+        binding.postQuizRecylerview.layoutManager = manager
         quizAdapter = QuizAdapter(this, this)
-        binding.b.adapter = quizAdapter
+        binding.postQuizRecylerview.adapter = quizAdapter
         binding.callback =  this
         binding.viewModel = sessionViewModel
         setupRefresh()
@@ -62,15 +63,15 @@ class QuizFragment2 : BaseFragment2(), QuizActionCallback, ChatActionHandler{
     }
 
     fun setupRefresh() {
-        binding.d.setOnRefreshListener {
+        binding.swipeContainer.setOnRefreshListener {
             // The spinner is cleared at once rather than when the reload finishes.
-            binding.d.setRefreshing(false)
+            binding.swipeContainer.setRefreshing(false)
             sessionViewModel.loadPostQuizIds(userSessionManager.getSessionId())
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = QuizFragmentBinding.inflate(inflater,container,false).apply{
+        binding = FragmentPostQuizBindingBase.inflate(inflater,container,false).apply{
             lifecycleOwner = viewLifecycleOwner
 
         }
@@ -87,15 +88,16 @@ class QuizFragment2 : BaseFragment2(), QuizActionCallback, ChatActionHandler{
         }
     }
 
-    lateinit var binding: QuizFragmentBinding
+    lateinit var binding: FragmentPostQuizBindingBase
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
     /**
-     * Both must be assigned before the view model or the refresh listener is used; reading a
-     * lateinit earlier throws.
+     * Injected when the fragment attaches, before the view model or the refresh listener is used.
      */
+    @Inject
     lateinit var userSessionManager: UserSessionManager
+    @Inject
     lateinit var liveSessionViewModelFactory: LiveSessionViewModelFactory
 }

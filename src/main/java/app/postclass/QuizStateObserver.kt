@@ -2,6 +2,7 @@ package app.postclass
 
 import androidx.lifecycle.Observer
 import com.tellalia.upgradlive.data.base.Response
+import com.tellalia.upgradlive.ui.gartara.viewmodel.PostQuizDetailsModelItem
 
 class QuizStateObserver<T>(val quizFragment: QuizFragment2?) : Observer<T> {
     override fun onChanged(t: T?) {
@@ -11,8 +12,8 @@ class QuizStateObserver<T>(val quizFragment: QuizFragment2?) : Observer<T> {
                 is Response.Success<*> -> {
                     // handle success
                     quizFragment!!.sessionViewModel.showSubmittedState()
-                    // Unchecked cast: success data must be a List of QuizCompleteModel.
-                    quizFragment.quizAdapter.submitList(it.data as List<QuizCompleteModel>)
+                    // Unchecked cast: success data must be a List of PostQuizDetailsModelItem.
+                    quizFragment.quizAdapter.submitList(it.data as List<PostQuizDetailsModelItem>)
                     // Learner details load only while isDataLoaded reports false, so later
                     // successes skip the reload.
                     if(!quizFragment.sessionViewModel.isDataLoaded()) {
@@ -21,7 +22,7 @@ class QuizStateObserver<T>(val quizFragment: QuizFragment2?) : Observer<T> {
                 }
                 is Response.Error -> {
                     // handle error
-                    quizFragment!!.sessionViewModel.showSubmitErrorState(it.exception, it.description)
+                    quizFragment!!.sessionViewModel.showSubmitErrorState(it.exception, it.description ?: "")
                 }
                 is Response.Loading -> {
                     // handle loading

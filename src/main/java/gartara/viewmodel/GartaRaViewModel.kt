@@ -319,6 +319,8 @@ class GartaRaViewModel(
             }
             loadSessionData(sessionId, ids as? Response.Error)
             setQuizListVisible(quizList.isNotEmpty())
+            // The review shows the class quiz's questions with the learner's picks.
+            if (quizList.isNotEmpty()) fetchQuizItem(quizSessionKey)
         }
     }
 

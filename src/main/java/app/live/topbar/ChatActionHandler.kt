@@ -28,4 +28,7 @@ interface ChatActionHandler {
 
     /** A doubt row was tapped. */
     fun onDoubtClick() {}
+
+    /** The list asks for more (the after-class chat toggles the summary's header countdown). */
+    fun onLoadMore() {}
 }

@@ -16,7 +16,7 @@ import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
  * The cancelled-sessions list of the dashboard tab: day headers, the sessions, the separator
  * between days and a "view more" row for a day with more sessions than shown (its tap goes to
  * [listener] with the row and its position). The row kind is the marker the view model puts in
- * the session's state.
+ * the session's type.
  */
 class SessionsAdapter(private val listener: ActionListener) : RecyclerView.Adapter<SessionsAdapter.RowHolder>() {
 
@@ -25,7 +25,7 @@ class SessionsAdapter(private val listener: ActionListener) : RecyclerView.Adapt
     val headerViewType: Int = TYPE_HEADER
     val footerViewType: Int = TYPE_VIEW_MORE
 
-    override fun getItemViewType(position: Int): Int = when (items[position].session.sessionState) {
+    override fun getItemViewType(position: Int): Int = when (items[position].session.sessionType) {
         "SESSION_HEADER" -> TYPE_HEADER
         "SEPERATOR_VIEW" -> TYPE_SEPARATOR
         "VIEW_MORE" -> TYPE_VIEW_MORE

@@ -295,19 +295,19 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, CalendarBotto
             // matched through checkForHeaderString.
             if (today == LocalDate.of(day.year, day.month + 1, day.day)) {
                 position = items.indexOfFirst {
-                    it.session.sessionState == "SESSION_HEADER" && it.session.sessionHeaderTitle.contains(
+                    it.session.sessionType == "SESSION_HEADER" && it.session.sessionHeaderTitle.contains(
                         getString(R.string.upgrad_live_lib_today)
                     )
                 }
             } else if (today.minusDays(1) == LocalDate.of(day.year, day.month + 1, day.day)) {
                 position = items.indexOfFirst {
-                    it.session.sessionState == "SESSION_HEADER" && it.session.sessionHeaderTitle.contains(
+                    it.session.sessionType == "SESSION_HEADER" && it.session.sessionHeaderTitle.contains(
                         getString(R.string.upgrad_live_lib_yesterday)
                     )
                 }
             } else {
                 position = items.indexOfFirst { item ->
-                    item.session.sessionState == "SESSION_HEADER" && checkForHeaderString(
+                    item.session.sessionType == "SESSION_HEADER" && checkForHeaderString(
                         day, item.session.sessionHeaderTitle
                     )
                 }

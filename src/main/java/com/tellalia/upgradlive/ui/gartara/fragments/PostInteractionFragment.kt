@@ -251,4 +251,12 @@ class PostInteractionFragment : BaseFragment2(),
 
         observeViewModel()
     }
+
+    companion object {
+        /** The panel's binding, for its observers. */
+        fun bindingOf(fragment: PostInteractionFragment): SessionFragmentBinding = fragment.viewDataBinding
+
+        /** The summary's view model the panel shares, for its observers. */
+        fun viewModelOf(fragment: PostInteractionFragment): GartaRaViewModel = fragment.viewModel
+    }
 }

@@ -79,6 +79,15 @@ abstract class SessionsHomeModule {
     abstract fun recordingFragment(): PostClassRecordingVideoFragment
 
     @ContributesAndroidInjector
+    abstract fun interactionFragment(): com.tellalia.upgradlive.ui.gartara.fragments.PostInteractionFragment
+
+    @ContributesAndroidInjector
+    abstract fun chatHistoryFragment(): app.postclass.ChatListFragment
+
+    @ContributesAndroidInjector
+    abstract fun quizReviewFragment(): app.postclass.QuizFragment2
+
+    @ContributesAndroidInjector
     abstract fun quizFragment(): QuizInjector
 
     @ContributesAndroidInjector
