@@ -15,6 +15,7 @@ import stubserver.StubState;
  * <pre>
  * GET  apis/v2/users (prodapi.example)                      -> {countryISOCode, paidUser}
  * POST referral-benefits/max-benefits {countryCode, currency} -> {refereeDiscount, referralDiscount, currency}
+ * GET  v2/referrals/allPrograms                             -> [{title, description}] (seeded referralPrograms)
  * POST apis/link (coupon-code.example) {...}                -> {link} (the learner's share link)
  * POST apis/referrals/email {email, referralCode, reminder, referrerUserId, countryCode} -> 200, 400 or 409
  * GET  apis/nudge/course/{courseId}                         -> {active}
@@ -31,6 +32,7 @@ public class ReferralSupportRoutes implements RouteModule {
     public void register(Router router) {
         router.add("GET", "prodapi.example", "apis/v2/users", ReferralSupportRoutes::userInfo);
         router.post("referral-benefits/max-benefits", ReferralSupportRoutes::benefits);
+        router.get("v2/referrals/allPrograms", ReferralSupportRoutes::programs);
         router.add("POST", "coupon-code.example", "apis/link", ReferralSupportRoutes::link);
         router.add("POST", "coupon-code.example", "apis/referrals/email", ReferralSupportRoutes::invite);
         router.add("GET", "coupon-code.example", "apis/nudge/course/{courseId}", ReferralSupportRoutes::nudge);
@@ -49,6 +51,17 @@ public class ReferralSupportRoutes implements RouteModule {
         JsonElement paid = user.get("isPaidUser");
         body.addProperty("paidUser", paid != null && paid.getAsBoolean());
         return StubResponse.ok(body);
+    }
+
+    private static StubResponse programs(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return CareersRoutes.unauthorized();
+        }
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonElement e : state.list("referralPrograms")) {
+            out.add(e.deepCopy());
+        }
+        return StubResponse.ok(out);
     }
 
     private static StubResponse benefits(StubRequest request, StubState state) {

@@ -20,7 +20,7 @@ import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
 import com.tellalia.student.databinding.ActivityCustomerSupportBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
+import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityEditEducationBindingImpl;
@@ -148,7 +148,7 @@ import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
+import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
 import com.tellalia.student.databinding.FragmentExtensionReasonBindingImpl;
@@ -2123,7 +2123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_customer_support is invalid. Received: " + tag);
       case 13:
         if ("layout/activity_discussions_0".equals(tag)) {
-          //OUT return new ActivityDiscussionsBindingImpl(component, view);
+          return new ActivityDiscussionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_discussions is invalid. Received: " + tag);
       case 14:
@@ -2923,7 +2923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  141: {
           if ("layout/fragment_discussion_filter_0".equals(tag)) {
-            //OUT return new FragmentDiscussionFilterBindingImpl(component, view);
+            return new FragmentDiscussionFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discussion_filter is invalid. Received: " + tag);
         }

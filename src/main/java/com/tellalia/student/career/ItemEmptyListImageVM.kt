@@ -1,14 +1,12 @@
 package com.tellalia.student.career
 
 import android.view.View
-import androidx.databinding.ObservableInt
 import com.tellalia.student.viewmodel.BaseViewModel
 import com.tellalia.student.viewmodel.ObservableString
 import com.tellalia.student.viewmodel.RetryButtonListener
 
 /**
- * Empty state of a job list tab, with its picture: the tab's message and sub-message (hidden when
- * the tab has none). Its button hands over to the page's retry listener, which reloads the tab.
+ * Empty state of a job list tab, with its picture: the tab's message and sub-message. Its button hands over to the page's retry listener, which reloads the tab.
  */
 class ItemEmptyListImageVM(
     private val retryButtonListener: RetryButtonListener?,
@@ -19,7 +17,6 @@ class ItemEmptyListImageVM(
 
     val mMessage = ObservableString(message ?: "")
     val mSubMessage = ObservableString(subMessage ?: "")
-    val mSubMessageVisibility = ObservableInt(if (subMessage.isNullOrEmpty()) View.GONE else View.VISIBLE)
 
     fun onButtonClick(view: View?) {
         retryButtonListener?.onRetryButtonClick()

@@ -8,8 +8,8 @@ import com.tellalia.student.viewmodel.ObservableString
 
 /**
  * The location filter: the search text (its cancel button shows while it holds text), and the
- * picked locations, whose row shows while at least one is picked. The cancel button clears the
- * search.
+ * locations picked when it opens, whose row shows when there are any. The cancel button clears
+ * the search.
  */
 class LocationFilterActivityVM(selected: Collection<String>) : BaseViewModel() {
 
@@ -24,23 +24,11 @@ class LocationFilterActivityVM(selected: Collection<String>) : BaseViewModel() {
                 showSearchCancel.set(if (searchText.get().isNullOrEmpty()) View.GONE else View.VISIBLE)
             }
         })
-        updateSelectedVisibility()
-    }
-
-    /** Picks a location, or drops it when it was picked. */
-    fun toggleLocation(location: String) {
-        if (!selectedLocations.remove(location)) {
-            selectedLocations.add(location)
-        }
-        updateSelectedVisibility()
+        showSelectedItems.set(if (selectedLocations.isEmpty()) View.GONE else View.VISIBLE)
     }
 
     /** The search's cancel button (the one view the layout binds to it). */
     fun onViewClick(view: View) {
         searchText.set("")
-    }
-
-    private fun updateSelectedVisibility() {
-        showSelectedItems.set(if (selectedLocations.isEmpty()) View.GONE else View.VISIBLE)
     }
 }

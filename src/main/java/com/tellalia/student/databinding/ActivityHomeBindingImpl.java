@@ -21,7 +21,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"app_bar_home"}, new int[] {2}, new int[] {com.tellalia.student.R.layout.app_bar_home});
+    sIncludes.setIncludes(1, new String[] {"app_bar_home"}, new int[] {2}, new int[] {com.tellalia.student.R.layout.app_bar_home});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.tellalia.student.R.id.drawer_layout, 1);
     sViewsWithIds.put(com.tellalia.student.R.id.rv_nav_drawer, 3);
@@ -40,6 +40,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     super(bindingComponent, root, 0, (androidx.drawerlayout.widget.DrawerLayout) bindings[1], (AppBarHomeBinding) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.drawerLayout.setTag(null);
     setContainedBinding(this.includeAppBar);
     setRootTag(root);
     invalidateAll();
@@ -99,8 +100,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The home's view model also drives its app bar.
+    if ((dirtyFlags & 0x3L) != 0 && (mHomeVM == null || mHomeVM instanceof com.tellalia.student.launch.home.HomeVM)) {
+      includeAppBar.setHomeAppVM((com.tellalia.student.launch.home.HomeVM) mHomeVM);
     }
     executeBindingsOn(includeAppBar);
   }

@@ -81,6 +81,10 @@ public class TabLayoutNotificationIconBindingImpl extends TabLayoutNotificationI
     @Override
     public void setHomeVM(HomeVM HomeVM) {
         this.mHomeVM = HomeVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -109,10 +113,15 @@ public class TabLayoutNotificationIconBindingImpl extends TabLayoutNotificationI
 
     @Override
     public void executeBindings() {
-        // Clears the pending flags so hasPendingBindings returns false afterwards. No view is
-        // written.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // A tap on the bell goes to the home's click handling.
+        final HomeVM homeVM = mHomeVM;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivNotification.setOnClickListener(homeVM == null ? null : homeVM::onClick);
         }
     }
     // dirty flag

@@ -11,6 +11,7 @@ import com.tellalia.student.model.DiscussionContext
 class DiscussionsActivity : BaseActivity() {
     companion object {
         const val EXTRA_START_DISCUSSIONS_ACTIVITY = "EXTRA_START_DISCUSSIONS_ACTIVITY"
+        const val EXTRA_FORCE_REFRESH_DISCUSSION = "EXTRA_FORCE_REFRESH_DISCUSSION"
 
         @JvmStatic
         fun getActivityStartIntent(context: Context, userId: Long, sessionData: DiscussionContext?, showBookmarked: Boolean,

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.tellalia.student.BaseActivity;
 import com.tellalia.student.R;
 import com.tellalia.student.UpGradApplication;
@@ -41,7 +43,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_settings);
+        DataBindingUtil.setContentView(this, R.layout.activity_settings);
         setTitle(R.string.title_activity_account_settings);
         mAccountService = new AccountService(this);
         User user = new UserLoginPersistenceImpl(this).loadUser();
