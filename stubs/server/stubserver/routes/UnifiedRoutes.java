@@ -20,6 +20,8 @@ import stubserver.StubState;
  * GET api/pages/{slug}?locale=IN     (site host) -> {slug, pageCategory, meta, layoutInstances}; unknown: 404
  * GET program-packages/{key}?regionCode=IN (api host) -> [ProgramPackage] of the program in that region
  * GET recommendations?programPackageKey&regionCode (recommender host) -> {"recommendedPrograms": [...]}
+ * POST v1/leads                    (api host)  {email, phoneNumber, firstname, lastname, course, leadSource, ...}
+ *                                             -> {leadIdentifier, email, contactNumber, ...}; no name or e-mail: 400
  * GET configuration/course/{courseId}  -> the course's grade configuration (late penalties, self
  *                                         penalty overrides) from data/unified_grades.json;
  *                                         signed out: 401; none for the course: 404
@@ -32,6 +34,7 @@ public class UnifiedRoutes implements RouteModule {
     @Override
     public void register(Router router) {
         router.add("GET", "api.example", "location", UnifiedRoutes::location);
+        router.add("POST", "api.example", "v1/leads", UnifiedRoutes::dropLead);
         router.add("GET", SITE_HOST, "api/global-config", UnifiedRoutes::globalConfig);
         router.add("GET", SITE_HOST, "api/pages/{slug}", UnifiedRoutes::page);
         router.add("GET", "api.example", "program-packages/{key}", UnifiedRoutes::programPackages);
@@ -104,5 +107,32 @@ public class UnifiedRoutes implements RouteModule {
         JsonObject body = new JsonObject();
         body.add("recommendedPrograms", state.filter("programRecommendations", "programPackageKey", request.query("programPackageKey")));
         return StubResponse.ok(body);
+    }
+
+    /**
+     * A counselling or free-course request: the lead (name, e-mail, number, course of interest and
+     * where it came from) is kept and its identifier returned; a lead needs a name and an e-mail.
+     */
+    private static StubResponse dropLead(StubRequest request, StubState state) {
+        JsonObject body = request.json();
+        String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString().trim() : "";
+        String first = body.has("firstname") && !body.get("firstname").isJsonNull() ? body.get("firstname").getAsString().trim() : "";
+        if (!email.contains("@") || first.isEmpty()) {
+            return StubResponse.error(400, "INVALID_LEAD", "Please enter your name and a valid e-mail");
+        }
+        JsonObject lead = body.deepCopy();
+        String id = "lead-" + state.nextId();
+        lead.addProperty("leadIdentifier", id);
+        state.add("leads", lead);
+        JsonObject source = body.has("leadSource") && body.get("leadSource").isJsonObject()
+                ? body.getAsJsonObject("leadSource") : new JsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("leadIdentifier", id);
+        answer.addProperty("email", email);
+        answer.add("contactNumber", body.get("phoneNumber"));
+        answer.add("programOfInterest", body.get("course"));
+        answer.add("leadSourcePlatform", source.get("platform"));
+        answer.add("leadSourcePlatformSection", source.get("platformSection"));
+        return StubResponse.ok(answer);
     }
 }

@@ -1,0 +1,47 @@
+package com.tellalia.student.unified
+
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.tellalia.student.R
+import com.tellalia.student.databinding.FreeCounsellingFragmentBinding
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.freecounselling.activity.FreeCounsellingActivity
+import com.tellalia.student.unified.ui.freecounselling.fragment.FreeCounsellingFormSubmittedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S6 free counselling: the counselling form (opened by the dashboard's free-counselling link)
+ * sends the learner's request to the backend stand-in and shows the request-received page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FreeCounsellingTest {
+
+    @Test
+    fun aFilledFormRequestsACounsellingCall() {
+        StubServer.start()
+        StubServer.reset()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FreeCounsellingActivity::class.java,
+            FreeCounsellingActivity.getIntent(caller, "", null)).setup().get()
+        fun page() = activity.supportFragmentManager.findFragmentById(R.id.free_counselling_container)
+
+        StartTestSupport.idleUntil { page()?.view != null }
+        val form = DataBindingUtil.getBinding<FreeCounsellingFragmentBinding>(page()!!.requireView())!!
+        form.etFirstName.setText("Meera")
+        form.etLastName.setText("Iyer")
+        form.etEmail.setText("meera.iyer@example.com")
+        form.etPhone.setText("9822055555")
+        StartTestSupport.idleUntil { form.btnSubmit.isEnabled }
+        form.btnSubmit.performClick()
+
+        StartTestSupport.idleUntil { page() is FreeCounsellingFormSubmittedFragment }
+        val lead = StubServer.state().find("leads", "email", "meera.iyer@example.com")!!
+        assertEquals("Meera", lead.get("firstname").asString)
+        assertEquals("+919822055555", lead.get("phoneNumber").asString)
+    }
+}
