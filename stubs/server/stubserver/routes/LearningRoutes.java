@@ -76,7 +76,7 @@ public class LearningRoutes implements RouteModule {
                 session -> StubResponse.ok(sorted(s.filter("segments", "sessionId", id(session))))));
         router.get("v2/pagesegments/{segmentId}", (r, s) -> content(r, s, "segments", r.paramLong("segmentId"), StubResponse::ok));
         router.get("v2/components", (r, s) -> content(r, s, "segments", queryLong(r, "segmentId"),
-                segment -> StubResponse.ok(sorted(s.filter("components", "segmentId", id(segment))))));
+                segment -> StubResponse.ok(withModuleGroup(s, sorted(s.filter("components", "segmentId", id(segment)))))));
         router.put("v2/progress", LearningRoutes::putProgress);
         router.get("v2/progress/component/{componentId}/video", LearningRoutes::videoSeek);
         router.get("v1/contentquestions/{questionId}", LearningRoutes::contentQuestion);
@@ -828,6 +828,23 @@ public class LearningRoutes implements RouteModule {
     }
 
     /** The records ordered by listIndex. */
+    /** Page components name their module group (the group of their module) as the app reads it. */
+    private static JsonArray withModuleGroup(StubState state, JsonArray components) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : components) {
+            JsonObject component = e.getAsJsonObject();
+            if (!component.has("moduleGroupId") || component.get("moduleGroupId").isJsonNull()) {
+                component = component.deepCopy();
+                JsonObject module = state.find("modules", "id", component.get("moduleId").getAsLong());
+                if (module != null && module.has("moduleGroupId")) {
+                    component.add("moduleGroupId", module.get("moduleGroupId"));
+                }
+            }
+            out.add(component);
+        }
+        return out;
+    }
+
     private static JsonArray sorted(JsonArray records) {
         java.util.List<JsonElement> list = new java.util.ArrayList<>();
         records.forEach(list::add);
