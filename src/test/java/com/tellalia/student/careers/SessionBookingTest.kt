@@ -12,6 +12,9 @@ import com.tellalia.student.crm.ui.mentorship.activity.RateSessionWebViewActivit
 import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingActivity
 import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingFailureActivity
 import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingSuccessActivity
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * C3: the session-booking screen as the planner starts it for a mentor's meeting window (its only
- * caller, the planner, is not in the build yet): a date and a slot picked on the screen are booked
+ * C3: the session-booking screen, started from the planner's mentorship task (its Schedule button): a date and a slot picked on the screen are booked
  * and the success page shows the mentor; a slot taken meanwhile opens the failure page; the
  * planner's rate-a-session link opens the rating page.
  */
@@ -40,8 +42,14 @@ class SessionBookingTest {
     private fun bookFromTheScreen(takeTheSlotFirst: Boolean): android.content.Intent {
         CareersTestSupport.signIn()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val screen = Robolectric.buildActivity(SessionBookingActivity::class.java,
-            SessionBookingActivity.getStartIntentForSchedule(context, 3101L, 4401L)).setup().get()
+        val planner = Robolectric.buildActivity(UnifiedCalendarActivity::class.java, UnifiedCalendarActivity.getActivityStartIntent(
+            context, CourseInitModel(CareersTestSupport.COURSE_ID, CourseInitFlow.LEARN_FLOW, "", ""))).setup().get()
+        val tasks = planner.findViewById<RecyclerView>(R.id.tasksRecyclerView)!!
+        val cards = { (0 until tasks.adapter!!.itemCount).filter { tasks.adapter!!.getItemViewType(it) == R.layout.item_calendar_task_card } }
+        CareersTestSupport.idleUntil { cards().size == 3 }
+        tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { tasks.adapter!!.bindViewHolder(it, cards().last()) }
+            .itemView.findViewById<View>(R.id.btn_primary)!!.performClick()
+        val screen = Robolectric.buildActivity(SessionBookingActivity::class.java, CareersTestSupport.awaitStartedActivity(planner)).setup().get()
         val dates = screen.findViewById<RecyclerView>(R.id.datesRecyclerView)!!
         CareersTestSupport.idleUntil { (dates.adapter?.itemCount ?: 0) > 1 }
         assertTrue(screen.findViewById<TextView>(R.id.tv_mentor_name)!!.text.endsWith("Dr. Meera Iyer"))

@@ -13,11 +13,10 @@ import com.tellalia.student.util.UGSharedPreference;
 
 import java.io.IOException;
 
-import r.j_2;
-import r.p1;
-
-import s.p_2;
-import s.w;
+import retrofit2.Call;
+import retrofit2.Response;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Fetches one calendar event from the learn API base URL given to ServiceAbstract.
@@ -34,12 +33,12 @@ public class CalendarEventServiceImpl extends ServiceAbstract implements Calenda
 
 
     @Override
-    public p_2<Calendar> loadCalendarData(final long id) {
+    public Observable<Calendar> loadCalendarData(final long id) {
         // The network check and the request both run inside call(), so they happen each time the
-        // returned p_2 is subscribed.
-        return p_2.j(new p_2.a<Calendar>() {
+        // returned Observable is subscribed.
+        return Observable.create(new Observable.OnSubscribe<Calendar>() {
             @Override
-            public void call(w<? super Calendar> subscriber) {
+            public void call(Subscriber<? super Calendar> subscriber) {
                 // With no network the service is never called and the subscriber gets a
                 // NoInternetException instead.
                 if (isNetworkConnected()) {
@@ -49,17 +48,17 @@ public class CalendarEventServiceImpl extends ServiceAbstract implements Calenda
 
                     // The course id is read from preferences on every call, falls back to 0 when
                     // none is stored, and is sent as a string.
-                    j_2<Calendar> call = mUpGradService.getCalendarData(UpGradApplication.AUTH_TOKEN,
+                    Call<Calendar> call = mUpGradService.getCalendarData(UpGradApplication.AUTH_TOKEN,
                             UpGradApplication.SESSION_ID, id, String.valueOf(currentCourseId));
 
 
                     try {
-                        p1<Calendar> response = call.execute();
+                        Response<Calendar> response = call.execute();
 
-                        // On failure the UException carries response.b(), response.g() and
-                        // response.d().E() instead of a calendar.
-                        if (response.f()) {
-                            Calendar calendar = response.a();
+                        // On failure the UException carries the status code, message and
+                        // error body instead of a calendar.
+                        if (response.isSuccessful()) {
+                            Calendar calendar = response.body();
                             //Setup Calendar object Models
                             calendar.setUpComponent();
                             // Component and speaker are set up before the calendar is passed on,
@@ -69,7 +68,7 @@ public class CalendarEventServiceImpl extends ServiceAbstract implements Calenda
                             subscriber.onNext(calendar);
 
                         } else {
-                            UException exception = new UException(response.b(), response.g(), response.d().E());
+                            UException exception = new UException(response.code(), response.message(), response.errorBody().string());
                             subscriber.onError(exception);
                         }
 

@@ -18,7 +18,7 @@ import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 /**
  * Binds one speaker row in a RecyclerView; the same views are reused across speakers.
  */
-public class CalendarSpeakerHolder extends RecyclerView.c0 {
+public class CalendarSpeakerHolder extends RecyclerView.ViewHolder {
 
     private Context mContext;
     private UGRoundedSquareImageView mSpeakerIV;

@@ -3,11 +3,12 @@ package com.tellalia.student.unifiedcalendar.data
 import com.tellalia.student.learn.data.course.model.CurrentSessionSegmentResponse
 import retrofit2.Response
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Path
 
 /** The learn service's progress call the planner needs: where the learner is in a module. */
 interface UnifiedCalendarCourseService {
 
     @GET("progress/current-session-segment/{moduleId}")
-    suspend fun getSegmentNavigationInfoForModule(@Path("moduleId") moduleId: Long): Response<CurrentSessionSegmentResponse>
+    suspend fun getSegmentNavigationInfoForModule(@Header("auth-token") authToken: String?, @Header("sessionId") sessionId: String?, @Path("moduleId") moduleId: Long): Response<CurrentSessionSegmentResponse>
 }

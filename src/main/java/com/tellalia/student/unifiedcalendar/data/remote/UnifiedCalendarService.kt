@@ -8,17 +8,18 @@ import com.tellalia.student.unifiedcalendar.data.models.response.TaskCountRespon
 import com.tellalia.student.unifiedcalendar.data.models.response.TaskResponseModel
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.POST
 
-/** The academic planner's task endpoints (the signed-in learner's tasks of a course). */
+/** The academic planner's task endpoints (the signed-in learner's tasks of a course, by the learner's token). */
 interface UnifiedCalendarService {
 
     @POST("tasks")
-    suspend fun getAllTasks(@Body allTaskRequest: AllTaskRequest): Response<AllTaskResponse>
+    suspend fun getAllTasks(@Header("auth-token") authToken: String?, @Header("sessionId") sessionId: String?, @Body allTaskRequest: AllTaskRequest): Response<AllTaskResponse>
 
     @POST("tasks/overdue")
-    suspend fun getOverdueTasks(@Body overdueTaskRequest: OverdueTaskRequest): Response<List<TaskResponseModel>>
+    suspend fun getOverdueTasks(@Header("auth-token") authToken: String?, @Header("sessionId") sessionId: String?, @Body overdueTaskRequest: OverdueTaskRequest): Response<List<TaskResponseModel>>
 
     @POST("tasks/count")
-    suspend fun getTaskCount(@Body taskCountRequest: TaskCountRequest): Response<List<TaskCountResponse>>
+    suspend fun getTaskCount(@Header("auth-token") authToken: String?, @Header("sessionId") sessionId: String?, @Body taskCountRequest: TaskCountRequest): Response<List<TaskCountResponse>>
 }

@@ -1,5 +1,7 @@
 package com.tellalia.student.unifiedcalendar.data.remote
 
+import com.tellalia.student.UpGradApplication.AUTH_TOKEN
+import com.tellalia.student.UpGradApplication.SESSION_ID
 import com.tellalia.student.base.data.Result
 import com.tellalia.student.exceptions.UException
 import com.tellalia.student.learn.data.course.model.CurrentSessionSegmentResponse
@@ -15,7 +17,7 @@ import retrofit2.Response
 
 /**
  * Calls the planner service (tasks, overdue tasks, counts) and the learn service (the module's
- * current segment); a failed answer becomes an error [Result] carrying its status code.
+ * current segment) as the signed-in learner; a failed answer becomes an error [Result] carrying its status code.
  */
 class UnifiedTaskRemoteDataSourceImpl(
     private val unifiedCalendarService: UnifiedCalendarService,
@@ -23,16 +25,16 @@ class UnifiedTaskRemoteDataSourceImpl(
 ) : UnifiedTaskRemoteDataSource {
 
     override suspend fun getAllTasks(allTaskRequest: AllTaskRequest): Result<AllTaskResponse> =
-        call { unifiedCalendarService.getAllTasks(allTaskRequest) }
+        call { unifiedCalendarService.getAllTasks(AUTH_TOKEN, SESSION_ID, allTaskRequest) }
 
     override suspend fun getOverdueTasks(overdueTaskRequest: OverdueTaskRequest): Result<List<TaskResponseModel>> =
-        call { unifiedCalendarService.getOverdueTasks(overdueTaskRequest) }
+        call { unifiedCalendarService.getOverdueTasks(AUTH_TOKEN, SESSION_ID, overdueTaskRequest) }
 
     override suspend fun getTaskCount(taskCountRequest: TaskCountRequest): Result<List<TaskCountResponse>> =
-        call { unifiedCalendarService.getTaskCount(taskCountRequest) }
+        call { unifiedCalendarService.getTaskCount(AUTH_TOKEN, SESSION_ID, taskCountRequest) }
 
     override suspend fun getSegmentNavigationInfoForModule(moduleId: Long): Result<CurrentSessionSegmentResponse> =
-        call { unifiedCalendarCourseService.getSegmentNavigationInfoForModule(moduleId) }
+        call { unifiedCalendarCourseService.getSegmentNavigationInfoForModule(AUTH_TOKEN, SESSION_ID, moduleId) }
 
     private suspend fun <T> call(request: suspend () -> Response<T>): Result<T> {
         return try {

@@ -9,7 +9,7 @@ import com.tellalia.student.unifiedcalendar.data.models.CategoryDataModel
 
 /**
  * One category row of the planner's filter sheet: a check box reading "name (count)" that reports
- * each change of its state.
+ * its first state and each change of it.
  */
 class FilterCheckBox @JvmOverloads constructor(
     context: Context,
@@ -21,10 +21,10 @@ class FilterCheckBox @JvmOverloads constructor(
 
     fun setCategoryModel(model: CategoryDataModel, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
         categoryModel = model
-        setOnCheckedChangeListener(null)
         text = "${model.categoryName} (${model.categoryCount})"
-        isChecked = checked
+        // Listening before the first state is set, so a row shown ticked is reported as selected.
         setOnCheckedChangeListener { _, isChecked -> onCheckedChange(isChecked) }
+        isChecked = checked
     }
 
     /** Ticks the row (the sheet's "all" box was ticked). */

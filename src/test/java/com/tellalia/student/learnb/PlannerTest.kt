@@ -1,0 +1,76 @@
+package com.tellalia.student.learnb
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tellalia.student.calendar.event.CalendarEventActivity
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.FragmentFilterBottomSheetBinding
+import com.tellalia.student.databinding.FragmentUnifiedCalendarBinding
+import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.unifiedcalendar.data.models.CalendarTaskItemDataModel
+import com.tellalia.student.unifiedcalendar.data.models.OverdueTaskItemDataModel
+import com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity
+import com.tellalia.student.unifiedcalendar.ui.calendar.fragments.FilterBottomSheetFragment
+import com.tellalia.student.unifiedcalendar.ui.customviews.FilterCheckBox
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * L11: the Learn tab's planner link opens the course's planner on the next seven days with the
+ * stand-in's tasks (an overdue submission grouped on top), and the category filter sheet narrows
+ * the list to the chosen category; an event notification opens the course calendar's event.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlannerTest {
+
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    private fun FragmentUnifiedCalendarBinding.taskTitles(): List<String?> =
+        viewModel!!.dashboardListLiveData.value.orEmpty().filterIsInstance<CalendarTaskItemDataModel>().map { it.task.title }
+
+    @Test
+    fun plannerListsTheCoursesTasksAndTheFilterNarrowsThem() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val activity = Robolectric.buildActivity(UnifiedCalendarActivity::class.java,
+            UnifiedCalendarActivity.getActivityStartIntent(app, course)).setup().get()
+        val binding = DataBindingUtil.getBinding<FragmentUnifiedCalendarBinding>(
+            activity.supportFragmentManager.findFragmentById(R.id.unified_calendar_container)!!.requireView())!!
+
+        idleUntil { binding.taskTitles().size == 3 }
+        assertEquals(listOf("Finish module: Regression", "Live class: Feature engineering", "Career mentorship session"),
+            binding.taskTitles())
+        val overdue = binding.viewModel!!.dashboardListLiveData.value!!.filterIsInstance<OverdueTaskItemDataModel>().single()
+        assertEquals("Hypothesis testing assignment", overdue.tasksList!!.single().task.title)
+
+        binding.dateFilterBtn.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(FilterBottomSheetFragment::class.java.simpleName)?.view != null }
+        val sheet = DataBindingUtil.getBinding<FragmentFilterBottomSheetBinding>(
+            activity.supportFragmentManager.findFragmentByTag(FilterBottomSheetFragment::class.java.simpleName)!!.requireView())!!
+        sheet.allFilterCheckbox.performClick()
+        val boxes = (0 until sheet.categoryListContainer.childCount).map { sheet.categoryListContainer.getChildAt(it) as FilterCheckBox }
+        assertEquals("Live sessions (1)", boxes.single { it.categoryModel!!.eventType.name == "LIVE" }.text.toString())
+        boxes.single { it.categoryModel!!.eventType.name == "LIVE" }.performClick()
+        sheet.saveTextview.performClick()
+
+        idleUntil { binding.taskTitles() == listOf("Live class: Feature engineering") }
+    }
+
+    @Test
+    fun anEventNotificationOpensTheEventWithItsSpeakers() {
+        LearnTestSupport.signIn(1003L)
+        val activity = Robolectric.buildActivity(CalendarEventActivity::class.java, CalendarEventActivity.getActivityStartIntent(
+            ApplicationProvider.getApplicationContext<UpGradApplication>(), 6601L)).setup().get()
+        val speakers = activity.findViewById<RecyclerView>(R.id.rv_speakers)!!
+        idleUntil { (speakers.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("Industry talk: Data science in retail", activity.findViewById<TextView>(R.id.tv_event_title)!!.text.toString())
+    }
+}
