@@ -483,6 +483,16 @@ import com.tellalia.student.databinding.VSignInBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.VSignupUserDetailFragmentBindingImpl;
 import com.tellalia.student.databinding.VWeclomeScheduleBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.WorkExperienceBottomSheetDialogBindingImpl;
+import com.tellalia.student.databinding.ActivityScorecardBindingImpl;
+import com.tellalia.student.databinding.FragmentScoreCardBindingImpl;
+import com.tellalia.student.databinding.ScorecardGroupBindingImpl;
+import com.tellalia.student.databinding.ScorecardChildBindingImpl;
+import com.tellalia.student.databinding.ActivityScorecardComponentBindingImpl;
+import com.tellalia.student.databinding.ScorecardComponentGroupBindingImpl;
+import com.tellalia.student.databinding.ScorecardComponentChildBindingImpl;
+import com.tellalia.student.databinding.ActivityRatingScorecardBindingImpl;
+import com.tellalia.student.databinding.ActivityRevalScorecardBindingImpl;
+import com.tellalia.student.databinding.FragmentTermsConditionsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1066,9 +1076,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * The constants run without a gap from 252 through 475, which is 224 distinct values (475 - 252
-   * + 1). No two names share a number. A shared number would make two layouts indistinguishable
-   * wherever the number is used as a key. A new layout should take the next unused value, 476, and
+   * The constants run without a gap from 252 through 485, which is 234 distinct values (485 - 252
+   * + 1); 476 to 485 are the v1 scorecard layouts, added after the others. No two names share a
+   * number. A shared number would make two layouts indistinguishable
+   * wherever the number is used as a key. A new layout should take the next unused value, 486, and
    * leave the existing numbers alone. Code elsewhere that holds one of these values would
    * otherwise point at a different layout.
    */
@@ -1556,15 +1567,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKEXPERIENCEBOTTOMSHEETDIALOG = 475;
 
+  private static final int LAYOUT_ACTIVITYSCORECARD = 476;
+
+  private static final int LAYOUT_FRAGMENTSCORECARD = 477;
+
+  private static final int LAYOUT_SCORECARDGROUP = 478;
+
+  private static final int LAYOUT_SCORECARDCHILD = 479;
+
+  private static final int LAYOUT_ACTIVITYSCORECARDCOMPONENT = 480;
+
+  private static final int LAYOUT_SCORECARDCOMPONENTGROUP = 481;
+
+  private static final int LAYOUT_SCORECARDCOMPONENTCHILD = 482;
+
+  private static final int LAYOUT_ACTIVITYRATINGSCORECARD = 483;
+
+  private static final int LAYOUT_ACTIVITYREVALSCORECARD = 484;
+
+  private static final int LAYOUT_FRAGMENTTERMSCONDITIONS = 485;
+
   /**
-   * The initial capacity of 475 equals the highest constant declared above. SparseIntArray treats
-   * it only as a starting size and grows when more entries are put, so a count above 475 costs a
+   * The initial capacity of 485 equals the highest constant declared above. SparseIntArray treats
+   * it only as a starting size and grows when more entries are put, so a count above 485 costs a
    * reallocation, not a failure. Keys are kept sorted and found by binary search, so a lookup
-   * among n entries takes O(log n), about 9 probes for 475. SparseIntArray.get(int) returns 0 for
-   * a key it does not hold. Every constant here is at least 252, so a returned 0 can never be
+   * among n entries takes O(log n), about 9 probes for 485. SparseIntArray.get(int) returns 0 for
+   * a key it does not hold. Every constant here is at least 1, so a returned 0 can never be
    * mistaken for one of these layout numbers.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(475);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(485);
 
   static {
     // Registers each layout resource id under its internal number, so that getDataBinder
@@ -2044,6 +2075,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v_signup_user_detail_fragment, LAYOUT_VSIGNUPUSERDETAILFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v_weclome_schedule_bottom_sheet_fragment, LAYOUT_VWECLOMESCHEDULEBOTTOMSHEETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.work_experience_bottom_sheet_dialog, LAYOUT_WORKEXPERIENCEBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scorecard, LAYOUT_ACTIVITYSCORECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_score_card, LAYOUT_FRAGMENTSCORECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scorecard_group, LAYOUT_SCORECARDGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scorecard_child, LAYOUT_SCORECARDCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scorecard_component, LAYOUT_ACTIVITYSCORECARDCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scorecard_component_group, LAYOUT_SCORECARDCOMPONENTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scorecard_component_child, LAYOUT_SCORECARDCOMPONENTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rating_scorecard, LAYOUT_ACTIVITYRATINGSCORECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reval_scorecard, LAYOUT_ACTIVITYREVALSCORECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_conditions, LAYOUT_FRAGMENTTERMSCONDITIONS);
   }
 
   // Maps layout ids 1..50 to their binding implementations, checking the root view's tag first.
@@ -5007,7 +5048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Covers internal ids 451 to 475, the last block. Each case accepts only the exact tag
+   * Covers internal ids 451 to 485, the last block. Each case accepts only the exact tag
    * "layout/<name>_0" for its own layout and throws IllegalArgumentException on any other tag. An
    * id outside this range returns null.
    */
@@ -5166,6 +5207,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for work_experience_bottom_sheet_dialog is invalid. Received: " + tag);
           }
+          case 476: {
+            if ("layout/activity_scorecard_0".equals(tag)) {
+              return new ActivityScorecardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_scorecard is invalid. Received: " + tag);
+          }
+          case 477: {
+            if ("layout/fragment_score_card_0".equals(tag)) {
+              return new FragmentScoreCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_score_card is invalid. Received: " + tag);
+          }
+          case 478: {
+            if ("layout/scorecard_group_0".equals(tag)) {
+              return new ScorecardGroupBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for scorecard_group is invalid. Received: " + tag);
+          }
+          case 479: {
+            if ("layout/scorecard_child_0".equals(tag)) {
+              return new ScorecardChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for scorecard_child is invalid. Received: " + tag);
+          }
+          case 480: {
+            if ("layout/activity_scorecard_component_0".equals(tag)) {
+              return new ActivityScorecardComponentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_scorecard_component is invalid. Received: " + tag);
+          }
+          case 481: {
+            if ("layout/scorecard_component_group_0".equals(tag)) {
+              return new ScorecardComponentGroupBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for scorecard_component_group is invalid. Received: " + tag);
+          }
+          case 482: {
+            if ("layout/scorecard_component_child_0".equals(tag)) {
+              return new ScorecardComponentChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for scorecard_component_child is invalid. Received: " + tag);
+          }
+          case 483: {
+            if ("layout/activity_rating_scorecard_0".equals(tag)) {
+              return new ActivityRatingScorecardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_rating_scorecard is invalid. Received: " + tag);
+          }
+          case 484: {
+            if ("layout/activity_reval_scorecard_0".equals(tag)) {
+              return new ActivityRevalScorecardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_reval_scorecard is invalid. Received: " + tag);
+          }
+          case 485: {
+            if ("layout/fragment_terms_conditions_0".equals(tag)) {
+              return new FragmentTermsConditionsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_terms_conditions is invalid. Received: " + tag);
+          }
     }
     // Reached only for an id none of the cases above match.
     return null;
@@ -5301,12 +5402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps a layout's data binding tag ("layout/<name>_0") to its layout resource id.
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity 475 equals the number of puts in the static block below. HashMap rounds it up
+     * The capacity 485 equals the number of puts in the static block below. HashMap rounds it up
      * to 512 buckets. At the default 0.75 load factor that gives a threshold of 384 (512 × 0.75),
      * so the table grows once to 1024 buckets while it is being filled. The number is only a
      * sizing hint: adding or removing entries without changing it still gives a correct map.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(475);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(485);
 
     static {
       // This static block runs once, when InnerLayoutIdLookup is first initialised. The JVM's
@@ -5825,9 +5926,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v_sign_in_bottom_sheet_fragment_0", com.tellalia.student.R.layout.v_sign_in_bottom_sheet_fragment);
       sKeys.put("layout/v_signup_user_detail_fragment_0", com.tellalia.student.R.layout.v_signup_user_detail_fragment);
       sKeys.put("layout/v_weclome_schedule_bottom_sheet_fragment_0", com.tellalia.student.R.layout.v_weclome_schedule_bottom_sheet_fragment);
-      // This is the 475th put, the count the capacity argument was sized to. A new entry goes in
-      // this block using the same "layout/<name>_0" → R.layout.<name> pairing.
       sKeys.put("layout/work_experience_bottom_sheet_dialog_0", com.tellalia.student.R.layout.work_experience_bottom_sheet_dialog);
+      sKeys.put("layout/activity_scorecard_0", com.tellalia.student.R.layout.activity_scorecard);
+      sKeys.put("layout/fragment_score_card_0", com.tellalia.student.R.layout.fragment_score_card);
+      sKeys.put("layout/scorecard_group_0", com.tellalia.student.R.layout.scorecard_group);
+      sKeys.put("layout/scorecard_child_0", com.tellalia.student.R.layout.scorecard_child);
+      sKeys.put("layout/activity_scorecard_component_0", com.tellalia.student.R.layout.activity_scorecard_component);
+      sKeys.put("layout/scorecard_component_group_0", com.tellalia.student.R.layout.scorecard_component_group);
+      sKeys.put("layout/scorecard_component_child_0", com.tellalia.student.R.layout.scorecard_component_child);
+      sKeys.put("layout/activity_rating_scorecard_0", com.tellalia.student.R.layout.activity_rating_scorecard);
+      sKeys.put("layout/activity_reval_scorecard_0", com.tellalia.student.R.layout.activity_reval_scorecard);
+      sKeys.put("layout/fragment_terms_conditions_0", com.tellalia.student.R.layout.fragment_terms_conditions);
     }
   }
 

@@ -21,8 +21,8 @@ import com.tellalia.student.viewmodel.ObservableString;
  * marks the overall row, and moreClicked and the like/dislike handlers branch on it.
  */
 public class ScoreComponentChildVM extends BaseViewModel {
-    private ObservableString componentFeedback = new ObservableString();
-    private ObservableString componentFeedbackFull = new ObservableString();
+    private ObservableString componentFeedback = new ObservableString("");
+    private ObservableString componentFeedbackFull = new ObservableString("");
 
 
     private ObservableString moreLessText = new ObservableString();

@@ -29,8 +29,8 @@ public class RevalVM extends BaseViewModel {
     private ObservableString activityTitleText = new ObservableString();
     private ObservableInt errorCommentVisibility = new ObservableInt(View.GONE);
     private ObservableBoolean sendButtonEnabled = new ObservableBoolean(false);
-    private ObservableString noteText = new ObservableString();
-    private ObservableString termsText = new ObservableString();
+    private ObservableString noteText = new ObservableString("");
+    private ObservableString termsText = new ObservableString("");
     private EditTextBindable feedbackText = new EditTextBindable();
     private ObservableBoolean isChecked = new ObservableBoolean();
     private Context mContext;
@@ -101,7 +101,7 @@ public class RevalVM extends BaseViewModel {
     public void updateData(TermsAndConditions termsAndConditions, AssessmentConfiguration assessmentConfiguration) {
         revalVisibility.set(View.VISIBLE);
         // The note comes from the course assessment configuration, not from the terms object.
-        noteText.set(assessmentConfiguration != null ? assessmentConfiguration.getReEvalText() : null);
+        noteText.set(assessmentConfiguration != null && assessmentConfiguration.getReEvalText() != null ? assessmentConfiguration.getReEvalText() : "");
         termsText.set(mContext.getString(R.string.accept_terms));
     }
 

@@ -1,0 +1,103 @@
+package com.tellalia.student.scorecard
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.network.LoginPost
+import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.scorecard.component.ScoreCardSubComponentActivity
+import com.tellalia.student.scorecard.reval.RevalActivity
+import com.tellalia.student.scorecard.reval.TermsAndConditionsActivity
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.util.UGSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * L8 scorecard v1 (nothing in the app starts ScoreCardActivity, so it is started as Android
+ * would): the performance card from the stand-in lists the assessment; its row opens the score
+ * details, whose re-evaluation button opens the request form; the learner reads and accepts the
+ * terms, writes a comment and sends it, and the request reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScoreCardRevalTest {
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val login = RetrofitSingleton.getUpGradService()
+            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        UGSharedPreference.getInstance(app).putLong("CURRENT_COURSE_ID", 501L)
+    }
+
+    @Test
+    fun askForReEvaluationFromTheScorecard() {
+        val scorecard = Robolectric.buildActivity(ScoreCardActivity::class.java).setup().get()
+        var list: ExpandableListView? = null
+        StartTestSupport.idleUntil {
+            list = find(scorecard.window.decorView, ExpandableListView::class.java)
+            (list?.expandableListAdapter?.groupCount ?: 0) > 0
+        }
+        val row = list!!.expandableListAdapter.getChildView(0, 0, false, null, FrameLayout(scorecard))
+        // a row built outside the list binds when it is attached; here it binds at once
+        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
+        StartTestSupport.idleUntil { row.findViewById<View>(R.id.rl_group_data)!!.hasOnClickListeners() }
+        row.findViewById<View>(R.id.rl_group_data)!!.performClick()
+
+        val details = Robolectric.buildActivity(ScoreCardSubComponentActivity::class.java,
+            shadowOf(scorecard).nextStartedActivity).setup().get()
+        var reval: View? = null
+        StartTestSupport.idleUntil {
+            val adapter = find(details.window.decorView, ExpandableListView::class.java)?.adapter
+            reval = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
+                ?.findViewById(R.id.btn_reval)
+            reval?.visibility == View.VISIBLE
+        }
+        reval!!.performClick()
+
+        val form = Robolectric.buildActivity(RevalActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        StartTestSupport.idleUntil { form.findViewById<View>(R.id.tv_terms)?.isShown == true }
+        form.findViewById<View>(R.id.tv_terms)!!.performClick()
+        val terms = shadowOf(form).nextStartedActivity
+        assertEquals(TermsAndConditionsActivity::class.java.name, terms.component!!.className)
+        Robolectric.buildActivity(TermsAndConditionsActivity::class.java, terms).setup()
+
+        find(form.window.decorView, EditText::class.java)!!.setText("The rubric for code style was applied twice.")
+        form.findViewById<View>(R.id.btn_submit)!!.performClick()
+
+        StartTestSupport.idleUntil { StubServer.state().list("revalRequests").size() == 1 }
+        val request = StubServer.state().list("revalRequests")[0].asJsonObject
+        assertEquals(9101L, request["quizId"].asLong)
+        assertEquals("The rubric for code style was applied twice.", request["customComment"].asString)
+        StartTestSupport.idleUntil { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                find(view.getChildAt(i), type)?.let { return it }
+            }
+        }
+        return null
+    }
+}
