@@ -9,6 +9,16 @@ import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.DiscussionContext
 
 class DiscussionsActivity : BaseActivity() {
+    var goToDiscussions = false
+
+    fun setIsGoToDiscussions(goToDiscussions: Boolean) {
+        this.goToDiscussions = goToDiscussions
+    }
+
+    fun setActivityTitle(title: String?) {
+        setTitle(title)
+    }
+
     companion object {
         const val EXTRA_START_DISCUSSIONS_ACTIVITY = "EXTRA_START_DISCUSSIONS_ACTIVITY"
         const val EXTRA_FORCE_REFRESH_DISCUSSION = "EXTRA_FORCE_REFRESH_DISCUSSION"

@@ -71,7 +71,7 @@ import com.tellalia.student.widget.RecyclerItemDivider;
 import java.util.List;
 
 import rx.Subscription;
-import s.w;
+import rx.Observer;
 
 public class DiscussionsFragment extends BaseFragment implements DiscussionsContract.View,
         PageChangeTaskListener, View.OnClickListener, RetryButtonListener, BackPressListener,
@@ -235,7 +235,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
         mDataBinding.rvDiscussions.setLayoutManager(new LinearLayoutManager(mApplicationContext));
         mDiscussionElementClickListener = new DiscussionElementClickListener(mApplicationContext, this, mDiscussionPresenter, courseInitModel.getCurrentCourseID());
         mDiscussionsAdapter = new DiscussionsAdapter(mDiscussionVM, mApplicationContext, mDiscussionVM.discussionItemVMList, mDiscussionElementClickListener, ExceptionManager.getInstance(mApplicationContext), mLoggedInUserId, mDiscussionVM.getUserPermissions(), courseInitModel.getCurrentCourseID());
-        mDataBinding.rvDiscussions.h(new RecyclerItemDivider(mApplicationContext, R.color.bg_discussions, R.dimen.margin_padding_size_extra_small));
+        mDataBinding.rvDiscussions.addItemDecoration(new RecyclerItemDivider(mApplicationContext, R.color.bg_discussions, R.dimen.margin_padding_size_extra_small));
 
         // Returning true lets change animations rebind the existing holder instead of cross-fading
         // a copy. In-place updates such as vote counts then animate without flicker.
@@ -288,16 +288,16 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
             hintText.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE),hintText.length()-1,hintText.length() ,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.mDiscussionVM.searchHintText = hintText;
 
-            this.mDiscussionVM.showSorting.b(View.GONE);
-            this.mDiscussionVM.showSortByDivider.b(View.GONE);
+            this.mDiscussionVM.showSorting.set(View.GONE);
+            this.mDiscussionVM.showSortByDivider.set(View.GONE);
             this.mDiscussionVM.toggleFilterVisibilty(false);
 
             // Each emitted query replaces the presenter's search string and refetches. Errors are
             // logged upstream and ignored here.
             mSubscription = mSearchQueryListener.getStringObservable()
-                    .f(RxUtils.doErrorLogging(mExceptionManager))
-                    .f(RxUtils.applySchedulers())
-                    .M(new w<String>() {
+                    .compose(RxUtils.doErrorLogging(mExceptionManager))
+                    .compose(RxUtils.applySchedulers())
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onCompleted() {
 
@@ -373,8 +373,8 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
         // Tags that are not a SortBy, including null, only close the panel.
         if (view.getTag() != null && view.getTag() instanceof SortBy) {
             SortBy sortByFilterItem = (SortBy) view.getTag();
-            mDiscussionVM.setSortCategory(sortByFilterItem.sortCategoryText.a());
-            logStringKey("Discussion Sort", sortByFilterItem.sortBy.get());
+            mDiscussionVM.setSortCategory(sortByFilterItem.sortCategoryText.get());
+            mExceptionManager.logKeyValuePair("Discussion Sort", sortByFilterItem.sortBy.get());
             reFetchDiscussions();
         }
         closeFilterPanel();
@@ -476,7 +476,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
                 }
                 // This runs after showRetry, which shows the filter for most error types. Without
                 // a topic filter applied, the filter is hidden again here.
-                if (!mDiscussionVM.topicFilterApplied.a()) {
+                if (!mDiscussionVM.topicFilterApplied.get()) {
                     mDiscussionVM.toggleFilterVisibilty(false);
                 }
             }
@@ -526,7 +526,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     @Override
     public void goToDiscussion(Discussion discussion, int dataPosition, boolean openKeyboard) {
-        logLongKey("Discussion Id", discussion.getId());
+        mExceptionManager.logKeyValuePair("Discussion Id", discussion.getId());
         startActivityForResult(AnswersActivity.getActivityStartIntent(mApplicationContext, discussion.getId(), dataPosition, openKeyboard, courseInitModel), 80);
     }
 
@@ -544,7 +544,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
         discussionItemVM.setHasUpvoted(discussion.isHasUpvoted());
 
         // Visual cues to show the upvote
-        RecyclerView.ViewHolder viewHolder = (BaseViewHolder) mDataBinding.rvDiscussions.a0(dataPosition);
+        RecyclerView.ViewHolder viewHolder = (BaseViewHolder) mDataBinding.rvDiscussions.findViewHolderForAdapterPosition(dataPosition);
         if (viewHolder != null) {
             viewHolder.itemView.findViewById(R.id.tv_upvote).setSelected(discussion.isHasUpvoted());
             // Index 0 of getCompoundDrawables is the left drawable of the upvote text.
@@ -568,7 +568,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     @Override
     public void showNoMoreResults() {
-        mDataBinding.rvDiscussions.f1(mOnScrollListener);
+        mDataBinding.rvDiscussions.removeOnScrollListener(mOnScrollListener);
     }
 
     @Override
@@ -578,7 +578,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     @Override
     public void showFetchingMoreProgress(boolean show) {
-        mDiscussionVM.discussionNestedSV.enable.b(!show);
+        mDiscussionVM.discussionNestedSV.enable.set(!show);
         mDiscussionsAdapter.setIsFetchingMore(show);
     }
 
@@ -588,7 +588,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
         mUErrorVM.refreshErrorVM(errorType);
         // The post-question button is hidden when offline, or when this screen was not opened with
         // ask-question enabled.
-        if (errorType == ErrorType.NO_INTERNET || !mDiscussionVM.showAskQuestion.a()) {
+        if (errorType == ErrorType.NO_INTERNET || !mDiscussionVM.showAskQuestion.get()) {
             mDiscussionVM.togglePostQueVisibilty(false);
         } else {
             mDiscussionVM.togglePostQueVisibilty(true);
@@ -610,33 +610,33 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
     public void showViewState(@ViewState.ItemTypeDef int viewId) {
 
         // Always keep invisible on base states
-        mDiscussionVM.searchHintVisibility.visibility.b(View.GONE);
+        mDiscussionVM.searchHintVisibility.visibility.set(View.GONE);
 
         switch (viewId) {
             case 0:
-                mDiscussionVM.discussionNestedSV.enable.b(false);
-                mDiscussionVM.discussionRecyclerView.visibility.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
-                mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
+                mDiscussionVM.discussionNestedSV.enable.set(false);
+                mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
                 mDiscussionVM.togglePostQueVisibilty(false);
-                mDiscussionVM.progressBar.visibility.b(View.VISIBLE);
+                mDiscussionVM.progressBar.visibility.set(View.VISIBLE);
                 break;
 
             // State 1 leaves the post-question and filter visibility as showRetry set them.
             case 1:
-                mDiscussionVM.discussionNestedSV.enable.b(false);
-                mDiscussionVM.discussionRecyclerView.visibility.b(View.GONE);
-                mUErrorVM.visibility.b(View.VISIBLE);
-                mDiscussionVM.errorNestedSV.visibility.b(View.VISIBLE);
-                mDiscussionVM.progressBar.visibility.b(View.GONE);
+                mDiscussionVM.discussionNestedSV.enable.set(false);
+                mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
+                mUErrorVM.visibility.set(View.VISIBLE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.VISIBLE);
+                mDiscussionVM.progressBar.visibility.set(View.GONE);
                 break;
             case 2:
-                mDiscussionVM.discussionNestedSV.enable.b(true);
-                mDiscussionVM.discussionRecyclerView.visibility.b(View.VISIBLE);
+                mDiscussionVM.discussionNestedSV.enable.set(true);
+                mDiscussionVM.discussionRecyclerView.visibility.set(View.VISIBLE);
                 mDiscussionVM.togglePostQueVisibilty(true);
-                mUErrorVM.visibility.b(View.GONE);
-                mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
-                mDiscussionVM.progressBar.visibility.b(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
+                mDiscussionVM.progressBar.visibility.set(View.GONE);
                 mDiscussionVM.toggleFilterVisibilty(true);
                 break;
 
@@ -652,13 +652,13 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
         // The button is hidden through the binding directly, not through togglePostQueVisibilty.
         mDataBinding.fabPostQuestion.setVisibility(View.GONE);
-        mDiscussionVM.discussionRecyclerView.visibility.b(View.GONE);
-        mUErrorVM.visibility.b(View.GONE);
-        mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
-        mDiscussionVM.progressBar.visibility.b(View.GONE);
-        mDiscussionVM.discussionNestedSV.enable.b(false);
+        mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
+        mUErrorVM.visibility.set(View.GONE);
+        mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
+        mDiscussionVM.progressBar.visibility.set(View.GONE);
+        mDiscussionVM.discussionNestedSV.enable.set(false);
 
-        mDiscussionVM.searchHintVisibility.visibility.b(View.VISIBLE);
+        mDiscussionVM.searchHintVisibility.visibility.set(View.VISIBLE);
     }
 
     @Override
@@ -720,20 +720,20 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     public void openFilterPanel() {
         ExpandCollapseAnimation.expand(mDataBinding.discussionSortView);
-        mDiscussionVM.discussionSortVisibility.b(View.VISIBLE);
-        mDiscussionVM.showOverlay.b(View.VISIBLE);
+        mDiscussionVM.discussionSortVisibility.set(View.VISIBLE);
+        mDiscussionVM.showOverlay.set(View.VISIBLE);
     }
 
     public void closeFilterPanel() {
         ExpandCollapseAnimation.collapse(mDataBinding.discussionSortView);
-        mDiscussionVM.discussionSortVisibility.b(View.GONE);
-        mDiscussionVM.showOverlay.b(View.GONE);
+        mDiscussionVM.discussionSortVisibility.set(View.GONE);
+        mDiscussionVM.showOverlay.set(View.GONE);
     }
 
     public boolean isFilterPanelOpen() {
         // Open and close must keep discussionSortVisibility in step, because the open state is
         // read from it.
-        return mDiscussionVM.discussionSortVisibility.a() == View.VISIBLE;
+        return mDiscussionVM.discussionSortVisibility.get() == View.VISIBLE;
     }
 
 
@@ -795,7 +795,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     @Override
     public void showError(String errorMsg) {
-        Snackbar.make(mDataBinding.getRoot(), errorMsg, Snackbar.LENGTH_LONG).O();
+        Snackbar.make(mDataBinding.getRoot(), errorMsg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -876,10 +876,10 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     private void loadDiscussions() {
         mDiscussionPresenter.refresh();
-        mDiscussionVM.searchHintVisibility.visibility.b(View.GONE);
+        mDiscussionVM.searchHintVisibility.visibility.set(View.GONE);
 
-        mDataBinding.rvDiscussions.v();
-        mDataBinding.rvDiscussions.l(mOnScrollListener);
+        mDataBinding.rvDiscussions.clearOnScrollListeners();
+        mDataBinding.rvDiscussions.addOnScrollListener(mOnScrollListener);
 
 
         String sessionIdsString = getSessionIdsString(mDiscussionVM.selectedDiscussionTopic);
@@ -890,7 +890,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
             // Pinned discussions are only requested for the unfiltered list of all users
             Boolean isPinned = null;
-            if (mDiscussionVM.isPinned() && (mDiscussionVM.selectedDiscussionTopic == null || mDiscussionVM.selectedDiscussionTopic.getId() <= 0)
+            if (mDiscussionVM.isShowPinned() && (mDiscussionVM.selectedDiscussionTopic == null || mDiscussionVM.selectedDiscussionTopic.getId() <= 0)
                     && mDiscussionVM.getDiscussionUserId() == -1L && !mDiscussionVM.isShowBookmarked()) {
                 // isPinned stays null, not false, in every other case.
                 isPinned = true;
@@ -904,7 +904,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
             mDiscussionPresenter.loadDiscussions(1, 20
                     , mDiscussionVM.getDiscussionUserId() == -1L ? null : mDiscussionVM.getDiscussionUserId()
                     , mDiscussionVM.isShowBookmarked() ? mDiscussionVM.isShowBookmarked() : null
-                    , sessionIdsString, mDiscussionVM.discussionSort.selectedSortCategory.sortBy.get()
+                    , sessionIdsString, mDiscussionVM.discussionSortVM.getSelected().sortBy.get()
                     , isPinned);
         }
     }
@@ -962,23 +962,23 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
         mDiscussionVM.selectedDiscussionTopic = sessionData;
         mDiscussionVM.selectedDiscussionTopic.setIsSelectable(false);
         mDiscussionVM.setDiscussionTopic();
-        mDiscussionVM.setSortCategory(mDiscussionVM.discussionSort.relevance.sortCategoryText.a());
+        mDiscussionVM.setSortCategory(mDiscussionVM.discussionSortVM.relevance.sortCategoryText.get());
     }
 
     public void retry() {
         // The retry action is chosen by the text resource id of the retry button. Any other id
         // just reloads.
-        if( mUErrorVM.retryResId.a() == R.string.text_reset_filters ) {
+        if( mUErrorVM.retryResId.get() == R.string.text_reset_filters ) {
             resetFilters();
             reFetchDiscussions();
             // The title is reset only when the host is a DiscussionsActivity.
             if( getActivity() instanceof DiscussionsActivity){
                 ((DiscussionsActivity)getActivity()).setActivityTitle(mApplicationContext.getString(R.string.text_all_question));
             }
-        } else if( mUErrorVM.retryResId.a() == R.string.text_post_a_question ) {
+        } else if( mUErrorVM.retryResId.get() == R.string.text_post_a_question ) {
             mDiscussionPresenter.postQuestionRetryClicked();
             startActivityForResult(AskQuestionActivity.getActivityStartIntent(mApplicationContext, null, courseInitModel), 30);
-        } else if(mUErrorVM.retryResId.a() == R.string.text_go_to_discussions){
+        } else if(mUErrorVM.retryResId.get() == R.string.text_go_to_discussions){
             // Going back to discussions only works inside DiscussionsActivity. Other hosts do
             // nothing.
             if( getActivity() instanceof DiscussionsActivity){

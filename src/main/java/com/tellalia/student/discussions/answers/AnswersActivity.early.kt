@@ -11,6 +11,13 @@ import com.tellalia.student.model.CourseInitModel
 class AnswersActivity : BaseActivity() {
     companion object {
         @JvmStatic
+        fun getActivityStartIntent(context: Context, discussionId: Long, position: Int, openKeyboard: Boolean,
+                                   courseInitModel: CourseInitModel?): Intent =
+            Intent(context, AnswersActivity::class.java).putExtra("EXTRA_DISCUSSION_ID", discussionId)
+                .putExtra("EXTRA_POSITION", position).putExtra("EXTRA_OPEN_KEYBOARD", openKeyboard)
+                .putExtra("KEY_COURSE_INIT_DATA", courseInitModel)
+
+        @JvmStatic
         fun getActivityStartIntentForDeeplink(context: Context, courseInitModel: CourseInitModel?, dataUri: Uri?): Intent {
             val intent = Intent(context, AnswersActivity::class.java)
             intent.putExtra("KEY_COURSE_INIT_DATA", courseInitModel)
