@@ -76,9 +76,11 @@ public class DiscussionPresenter implements OnOptionTaskCompletionListener {
         }
     }
 
-    /** Loads the user's permissions in the course; the list loads once they are there. */
+    /**
+     * Loads the user's permissions in the course; the list loads once they are there. The screen
+     * has no view yet here, so nothing is shown before the answer.
+     */
     public void onCreate() {
-        mView.showViewState(0);
         mSubscriptions.add(mPermissionsDataManager.loadPermissions(mCourseId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(mView::initialisePermission, this::showLoadError));
