@@ -141,7 +141,7 @@ import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentCourseBindingImpl;
+import com.tellalia.student.databinding.FragmentCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
@@ -2922,7 +2922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  134: {
           if ("layout/fragment_course_0".equals(tag)) {
-            //OUT return new FragmentCourseBindingImpl(component, view);
+            return new FragmentCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course is invalid. Received: " + tag);
         }
