@@ -21,13 +21,13 @@ import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
  * A sender's name falls back to the class list ([participantsById]) when the message has none.
  * [accessToken] authorises the senders' pictures of the session.
  */
-class ChatAdapter(
+open class ChatAdapter(
     private val userId: Int,
     private val gson: Gson,
     private val context: Context,
     val accessToken: String,
     private val participantsById: LinkedHashMap<Int, AllParticipantDetailModel>,
-    private val panelListener: ChatPanelListener,
+    private val panelListener: ChatPanelListener?,
     private val actionHandler: ChatActionHandler
 ) : RecyclerView.Adapter<ChatAdapter.MessageHolder>() {
 
@@ -77,7 +77,7 @@ class ChatAdapter(
             "DOUBT" -> {
                 val question = message.question
                 holder.sender.visibility = View.VISIBLE
-                holder.sender.text = if (own) context.getString(R.string.upgrad_live_lib_you) else senderOf(message)
+                holder.sender.text = if (own) ownName() else senderOf(message)
                 holder.text.text = question?.questionText ?: textOf(message)
                 holder.meta.visibility = View.VISIBLE
                 val answer = question?.answerText
@@ -87,18 +87,21 @@ class ChatAdapter(
                     else -> context.getString(R.string.upgrad_live_lib_upvotes, question?.voteCount ?: 0)
                 }
                 if (question != null) {
-                    holder.meta.setOnClickListener { panelListener.onQuestionVoteClick(it, question, holder.bindingAdapterPosition) }
+                    holder.meta.setOnClickListener { panelListener?.onQuestionVoteClick(it, question, holder.bindingAdapterPosition) }
                 }
             }
             else -> {
                 holder.sender.visibility = View.VISIBLE
-                holder.sender.text = if (own) context.getString(R.string.upgrad_live_lib_you) else senderOf(message)
+                holder.sender.text = if (own) ownName() else senderOf(message)
                 holder.text.text = textOf(message)
                 holder.meta.visibility = if (message.sentAt.isNullOrEmpty()) View.GONE else View.VISIBLE
                 holder.meta.text = message.sentAt
             }
         }
     }
+
+    /** How the learner's own messages are signed. */
+    protected open fun ownName(): String = context.getString(R.string.upgrad_live_lib_you)
 
     /** The sender's name, or the class list's name for the sender's id. */
     private fun senderOf(message: ChatMessage): String =
