@@ -26,7 +26,7 @@ import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityEditEducationBindingImpl;
 import com.tellalia.student.databinding.ActivityEditWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityEmiPlansBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
+import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityForgotPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCounsellingBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
@@ -34,18 +34,18 @@ import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
+import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
+import com.tellalia.student.databinding.ActivityLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
 import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
+import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsRatingBindingImpl;
@@ -71,7 +71,7 @@ import com.tellalia.student.databinding.ActivitySessionBookingFailureBindingImpl
 import com.tellalia.student.databinding.ActivitySessionBookingSuccessBindingImpl;
 import com.tellalia.student.databinding.ActivitySettingsBindingImpl;
 import com.tellalia.student.databinding.ActivityShortsWebviewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
+import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenNewBindingImpl;
 import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
@@ -2194,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_emi_plans is invalid. Received: " + tag);
       case 19:
         if ("layout/activity_feedback_0".equals(tag)) {
-          //OUT return new ActivityFeedbackBindingImpl(component, view);
+          return new ActivityFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       case 20:
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
       case 27:
         if ("layout/activity_launch_screen_0".equals(tag)) {
-          //OUT return new ActivityLaunchScreenBindingImpl(component, view);
+          return new ActivityLaunchScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_launch_screen is invalid. Received: " + tag);
       case 28:
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 33 throws, and "layout/activity_login_0" under id 34 also throws.
       case 33:
         if ("layout/activity_login_0".equals(tag)) {
-          //OUT return new ActivityLoginBindingImpl(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
         if ("layout/activity_new_password_0".equals(tag)) {
-          //OUT return new ActivityNewPasswordBindingImpl(component, view);
+          return new ActivityNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
       case 39:
@@ -2469,7 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/activity_sign_up_launch_0".equals(tag)) {
-          //OUT return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
+          return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up_launch is invalid. Received: " + tag);
       }
