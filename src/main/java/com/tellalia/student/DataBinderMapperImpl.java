@@ -113,7 +113,7 @@ import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 import com.tellalia.student.databinding.ComponentQuizBindingImpl;
 import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
+import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 import com.tellalia.student.databinding.ComponentTextBindingImpl;
 import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
@@ -147,7 +147,7 @@ import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
+import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  106: {
           if ("layout/component_submission_0".equals(tag)) {
-            //OUT return new ComponentSubmissionBindingImpl(component, view);
+            return new ComponentSubmissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_submission is invalid. Received: " + tag);
         }
@@ -2958,7 +2958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  140: {
           if ("layout/fragment_dialog_submission_feedback_0".equals(tag)) {
-            //OUT return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
+            return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_submission_feedback is invalid. Received: " + tag);
         }

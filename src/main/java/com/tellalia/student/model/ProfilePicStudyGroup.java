@@ -9,6 +9,15 @@ public class ProfilePicStudyGroup implements java.io.Serializable {
     private String name;
     private ProfilePic profilePic;
 
+    public ProfilePicStudyGroup() {
+    }
+
+    public ProfilePicStudyGroup(Long userId, String name, ProfilePic profilePic) {
+        this.userId = userId;
+        this.name = name;
+        this.profilePic = profilePic;
+    }
+
     public Long getUserId() {
         return userId;
     }

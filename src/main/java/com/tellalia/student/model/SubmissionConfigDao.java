@@ -28,6 +28,8 @@ public class SubmissionConfigDao extends AbstractDao<SubmissionConfig, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property AllowedFileTypes = new Property(1, String.class, "allowedFileTypes", false, "ALLOWED_FILE_TYPES");
         public final static Property MaxFileSize = new Property(2, Long.class, "maxFileSize", false, "MAX_FILE_SIZE");
+        public final static Property SampleFile = new Property(3, String.class, "sampleFile", false, "SAMPLE_FILE");
+        public final static Property ExhibitFiles = new Property(4, String.class, "exhibitFilesText", false, "EXHIBIT_FILES");
     }
 
 
@@ -45,7 +47,9 @@ public class SubmissionConfigDao extends AbstractDao<SubmissionConfig, Long> {
         db.execSQL("CREATE TABLE " + constraint + "\"SUBMISSION_CONFIG\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY,"+ // 0: id
                 "\"ALLOWED_FILE_TYPES\" TEXT,"+ // 1: allowedFileTypes
-                "\"MAX_FILE_SIZE\" INTEGER);");  // 2: maxFileSize
+                "\"MAX_FILE_SIZE\" INTEGER,"+ // 2: maxFileSize
+                "\"SAMPLE_FILE\" TEXT,"+ // 3: sampleFile
+                "\"EXHIBIT_FILES\" TEXT);");  // 4: exhibitFiles
     }
 
     /** Drops the underlying database table. */
@@ -72,6 +76,16 @@ public class SubmissionConfigDao extends AbstractDao<SubmissionConfig, Long> {
         if (maxFileSize != null) {
             stmt.bindLong(3, maxFileSize);
         }
+
+        String sampleFile = entity.getSampleFile();
+        if (sampleFile != null) {
+            stmt.bindString(4, sampleFile);
+        }
+
+        String exhibitFiles = entity.getExhibitFilesText();
+        if (exhibitFiles != null) {
+            stmt.bindString(5, exhibitFiles);
+        }
     }
 
     @Override
@@ -92,6 +106,16 @@ public class SubmissionConfigDao extends AbstractDao<SubmissionConfig, Long> {
         if (maxFileSize != null) {
             stmt.bindLong(3, maxFileSize);
         }
+
+        String sampleFile = entity.getSampleFile();
+        if (sampleFile != null) {
+            stmt.bindString(4, sampleFile);
+        }
+
+        String exhibitFiles = entity.getExhibitFilesText();
+        if (exhibitFiles != null) {
+            stmt.bindString(5, exhibitFiles);
+        }
     }
 
     @Override
@@ -104,7 +128,9 @@ public class SubmissionConfigDao extends AbstractDao<SubmissionConfig, Long> {
         SubmissionConfig entity = new SubmissionConfig( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // // allowedFileTypes
-            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2) // maxFileSize
+            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // maxFileSize
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // sampleFile
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // exhibitFiles
         );
         return entity;
     }
@@ -114,6 +140,8 @@ public class SubmissionConfigDao extends AbstractDao<SubmissionConfig, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setAllowedFileTypes(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setMaxFileSize(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setSampleFile(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setExhibitFilesText(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
 
     @Override

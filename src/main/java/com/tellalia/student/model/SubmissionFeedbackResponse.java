@@ -5,16 +5,16 @@ package com.tellalia.student.model;
  */
 public class SubmissionFeedbackResponse implements java.io.Serializable {
 
-    private java.util.List<String> options;
+    private SubmissionFeedbackOptions options;
 
     public SubmissionFeedbackResponse() {
     }
 
-    public java.util.List<String> getOptions() {
+    public SubmissionFeedbackOptions getOptions() {
         return options;
     }
 
-    public void setOptions(java.util.List<String> options) {
+    public void setOptions(SubmissionFeedbackOptions options) {
         this.options = options;
     }
 }

@@ -19,6 +19,7 @@ public class SubmissionResponse implements Parcelable {
     @SerializedName("url")
     private String URL;
     private String status;
+    private Boolean isSubmissionFinal;
 
     public SubmissionResponse() {
     }
@@ -34,11 +35,17 @@ public class SubmissionResponse implements Parcelable {
         this.status = status;
     }
 
+    public SubmissionResponse(Long id, String fileName, String URL, String status, Boolean isSubmissionFinal) {
+        this(id, fileName, URL, status);
+        this.isSubmissionFinal = isSubmissionFinal;
+    }
+
     protected SubmissionResponse(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
         fileName = (String) in.readValue(String.class.getClassLoader());
         URL = (String) in.readValue(String.class.getClassLoader());
         status = (String) in.readValue(String.class.getClassLoader());
+        isSubmissionFinal = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<SubmissionResponse> CREATOR = new Creator<SubmissionResponse>() {
@@ -64,6 +71,7 @@ public class SubmissionResponse implements Parcelable {
         dest.writeValue(fileName);
         dest.writeValue(URL);
         dest.writeValue(status);
+        dest.writeValue(isSubmissionFinal);
     }
 
     public Long getId() {
@@ -98,4 +106,25 @@ public class SubmissionResponse implements Parcelable {
         this.status = status;
     }
 
+    /** The uploaded file's link (or the link submitted); null before anything is uploaded. */
+    public String getUrl() {
+        return URL;
+    }
+
+    public void setUrl(String url) {
+        this.URL = url;
+    }
+
+    /** Whether the learner has submitted the answer for grading (it can no longer change). */
+    public boolean getIsSubmissionFinal() {
+        return isSubmissionFinal != null && isSubmissionFinal;
+    }
+
+    public Boolean getIsSubmissionFinalValue() {
+        return isSubmissionFinal;
+    }
+
+    public void setIsSubmissionFinal(Boolean isSubmissionFinal) {
+        this.isSubmissionFinal = isSubmissionFinal;
+    }
 }

@@ -29,6 +29,7 @@ public class SubmissionResponseDao extends AbstractDao<SubmissionResponse, Long>
         public final static Property FileName = new Property(1, String.class, "fileName", false, "FILE_NAME");
         public final static Property URL = new Property(2, String.class, "URL", false, "URL");
         public final static Property Status = new Property(3, String.class, "status", false, "STATUS");
+        public final static Property IsSubmissionFinal = new Property(4, Boolean.class, "isSubmissionFinal", false, "IS_SUBMISSION_FINAL");
     }
 
 
@@ -47,7 +48,8 @@ public class SubmissionResponseDao extends AbstractDao<SubmissionResponse, Long>
                 "\"_id\" INTEGER PRIMARY KEY,"+ // 0: id
                 "\"FILE_NAME\" TEXT,"+ // 1: fileName
                 "\"URL\" TEXT,"+ // 2: URL
-                "\"STATUS\" TEXT);");  // 3: status
+                "\"STATUS\" TEXT,"+ // 3: status
+                "\"IS_SUBMISSION_FINAL\" INTEGER);");  // 4: isSubmissionFinal
     }
 
     /** Drops the underlying database table. */
@@ -79,6 +81,11 @@ public class SubmissionResponseDao extends AbstractDao<SubmissionResponse, Long>
         if (status != null) {
             stmt.bindString(4, status);
         }
+
+        Boolean isSubmissionFinal = entity.getIsSubmissionFinalValue();
+        if (isSubmissionFinal != null) {
+            stmt.bindLong(5, isSubmissionFinal ? 1L : 0L);
+        }
     }
 
     @Override
@@ -104,6 +111,11 @@ public class SubmissionResponseDao extends AbstractDao<SubmissionResponse, Long>
         if (status != null) {
             stmt.bindString(4, status);
         }
+
+        Boolean isSubmissionFinal = entity.getIsSubmissionFinalValue();
+        if (isSubmissionFinal != null) {
+            stmt.bindLong(5, isSubmissionFinal ? 1L : 0L);
+        }
     }
 
     @Override
@@ -117,7 +129,8 @@ public class SubmissionResponseDao extends AbstractDao<SubmissionResponse, Long>
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // // fileName
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // // URL
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // status
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // status
+            cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0 // isSubmissionFinal
         );
         return entity;
     }
@@ -128,6 +141,7 @@ public class SubmissionResponseDao extends AbstractDao<SubmissionResponse, Long>
         entity.setFileName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setURL(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setStatus(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setIsSubmissionFinal(cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0);
      }
 
     @Override

@@ -115,6 +115,11 @@ public class ComponentDataManager {
         mComponents = components;
         mFirstDeadlineGradePenalty = firstDeadlineGradePenalty;
         mSecondDeadlineGradePenalty = secondDeadlineGradePenalty;
+        for (Component component : components) {
+            // Late submissions of the page lose these percentages of their grade.
+            component.setFirstGradePenalty(firstDeadlineGradePenalty);
+            component.setSecondGradePenalty(secondDeadlineGradePenalty);
+        }
         mProgressById.clear();
         mCheckPoints.clear();
         for (int i = 0; i < components.size() && i < progresses.size(); i++) {

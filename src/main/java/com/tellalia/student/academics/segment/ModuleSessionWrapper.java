@@ -33,6 +33,11 @@ public class ModuleSessionWrapper implements Parcelable {
         return mModule;
     }
 
+    /** The module's sessions (same list as getSessions). */
+    public List<Session> getSessionList() {
+        return getSessions();
+    }
+
     public List<Session> getSessions() {
         return mSessions;
     }

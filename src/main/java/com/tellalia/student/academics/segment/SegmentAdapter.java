@@ -32,6 +32,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int TYPE_QUIZ = 2;
     private static final int TYPE_REPORT_MISTAKE = 3;
     private static final int TYPE_UNSUPPORTED = 4;
+    private static final int TYPE_SUBMISSION = 5;
 
     private final List<BaseViewModel> mComponentVMList;
     private final ComponentInteractionListener mListener;
@@ -68,6 +69,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return TYPE_QUIZ;
         } else if (vm instanceof ReportMistakeComponentVM) {
             return TYPE_REPORT_MISTAKE;
+        } else if (vm instanceof SubmissionComponentVM) {
+            return TYPE_SUBMISSION;
         }
         return TYPE_UNSUPPORTED;
     }
@@ -85,6 +88,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new BaseViewHolder<>(inflater.inflate(R.layout.component_quiz, parent, false), BR.quizComponentVM);
             case TYPE_REPORT_MISTAKE:
                 return new BaseViewHolder<>(inflater.inflate(R.layout.component_report_a_mistake, parent, false), BR.reportMistakeVM);
+            case TYPE_SUBMISSION:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_submission, parent, false), BR.submissionComponentVM);
             default:
                 return new BaseViewHolder<>(inflater.inflate(R.layout.component_unsupported, parent, false), BR.unsupportedVM);
         }
@@ -124,6 +129,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         for (BaseViewModel vm : mComponentVMList) {
             if (vm instanceof QuizComponentVM) {
                 ((QuizComponentVM) vm).showLoading();
+            } else if (vm instanceof SubmissionComponentVM) {
+                ((SubmissionComponentVM) vm).showLoading();
             }
         }
     }
@@ -148,6 +155,13 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 for (QuizSession quizSession : quizSessions) {
                     if (quizSession.getQuizId() != null && quizSession.getQuizId() == quizVM.getQuizId()) {
                         quizVM.showQuizSession(quizSession);
+                    }
+                }
+            } else if (vm instanceof SubmissionComponentVM) {
+                SubmissionComponentVM submissionVM = (SubmissionComponentVM) vm;
+                for (QuizSession quizSession : quizSessions) {
+                    if (quizSession.getQuizId() != null && quizSession.getQuizId() == submissionVM.getQuizId()) {
+                        submissionVM.showQuizSession(quizSession);
                     }
                 }
             }
@@ -227,6 +241,23 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             break;
                     }
                 }
+            } else if (vm instanceof SubmissionComponentVM) {
+                SubmissionComponentVM submissionVM = (SubmissionComponentVM) vm;
+                if (component.getModuleId() != null && component.getModuleId().equals(submissionVM.mComponent.getModuleId())
+                        && submissionVM.isGraded() && !submissionVM.isSubmitted()) {
+                    switch (textEnum) {
+                        case TEXT_REQUEST:
+                            submissionVM.setDeadlineExtension(mContext.getString(R.string.text_request_extension), true, toolTipTitle);
+                            break;
+                        case TEXT_CANCEL:
+                            submissionVM.setDeadlineExtension(mContext.getString(R.string.text_request_extension_cancel),
+                                    isCancelExtensionAllowed, toolTipTitle);
+                            break;
+                        default:
+                            submissionVM.setDeadlineExtension(null, false, null);
+                            break;
+                    }
+                }
             }
         }
     }
@@ -278,6 +309,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return ((VideoComponentVM) vm).mComponent;
         } else if (vm instanceof QuizComponentVM) {
             return ((QuizComponentVM) vm).mComponent;
+        } else if (vm instanceof SubmissionComponentVM) {
+            return ((SubmissionComponentVM) vm).mComponent;
         }
         return null;
     }

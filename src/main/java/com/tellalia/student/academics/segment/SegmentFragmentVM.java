@@ -122,6 +122,9 @@ public class SegmentFragmentVM extends BaseViewModel {
                 case "report_a_mistake":
                     viewModels.add(new ReportMistakeComponentVM(component, listener));
                     break;
+                case "submission":
+                    viewModels.add(new SubmissionComponentVM(context, component, listener, pendingSubmissionList));
+                    break;
                 case "footer":
                     mComponentFooterVM = new ComponentFooterVM(listener, component, 0, 1,
                             getFirstIncompleteComponentPosition(componentSet) == -1);

@@ -4,6 +4,9 @@ import com.tellalia.student.model.QuestionSession;
 import com.tellalia.student.model.QuizAnswer;
 import com.tellalia.student.model.QuizSession;
 import com.tellalia.student.model.VideoQuizPoint;
+import com.tellalia.student.model.network.SubmissionDeleteResponse;
+import com.tellalia.student.model.network.SubmissionPostDelete;
+import com.tellalia.student.model.network.SubmittedFileResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,5 +55,27 @@ public class QuizDataManager {
             mQuizPersistence.saveQuestionSession(scored);
             return scored;
         });
+    }
+
+    /**
+     * Removes the learner's uploaded answer of a submission question (not yet submitted).
+     */
+    public Observable<SubmissionDeleteResponse> deleteSubmission(final SubmissionPostDelete submissionPostDelete) {
+        return Observable.fromCallable(() -> mQuizService.deleteSubmission(submissionPostDelete));
+    }
+
+    /**
+     * Submits the learner's answer of a submission question for grading: it is final afterwards.
+     */
+    public Observable<SubmittedFileResponse> submitSubmission(final SubmissionPostDelete submissionPostDelete) {
+        return Observable.fromCallable(() -> mQuizService.submitSubmission(submissionPostDelete));
+    }
+
+    /**
+     * Keeps the submission question on the device as it now stands.
+     */
+    public void saveOrUpdateSubmission(QuestionSession questionSession) {
+        questionSession.setUp();
+        mQuizPersistence.saveQuestionSession(questionSession);
     }
 }

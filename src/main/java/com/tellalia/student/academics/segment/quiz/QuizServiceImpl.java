@@ -6,6 +6,9 @@ import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.model.QuestionSession;
 import com.tellalia.student.model.QuizAnswer;
 import com.tellalia.student.model.QuizSession;
+import com.tellalia.student.model.network.SubmissionDeleteResponse;
+import com.tellalia.student.model.network.SubmissionPostDelete;
+import com.tellalia.student.model.network.SubmittedFileResponse;
 import com.tellalia.student.network.RetrofitSingleton;
 
 import java.io.IOException;
@@ -42,6 +45,28 @@ public class QuizServiceImpl {
     public QuestionSession submitQuestionAnswer(QuizAnswer answer) throws IOException {
         Response<QuestionSession> response = RetrofitSingleton.getUpGradService()
                 .submitQuestionAnswer(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, answer,
+                        String.valueOf(mCourseId))
+                .execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    public SubmissionDeleteResponse deleteSubmission(SubmissionPostDelete submissionPostDelete) throws IOException {
+        Response<SubmissionDeleteResponse> response = RetrofitSingleton.getUpGradService()
+                .deleteSubmission(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, submissionPostDelete,
+                        String.valueOf(mCourseId))
+                .execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    public SubmittedFileResponse submitSubmission(SubmissionPostDelete submissionPostDelete) throws IOException {
+        Response<SubmittedFileResponse> response = RetrofitSingleton.getUpGradService()
+                .submitSubmission(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, submissionPostDelete,
                         String.valueOf(mCourseId))
                 .execute();
         if (!response.isSuccessful() || response.body() == null) {

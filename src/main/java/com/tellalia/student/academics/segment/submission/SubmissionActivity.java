@@ -43,8 +43,12 @@ import com.tellalia.student.BaseActivity;
 import com.tellalia.student.R;
 import com.tellalia.student.academics.microinteractions.InteractionType;
 import com.tellalia.student.academics.microinteractions.MicroInteractionsDialogFragment;
+import com.tellalia.student.academics.microinteractions.OnSubmissionDialogClickListener;
 import com.tellalia.student.academics.module.ModuleDataManager;
+import com.tellalia.student.academics.module.ModulePersistenceImpl;
 import com.tellalia.student.academics.module.ModuleServiceImpl;
+import com.tellalia.student.academics.session.SessionPersistenceImpl;
+import com.tellalia.student.academics.session.SessionServiceImpl;
 import com.tellalia.student.academics.segment.FileComponentDownloadService;
 import com.tellalia.student.academics.segment.ModuleSessionWrapper;
 import com.tellalia.student.academics.segment.QuizSegmentDataManager;
@@ -74,6 +78,8 @@ import com.tellalia.student.learn.ui.deadlines.fragment.RequestExtensionFragment
 import com.tellalia.student.learn.utils.DateTimeUtilsKt;
 import com.tellalia.student.model.CaseStudyGroupData;
 import com.tellalia.student.model.Component;
+import com.tellalia.student.model.ProfilePicStudyGroup;
+import com.tellalia.student.model.UserProfile;
 import com.tellalia.student.model.CourseInitModel;
 import com.tellalia.student.model.QuestionSession;
 import com.tellalia.student.model.ScorecardPublishEstimateDateResponse;
@@ -100,6 +106,7 @@ import com.tellalia.student.widget.ErrorType;
 import com.tellalia.student.widget.UGRadioButton;
 import com.tellalia.student.widget.UGTextView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -314,7 +321,9 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
                         new QuizPersistenceImpl(this)),
                 new QuizSegmentDataManager(new QuizSegmentServiceImpl(this, courseInitModel.getCurrentCourseID()),
                         new QuizSegmentPersistenceImpl(this)),
-                new ModuleDataManager(new ModuleServiceImpl(this, courseInitModel.getCurrentCourseID())),
+                new ModuleDataManager(new ModuleServiceImpl(this, courseInitModel.getCurrentCourseID()),
+                        new ModulePersistenceImpl(this, courseInitModel.getCurrentCourseID()),
+                        new SessionServiceImpl(this, courseInitModel.getCurrentCourseID()), new SessionPersistenceImpl(this)),
                 new SubmissionFeedbackDataManager(new SubmissionFeedbackServiceImpl(this, courseInitModel.getCurrentCourseID())),
                 new PenaltyOverrideDataManager(new PenaltyOverrideServiceImpl(this, courseInitModel.getCurrentCourseID())),
                 new ScoreCardDataManager(new ScoreCardComponentServiceImpl(mAppContext)),
@@ -834,7 +843,11 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
     @Override
     public void showCaseStudyGroupData(CaseStudyGroupData caseStudyGroupData) {
         if (caseStudyGroupData != null) {
-            List<TeamMemberVM> userItemList = mSubmissionVM.getTeamMembers(caseStudyGroupData.getProfiles());
+            List<ProfilePicStudyGroup> members = new ArrayList<>();
+            for (UserProfile profile : caseStudyGroupData.getProfiles()) {
+                members.add(new ProfilePicStudyGroup(profile.getId(), profile.getName(), profile.getProfilePic()));
+            }
+            List<TeamMemberVM> userItemList = mSubmissionVM.getTeamMembers(members);
             settingTeamMembers(userItemList);
             mSubmissionVM.setTeamMembersVisibility(View.VISIBLE);
         } else {
@@ -1205,7 +1218,7 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
         MicroInteractionsDialogFragment microInteractionDialog = MicroInteractionsDialogFragment.newInstance(InteractionType.SUBMISSION_COMPLETION,
                 getString(R.string.label_submission_page), courseInitModel);
 
-        microInteractionDialog.setListener(() -> showFeedbackDialog());
+        microInteractionDialog.setListener((OnSubmissionDialogClickListener) () -> showFeedbackDialog());
         microInteractionDialog.show(getSupportFragmentManager(), "MicroInteractionsDialogFragment");
     }
 

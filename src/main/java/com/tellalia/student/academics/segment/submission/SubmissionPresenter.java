@@ -43,18 +43,19 @@ import com.tellalia.student.util.Pair;
 import com.tellalia.student.util.RxUtils;
 import com.tellalia.student.util.TimeUtils;
 import com.tellalia.student.util.UGSharedPreference;
+import com.tellalia.student.widget.ErrorType;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import s.a0.b;
-import s.a0.f_2;
-import s.a0.g_2;
-import s.p_2;
-import s.w;
-import s.x;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * Presenter for the submission screen. It uploads, saves, finalizes and deletes a submission,
@@ -69,7 +70,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
      * Holds only the most recently started request. Each new call overwrites it, so cleanUp
      * cancels only that latest one.
      */
-    private x mSubmissionSubscription;
+    private Subscription mSubmissionSubscription;
     private QuizSegmentDataManager mQuizSegmentDataManager;
     private ModuleDataManager mModuleDataManager;
     private SubmissionFeedbackDataManager mSubmissionFeedbackDataManager;
@@ -141,22 +142,22 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
 
     @Override
     public void checkPenaltyOverrideEnabled(long courseId, long userId, long moduleId) {
-        mPenaltyOverrideDataManager.getGradeConfiguration(courseId).f(RxUtils.doErrorLogging(mExceptionManager)).v(new f_2<GradeConfiguration, p_2<List<GetAllPenaltyOverridesResponse>>>() {
+        mPenaltyOverrideDataManager.getGradeConfiguration(courseId).compose(RxUtils.doErrorLogging(mExceptionManager)).flatMap(new Func1<GradeConfiguration, Observable<List<GetAllPenaltyOverridesResponse>>>() {
             @Override
-            public p_2<List<GetAllPenaltyOverridesResponse>> call(final GradeConfiguration gradeConfiguration) {
+            public Observable<List<GetAllPenaltyOverridesResponse>> call(final GradeConfiguration gradeConfiguration) {
 
-                p_2<List<GetAllPenaltyOverridesResponse>> mPenaltyOverridesResponseObservable;
+                Observable<List<GetAllPenaltyOverridesResponse>> mPenaltyOverridesResponseObservable;
                 // Existing overrides are fetched only when self override is enabled and the max is
                 // positive. Otherwise a null list is passed to the combining function below
                 // instead of a request being made.
                 if (gradeConfiguration.getIsSelfPenaltyOverrideEnabled() && gradeConfiguration.getMaxSelfPenaltyOverride() > 0) {
                     mPenaltyOverridesResponseObservable = mPenaltyOverrideDataManager.getAllPenaltyOverrides(courseId, userId);
                 } else {
-                    mPenaltyOverridesResponseObservable = p_2.A(null);
+                    mPenaltyOverridesResponseObservable = Observable.just(null);
                 }
                 return mPenaltyOverridesResponseObservable;
             }
-        }, new g_2<GradeConfiguration, List<GetAllPenaltyOverridesResponse>, PenaltyOverrideDataModel>() {
+        }, new Func2<GradeConfiguration, List<GetAllPenaltyOverridesResponse>, PenaltyOverrideDataModel>() {
             @Override
             public PenaltyOverrideDataModel call(GradeConfiguration gradeConfiguration, List<GetAllPenaltyOverridesResponse> getAllPenaltyOverridesResponses) {
                 PenaltyOverrideDataModel mPenaltyOverrideDataModel;
@@ -216,7 +217,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                 mPenaltyOverrideDataModel = new PenaltyOverrideDataModel(penaltyOverrideTextEnum, moduleIdList, gradeConfiguration.getMaxSelfPenaltyOverride());
                 return mPenaltyOverrideDataModel;
             }
-        }).f(RxUtils.doErrorLogging(mExceptionManager)).f(RxUtils.applySchedulers()).M(new w<PenaltyOverrideDataModel>() {
+        }).compose(RxUtils.doErrorLogging(mExceptionManager)).compose(RxUtils.applySchedulers()).subscribe(new Subscriber<PenaltyOverrideDataModel>() {
             @Override
             public void onCompleted() {
 
@@ -247,11 +248,11 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         submissionPostDelete.setLastModifiedAt(questionSession.getLastModifiedAtTz());
         submissionPostDelete.setQuestionSessionId(questionSession.getId());
         mSubmissionSubscription = mQuizDataManager.deleteSubmission(submissionPostDelete)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .u(new f_2<SubmissionDeleteResponse, p_2<QuestionSession>>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .flatMap(new Func1<SubmissionDeleteResponse, Observable<QuestionSession>>() {
                     @Override
-                    public p_2<QuestionSession> call(SubmissionDeleteResponse response) {
+                    public Observable<QuestionSession> call(SubmissionDeleteResponse response) {
                         // The local copy is changed only after the server accepts the delete. The
                         // URL is cleared and the server's new modified time is stored, then the
                         // session is saved locally before the view is refreshed.
@@ -260,10 +261,10 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                             questionSession.setLastModifiedAtTz(response.getLastModifiedAtTz());
                             mQuizDataManager.saveOrUpdateSubmission(questionSession);
                         }
-                        return p_2.A(questionSession);
+                        return Observable.just(questionSession);
                     }
                 })
-                .M(new w<QuestionSession>() {
+                .subscribe(new Subscriber<QuestionSession>() {
                     @Override
                     public void onCompleted() {
 
@@ -302,10 +303,10 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         mSubmissionView.showProgressDialog(true, false);
         // The grade configuration and the used count are combined into one result, so the dialog
         // is shown only when both are available.
-        mSubmissionSubscription = p_2.e(
+        mSubmissionSubscription = Observable.combineLatest(
                 mPenaltyOverrideDataManager.getGradeConfiguration(courseId),
                 mPenaltyOverrideDataManager.getPenaltyOverridesCount(courseId, moduleId),
-                new g_2<GradeConfiguration, Integer, Pair<Integer, Integer>>() {
+                new Func2<GradeConfiguration, Integer, Pair<Integer, Integer>>() {
                     @Override
                     public Pair<Integer, Integer> call(GradeConfiguration gradeConfiguration, Integer usedExtensionCount) {
                         int maxCount = gradeConfiguration.getMaxSelfPenaltyOverride();
@@ -316,9 +317,9 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                         return new Pair<>(remainingPenaltyOverrides, usedExtensionCount);
                     }
                 }
-        ).f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .M(new w<Pair<Integer, Integer>>() {
+        ).compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Subscriber<Pair<Integer, Integer>>() {
                     @Override
                     public void onCompleted() {
 
@@ -377,9 +378,9 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         // Builds the deadline model for the module group from the time frames and the override
         // data, then lets the view pick its penalty-override text.
         mPenaltyOverrideDataManager.getPenaltyTimeFrames(mComponent.getModuleGroupId(), 0L)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .M(new w<TimeFramesResponse>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Subscriber<TimeFramesResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -424,8 +425,8 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
     @Override
     public void getScorecardPublishEstimateDates(long courseId, long moduleId) {
         mSubmissionView.showProgressDialog(true, false);
-        mScoreCardDataManager.getScorecardPublishEstimateDates(courseId, moduleId).f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers()).M(new w<ScorecardPublishEstimateDateResponse>() {
+        mScoreCardDataManager.getScorecardPublishEstimateDates(courseId, moduleId).compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers()).subscribe(new Subscriber<ScorecardPublishEstimateDateResponse>() {
             @Override
             public void onCompleted() {
 
@@ -451,16 +452,16 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         // succeeds or fails.
         mSubmissionView.showViewState(0);
         mSubmissionSubscription = mModuleDataManager.loadCaseStudyGroupData(moduleId)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .P(new b<CaseStudyGroupData>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Action1<CaseStudyGroupData>() {
                     @Override
                     public void call(CaseStudyGroupData caseStudyGroupData) {
                         mSubmissionView.showCaseStudyGroupData(caseStudyGroupData);
                         mSubmissionView.showViewState(2);
                         mSubmissionView.checkPenalty();
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // On failure the screen still leaves the loading state, with no group
@@ -476,9 +477,9 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
     @Override
     public void loadFeedback(long questionSessionId) {
         mSubmissionSubscription = mSubmissionFeedbackDataManager.loadFeedback(questionSessionId)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .M(new w<SubmissionFeedbackResponse>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Subscriber<SubmissionFeedbackResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -503,19 +504,19 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         quizSessionIdList.add(quizSessionId);
         mSubmissionView.showViewState(0);
         mSubmissionSubscription = mQuizSegmentDataManager.loadQuizSessionForSegment(quizSessionIdList)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .u(new f_2<List<QuizSession>, p_2<QuestionSession>>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .flatMap(new Func1<List<QuizSession>, Observable<QuestionSession>>() {
                     @Override
-                    public p_2<QuestionSession> call(List<QuizSession> quizSessions) {
+                    public Observable<QuestionSession> call(List<QuizSession> quizSessions) {
                         // Only the first quiz session and its first question session are used, so
                         // each list must hold at least one entry.
                         QuizSession quizSession = quizSessions.get(0);
                         quizSession.setUp();
-                        return p_2.A(quizSession.getQuestionSessions().get(0));
+                        return Observable.just(quizSession.getQuestionSessions().get(0));
                     }
                 })
-                .M(new w<QuestionSession>() {
+                .subscribe(new Subscriber<QuestionSession>() {
                     @Override
                     public void onCompleted() {
 
@@ -526,7 +527,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                         // On failure the retry option is shown with the error type, and the view
                         // state is set to 1, unlike the 2 used on success.
                         mSubmissionView.showError(mExceptionManager.getErrorMessage(e));
-                        String errType = mExceptionManager.getErrorType(e);
+                        ErrorType errType = mExceptionManager.getErrorType(e);
                         mSubmissionView.showRetry(errType);
                         mExceptionManager.logException(e, currentCourseID);
                         mSubmissionView.showViewState(1);
@@ -607,21 +608,21 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         quizAnswer.setType(questionSession.getType());
         quizAnswer.setLastModifiedAt(questionSession.getLastModifiedAtTz());
         mSubmissionSubscription = mQuizDataManager.submitQuestionAnswer(quizAnswer)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .u(new f_2<QuestionSession, p_2<QuestionSession>>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .flatMap(new Func1<QuestionSession, Observable<QuestionSession>>() {
                     @Override
-                    public p_2<QuestionSession> call(QuestionSession questionSession1) {
+                    public Observable<QuestionSession> call(QuestionSession questionSession1) {
                         // The quiz id is copied from the local session onto the returned one
                         // before it is cached. A null result is not cached but is still passed on.
                         if (questionSession1 != null) {
                             questionSession1.setQuizId(questionSession.getQuizId());
                             mQuizDataManager.saveOrUpdateSubmission(questionSession1);
                         }
-                        return p_2.A(questionSession1);
+                        return Observable.just(questionSession1);
                     }
                 })
-                .M(new w<QuestionSession>() {
+                .subscribe(new Subscriber<QuestionSession>() {
                     @Override
                     public void onCompleted() {
 
@@ -648,9 +649,9 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
     @Override
     public void submitFeedback(long questionSessionId, String submitFeedbackOption) {
         mSubmissionSubscription = mSubmissionFeedbackDataManager.submitFeedback(new SubmissionFeedbackPost(questionSessionId, submitFeedbackOption))
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .M(new w<String>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
 
@@ -677,11 +678,11 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         submissionPostDelete.setLastModifiedAt(questionSession.getLastModifiedAtTz());
         submissionPostDelete.setQuestionSessionId(questionSession.getId());
         mSubmissionSubscription = mQuizDataManager.submitSubmission(submissionPostDelete)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .u(new f_2<SubmittedFileResponse, p_2<QuestionSession>>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .flatMap(new Func1<SubmittedFileResponse, Observable<QuestionSession>>() {
                     @Override
-                    public p_2<QuestionSession> call(SubmittedFileResponse submittedFileResponse) {
+                    public Observable<QuestionSession> call(SubmittedFileResponse submittedFileResponse) {
                         // The final flag and the modified time are taken from the server response
                         // and cached before the view is told the submission is complete.
                         if (questionSession != null) {
@@ -689,10 +690,10 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                             questionSession.setLastModifiedAtTz(submittedFileResponse.getLastModifiedAtTz());
                             mQuizDataManager.saveOrUpdateSubmission(questionSession);
                         }
-                        return p_2.A(questionSession);
+                        return Observable.just(questionSession);
                     }
                 })
-                .M(new w<QuestionSession>() {
+                .subscribe(new Subscriber<QuestionSession>() {
                     @Override
                     public void onCompleted() {
 
@@ -723,9 +724,9 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         // that URL as the answer. The progress bar stays up until the save ends. The save replaces
         // mSubmissionSubscription, so cleanUp then cancels only the save.
         mSubmissionSubscription = mSubmissionFeedbackDataManager.uploadSubmissionFile(file, fileName)
-                .f(RxUtils.doErrorLogging(mExceptionManager))
-                .f(RxUtils.applySchedulers())
-                .M(new w<String>() {
+                .compose(RxUtils.doErrorLogging(mExceptionManager))
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
 
