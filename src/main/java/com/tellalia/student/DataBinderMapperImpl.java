@@ -21,8 +21,8 @@ import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
 import com.tellalia.student.databinding.ActivityCustomerSupportBindingImpl;
 import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
+import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
+import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityEditEducationBindingImpl;
 import com.tellalia.student.databinding.ActivityEditWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityEmiPlansBindingImpl;
@@ -56,7 +56,7 @@ import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityProfileBindingImpl;
+import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
@@ -297,14 +297,14 @@ import com.tellalia.student.databinding.ItemUnifiedDateLayoutBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
@@ -2169,12 +2169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_discussions is invalid. Received: " + tag);
       case 14:
         if ("layout/activity_edit_about_0".equals(tag)) {
-          //OUT return new ActivityEditAboutBindingImpl(component, view);
+          return new ActivityEditAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_about is invalid. Received: " + tag);
       case 15:
         if ("layout/activity_edit_basic_profile_0".equals(tag)) {
-          //OUT return new ActivityEditBasicProfileBindingImpl(component, view);
+          return new ActivityEditBasicProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_basic_profile is invalid. Received: " + tag);
       case 16:
@@ -2352,7 +2352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_post_question is invalid. Received: " + tag);
       case 49:
         if ("layout/activity_profile_0".equals(tag)) {
-          //OUT return new ActivityProfileBindingImpl(component, view);
+          return new ActivityProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
       // Case 50 is the highest id this method handles. An id of 51 or above skips every case and
@@ -3936,25 +3936,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  290: {
               if ("layout/item_user_profile_biography_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileBiographyBindingImpl(component, view);
+                                  return new ItemUserProfileBiographyBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_biography is invalid. Received: " + tag);
                           }
           case  291: {
               if ("layout/item_user_profile_education_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileEducationBindingImpl(component, view);
+                                  return new ItemUserProfileEducationBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education is invalid. Received: " + tag);
                           }
           case  292: {
               if ("layout/item_user_profile_education_header_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileEducationHeaderBindingImpl(component, view);
+                                  return new ItemUserProfileEducationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education_header is invalid. Received: " + tag);
                           }
           case  293: {
               if ("layout/item_user_profile_education_last_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileEducationLastBindingImpl(component, view);
+                                  return new ItemUserProfileEducationLastBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education_last is invalid. Received: " + tag);
                           }
@@ -3966,19 +3966,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  295: {
               if ("layout/item_user_profile_social_links_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileSocialLinksBindingImpl(component, view);
+                                  return new ItemUserProfileSocialLinksBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_social_links is invalid. Received: " + tag);
                           }
           case  296: {
               if ("layout/item_user_profile_work_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileWorkBindingImpl(component, view);
+                                  return new ItemUserProfileWorkBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work is invalid. Received: " + tag);
                           }
           case  297: {
               if ("layout/item_user_profile_work_header_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileWorkHeaderBindingImpl(component, view);
+                                  return new ItemUserProfileWorkHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work_header is invalid. Received: " + tag);
                           }

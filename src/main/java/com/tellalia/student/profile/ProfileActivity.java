@@ -49,10 +49,11 @@ import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.viewmodel.UErrorVM;
 import com.tellalia.student.widget.ErrorType;
 
-import f.j.b.h_2;
-import f.m.g_2;
-import f.q.a.m1;
-import f.y.a.e_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.palette.graphics.Palette;
+import com.tellalia.fontlib.FontCache;
 
 /**
  * Profile screen for the signed-in user or another user. It shows a collapsing header with the
@@ -142,7 +143,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
                 mProfileId = intent.getLongExtra(PROFILE_ID, 0);
                 mIsMe = mProfileId == mLoggedInUserId;
 
-                mProfileVM.imageBackgroundColor.b(ModelUtils.getImageColor(mAppContext, mProfileId));
+                mProfileVM.imageBackgroundColor.set(ModelUtils.getImageColor(mAppContext, mProfileId));
                 mIsShowBadges = intent.getBooleanExtra(IS_SHOW_BADGES, false);
                 if (!mIsMe) {
                     mUserProfile = intent.getParcelableExtra(USER_PROFILE);
@@ -191,7 +192,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
             }
         });
 
-        ModelUtils.changeTabsFont(h.w.b.a.a(getApplicationContext()).b(0), mDataBinding.tabs);
+        ModelUtils.changeTabsFont(FontCache.getInstance(getApplicationContext()).getTypeFace(0), mDataBinding.tabs);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -213,11 +214,11 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
         // photo it is a full-width square, e.g. 1080 px high on a 1080 px screen, and is scrolled
         // up partway after layout.
         if (mUserProfile.getProfilePic() == null || StringUtils.isEmpty(mUserProfile.getProfilePic().getURL())) {
-            mProfileVM.imageHeight.b(width / 2);
-            mDataBinding.toolbar.setBackgroundColor(h_2.d(mAppContext, R.color.transaprent));
+            mProfileVM.imageHeight.set(width / 2);
+            mDataBinding.toolbar.setBackgroundColor(ContextCompat.getColor(mAppContext, R.color.transaprent));
         } else {
-            mProfileVM.imageHeight.b(width);
-            mDataBinding.toolbar.setBackground(h_2.f(mAppContext, R.drawable.toolbar_shadow));
+            mProfileVM.imageHeight.set(width);
+            mDataBinding.toolbar.setBackground(ContextCompat.getDrawable(mAppContext, R.drawable.toolbar_shadow));
             scrollToolbarOnDelay((int) getResources().getDimension(R.dimen.profile_image_default_height_scroll));
         }
     }
@@ -313,21 +314,21 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mDataBinding = (ActivityProfileBinding) g_2.j(this, R.layout.activity_profile);
+        mDataBinding = (ActivityProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile);
         createErrorModel(ErrorType.NO_INTERNET);
         mDataBinding.setProfileVM(mProfileVM);
         mProfileVM.setButtonClickListener(this);
         mProfileVM.touchAreaOffset = getResources().getDimensionPixelOffset(R.dimen.d_touch_area);
 
         setSupportActionBar(mDataBinding.toolbar);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("");
 
         // setStatusBarColor exists only from API 21. The splash colour is darkened to 0.8 of its
         // value.
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
-            window.setStatusBarColor(ColorUtils.darker(h_2.d(getApplicationContext(), R.color.c_splash_bg), 0.8f));
+            window.setStatusBarColor(ColorUtils.darker(ContextCompat.getColor(getApplicationContext(), R.color.c_splash_bg), 0.8f));
         }
 
         ProfileServiceImpl profileService = new ProfileServiceImpl(getApplicationContext());
@@ -341,7 +342,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
 
         mProfilePresenter.onCreate();
 
-        mDataBinding.appbar.b(new AppBarLayout.OnOffsetChangedListener() {
+        mDataBinding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The listener fires repeatedly with the same offset. Unchanged offsets are
@@ -358,12 +359,12 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
                             mHeightWithoutToolbar = heightOfImage - mDataBinding.toolbar.getHeight();
                             mCutOffHeight = heightOfImage / 2;
                             if (mDataBinding.ivUserImage.getDrawable() != null) {
-                                e_2 palette = e_2.b(((BitmapDrawable) mDataBinding.ivUserImage.getDrawable()).getBitmap()).a();
-                                mImagePrimaryColor = palette.g(h_2.d(mAppContext, R.color.colorPrimaryDark));
+                                Palette palette = Palette.from(((BitmapDrawable) mDataBinding.ivUserImage.getDrawable()).getBitmap()).generate();
+                                mImagePrimaryColor = palette.getDominantColor(ContextCompat.getColor(mAppContext, R.color.colorPrimaryDark));
                                 // A zero or near-white colour would make the overlay unreadable,
                                 // so the theme's primary colour is used instead.
                                 if (mImagePrimaryColor == 0 || ColorUtils.checkIfCloseToWhite(mImagePrimaryColor)) {
-                                    mImagePrimaryColor = h_2.d(mAppContext, R.color.colorPrimary);
+                                    mImagePrimaryColor = ContextCompat.getColor(mAppContext, R.color.colorPrimary);
                                 }
                                 mImagePropertiesSet = true;
                             }
@@ -488,7 +489,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                final AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) mDataBinding.appbar.getLayoutParams()).f();
+                final AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) mDataBinding.appbar.getLayoutParams()).getBehavior();
                 if (behavior != null) {
                     // Animates the value from 0 to -scrollUpBy over one second with deceleration,
                     // re-laying out the app bar on each step.
@@ -498,7 +499,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             int animatedValue = (int) animation.getAnimatedValue();
-                            behavior.c(animatedValue);
+                            behavior.setTopAndBottomOffset(animatedValue);
                             mDataBinding.appbar.requestLayout();
                         }
                     });
@@ -539,7 +540,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
                 if (mSectionsPagerAdapter == null) {
                     setUpViewPager();
                 }
-                mShowPositionCompany = mProfileVM.showPositionCompany.a() == View.VISIBLE;
+                mShowPositionCompany = mProfileVM.showPositionCompany.get() == View.VISIBLE;
                 mAnalyticsHelper.profileViews(mUserProfile, mUserEmail, mIsMe);
                 mDataBinding.ivUserImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -554,7 +555,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
 
     @Override
     public void showError(String msg) {
-        Snackbar.a0(mDataBinding.getRoot(), msg, 0).O();
+        Snackbar.make(mDataBinding.getRoot(), msg, 0).show();
     }
 
     @Override
@@ -571,29 +572,29 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
         switch (viewState) {
             case 0:
-                mProfileVM.showProgressBar.b(View.VISIBLE);
-                mProfileVM.showViewPager.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
-                mProfileVM.showUserInfo.b(View.GONE);
-                mProfileVM.showTabs.b(View.GONE);
+                mProfileVM.showProgressBar.set(View.VISIBLE);
+                mProfileVM.showViewPager.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
+                mProfileVM.showUserInfo.set(View.GONE);
+                mProfileVM.showTabs.set(View.GONE);
                 break;
             case 1:
-                mProfileVM.showProgressBar.b(View.GONE);
-                mProfileVM.showViewPager.b(View.GONE);
-                mUErrorVM.visibility.b(View.VISIBLE);
-                mProfileVM.showUserInfo.b(View.GONE);
-                mProfileVM.showTabs.b(View.GONE);
+                mProfileVM.showProgressBar.set(View.GONE);
+                mProfileVM.showViewPager.set(View.GONE);
+                mUErrorVM.visibility.set(View.VISIBLE);
+                mProfileVM.showUserInfo.set(View.GONE);
+                mProfileVM.showTabs.set(View.GONE);
                 break;
             case 2:
-                mProfileVM.showProgressBar.b(View.GONE);
-                mProfileVM.showViewPager.b(View.VISIBLE);
-                mUErrorVM.visibility.b(View.GONE);
-                mProfileVM.showUserInfo.b(View.VISIBLE);
-                mProfileVM.showTabs.b(View.VISIBLE);
+                mProfileVM.showProgressBar.set(View.GONE);
+                mProfileVM.showViewPager.set(View.VISIBLE);
+                mUErrorVM.visibility.set(View.GONE);
+                mProfileVM.showUserInfo.set(View.VISIBLE);
+                mProfileVM.showTabs.set(View.VISIBLE);
                 break;
             case 3:
-                mProfileVM.showProgressBar.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
+                mProfileVM.showProgressBar.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
                 break;
         }
     }
@@ -602,7 +603,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
      * Pager for the overview tab at position 0 and the discussions tab at position 1. Created
      * fragments are tracked so the activity can reach them.
      */
-    public class SectionsPagerAdapter extends m1 {
+    public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
 
         public int FRAGMENT_COUNT = 2;
         private SparseArray<BaseFragment> mFragmentSparseArray;

@@ -35,4 +35,14 @@ public final class ColorUtils {
             return defaultColor;
         }
     }
+
+    /** Whether the colour is near white (each of red, green and blue above 230). */
+    public static boolean checkIfCloseToWhite(int color) {
+        return Color.red(color) > 230 && Color.green(color) > 230 && Color.blue(color) > 230;
+    }
+
+    /** The colour with its alpha replaced (0 transparent to 255 opaque). */
+    public static int adjustAlpha(int color, int alpha) {
+        return Color.argb(Math.max(0, Math.min(alpha, 255)), Color.red(color), Color.green(color), Color.blue(color));
+    }
 }

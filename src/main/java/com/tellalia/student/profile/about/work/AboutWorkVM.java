@@ -1,0 +1,20 @@
+package com.tellalia.student.profile.about.work;
+
+import com.tellalia.student.model.WorkHistory;
+import com.tellalia.student.profile.about.Tenure;
+import com.tellalia.student.viewmodel.BaseViewModel;
+import com.tellalia.student.viewmodel.ObservableString;
+
+/** One work entry of the About tab: position, company, and the time there. */
+public class AboutWorkVM extends BaseViewModel {
+
+    public final ObservableString title = new ObservableString();
+    public final ObservableString company = new ObservableString();
+    public final ObservableString tenure = new ObservableString();
+
+    public AboutWorkVM(WorkHistory work, String presentText) {
+        title.set(work.getTitle());
+        company.set(work.getCompanyName());
+        tenure.set(Tenure.of(work.getStartDate(), work.getEndDate(), work.getNonNullIsCurrent(), presentText));
+    }
+}
