@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
-import app.ui.sessions.adapter.SessionClickListener;
+import app.live.core.ui.sessions.adapter.SessionClickListener;
 import app.sessions.viewmodel.SessionItemViewModel;
 
 /**
@@ -36,10 +36,10 @@ public abstract class ScheduledSessionItemBinding extends ViewDataBinding {
   public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView locationText;
+  public final AppCompatTextView joinButton;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView participantsText;
 
   @NonNull
   public final LinearLayout container;
@@ -55,14 +55,14 @@ public abstract class ScheduledSessionItemBinding extends ViewDataBinding {
   public ScheduledSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, AppCompatTextView subtitleText,
       UGRoundedSquareImageView avatarImage, AppCompatTextView timeText,
-      AppCompatTextView locationText, AppCompatTextView statusText, LinearLayout container) {
+      AppCompatTextView joinButton, AppCompatTextView participantsText, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.avatarImage = avatarImage;
     this.timeText = timeText;
-    this.locationText = locationText;
-    this.statusText = statusText;
+    this.joinButton = joinButton;
+    this.participantsText = participantsText;
     this.container = container;
   }
 

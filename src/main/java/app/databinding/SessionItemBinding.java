@@ -15,7 +15,7 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.sessions.listener.ClickListener2;
+import app.live.core.ui.sessions.adapter.SessionClickListener;
 import app.sessions.viewmodel.SessionItemViewModel;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.data.sessions.model.Session;
@@ -83,7 +83,7 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
     }
 
     @Override
-    public void setSessionItem(@Nullable ClickListener2 sessionItem) {
+    public void setSessionItem(@Nullable SessionClickListener sessionItem) {
         // A change here alone touches only the participants text under mask 0x7. Every other view
         // rebinds under 0x6.
         this.mSessionItem = sessionItem;
@@ -112,7 +112,7 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
             mDirtyFlags = 0;
         }
         float joinButtonPadding = 0.0F;
-        ClickListener2 sessionItem = mSessionItem;
+        SessionClickListener sessionItem = mSessionItem;
         SessionItemViewModel scheduledSession = mScheduledSession;
         SessionDtoes scheduledSessionSessionItem;
         Date scheduledSessionSessionItemSessionStartDateTime;
@@ -223,7 +223,7 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both variables are read at click time. Nothing happens unless both are set and the view
         // model has SessionDtoes. The Session passed on may still be null.
-        ClickListener2 sessionItem = mSessionItem;
+        SessionClickListener sessionItem = mSessionItem;
         SessionItemViewModel scheduledSession = mScheduledSession;
         if (sessionItem != null && scheduledSession != null) {
             SessionDtoes scheduledSessionSessionItem = scheduledSession.getDataModel();
@@ -256,7 +256,7 @@ public class SessionItemBinding extends ScheduledSessionItemBinding implements C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.sessionItem == variableId) {
-            setSessionItem((ClickListener2) variable);
+            setSessionItem((SessionClickListener) variable);
         } else {
             if (BR.scheduledSession != variableId) {
                 return false;

@@ -1,7 +1,10 @@
 package app.sessions.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemScheduledSessionHeaderBindingBase
@@ -10,7 +13,9 @@ import app.databinding.SessionViewMoreBindingBase
 import app.databinding.SessionsSeperatorViewBindingBase
 import app.live.core.ui.sessions.ActionListener
 import app.sessions.viewmodel.SessionItemViewModel
+import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
+import live.session.binding.SessionViewBindings
 
 /**
  * The cancelled-sessions list of the dashboard tab: day headers, the sessions, the separator
@@ -47,7 +52,23 @@ class SessionsAdapter(private val listener: ActionListener) : RecyclerView.Adapt
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val row = SessionItemViewModel(items[position], position)
-        (holder.binding as? SessionViewMoreBindingBase)?.setSession(row)
+        val session = items[position].session
+        val root = holder.binding.root
+        when (holder.binding) {
+            is ListItemScheduledSessionHeaderBindingBase -> {
+                ViewCompat.requireViewById<TextView>(root, R.id.header_title).text = session.sessionHeaderTitle
+                ViewCompat.requireViewById<TextView>(root, R.id.header_message).apply {
+                    text = session.month
+                    visibility = if (session.month.isEmpty()) View.GONE else View.VISIBLE
+                }
+            }
+            is ListItemCancelledSessionBindingBase -> {
+                SessionViewBindings.setSessionTypeLabel(ViewCompat.requireViewById(root, R.id.selection_type), session.sessionType)
+                ViewCompat.requireViewById<TextView>(root, R.id.session_title_text).text = session.title
+                SessionViewBindings.setSessionTimeText(ViewCompat.requireViewById(root, R.id.time), session.startDateTime, session.durationInSecs)
+            }
+            is SessionViewMoreBindingBase -> holder.binding.setSession(row)
+        }
         holder.binding.executePendingBindings()
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.ScheduledSessionItemBinding
 import app.base.BaseViewHolder2
-import com.example.app.ui.sessions.listener.ClickListener2
+import app.live.core.ui.sessions.adapter.SessionClickListener
 import app.sessions.viewmodel.SessionItemViewModel
 
 /**
@@ -14,20 +14,20 @@ import app.sessions.viewmodel.SessionItemViewModel
  */
 class ClickViewHolder private constructor(
     private val binding: ScheduledSessionItemBinding,
-    listener: ClickListener2
+    listener: SessionClickListener
 ) : BaseViewHolder2<SessionItemViewModel>(binding.root) {
     /**
      * Set once per holder; rebinding swaps only the model in scheduledSession.
      */
     init {
-        binding.sessionItem = listener
+        binding.setSessionItem(listener)
     }
     override fun bind(model: SessionItemViewModel) {
-        binding.scheduledSession = model
+        binding.setScheduledSession(model)
     }
 
     companion object {
-        fun create(parent: ViewGroup, listener: ClickListener2): ClickViewHolder {
+        fun create(parent: ViewGroup, listener: SessionClickListener): ClickViewHolder {
             val bind = ScheduledSessionItemBinding.inflate(LayoutInflater.from(parent.context), FrameLayout(parent.context), false)
             return ClickViewHolder(bind, listener)
         }

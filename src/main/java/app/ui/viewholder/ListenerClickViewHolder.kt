@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.ScheduledSessionItemBinding
 import app.base.BaseViewHolder2
-import com.example.app.ui.sessions.listener.ClickListener2
+import app.live.core.ui.sessions.adapter.SessionClickListener
 import app.sessions.viewmodel.SessionItemViewModel
 
 /**
@@ -14,21 +14,21 @@ import app.sessions.viewmodel.SessionItemViewModel
  */
 class ListenerClickViewHolder private constructor(
     private val binding: ScheduledSessionItemBinding,
-    private val listener: ClickListener2
+    private val listener: SessionClickListener
 ) : BaseViewHolder2<SessionItemViewModel>(binding.root) {
     /**
      * The listener is bound once; bind then replaces only the model, so rebinding never resets it.
      */
     init {
-        binding.sessionItem = listener
+        binding.setSessionItem(listener)
     }
 
     override fun bind(model: SessionItemViewModel) {
-        binding.scheduledSession = model
+        binding.setScheduledSession(model)
     }
 
     companion object {
-        fun create(parent: ViewGroup, listener: ClickListener2): ListenerClickViewHolder {
+        fun create(parent: ViewGroup, listener: SessionClickListener): ListenerClickViewHolder {
             val bind = ScheduledSessionItemBinding.inflate(LayoutInflater.from(parent.context), FrameLayout(parent.context), false)
             return ListenerClickViewHolder(bind, listener)
         }

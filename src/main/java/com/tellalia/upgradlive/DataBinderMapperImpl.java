@@ -43,7 +43,7 @@ import app.databinding.DialogScheduledDeeplinkLargeBinding;
 import app.databinding.DoubtQuestionBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.SessionViewMoreBinding;
-//OUT import app.databinding.SessionItemBinding;
+import app.databinding.SessionItemBinding;
 import app.databinding.SettingsHelpBinding;
 import app.databinding.InteractionFragmentBinding;
 import app.databinding.FullscreenControlsBinding;
@@ -1028,13 +1028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBLISTITEMSCHEDULEDSD: {
         if ("layout-large-land/upgrad_live_lib_list_item_scheduled_sd_0".equals(tag)) {
-          //OUT return new SessionItemBinding(component, view);
+          return new SessionItemBinding(component, view);
         }
         if ("layout-large/upgrad_live_lib_list_item_scheduled_sd_0".equals(tag)) {
-          //OUT return new SessionItemBinding(component, view);
+          return new SessionItemBinding(component, view);
         }
         if ("layout/upgrad_live_lib_list_item_scheduled_sd_0".equals(tag)) {
-          //OUT return new SessionItemBinding(component, view);
+          return new SessionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_list_item_scheduled_sd is invalid. Received: " + tag);
       }

@@ -323,10 +323,13 @@ public final class SessionViewBindings {
         setText(view, title);
     }
 
-    /** "n participants" of a session. */
+    /** "n participants" of a session; a tap shows them when the listener is the list's ActionListener. */
     public static void setParticipantsTextDefault(View view, SessionDtoes session, Object listener) {
         int count = session == null || session.getParticipants() == null ? 0 : session.getParticipants().size();
         setText(view, view.getContext().getResources().getQuantityString(R.plurals.upgrad_live_lib_participants, count, count));
+        if (listener instanceof app.live.core.ui.sessions.ActionListener && session != null) {
+            view.setOnClickListener(v -> ((app.live.core.ui.sessions.ActionListener) listener).showParticipants(v, session));
+        }
     }
 
     public static void setParticipantsTextWithListener(View view, SessionDtoes session, Object listener) {
@@ -373,6 +376,8 @@ public final class SessionViewBindings {
         view.setEnabled(running);
         if (!running && session.getStartDateTime() != null) {
             setText(view, new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(session.getStartDateTime()));
+        } else if (running) {
+            setText(view, view.getContext().getString(R.string.upgrad_live_lib_join_now));
         }
     }
 

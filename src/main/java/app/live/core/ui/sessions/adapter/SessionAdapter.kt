@@ -3,32 +3,36 @@ package app.live.core.ui.sessions.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ListItemScheduledSessionHeaderBindingBase
+import app.databinding.SessionViewMoreBindingBase
+import app.databinding.SessionsSeperatorViewBindingBase
 import app.live.core.ui.sessions.ActionListener
+import app.sessions.viewmodel.SessionItemViewModel
+import app.ui.viewholder.ClickViewHolder
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
-import com.tellalia.upgradlive.utils.getOnlyStartSessionTime
-import com.tellalia.upgradlive.utils.getSessionTime
 
 /**
- * The scheduled-sessions list: day headers, the sessions (a running one can be joined), the
- * separator between ongoing and later sessions, and a view-more row per day with more pages.
- * Row kinds come from the session's state marker.
+ * The scheduled-sessions list: day headers, the session cards (ClickViewHolder, a running one can
+ * be joined, its panellists open from the card), the separator between ongoing and later sessions,
+ * and a view-more row per day with more pages. Row kinds are the markers the view model puts in the
+ * session's type.
  */
 class SessionAdapter(
     private val clickListener: SessionClickListener,
     private val actionListener: ActionListener
-) : RecyclerView.Adapter<SessionAdapter.RowHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val sessions: ArrayList<SessionDtoes> = ArrayList()
 
     fun separatorViewType(): Int = TYPE_SEPARATOR
     fun viewMoreViewType(): Int = TYPE_VIEW_MORE
 
-    override fun getItemViewType(position: Int): Int = when (sessions[position].session.sessionState) {
+    override fun getItemViewType(position: Int): Int = when (sessions[position].session.sessionType) {
         "SESSION_HEADER" -> TYPE_HEADER
         "SEPERATOR_VIEW" -> TYPE_SEPARATOR
         "VIEW_MORE" -> TYPE_VIEW_MORE
@@ -37,68 +41,37 @@ class SessionAdapter(
 
     override fun getItemCount(): Int = sessions.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
-        RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.upgrad_live_lib_session_list_row, parent, false))
-
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val item = sessions[position]
-        val session = item.session
-        val context = holder.itemView.context
-        holder.action.setOnClickListener(null)
-        holder.itemView.setOnClickListener(null)
-        holder.participants.setOnClickListener(null)
-        when (getItemViewType(position)) {
-            TYPE_HEADER -> {
-                holder.title.text = session.sessionHeaderTitle
-                holder.subtitle.text = session.month
-                holder.subtitle.visibility = if (session.month.isEmpty()) View.GONE else View.VISIBLE
-                holder.participants.visibility = View.GONE
-                holder.action.visibility = View.GONE
-            }
-            TYPE_SEPARATOR -> {
-                holder.title.text = ""
-                holder.subtitle.visibility = View.GONE
-                holder.participants.visibility = View.GONE
-                holder.action.visibility = View.GONE
-            }
-            TYPE_VIEW_MORE -> {
-                holder.title.text = ""
-                holder.subtitle.visibility = View.GONE
-                holder.participants.visibility = View.GONE
-                holder.action.visibility = View.VISIBLE
-                holder.action.isEnabled = !session.isViewMoreClicked
-                holder.action.setText(R.string.upgrad_live_lib_view_more)
-                holder.action.setOnClickListener { actionListener.onViewMore(item, holder.bindingAdapterPosition) }
-            }
-            else -> {
-                holder.title.text = session.title
-                holder.subtitle.visibility = View.VISIBLE
-                holder.subtitle.text = context.getString(
-                    R.string.upgrad_live_lib_session_time,
-                    getOnlyStartSessionTime(session.startDateTime),
-                    getSessionTime(session.startDateTime, session.durationInSecs)
-                )
-                holder.participants.visibility = View.VISIBLE
-                holder.participants.text = context.getString(
-                    R.string.upgrad_live_lib_panellists_of,
-                    item.participants.mapNotNull { it.name }.joinToString(", ")
-                )
-                holder.participants.setOnClickListener { actionListener.showParticipants(it, item) }
-                holder.action.visibility = if (session.isRunningSession) View.VISIBLE else View.GONE
-                holder.action.isEnabled = true
-                holder.action.setText(R.string.upgrad_live_lib_join_now)
-                holder.action.setOnClickListener { clickListener.onSessionClicked(it, session) }
-                holder.itemView.setOnClickListener { clickListener.onSessionClicked(it, session) }
-            }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            TYPE_HEADER -> RowHolder(ListItemScheduledSessionHeaderBindingBase.inflate(inflater, parent, false))
+            TYPE_SEPARATOR -> RowHolder(SessionsSeperatorViewBindingBase.inflate(inflater, parent, false))
+            TYPE_VIEW_MORE -> RowHolder(SessionViewMoreBindingBase.inflate(inflater, parent, false).also { it.setHandler(actionListener) })
+            else -> ClickViewHolder.create(parent, clickListener)
         }
     }
 
-    class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = ViewCompat.requireViewById<TextView>(view, R.id.session_row_title)
-        val subtitle: TextView = ViewCompat.requireViewById<TextView>(view, R.id.session_row_subtitle)
-        val participants: TextView = ViewCompat.requireViewById<TextView>(view, R.id.session_row_participants)
-        val action: Button = ViewCompat.requireViewById<Button>(view, R.id.session_row_action)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = sessions[position]
+        val row = SessionItemViewModel(item, position)
+        if (holder is ClickViewHolder) {
+            holder.bind(row)
+            return
+        }
+        val binding = (holder as RowHolder).binding
+        if (binding is ListItemScheduledSessionHeaderBindingBase) {
+            val session = item.session
+            ViewCompat.requireViewById<TextView>(binding.root, R.id.header_title).text = session.sessionHeaderTitle
+            ViewCompat.requireViewById<TextView>(binding.root, R.id.header_message).apply {
+                text = session.month
+                visibility = if (session.month.isEmpty()) View.GONE else View.VISIBLE
+            }
+        }
+        (binding as? SessionViewMoreBindingBase)?.setSession(row)
+        binding.executePendingBindings()
     }
+
+    class RowHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
         const val TYPE_SESSION = 0
