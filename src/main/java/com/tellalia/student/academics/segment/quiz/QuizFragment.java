@@ -316,6 +316,8 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener, 
         @Override
         public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
             BaseViewModel row = mRows.get(position);
+            // A row is as tall as its content (a row filling the list would hide the ones after it).
+            holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             holder.getBinding().setVariable(holder.getBR(), row);
             holder.getBinding().executePendingBindings();
             // An option's button tells the quiz which choice it is (its position) when ticked.

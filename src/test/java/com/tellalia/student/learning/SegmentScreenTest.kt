@@ -1,0 +1,128 @@
+package com.tellalia.student.learning
+
+import android.app.Activity
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.academics.module.ModuleActivity
+import com.tellalia.student.academics.segment.QuizComponentVM
+import com.tellalia.student.academics.segment.SegmentActivity
+import com.tellalia.student.academics.segment.SegmentAdapter
+import com.tellalia.student.academics.segment.TextComponentVM
+import com.tellalia.student.academics.segment.quiz.QuizActivity
+import com.tellalia.student.databinding.FragmentQuizInContentBinding
+import com.tellalia.student.databinding.FragmentSegmentBinding
+import com.tellalia.student.databinding.ItemAnswerNumericalInContentBinding
+import com.tellalia.student.databinding.ItemAnswerRadioInContentBinding
+import com.tellalia.student.databinding.ModuleListItemBinding
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.Notification
+import com.tellalia.student.start.StartTestSupport.idleUntil
+import com.tellalia.student.util.ModelUtils
+import com.tellalia.student.util.UGSharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Progress
+import stubserver.StubServer
+
+/**
+ * L3, the segment screen, opened from the session list of the module screen: the page's text and
+ * quiz components come from the backend stand-in, the text counts as read once shown, the quiz is
+ * answered on its quiz screen, and then the page is complete.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SegmentScreenTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+        val preferences = UGSharedPreference.getInstance(context)
+        preferences.putLong("CURRENT_COURSE_ID", 501L)
+        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
+        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+    }
+
+    private fun progress() = Progress(StubServer.state(), 1001L)
+
+    /** Module 703's first session, tapped on the module screen, opens the segment screen. */
+    private fun openFirstSession(): SegmentActivity {
+        val notification = Notification().apply {
+            notificationType = "course"
+            url = "course/501/module/703"
+        }
+        val module = Robolectric.buildActivity(ModuleActivity::class.java,
+            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
+        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
+        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
+        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
+        val started = shadowOf(module).nextStartedActivity
+        assertEquals(SegmentActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(SegmentActivity::class.java, started).setup().get()
+    }
+
+    private inline fun <reified B : ViewDataBinding> row(list: RecyclerView): B? =
+        (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<B>().firstOrNull()
+
+    @Test
+    fun segmentIsCompletedOnceItsTextIsReadAndItsQuizAnswered() {
+        val activity = openFirstSession()
+        val page = DataBindingUtil.getBinding<FragmentSegmentBinding>(activity.mSegmentFragment.requireView())!!
+        val list = page.recyclerView
+        idleUntil { list.adapter != null && list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        val components = (list.adapter as SegmentAdapter).componentVMList
+        assertTrue(components.filterIsInstance<TextComponentVM>().single().htmlText.get()!!
+            .contains("A feature is a measured property"))
+        assertEquals("What Models Learn", activity.mSegmentVM.titleText.get())
+
+        // The text was shown, so it counts as read; the quiz still holds the page back.
+        idleUntil { progress().isDone(1111L) }
+        assertEquals(50f, progress().segment(911L))
+        val quiz = components.filterIsInstance<QuizComponentVM>().single()
+        idleUntil { quiz.quizText.get()!!.contains("0 of 2 answered") }
+
+        // The quiz opens on its own screen: the right option, then the right number.
+        quiz.quizClicked(null)
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(QuizActivity::class.java.name, request.intent.component!!.className)
+        val quizScreen = Robolectric.buildActivity(QuizActivity::class.java, request.intent).setup().get()
+        val quizPage = DataBindingUtil.getBinding<FragmentQuizInContentBinding>(
+            quizScreen.supportFragmentManager.findFragmentByTag("quiz")!!.requireView())!!
+        idleUntil { row<ItemAnswerRadioInContentBinding>(quizPage.recyclerView) != null }
+        val options = (0 until quizPage.recyclerView.childCount)
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(quizPage.recyclerView.getChildAt(it)) }
+            .filterIsInstance<ItemAnswerRadioInContentBinding>()
+        options[1].radioButton.isChecked = true
+        quizPage.submitButton.performClick()
+        idleUntil { quizPage.quizVM!!.nextQuestionClickable.get() }
+        quizPage.nextQuestion.performClick()
+        idleUntil { row<ItemAnswerNumericalInContentBinding>(quizPage.recyclerView) != null }
+        row<ItemAnswerNumericalInContentBinding>(quizPage.recyclerView)!!.answerText.setText("3")
+        quizPage.submitButton.performClick()
+        idleUntil { shadowOf(quizScreen).resultCode == Activity.RESULT_OK }
+
+        // Back on the page with the quiz's result: the quiz is done and so is the page.
+        shadowOf(activity).receiveResult(request.intent, shadowOf(quizScreen).resultCode, shadowOf(quizScreen).resultIntent)
+        idleUntil { progress().isDone(1103L) }
+        assertEquals(100f, progress().segment(911L))
+        assertTrue(quiz.isCompleted)
+    }
+}
