@@ -1,0 +1,146 @@
+package com.tellalia.student.learning
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.view.View
+import android.webkit.MimeTypeMap
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.academics.module.ModuleActivity
+import com.tellalia.student.academics.segment.SegmentActivity
+import com.tellalia.student.academics.segment.SegmentAdapter
+import com.tellalia.student.academics.segment.SubmissionComponentVM
+import com.tellalia.student.academics.segment.submission.SubmissionActivity
+import com.tellalia.student.databinding.FragmentSegmentBinding
+import com.tellalia.student.databinding.ModuleListItemBinding
+import com.tellalia.student.learn.ui.deadlines.fragment.RequestExtensionFragment
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.model.Notification
+import com.tellalia.student.start.StartTestSupport.idleUntil
+import com.tellalia.student.util.ModelUtils
+import com.tellalia.student.util.UGSharedPreference
+import com.tellalia.student.widget.UGTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * L5, the submission screen, opened from the submission card of a page (module 704, the capstone
+ * assignment): the learner asks for a deadline extension, uploads a report, and submits it; the
+ * backend stand-in keeps the answer's link, the extension and the final state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubmissionScreenTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    /** The document picker's answer: one PDF the learner picked. */
+    class PickedDocuments : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("House price report.pdf")) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        StubServer.reset()
+        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+        val preferences = UGSharedPreference.getInstance(context)
+        preferences.putLong("CURRENT_COURSE_ID", 501L)
+        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
+        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+    }
+
+    private fun openSubmissionScreen(): SubmissionActivity {
+        val notification = Notification().apply {
+            notificationType = "course"
+            url = "course/501/module/704"
+        }
+        val module = Robolectric.buildActivity(ModuleActivity::class.java,
+            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
+        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
+        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
+        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(SegmentActivity::class.java, shadowOf(module).nextStartedActivity).setup().get()
+        val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
+        idleUntil {
+            list.adapter != null && (list.adapter as SegmentAdapter).componentVMList
+                .filterIsInstance<SubmissionComponentVM>().any { it.isProgressVisible.get() == View.GONE }
+        }
+        val card = (list.adapter as SegmentAdapter).componentVMList.filterIsInstance<SubmissionComponentVM>().single()
+        assertEquals("House price report: nothing uploaded yet", card.submissionText.get())
+        card.submissionClicked(null)
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(SubmissionActivity::class.java.name, request.intent.component!!.className)
+        return Robolectric.buildActivity(SubmissionActivity::class.java, request.intent).setup().get()
+    }
+
+    private fun question() = StubServer.state().find("questionSessions", "id", 1341L)
+
+    @Test
+    fun reportIsUploadedExtendedAndSubmitted() {
+        val screen = openSubmissionScreen()
+
+        // A graded assignment whose deadline is ahead: the learner may ask for more time.
+        val extension = screen.findViewById<UGTextView>(R.id.tv_request_extension)!!
+        idleUntil { extension.isShown && extension.text == screen.getString(R.string.text_request_extension) }
+        extension.performClick()
+        idleUntil { (screen.supportFragmentManager.findFragmentByTag(RequestExtensionFragment.TAG) as RequestExtensionFragment?)?.view != null }
+        val sheet = screen.supportFragmentManager.findFragmentByTag(RequestExtensionFragment.TAG) as RequestExtensionFragment
+        sheet.requireView().findViewById<Spinner>(R.id.spinner_reasons)!!.setSelection(0)
+        idleUntil { sheet.requireView().findViewById<View>(R.id.btn_next)!!.isEnabled }
+        sheet.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        idleUntil { StubServer.state().filter("penaltyOverrides", "componentId", 704L).size() == 1 }
+        idleUntil { extension.text == screen.getString(R.string.text_request_extension_cancel) }
+
+        // The learner picks a PDF: it goes to the file store and becomes the answer.
+        File(context.cacheDir, "House price report.pdf").writeText("%PDF-1.4 predicted prices")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        Robolectric.setupContentProvider(PickedDocuments::class.java, "picked.documents")
+        val picked = Uri.parse("content://picked.documents/1")
+        shadowOf(context.contentResolver).registerInputStream(picked, File(context.cacheDir, "House price report.pdf").inputStream())
+        screen.onActivityResult(100, Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { !question()["submissionResponse"].asJsonObject["url"].isJsonNull }
+        assertTrue(question()["submissionResponse"].asJsonObject["url"].asString.endsWith("/House_price_report.pdf"))
+        idleUntil { screen.findViewById<View>(R.id.btn_submit_submission)!!.isShown }
+
+        // Submitting asks first; the answer is then final and the page is told.
+        screen.findViewById<View>(R.id.btn_submit_submission)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { question()["submissionResponse"].asJsonObject["isSubmissionFinal"].asBoolean }
+        idleUntil { shadowOf(screen).resultIntent != null }
+        assertTrue(shadowOf(screen).resultIntent.getBooleanExtra(SubmissionActivity.SUBMISSION_FINAL, false))
+        assertEquals(1131L, shadowOf(screen).resultIntent.getLongExtra("componentId", 0))
+    }
+}
