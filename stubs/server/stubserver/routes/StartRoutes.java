@@ -1,5 +1,6 @@
 package stubserver.routes;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,6 +26,9 @@ import stubserver.StubState;
  * GET notificationsCount?courseId   -> {"count"}: the signed-in learner's notifications of the course not yet seen
  * PUT v2/users/account {email, password} -> User: a new password for the signed-in learner's account
  *      (the e-mail must be the account's; shorter than 8 characters: 400)
+ * GET v1/programs/{programKey}/emi?amount -> {noCostEmi, standardEmi}: the program's EMI lenders
+ *      (seeded collection emiLenders) with each plan's monthly instalment for that amount
+ *      (reducing-balance EMI; no-cost plans split the amount evenly); unknown program: 404
  * </pre>
  */
 public class StartRoutes implements RouteModule {
@@ -38,6 +42,42 @@ public class StartRoutes implements RouteModule {
         router.post("v2/userdevices", StartRoutes::userDevice);
         router.get("notificationsCount", StartRoutes::notificationsCount);
         router.put("v2/users/account", StartRoutes::putAccount);
+        router.get("v1/programs/{programKey}/emi", StartRoutes::emiOptions);
+    }
+
+    private static StubResponse emiOptions(StubRequest request, StubState state) {
+        JsonArray lenders = state.filter("emiLenders", "programKey", request.param("programKey"));
+        String amountText = request.query("amount");
+        if (lenders.size() == 0 || amountText == null) {
+            return StubResponse.error(404, "NOT_FOUND", "No EMI options for this program");
+        }
+        double amount = Double.parseDouble(amountText);
+        JsonArray noCost = new JsonArray();
+        JsonArray standard = new JsonArray();
+        for (JsonElement e : lenders) {
+            JsonObject lender = e.getAsJsonObject();
+            JsonArray plans = new JsonArray();
+            for (JsonElement p : lender.getAsJsonArray("plans")) {
+                int tenure = p.getAsJsonObject().get("tenure").getAsInt();
+                double interest = p.getAsJsonObject().get("interest").getAsDouble();
+                double rate = interest / 1200.0;
+                double monthly = rate == 0 ? amount / tenure
+                        : amount * rate * Math.pow(1 + rate, tenure) / (Math.pow(1 + rate, tenure) - 1);
+                JsonObject plan = new JsonObject();
+                plan.addProperty("tenure", tenure);
+                plan.addProperty("interest", interest);
+                plan.addProperty("monthlyInstallment", Math.round(monthly * 100) / 100.0);
+                plans.add(plan);
+            }
+            JsonObject partner = new JsonObject();
+            partner.addProperty("partnerName", lender.get("partnerName").getAsString());
+            partner.add("emiPlanList", plans);
+            (lender.get("noCost").getAsBoolean() ? noCost : standard).add(partner);
+        }
+        JsonObject out = new JsonObject();
+        out.add("noCostEmi", noCost);
+        out.add("standardEmi", standard);
+        return StubResponse.ok(out);
     }
 
     private static StubResponse notificationsCount(StubRequest request, StubState state) {

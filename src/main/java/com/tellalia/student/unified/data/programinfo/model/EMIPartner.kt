@@ -14,7 +14,6 @@ data class EMIPartner(
     @IgnoredOnParcel
     var isExpanded: Boolean = false
 
-    init {
-        itemType = 23
-    }
+    override val defaultItemType: Int
+        get() = 23
 }

@@ -11,7 +11,6 @@ data class EMIPlan(
     val interest: Double,
     val monthlyInstallment: Double
 ) : BaseObject() {
-    init {
-        itemType = 24
-    }
+    override val defaultItemType: Int
+        get() = 24
 }
