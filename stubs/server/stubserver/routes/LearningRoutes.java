@@ -111,6 +111,60 @@ public class LearningRoutes implements RouteModule {
                     o.add("modules", modules);
                     return StubResponse.ok(o);
                 }));
+        router.get("v3/progress/modulegroup/{moduleGroupId}", (r, s) -> content(r, s, "moduleGroups",
+                r.paramLong("moduleGroupId"), group -> {
+                    Progress progress = progress(r, s);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", id(group));
+                    o.addProperty("userProgress", progress.moduleGroup(id(group)));
+                    JsonArray modules = new JsonArray();
+                    for (JsonElement m : sorted(s.filter("modules", "moduleGroupId", id(group)))) {
+                        modules.add(lockUnopenedSessions(s, progress.moduleJson(m.getAsJsonObject())));
+                    }
+                    o.add("modules", modules);
+                    return StubResponse.ok(o);
+                }));
+        router.get("v2/badge/tags/module-group", (r, s) -> content(r, s, "moduleGroups", queryLong(r, "moduleGroupId"),
+                group -> {
+                    JsonArray out = new JsonArray();
+                    for (JsonElement m : s.filter("modules", "moduleGroupId", id(group))) {
+                        for (JsonElement session : s.filter("sessions", "moduleId", id(m.getAsJsonObject()))) {
+                            JsonObject badges = s.find("sessionBadges", "tagValue", id(session.getAsJsonObject()));
+                            if (badges != null) {
+                                out.add(badges);
+                            }
+                        }
+                    }
+                    return StubResponse.ok(out);
+                }));
+        router.get("v2/badge/tags", LearningRoutes::sessionBadges);
+        router.get("v2/nps/coursenps/{courseId}", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {
+            JsonObject campaign = s.find("npsCampaigns", "courseId", id(c));
+            JsonObject out = new JsonObject();
+            if (campaign != null) {
+                out.addProperty("id", id(campaign));
+                JsonObject rating = npsRating(s, id(s.user(r)), id(campaign));
+                out.addProperty("rating", rating == null ? -1 : rating.get("rating").getAsInt());
+            }
+            return StubResponse.ok(out);
+        }));
+        router.post("v2/nps/courserating/{pk}/", LearningRoutes::rateCourse);
+        router.post("v2/nps/npsfeedbackpagevisit/{pk}", (r, s) -> s.user(r) == null ? unauthorized()
+                : s.find("npsCampaigns", "id", r.paramLong("pk")) == null
+                ? StubResponse.error(404, "NOT_FOUND", "Not found") : StubResponse.ok(new JsonObject()));
+        router.get("apis/v1/form/{pk}/user/{userId}", (r, s) -> {
+            JsonObject user = s.user(r);
+            if (user == null) {
+                return unauthorized();
+            }
+            JsonObject campaign = s.find("npsCampaigns", "id", r.paramLong("pk"));
+            if (campaign == null || r.paramLong("userId") != id(user)) {
+                return StubResponse.error(404, "NOT_FOUND", "Not found");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("url", "about:blank#nps-feedback-" + id(campaign));
+            return StubResponse.ok(out);
+        });
         router.get("progress/session/{sessionId}", (r, s) -> content(r, s, "sessions", r.paramLong("sessionId"),
                 session -> StubResponse.ok(progress(r, s).sessionJson(session))));
         router.get("progress/module/{moduleId}", (r, s) -> content(r, s, "modules", r.paramLong("moduleId"),
@@ -382,7 +436,26 @@ public class LearningRoutes implements RouteModule {
     private static StubResponse moduleGroup(StubRequest request, StubState state) throws Exception {
         return content(request, state, "moduleGroups", request.paramLong("id"), group -> {
             JsonObject out = group.deepCopy();
-            out.add("modules", sorted(state.filter("modules", "moduleGroupId", id(group))));
+            JsonArray modules = sorted(state.filter("modules", "moduleGroupId", id(group)));
+            String level = request.query("level");
+            if ("session".equals(level) || "segment".equals(level)) {
+                JsonArray withSessions = new JsonArray();
+                for (JsonElement m : modules) {
+                    JsonObject module = m.getAsJsonObject().deepCopy();
+                    JsonArray sessions = new JsonArray();
+                    for (JsonElement e : sorted(state.filter("sessions", "moduleId", id(module)))) {
+                        JsonObject session = e.getAsJsonObject().deepCopy();
+                        if ("segment".equals(level)) {
+                            session.add("segments", sorted(state.filter("segments", "sessionId", id(session))));
+                        }
+                        sessions.add(session);
+                    }
+                    module.add("sessions", sessions);
+                    withSessions.add(module);
+                }
+                modules = withSessions;
+            }
+            out.add("modules", modules);
             return StubResponse.ok(out);
         });
     }
@@ -758,6 +831,66 @@ public class LearningRoutes implements RouteModule {
             body.add("component", first);
             body.addProperty("isFirst", true);
             return StubResponse.ok(body);
+        });
+    }
+
+    /** Badges of the sessions given by id (tagValues, comma separated). */
+    private static StubResponse sessionBadges(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return unauthorized();
+        }
+        JsonArray out = new JsonArray();
+        String tags = request.query("tagValues");
+        if (tags != null) {
+            for (String tag : tags.split(",")) {
+                try {
+                    JsonObject badges = state.find("sessionBadges", "tagValue", Long.parseLong(tag.trim()));
+                    if (badges != null) {
+                        out.add(badges);
+                    }
+                } catch (NumberFormatException ignored) {
+                    // not a session id
+                }
+            }
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static JsonObject npsRating(StubState state, long userId, long campaignId) {
+        for (JsonElement e : state.filter("npsRatings", "userId", userId)) {
+            if (e.getAsJsonObject().get("campaignId").getAsLong() == campaignId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The learner's 0-10 rating of the course for the campaign; a later rating replaces it. */
+    private static StubResponse rateCourse(StubRequest request, StubState state) throws Exception {
+        JsonObject campaign = state.find("npsCampaigns", "id", request.paramLong("pk"));
+        if (campaign == null) {
+            return state.user(request) == null ? unauthorized() : StubResponse.error(404, "NOT_FOUND", "Not found");
+        }
+        return withCourse(request, state, campaign.get("courseId").getAsLong(), c -> {
+            JsonObject body = request.json();
+            int rating = body.has("rating") ? body.get("rating").getAsInt() : -1;
+            if (rating < 0 || rating > 10) {
+                return StubResponse.error(400, "INVALID_RATING", "Pick a rating from 0 to 10");
+            }
+            long userId = id(state.user(request));
+            JsonObject record = npsRating(state, userId, id(campaign));
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("id", state.nextId());
+                record.addProperty("userId", userId);
+                record.addProperty("campaignId", id(campaign));
+                state.add("npsRatings", record);
+            }
+            record.addProperty("rating", rating);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", record.get("id").getAsLong());
+            out.addProperty("rating", rating);
+            return StubResponse.ok(out);
         });
     }
 

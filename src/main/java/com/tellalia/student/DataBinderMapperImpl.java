@@ -96,7 +96,7 @@ import com.tellalia.student.databinding.CampaignBannerComponentBindingImpl;
 import com.tellalia.student.databinding.CardBadgesBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardBadgesProfileBindingImpl;
 import com.tellalia.student.databinding.CardCourseNewBindingImpl;
-//OUT import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
+import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
 import com.tellalia.student.databinding.CardModuleGroupBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardModuleNavNewBindingImpl;
 import com.tellalia.student.databinding.CardModuleNewBindingImpl;
@@ -380,7 +380,7 @@ import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingIm
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
-//OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
+import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
 import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/card_home_sessions_0".equals(tag)) {
-          //OUT return new CardHomeSessionsBindingImpl(bindingComponent, view);
+          return new CardHomeSessionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_home_sessions is invalid. Received: " + tag);
       }
@@ -4512,7 +4512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  373: {
         if ("layout/resources_card_new_0".equals(tag)) {
-          //OUT return new ResourcesCardNewBindingImpl(component, view);
+          return new ResourcesCardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for resources_card_new is invalid. Received: " + tag);
       }

@@ -14,10 +14,44 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout card_badges_bottom_sheet: the views and variables its screens use.
  */
 public abstract class CardBadgesBottomSheetBinding extends ViewDataBinding {
+  /** the badge tile the badges sheet's adapter listens on */
+  @NonNull
+  public final android.widget.LinearLayout layoutBadge;
 
+  /** the badge's picture */
+  @NonNull
+  public final android.widget.ImageView ivBadge;
 
-  protected CardBadgesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  /** what earns the badge */
+  @NonNull
+  public final android.widget.TextView tvBadgeCriteria;
+
+  @Bindable
+  protected String mImageUrl;
+
+  @Bindable
+  protected String mBadgeCriteria;
+
+  protected CardBadgesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout layoutBadge, android.widget.ImageView ivBadge, android.widget.TextView tvBadgeCriteria) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutBadge = layoutBadge;
+    this.ivBadge = ivBadge;
+    this.tvBadgeCriteria = tvBadgeCriteria;
+  }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  public abstract void setBadgeCriteria(@Nullable String badgeCriteria);
+
+  @Nullable
+  public String getBadgeCriteria() {
+    return mBadgeCriteria;
   }
 
   @NonNull

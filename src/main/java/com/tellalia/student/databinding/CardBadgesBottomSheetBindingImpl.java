@@ -22,6 +22,7 @@ public class CardBadgesBottomSheetBindingImpl extends CardBadgesBottomSheetBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.layout_badge, 1);
   }
 
   @NonNull
@@ -30,11 +31,14 @@ public class CardBadgesBottomSheetBindingImpl extends CardBadgesBottomSheetBindi
   private long mDirtyFlags = -1;
 
   public CardBadgesBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CardBadgesBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (android.widget.LinearLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
+    this.ivBadge.setTag(null);
+    this.tvBadgeCriteria.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -44,7 +48,7 @@ public class CardBadgesBottomSheetBindingImpl extends CardBadgesBottomSheetBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -61,7 +65,35 @@ public class CardBadgesBottomSheetBindingImpl extends CardBadgesBottomSheetBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (com.tellalia.student.BR.imageUrl == variableId) {
+      setImageUrl((String) variable);
+    } else if (com.tellalia.student.BR.badgeCriteria == variableId) {
+      setBadgeCriteria((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setImageUrl(@Nullable String imageUrl) {
+    this.mImageUrl = imageUrl;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.imageUrl);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setBadgeCriteria(@Nullable String badgeCriteria) {
+    this.mBadgeCriteria = badgeCriteria;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.badgeCriteria);
+    super.requestRebind();
   }
 
   @Override
@@ -76,8 +108,16 @@ public class CardBadgesBottomSheetBindingImpl extends CardBadgesBottomSheetBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.tellalia.student.util.CustomBindingsKt.loadUrlImageOrPlaceHolderInNormalImageView(this.ivBadge, mImageUrl, null, null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeCriteria, mBadgeCriteria);
     }
   }
 }

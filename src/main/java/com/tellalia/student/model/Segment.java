@@ -395,6 +395,17 @@ public class Segment implements Parcelable {
 
 
     /** The learner's progress in this segment (from the progress API, not stored). */
+    /** Whether this is the page the learner is at (set on the course screen; not stored). */
+    public boolean isCurrentSegment() {
+        return currentSegment;
+    }
+
+    public void setCurrentSegment(boolean currentSegment) {
+        this.currentSegment = currentSegment;
+    }
+
+    private transient boolean currentSegment;
+
     public com.tellalia.student.academics.feedback.SegmentProgress getSegmentProgress() {
         return segmentProgress;
     }

@@ -12,6 +12,7 @@ public class User {
     private String email;
     private String phoneNumber;
     private String countryCode;
+    private String countryISOCode;
     private String profilePic;
     private String city;
     private String state;
@@ -85,6 +86,15 @@ public class User {
 
     public String getCountryCode() {
         return countryCode;
+    }
+
+    /** The learner's country as a two-letter ISO code ("IN"). */
+    public String getCountryISOCode() {
+        return countryISOCode;
+    }
+
+    public void setCountryISOCode(String countryISOCode) {
+        this.countryISOCode = countryISOCode;
     }
 
     public void setCountryCode(String countryCode) {

@@ -8,6 +8,9 @@ import com.tellalia.student.profile.about.AboutServiceImpl;
 
 import java.util.List;
 
+import com.tellalia.student.model.studytarget.StudyTimeTarget;
+import com.tellalia.student.model.userprogress.UserProgressResponse;
+
 import rx.Observable;
 
 /**
@@ -32,6 +35,14 @@ public class ProfileDataManager {
 
     public Observable<List<OnboardingDeadlineResponse>> getOnboardingDeadlines(long courseId, long userId) {
         return mProfileService.getOnboardingDeadlines(courseId, userId);
+    }
+
+    public Observable<StudyTimeTarget> getReadingTime(long userId, long courseId) {
+        return mProfileService.getReadingTime(userId, courseId);
+    }
+
+    public Observable<UserProgressResponse> getUserSmartProgress(long courseId) {
+        return mProfileService.getUserSmartProgress(courseId);
     }
 
     /** The profile from the backend; the learner's own profile is also stored on the device. */

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.tellalia.student.UpGradApplication;
+import com.tellalia.student.model.studytarget.StudyTimeTarget;
+import com.tellalia.student.model.userprogress.UserProgressResponse;
 import com.tellalia.student.exceptions.NoInternetException;
 import com.tellalia.student.exceptions.UException;
 import com.tellalia.student.model.OnboardingDeadlineResponse;
@@ -39,6 +41,18 @@ public class ProfileServiceImpl extends ServiceAbstract {
     public Observable<UserProfile> getUserProfile(final long profileId, final long courseId) {
         return execute(() -> mUpGradService.getUserProfile(UpGradApplication.AUTH_TOKEN,
                 UpGradApplication.SESSION_ID, profileId, String.valueOf(courseId)));
+    }
+
+    /** The learner's reading time in the course against the study-time target. */
+    public Observable<StudyTimeTarget> getReadingTime(final long userId, final long courseId) {
+        return execute(() -> mUpGradService.getReadingTime(UpGradApplication.AUTH_TOKEN,
+                UpGradApplication.SESSION_ID, courseId, userId, String.valueOf(courseId)));
+    }
+
+    /** The learner's progress in the course next to the average learner's. */
+    public Observable<UserProgressResponse> getUserSmartProgress(final long courseId) {
+        return execute(() -> mUpGradService.getUserSmartProgress(UpGradApplication.AUTH_TOKEN,
+                UpGradApplication.SESSION_ID, courseId, String.valueOf(courseId)));
     }
 
     private interface CallFactory<T> {

@@ -70,6 +70,14 @@ public class TimeUtils {
         return format.format(date);
     }
 
+    /** The ISO date written in {@code outputFormat} in the time zone the learner's dates are shown in. */
+    public static String getModuleCardDatetime(String isoDate, String outputFormat, Context context) throws ParseException {
+        Date date = convertedDateToStringWithoutFormat(isoDate, context);
+        SimpleDateFormat format = new SimpleDateFormat(outputFormat, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone(getTimeZoneId(context)));
+        return format.format(date);
+    }
+
     /** The id of the time zone the learner's dates are shown in: the one stored, else the device's. */
     public static String getTimeZoneId(Context context) {
         String stored = UGSharedPreference.getInstance(context).getString("TIME_ZONE_ID", "");

@@ -51,6 +51,7 @@ import com.tellalia.student.academics.module.ModuleServiceImpl;
 import com.tellalia.student.academics.nps.NpsFeedbackActivity;
 import com.tellalia.student.academics.nps.NpsRatingActivity;
 import com.tellalia.student.academics.segment.SegmentActivity;
+import com.tellalia.student.academics.segment.SegmentDataManager;
 import com.tellalia.student.academics.segment.SegmentPersistenceImpl;
 import com.tellalia.student.academics.segment.SegmentServiceImpl;
 import com.tellalia.student.academics.session.segmentlist.SegmentListActivity;
@@ -163,6 +164,8 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     private boolean showBackButton;
 
     private ReadingTimeVM mReadingTimeVM;
+    /** Whether the bell shows unread notifications; kept across view re-creation. */
+    private boolean hasUnseenNotifications;
     //endregion
 
     // region UI AND OTHER MEMBERS
@@ -215,21 +218,21 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
             if (mCallback != null) {
                 //Scrolled Down
                 if (dy > 0) {
-                    // 1 reports a downward scroll and 2 an upward one. A zero dy reports nothing.
-                    mCallback.onFragmentScrolled(1);
+                    // false reports a downward scroll and true an upward one. A zero dy reports nothing.
+                    mCallback.onFragmentScrolled(false);
                     if (!isContinueToLearnSticky && mCurrentSegment != null) {
                         // Scrolling down moves the resume card by its height minus 60 dp. For
                         // example, a 200 px card with 60 dp = 120 px (2x density) gives 80. This
                         // only happens when the card is not sticky and a current segment exists.
-                        mCourseFragmentVM.translationY.b(mDataBinding.cvResume.getHeight() - ModelUtils.convertDpToPixels(60.0F, mActivityContext));
+                        mCourseFragmentVM.translationY.set(mDataBinding.cvResume.getHeight() - ModelUtils.convertDpToPixels(60.0F, mActivityContext));
                     }
                 } else if (dy < 0) {
-                    mCallback.onFragmentScrolled(2);
+                    mCallback.onFragmentScrolled(true);
                     if (!isContinueToLearnSticky && mCurrentSegment != null) {
                         // Scrolling up sets the offset to minus 75 dp, for example -150 px at 2x
                         // density. This is the same value showCurrentSegment uses for the first
                         // display.
-                        mCourseFragmentVM.translationY.b(ModelUtils.convertDpToPixels(75.0F, mActivityContext) * -1);
+                        mCourseFragmentVM.translationY.set(ModelUtils.convertDpToPixels(75.0F, mActivityContext) * -1);
                     }
                 }
             }
@@ -356,8 +359,8 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         }
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mApplicationContext));
-        mDataBinding.recyclerView.h(new HomeRecyclerItemDecoration(mActivityContext, R.color.upgrad_learn_module_separator, R.dimen.quiz_divider_height));
-        mDataBinding.recyclerView.l(scrollListener);
+        mDataBinding.recyclerView.addItemDecoration(new HomeRecyclerItemDecoration(mActivityContext, R.color.upgrad_learn_module_separator, R.dimen.quiz_divider_height));
+        mDataBinding.recyclerView.addOnScrollListener(scrollListener);
 
         if (courseInitData.getCourseInitFlow() == CourseInitFlow.CONTENT_HUB) {
             mCourseFragmentVM.hideNotificationIconTolbar();
@@ -379,7 +382,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
 
         mDataBinding.ivDiscussions.setOnClickListener(this::onDiscussionsClick);
         mDataBinding.layoutNotifications.ivNotification.setOnClickListener(this::onNotificationsClick);
-        mDataBinding.appBar.b(this::onAppBarOffsetChanged);
+        mDataBinding.appBar.addOnOffsetChangedListener(this::onAppBarOffsetChanged);
 
         // Study Time Target code
         mDataBinding.studyTimeTarget.setReadingTimeVM(mReadingTimeVM);
@@ -494,7 +497,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
 
 
     private void scrollToSelectedModule() {
-        mDataBinding.recyclerView.w1(mModuleNumber);
+        mDataBinding.recyclerView.smoothScrollToPosition(mModuleNumber);
     }
 
     private void checkForRatingPrompt() {
@@ -667,12 +670,12 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         // 0 shows loading, 1 shows the error, and 2 shows data and logs the page load.
         switch (itemType) {
             case 0:
-                mCourseFragmentVM.showLoading(mDataBinding.srlCourse.n());
+                mCourseFragmentVM.showLoading(mDataBinding.srlCourse.isRefreshing());
                 break;
             case 1:
                 // With no group adapter yet, the group spinner is hidden behind the error.
                 if (mAdapter == null)
-                    mCourseFragmentVM.spinnerVisibility.b(View.GONE);
+                    mCourseFragmentVM.spinnerVisibility.set(View.GONE);
                 mCourseFragmentVM.showError();
                 break;
             case 2:
@@ -685,7 +688,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     @Override
     public void showModuleGroups(List<ModuleGroup> moduleGroups, long moduleGroupId, int position) {
         showPullToRefreshLoading(false);
-        mCourseFragmentVM.spinnerVisibility.b(View.VISIBLE);
+        mCourseFragmentVM.spinnerVisibility.set(View.VISIBLE);
         mAdapter = new ModuleGroupAdapterNew(mCourseFragmentVM.generateModuleGroupHolderVM(moduleGroups));
         // The hyperlink path only moves the adapter selection and refetches. mModuleGroups and the
         // spinner are set up when the refetched groups arrive on the else path, because the flag
@@ -715,7 +718,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         } else {
             mModuleGroups = moduleGroups;
             mModuleGroupId = moduleGroupId;
-            mCourseFragmentVM.spinnerVisibility.b(View.VISIBLE);
+            mCourseFragmentVM.spinnerVisibility.set(View.VISIBLE);
             mAdapter.updateSelectedPosition(position);
             mDataBinding.moduleGroupSpinner.setAdapter(mAdapter);
 
@@ -877,7 +880,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
                     boolean isContinue = data.getBooleanExtra("EXTRA_SHOULD_NAVIGATE_TO_NEXT", false);
                     // The returned list replaces the current one. A null list makes later clicks
                     // open their screens without the onboarding check.
-                    mDeadlineResponseList = data.getParcelableArrayListExtra("EXTRA_DEADLINE_RESPONSE");
+                    mDeadlineResponseList = (List<OnboardingDeadlineResponse>) data.getSerializableExtra("EXTRA_DEADLINE_RESPONSE");
                     if (isContinue) {
                         if (mOnboardingClickType == OnboardingClickType.TYPE_SESSION) {
                             openSessionListActivity();
@@ -929,7 +932,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     public void onRetryButtonClick() {
         // When the error offers "view courses", retry opens course_url in a browser. Otherwise the
         // job nudge is reset, the career flag is re-read and modules are refetched.
-        if (mCourseFragmentVM.uErrorVM.retryResId.a() != R.string.view_courses) {
+        if (mCourseFragmentVM.uErrorVM.retryResId.get() != R.string.view_courses) {
             shouldShowJobNudge = false;
             mCoursePresenter.fetchCareerFlag(currentCourseID);
             reFetchModules();
@@ -954,8 +957,8 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     public void showError(String error) {
         // The snackbar appears only while the host activity has an rl_content view.
         if (mActivityContext != null && mActivityContext.findViewById(R.id.rl_content) != null) {
-            Snackbar.a0(mActivityContext.findViewById(R.id.rl_content),
-                    error, Snackbar.LENGTH_LONG).O();
+            Snackbar.make(mActivityContext.findViewById(R.id.rl_content),
+                    error, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1122,9 +1125,9 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
             mDataBinding.studyTimeTarget.tvNamePlaceholder.setText(drawString);
             mDataBinding.studyTimeTarget.tvNamePlaceholder.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         } else {
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(mDataBinding.studyTimeTarget.ivUserProfile).b().c();
-            requestBuilder.F0(profilePicUrl);
-            requestBuilder.x0(new CustomTarget<Bitmap>() {
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(mDataBinding.studyTimeTarget.ivUserProfile).asBitmap().circleCrop();
+            requestBuilder.load(profilePicUrl);
+            requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     mDataBinding.studyTimeTarget.tvNamePlaceholder.setText(drawString);
@@ -1164,7 +1167,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
             mCourseFragmentVM.setTextAndResumeVisibility(segmentNameWithPrefix,View.VISIBLE);
             // Sets the first offset to minus 75 dp, the same value used on upward scrolls.
             if(!isContinueToLearnSticky)
-                mCourseFragmentVM.translationY.b(ModelUtils.convertDpToPixels(75.0F, mActivityContext) * -1);
+                mCourseFragmentVM.translationY.set(ModelUtils.convertDpToPixels(75.0F, mActivityContext) * -1);
         }else {
             mCourseFragmentVM.setTextAndResumeVisibility(null,View.GONE);
         }

@@ -37,28 +37,29 @@ import com.tellalia.student.model.userprogress.UserProgressResponse;
 import com.tellalia.student.profile.ProfileDataManager;
 import com.tellalia.student.profile.referral.ReferAndEarnDataManager;
 import com.tellalia.student.util.ModelUtils;
+import com.tellalia.student.academics.segment.SegmentDataManager;
 import com.tellalia.student.util.Pair;
 import com.tellalia.student.util.RxUtils;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.widget.ErrorType;
 
-import f.f.b;
+import androidx.collection.ArrayMap;
 
-import h.k.a.f.e.n.g_2;
+import com.google.android.gms.common.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import s.a0.f_2;
-import s.g0.c;
-import s.p_2;
-import s.r_2;
-import s.w;
-import s.y.b.a;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
-import t.a.d;
+import timber.log.Timber;
 
 /**
  * Presenter for the course screen. It loads module groups, the modules of the selected group with
@@ -83,7 +84,7 @@ public class CoursePresenter implements CourseContract.Presenter {
     private UGSharedPreference mUGSharedPreference;
     private ProfileDataManager mProfileDataManager;
     private AchievementDataManager mAchievementDataManager;
-    private c mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private ModuleProgressDataManager mModuleProgressDataManager;
     private List<com.tellalia.student.model.Module> mListModules;
     private List<SessionBadges> mListModuleGroupBadges;
@@ -132,7 +133,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         mUGSharedPreference = ugSharedPreference;
         mProfileDataManager = profileDataManager;
         mAchievementDataManager = achievementDataManager;
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
         mModuleProgressDataManager = moduleProgressDataManager;
         this.referAndEarnDataManager = referAndEarnDataManager;
         this.mCoursePickerDataManager=coursePickerDataManager;
@@ -170,7 +171,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         mUGSharedPreference = ugSharedPreference;
         mProfileDataManager = profileDataManager;
         mAchievementDataManager = achievementDataManager;
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
         mModuleProgressDataManager = moduleProgressDataManager;
         this.referAndEarnDataManager = referAndEarnDataManager;
         this.mCoursePickerDataManager=coursePickerDataManager;
@@ -274,12 +275,12 @@ public class CoursePresenter implements CourseContract.Presenter {
             }
         }
 
-        p_2<ModuleProgress> moduleProgressObservable =
+        Observable<ModuleProgress> moduleProgressObservable =
                 mModuleProgressDataManager.load(moduleId, cohortId);
-        mCompositeSubscription.a(moduleProgressObservable
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .f(RxUtils.applySchedulers())
-                                         .M(new w<ModuleProgress>() {
+        mCompositeSubscription.add(moduleProgressObservable
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .compose(RxUtils.applySchedulers())
+                                         .subscribe(new Subscriber<ModuleProgress>() {
 
                                              @Override
                                              public void onNext(ModuleProgress moduleProgress) {
@@ -389,10 +390,10 @@ public class CoursePresenter implements CourseContract.Presenter {
     @Override
     public void getOnboardingDeadlines(long userId, long courseId) {
         // Errors are logged and otherwise ignored; the view only hears about success.
-        mCompositeSubscription.a(mProfileDataManager.getOnboardingDeadlines(userId, courseId)
-                                          .f(RxUtils.applySchedulers())
-                                          .f(RxUtils.doErrorLogging(mExceptionManger))
-                                          .M(new w<List<OnboardingDeadlineResponse>>() {
+        mCompositeSubscription.add(mProfileDataManager.getOnboardingDeadlines(userId, courseId)
+                                          .compose(RxUtils.applySchedulers())
+                                          .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                          .subscribe(new Subscriber<List<OnboardingDeadlineResponse>>() {
                                               @Override
                                               public void onCompleted() {
                                                   //do nothing
@@ -413,10 +414,10 @@ public class CoursePresenter implements CourseContract.Presenter {
 
     @Override
     public void getReadingTime(long userId, long courseId) {
-        mCompositeSubscription.a(mProfileDataManager.getReadingTime(userId, courseId)
-                                          .f(RxUtils.doErrorLogging(mExceptionManger))
-                                          .f(RxUtils.applySchedulers())
-                                          .M(new w<StudyTimeTarget>() {
+        mCompositeSubscription.add(mProfileDataManager.getReadingTime(userId, courseId)
+                                          .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                          .compose(RxUtils.applySchedulers())
+                                          .subscribe(new Subscriber<StudyTimeTarget>() {
                                               @Override
                                               public void onCompleted() {
                                                   //do nothing
@@ -436,10 +437,10 @@ public class CoursePresenter implements CourseContract.Presenter {
 
     @Override
     public void getReferralDiscount(String courseCurrency, String countryISOCode) {
-        mCompositeSubscription.a(referAndEarnDataManager.getReferralDiscount(courseCurrency, countryISOCode)
-                                          .f(RxUtils.applySchedulers())
-                                          .f(RxUtils.doErrorLogging(mExceptionManger))
-                                          .M(new w<ReferralDiscountModel>() {
+        mCompositeSubscription.add(referAndEarnDataManager.getReferralDiscount(courseCurrency, countryISOCode)
+                                          .compose(RxUtils.applySchedulers())
+                                          .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                          .subscribe(new Subscriber<ReferralDiscountModel>() {
                                               @Override
                                               public void onCompleted() {
                                                   //do nothing
@@ -461,11 +462,11 @@ public class CoursePresenter implements CourseContract.Presenter {
 
     @Override
     public void getUserSmartProgress(long cohortId) {
-        mCompositeSubscription.a(mProfileDataManager
+        mCompositeSubscription.add(mProfileDataManager
                                           .getUserSmartProgress(cohortId)
-                                          .f(RxUtils.doErrorLogging(mExceptionManger))
-                                          .f(RxUtils.applySchedulers())
-                                          .M(new w<UserProgressResponse>() {
+                                          .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                          .compose(RxUtils.applySchedulers())
+                                          .subscribe(new Subscriber<UserProgressResponse>() {
                                               @Override
                                               public void onCompleted() {
                                                   //Do nothing
@@ -492,12 +493,12 @@ public class CoursePresenter implements CourseContract.Presenter {
 
         // Only claimableFrom and userId reach the request. The view gets null as the second
         // argument of achievementsDataLoaded.
-        p_2<SevenDayStreak> userAchievementObservable =
+        Observable<SevenDayStreak> userAchievementObservable =
                 mAchievementDataManager.getSevenDayStreak(userId, claimableFrom);
-        mCompositeSubscription.a(userAchievementObservable
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .f(RxUtils.applySchedulers())
-                                         .M(new w<SevenDayStreak>() {
+        mCompositeSubscription.add(userAchievementObservable
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .compose(RxUtils.applySchedulers())
+                                         .subscribe(new Subscriber<SevenDayStreak>() {
                                              @Override
                                              public void onNext(SevenDayStreak sevenDayStreak) {
                                                  mView.achievementsDataLoaded(sevenDayStreak, null);
@@ -517,10 +518,10 @@ public class CoursePresenter implements CourseContract.Presenter {
     @Override
     public void updateReferralNudgeState(long userId, long courseId, boolean showNudge) {
         // Nothing is done with the result. Success and failure look the same to the view.
-        mCompositeSubscription.a(referAndEarnDataManager.updateReferralNudgeState(userId, courseId, showNudge)
-                                         .f(RxUtils.applySchedulers())
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .M(new w<Boolean>() {
+        mCompositeSubscription.add(referAndEarnDataManager.updateReferralNudgeState(userId, courseId, showNudge)
+                                         .compose(RxUtils.applySchedulers())
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .subscribe(new Subscriber<Boolean>() {
                                              @Override
                                              public void onCompleted() {
                                                  //do nothing
@@ -541,10 +542,10 @@ public class CoursePresenter implements CourseContract.Presenter {
 
     @Override
     public void loadReferralNudgeState(long courseId, String currencyCode, String countryCode) {
-        mCompositeSubscription.a(referAndEarnDataManager.loadReferralNudgeState(courseId)
-                                         .f(RxUtils.applySchedulers())
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .M(new w<Boolean>() {
+        mCompositeSubscription.add(referAndEarnDataManager.loadReferralNudgeState(courseId)
+                                         .compose(RxUtils.applySchedulers())
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .subscribe(new Subscriber<Boolean>() {
                                              @Override
                                              public void onCompleted() {
                                                  //do nothing
@@ -576,10 +577,10 @@ public class CoursePresenter implements CourseContract.Presenter {
     public void loadUnseenNotificationCount(String learnerId, long cohortId) {
 
         // This chain has no error-logging step, unlike the others in this class.
-        mCompositeSubscription.a(mHomeDataManager.loadUnseenNotificationCount(learnerId, cohortId)
-                                         .Q(Schedulers.io())
-                                         .F(a.b())
-                                         .M(new w<Integer>() {
+        mCompositeSubscription.add(mHomeDataManager.loadUnseenNotificationCount(learnerId, cohortId)
+                                         .subscribeOn(Schedulers.io())
+                                         .observeOn(AndroidSchedulers.mainThread())
+                                         .subscribe(new Subscriber<Integer>() {
                                              @Override
                                              public void onCompleted() {
                                                  //do nothing
@@ -610,11 +611,11 @@ public class CoursePresenter implements CourseContract.Presenter {
         // The view states are used the same way throughout this class: 0 while loading, 1 for
         // error or retry, 2 when content is shown.
         mView.showViewState(0);
-        p_2<NpsCampaign> npsCampaignObservable = mNpsServiceApi.loadNpsCampaign(courseId);
-        mCompositeSubscription.a(npsCampaignObservable
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .f(RxUtils.applySchedulers())
-                                         .M(new w<NpsCampaign>() {
+        Observable<NpsCampaign> npsCampaignObservable = mNpsServiceApi.loadNpsCampaign(courseId);
+        mCompositeSubscription.add(npsCampaignObservable
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .compose(RxUtils.applySchedulers())
+                                         .subscribe(new Subscriber<NpsCampaign>() {
                                              @Override
                                              public void onCompleted() {
                                              }
@@ -644,7 +645,7 @@ public class CoursePresenter implements CourseContract.Presenter {
             mCompositeSubscription.unsubscribe();
         }
         // A fresh holder is needed because an unsubscribed one is not reused.
-        mCompositeSubscription = new c();
+        mCompositeSubscription = new CompositeSubscription();
     }
 
     @Override
@@ -654,23 +655,23 @@ public class CoursePresenter implements CourseContract.Presenter {
         if (cohortId > 0) {
             mAppPerformanceHelper.startTrace("course_page");
             mView.showViewState(0);
-            mCompositeSubscription = new c();
-            p_2<List<ModuleGroup>> courseModuleGroupObservable =
+            mCompositeSubscription = new CompositeSubscription();
+            Observable<List<ModuleGroup>> courseModuleGroupObservable =
                     mCourseDataManager.loadModuleGroupList(cohortId);
-            p_2<CurrentComponentResponse> currentComponentObservable =
+            Observable<CurrentComponentResponse> currentComponentObservable =
                     mHomeDataManager.loadCurrentComponent(cohortId);
 
             // The lambda also sets mModuleGroups, mCurrentComponent and mFreshComponent as side
             // effects of findCurrentModuleGroup. onNext relies on those fields.
-            p_2<ModuleGroup> course = p_2
-                    .e(currentComponentObservable, courseModuleGroupObservable,
+            Observable<ModuleGroup> course = Observable
+                    .zip(currentComponentObservable, courseModuleGroupObservable,
                                                  (currentComponent, groupList) ->
                                                          findCurrentModuleGroup(currentComponent,
                                                                                 groupList));
-            mCompositeSubscription.a(course
-                                             .f(RxUtils.doErrorLogging(mExceptionManger))
-                                             .f(RxUtils.applySchedulers())
-                                             .M(new w<ModuleGroup>() {
+            mCompositeSubscription.add(course
+                                             .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                             .compose(RxUtils.applySchedulers())
+                                             .subscribe(new Subscriber<ModuleGroup>() {
                                                  @Override
                                                  public void onError(Throwable e) {
                                                      mView.showViewState(1);
@@ -765,11 +766,11 @@ public class CoursePresenter implements CourseContract.Presenter {
 
         // Only stores the result. It is shown later by updateUIWithModuleData, or used by
         // resumeClicked.
-        mCompositeSubscription.a(mSingleSegmentDataManager
+        mCompositeSubscription.add(mSingleSegmentDataManager
                                          .loadSegment(segmentId)
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .f(RxUtils.applySchedulers())
-                                         .M(new w<Segment>() {
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .compose(RxUtils.applySchedulers())
+                                         .subscribe(new Subscriber<Segment>() {
                                              @Override
                                              public void onCompleted() {
                                                  //Do nothing
@@ -810,23 +811,23 @@ public class CoursePresenter implements CourseContract.Presenter {
             mView.showViewState(0);
 
             // Replaced here, so the requests below go into a new holder.
-            mCompositeSubscription = new c();
+            mCompositeSubscription = new CompositeSubscription();
 
-            p_2<List<ModuleProgress>> sessionProgressObservable =
+            Observable<List<ModuleProgress>> sessionProgressObservable =
                     mCourseProgressDataManager.loadModuleGroupProgress(moduleGroupId,
                                                                        cohortId);
-            p_2<Pair<List<Module>, Boolean>> moduleObservable =
+            Observable<Pair<List<Module>, Boolean>> moduleObservable =
                     mCourseDataManager.loadModuleGroupData(moduleGroupId, cohortId, claimableFrom);
             // The merge lambda stores mListModules and mListModuleProgress before onNext reads
             // them.
-            p_2<Pair<List<ModuleProgress>, Boolean>> pairObservable = p_2
-                    .e(sessionProgressObservable, moduleObservable,
+            Observable<Pair<List<ModuleProgress>, Boolean>> pairObservable = Observable
+                    .zip(sessionProgressObservable, moduleObservable,
                                                  (listModuleProgress, pair) -> mergeModulesWithProgress(listModuleProgress, pair));
 
-            mCompositeSubscription.a(pairObservable
-                                             .f(RxUtils.doErrorLogging(mExceptionManger))
-                                             .f(RxUtils.applySchedulers())
-                                             .M(new w<Pair<List<ModuleProgress>, Boolean>>() {
+            mCompositeSubscription.add(pairObservable
+                                             .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                             .compose(RxUtils.applySchedulers())
+                                             .subscribe(new Subscriber<Pair<List<ModuleProgress>, Boolean>>() {
 
                                                  @Override
                                                  public void onError(Throwable e) {
@@ -898,13 +899,13 @@ public class CoursePresenter implements CourseContract.Presenter {
      * field of the same name and is used only to pick the current module.
      */
     private void refetchModules(long moduleGroupId, long cohortId, String claimableFrom, List<ModuleProgress> mListModuleProgress) {
-        p_2<Pair<List<Module>, Boolean>> moduleObservable =
+        Observable<Pair<List<Module>, Boolean>> moduleObservable =
                 mCourseDataManager.refetchModuleGroupDataFromNetwork(moduleGroupId, cohortId, claimableFrom, (ArrayList<Module>) mListModules);
 
-        mCompositeSubscription.a(moduleObservable
-                                         .Q(Schedulers.io())
-                                         .F(a.b())
-                                         .L(new r_2<Pair<List<Module>, Boolean>>() {
+        mCompositeSubscription.add(moduleObservable
+                                         .subscribeOn(Schedulers.io())
+                                         .observeOn(AndroidSchedulers.mainThread())
+                                         .subscribe(new Observer<Pair<List<Module>, Boolean>>() {
                                              @Override
                                              public void onCompleted() {
                                                  //do nothing
@@ -959,8 +960,8 @@ public class CoursePresenter implements CourseContract.Presenter {
      * skipped, and progress with no module is dropped.
      */
     private List<ModuleProgress> getSortedModuleProgress(List<Module> modules) {
-        b<Long, ModuleProgress> map =
-                new b<>(mListModuleProgress.size());
+        ArrayMap<Long, ModuleProgress> map =
+                new ArrayMap<>(mListModuleProgress.size());
         for (ModuleProgress progress : mListModuleProgress) {
             map.put(progress.getId(), progress);
         }
@@ -969,7 +970,7 @@ public class CoursePresenter implements CourseContract.Presenter {
 
     private List<ModuleProgress> sortModuleProgress(
             List<Module> listModule,
-            b<Long, ModuleProgress> map) {
+            ArrayMap<Long, ModuleProgress> map) {
         List<ModuleProgress> sortedList = new ArrayList<>(map.size());
         for (Module module : listModule) {
             if (map.containsKey(module.getId())) {
@@ -1009,11 +1010,11 @@ public class CoursePresenter implements CourseContract.Presenter {
     * */
 
     private void fetchSessionBadges(long moduleGroupId) {
-        p_2<List<SessionBadges>> observable = mCourseDataManager.loadModuleGroupBadges(moduleGroupId);
-        mCompositeSubscription.a(observable
-                                         .Q(Schedulers.io())
-                                         .F(a.b())
-                                         .L(new r_2<List<SessionBadges>>() {
+        Observable<List<SessionBadges>> observable = mCourseDataManager.loadModuleGroupBadges(moduleGroupId);
+        mCompositeSubscription.add(observable
+                                         .subscribeOn(Schedulers.io())
+                                         .observeOn(AndroidSchedulers.mainThread())
+                                         .subscribe(new Observer<List<SessionBadges>>() {
                                              @Override
                                              public void onCompleted() {
                                                  //do nothing
@@ -1046,7 +1047,7 @@ public class CoursePresenter implements CourseContract.Presenter {
      * several entries keeps the last one.
      */
     private void updateSessionBadgesInModuleList(List<SessionBadges> listSessionBadges) {
-        if (!g_2.a(mListModules) && !g_2.a(listSessionBadges)) {
+        if (!CollectionUtils.isEmpty(mListModules) && !CollectionUtils.isEmpty(listSessionBadges)) {
             for (com.tellalia.student.model.Module module : mListModules) {
                 List<Session> sessions = module.getSessions();
                 for (Session session : sessions) {
@@ -1064,7 +1065,7 @@ public class CoursePresenter implements CourseContract.Presenter {
      * Returns an empty list, never null, when there are no badges or no match.
      */
     private List<Badges> getListBadgesForSession(long sessionId) {
-        if (g_2.a(mListModuleGroupBadges)) {
+        if (CollectionUtils.isEmpty(mListModuleGroupBadges)) {
             return new ArrayList<>();
         } else {
             for (SessionBadges sessionBadges : mListModuleGroupBadges) {
@@ -1078,18 +1079,18 @@ public class CoursePresenter implements CourseContract.Presenter {
 
     @Override
     public void fetchCareerFlag(long cohortId) {
-        mCompositeSubscription.a(mCoursePickerDataManager.checkCareerCentreSupport(cohortId)
-                                         .f(RxUtils.doErrorLogging(mExceptionManger))
-                                         .f(RxUtils.applySchedulers())
+        mCompositeSubscription.add(mCoursePickerDataManager.checkCareerCentreSupport(cohortId)
+                                         .compose(RxUtils.doErrorLogging(mExceptionManger))
+                                         .compose(RxUtils.applySchedulers())
 
-                                         .u(new f_2<CareerCenterCheckForCourse, p_2<Boolean>>() {
+                                         .flatMap(new Func1<CareerCenterCheckForCourse, Observable<Boolean>>() {
                                              @Override
-                                             public p_2<Boolean> call(CareerCenterCheckForCourse careerCenterCheckForCourse) {
+                                             public Observable<Boolean> call(CareerCenterCheckForCourse careerCenterCheckForCourse) {
                                                  // A null response counts as not supported.
-                                                 return p_2.A(careerCenterCheckForCourse != null ? careerCenterCheckForCourse.getIs_supported() : false);
+                                                 return Observable.just(careerCenterCheckForCourse != null ? careerCenterCheckForCourse.getIs_supported() : false);
                                              }
                                          })
-                                         .M(new w<Boolean>() {
+                                         .subscribe(new Subscriber<Boolean>() {
                                              @Override
                                              public void onCompleted() {
                                                  // do nothing
@@ -1097,7 +1098,7 @@ public class CoursePresenter implements CourseContract.Presenter {
 
                                              @Override
                                              public void onError(Throwable e) {
-                                                 d.b(e);
+                                                 Timber.e(e);
                                              }
 
                                              @Override

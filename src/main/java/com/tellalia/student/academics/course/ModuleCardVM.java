@@ -24,9 +24,9 @@ import com.tellalia.student.viewmodel.HorizontalProgress;
 import com.tellalia.student.viewmodel.ObservableGradientDrawable;
 import com.tellalia.student.viewmodel.ObservableString;
 
-import f.j.b.h_2;
+import androidx.core.content.ContextCompat;
 
-import h.k.a.f.e.n.g_2;
+import com.google.android.gms.common.util.CollectionUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -352,11 +352,11 @@ public class ModuleCardVM extends BaseViewModel {
     // by the percent string.
     if (Math.round(progressReport.getUserProgress())==0) {
       sessionCompletedText.set(res.getString(R.string.not_started));
-      sessionCompletedTextColor.set(h_2.d(mContext, R.color.divider_dark));
+      sessionCompletedTextColor.set(ContextCompat.getColor(mContext, R.color.divider_dark));
     } else {
       sessionCompletedText.set(Math.round(progressReport.getUserProgress()) +
               res.getString(R.string.percent_complete));
-      sessionCompletedTextColor.set(h_2.d(mContext, R.color.app_black));
+      sessionCompletedTextColor.set(ContextCompat.getColor(mContext, R.color.app_black));
     }
     moduleProgress.showProgressBar.set(View.VISIBLE);
     progressTint.set(color);
@@ -374,7 +374,7 @@ public class ModuleCardVM extends BaseViewModel {
     unlockVisibility.set(View.GONE);
     bottomDataVisibility.set(View.VISIBLE);
     fabBottomCourseImage.set(R.drawable.ic_action_locked);
-    fabBottomFilter.set(h_2.d(mContext, R.color.white));
+    fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white));
     fabCourseImage.set(R.drawable.ic_action_resume);
     fabFilter.set(color);
     moduleHeaderBackground.set(bg);
@@ -393,7 +393,7 @@ public class ModuleCardVM extends BaseViewModel {
     unlockVisibility.set(View.GONE);
     bottomDataVisibility.set(View.VISIBLE);
     fabBottomCourseImage.set(R.drawable.ic_action_locked);
-    fabBottomFilter.set(h_2.d(mContext, R.color.white));
+    fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white));
     fabCourseImage.set(R.drawable.ic_action_resume);
     fabFilter.set(color);
     moduleHeaderBackground.set(bg);
@@ -414,9 +414,9 @@ public class ModuleCardVM extends BaseViewModel {
     fabVisibility.set(View.VISIBLE);
     fabBottomVisibility.set(View.GONE);
     fabCourseImage.set(R.drawable.ic_action_done);
-    fabFilter.set(h_2.d(mContext, R.color.lightGreen));
+    fabFilter.set(ContextCompat.getColor(mContext, R.color.lightGreen));
     fabBottomCourseImage.set(R.drawable.ic_action_locked);
-    fabBottomFilter.set(h_2.d(mContext, R.color.white));
+    fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white));
     moduleDateLabel.set(mContext.getString(R.string.label_due_date));
     moduleDate.set(date != null ? date : "-");
     unlockVisibility.set(View.GONE);
@@ -446,20 +446,20 @@ public class ModuleCardVM extends BaseViewModel {
       // Under 0.5 percent counts as not attempted.
       if (Math.round(progressReport.getUserProgress()) == 0) {
         progressStatus.set(res.getString(R.string.str_progress_status_not_attempted));
-        progressStatusColor.set(h_2.d(mContext, R.color.incorrect_icon_color));
+        progressStatusColor.set(ContextCompat.getColor(mContext, R.color.incorrect_icon_color));
       }else {
         progressStatus.set(res.getString(R.string.str_progress_status_attempted));
-        progressStatusColor.set(h_2.d(mContext, R.color.correct_icon_color));
+        progressStatusColor.set(ContextCompat.getColor(mContext, R.color.correct_icon_color));
       }
 
     }else {
         fabBottomVisibility.set(View.VISIBLE);
         fabBottomCourseImage.set(R.drawable.ic_action_locked);
     }
-    fabBottomFilter.set(h_2.d(mContext, R.color.white));
+    fabBottomFilter.set(ContextCompat.getColor(mContext, R.color.white));
     // Locked cards always use a fixed grey gradient, not the module's own colours.
     GradientDrawable nbg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-            new int[]{h_2.d(mContext, R.color.grey_ac), h_2.d(mContext, R.color.grey_80)});
+            new int[]{ContextCompat.getColor(mContext, R.color.grey_ac), ContextCompat.getColor(mContext, R.color.grey_80)});
     nbg.setCornerRadius(0f);
     moduleHeaderBackground.set(nbg);
     moduleDateLabel.set(mContext.getString(R.string.label_due_date));
@@ -487,7 +487,7 @@ public class ModuleCardVM extends BaseViewModel {
     if(mModule.getTotalNumberOfSubmissions()!=0) {
       if((mModule.getTotalNumberOfSubmissions()-moduleProgress.getSubmissionsCompleted())==0){
         submissions.set("Complete");
-        submissionsTextColor.set(h_2.d(mContext, R.color.lightGreen));
+        submissionsTextColor.set(ContextCompat.getColor(mContext, R.color.lightGreen));
       }else {
         if (mModule.getTotalNumberOfSubmissions() > moduleProgress.getSubmissionsCompleted()) {
           Calendar dateCalender = new GregorianCalendar();
@@ -503,16 +503,16 @@ public class ModuleCardVM extends BaseViewModel {
           // completed gives 3 with the "left" string.
           if (mModule.getDeadlineIso() == null || Calendar.getInstance().before(dateCalender)) {
             submissions.set(String.format(mContext.getString(R.string.space_append), String.valueOf(mModule.getTotalNumberOfSubmissions() - moduleProgress.getSubmissionsCompleted()), mContext.getString(R.string.left)));
-            submissionsTextColor.set(h_2.d(mContext, R.color.grey_ac));
+            submissionsTextColor.set(ContextCompat.getColor(mContext, R.color.grey_ac));
           } else {
             submissions.set(String.format(mContext.getString(R.string.space_append), String.valueOf(mModule.getTotalNumberOfSubmissions() - moduleProgress.getSubmissionsCompleted()), mContext.getString(R.string.due)));
-            submissionsTextColor.set(h_2.d(mContext, R.color.colorAccent));
+            submissionsTextColor.set(ContextCompat.getColor(mContext, R.color.colorAccent));
           }
         }
       }
     }else{
       submissions.set("NIL");
-      submissionsTextColor.set(h_2.d(mContext, R.color.grey_ac));
+      submissionsTextColor.set(ContextCompat.getColor(mContext, R.color.grey_ac));
     }
     // Zero or negative remaining time shows "0 min" rather than being formatted.
     if (moduleProgress.getTimeRemaining() > 0) {
@@ -629,6 +629,10 @@ public class ModuleCardVM extends BaseViewModel {
     this.mModuleProgressAct = moduleProgress;
   }
 
+  public Module getModule() {
+    return mModule;
+  }
+
   public ModuleProgress getmModuleProgressAct() {
     return mModuleProgressAct;
   }
@@ -639,9 +643,9 @@ public class ModuleCardVM extends BaseViewModel {
    */
   public SessionCardAdapter getSessionsAdapter(SessionCardVM.SessionCardClickListener mSessionClickListener) {
     ArrayList<SessionCardVM> sessionCardVMS = new ArrayList<>();
-    if(mContext!=null && !g_2.a(mModule.getSessions())) {
+    if(mContext!=null && !CollectionUtils.isEmpty(mModule.getSessions())) {
       // This sorts the module's own session list in place, so the Module keeps the new order.
-      Collections.sort(mModule.getSessions(), (s1, s2) -> s1.getNumber() - s2.getNumber());
+      Collections.sort(mModule.getSessions(), (s1, s2) -> Long.compare(s1.getNumber(), s2.getNumber()));
       for (Session session : mModule.getSessions()) {
         sessionCardVMS.add(
             new SessionCardVM(mContext, session, mSessionClickListener, currentCourseID));

@@ -2,8 +2,8 @@ package com.tellalia.student.academics.course
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.BaseObservable
 import com.tellalia.student.R
+import com.tellalia.student.viewmodel.BaseViewModel
 import com.tellalia.student.viewmodel.ObservableString
 
 /** The refer-and-earn card: what a referral earns, and where a tap on it leads. */
@@ -12,7 +12,7 @@ class ReferAndEarnNudgeVM(
     private val onClickListener: View.OnClickListener,
     referralAmount: String?,
     currency: String?
-) : BaseObservable() {
+) : BaseViewModel() {
 
     val title = ObservableString(context.getString(R.string.refer_and_earn_nudge_title, currency ?: "", referralAmount ?: ""))
 

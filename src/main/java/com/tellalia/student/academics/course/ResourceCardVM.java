@@ -50,6 +50,10 @@ public class ResourceCardVM extends BaseViewModel {
         }
     }
 
+    public Module getResource() {
+        return mResource;
+    }
+
     public void resourceClick(View view) {
         if (mListener != null) {
             mListener.resourceClick(mResource, mResourceProgressId, mGradientColor);

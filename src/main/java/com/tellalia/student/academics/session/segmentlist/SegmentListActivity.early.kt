@@ -10,6 +10,13 @@ import com.tellalia.student.model.CourseInitModel
 
 class SegmentListActivity : BaseActivity() {
     companion object {
+        fun getActivityStartIntent(context: Context, session: com.tellalia.student.model.Session?, courseInitModel: CourseInitModel?): Intent {
+            val intent = Intent(context, SegmentListActivity::class.java)
+            intent.putExtra("KEY_COURSE_INIT_DATA", courseInitModel)
+            intent.putExtra("EXTRA_SESSION_ID", session?.id ?: 0L)
+            return intent
+        }
+
         fun getActivityStartIntentForDeeplink(context: Context, courseInitModel: CourseInitModel?, dataUri: Uri?, courseId: Long, sessionId: Long): Intent {
             val intent = Intent(context, SegmentListActivity::class.java)
             intent.putExtra("KEY_COURSE_INIT_DATA", courseInitModel)
