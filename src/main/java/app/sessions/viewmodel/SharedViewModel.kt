@@ -91,19 +91,16 @@ class SharedViewModel(
     }
 
     private val lectureListEnabled = MutableLiveData(true)
-    fun isLectureListEnabled(): LiveData<Boolean> = lectureListEnabled
     fun setLectureListEnabled(enabled: Boolean) {
         lectureListEnabled.value = enabled
     }
 
     private val inClassVisible = MutableLiveData(false)
-    fun isInClassVisible(): LiveData<Boolean> = inClassVisible
     fun setInClassVisible(visible: Boolean) {
         inClassVisible.value = visible
     }
 
     private val deepLinkLoading = MutableLiveData(false)
-    fun isDeepLinkLoading(): LiveData<Boolean> = deepLinkLoading
     fun setDeepLinkLoading(loading: Boolean) {
         deepLinkLoading.value = loading
     }

@@ -102,8 +102,7 @@ class UserSessionManager @Inject constructor(context: Context) {
 
     fun setVendorSource(source: String?) = prefs.edit().putString(K_VENDOR_SOURCE, source).apply()
     fun getLiveType(): String = prefs.getString(K_VENDOR_SOURCE, "VONAGE") ?: "VONAGE"
-    fun setStreamId(id: String?) = prefs.edit().putString(K_STREAM_ID, id).apply()
-    fun getStreamId(): String = prefs.getString(K_STREAM_ID, getVendorSessionId()) ?: ""
+    fun getStreamId(): String = getVendorSessionId()
 
     fun setEndedSessionId(id: String?) = prefs.edit().putString(K_ENDED_SESSION_ID, id).apply()
     fun setEndedSessionType(type: String?) = prefs.edit().putString(K_ENDED_SESSION_TYPE, type).apply()
@@ -123,7 +122,6 @@ class UserSessionManager @Inject constructor(context: Context) {
 
     fun setPendingFeedback(pending: Boolean) = prefs.edit().putBoolean(K_FEEDBACK_PENDING, pending).apply()
     fun shouldShowFeedback(): Boolean = prefs.getBoolean(K_FEEDBACK_PENDING, false)
-    fun setFeedbackShown(shown: Boolean) = prefs.edit().putBoolean(K_FEEDBACK_SHOWN, shown).apply()
     fun isFeedbackShown(): Boolean = prefs.getBoolean(K_FEEDBACK_SHOWN, false)
     fun isFeedbackEnabled(): Boolean = getSessionType() == "CRM_MENTORING" || getSessionType() == "CRM_SGC"
 
@@ -145,7 +143,6 @@ class UserSessionManager @Inject constructor(context: Context) {
         private const val K_SESSION_TYPE_NAME = "session_type_name"
         private const val K_SESSION_MODE = "session_mode"
         private const val K_VENDOR_SOURCE = "vendor_source"
-        private const val K_STREAM_ID = "stream_id"
         private const val K_ENDED_SESSION_ID = "ended_session_id"
         private const val K_ENDED_SESSION_TYPE = "ended_session_type"
         private const val K_SESSION_ENDED = "session_ended"

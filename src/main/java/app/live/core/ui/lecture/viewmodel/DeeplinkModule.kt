@@ -59,8 +59,6 @@ class DeeplinkModule(
         micTrigger = trigger
     }
 
-    fun getMicTrigger(): String = micTrigger
-
     fun isMicAutoPending(): Boolean = micAutoPending
     fun setMicAutoPending(pending: Boolean) {
         micAutoPending = pending
