@@ -17,8 +17,9 @@ import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes
 
 /**
- * The scheduled-sessions list: day headers, the session cards (ClickViewHolder, a running one can
- * be joined, its panellists open from the card), the separator between ongoing and later sessions,
+ * The scheduled-sessions list (and the completed tab's): day headers, the session cards
+ * (ClickViewHolder: a running one can be joined, a completed one opens its summary, its panellists
+ * open from the card), the separator between ongoing and later sessions,
  * and a view-more row per day with more pages. Row kinds are the markers the view model puts in the
  * session's type.
  */
@@ -56,6 +57,8 @@ class SessionAdapter(
         val row = SessionItemViewModel(item, position)
         if (holder is ClickViewHolder) {
             holder.bind(row)
+            // the completed tab opens a class's summary from its card
+            holder.itemView.setOnClickListener { clickListener.onSessionClicked(it, item.session) }
             return
         }
         val binding = (holder as RowHolder).binding
