@@ -54,7 +54,7 @@ import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
 import com.tellalia.student.databinding.ActivityOnboardingWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
+import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
@@ -280,7 +280,7 @@ import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemRatingbarBindingImpl;
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemReportMistakeBindingImpl;
+import com.tellalia.student.databinding.ItemReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderDialogBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderListBindingImpl;
 import com.tellalia.student.databinding.ItemResumeBindingImpl;
@@ -2342,7 +2342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_post_answer is invalid. Received: " + tag);
       case 47:
         if ("layout/activity_post_mistake_0".equals(tag)) {
-          //OUT return new ActivityPostMistakeBindingImpl(component, view);
+          return new ActivityPostMistakeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_mistake is invalid. Received: " + tag);
       case 48:
@@ -3831,7 +3831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  273: {
               if ("layout/item_report_mistake_0".equals(tag)) {
-                                  //OUT return new ItemReportMistakeBindingImpl(component, view);
+                                  return new ItemReportMistakeBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_report_mistake is invalid. Received: " + tag);
                           }
