@@ -34,8 +34,4 @@ public class EventTrackingPersistenceImpl {
         queue.add(eventTrackingQueue);
         mPreference.putObject(KEY_EVENT_TRACKING_QUEUE, queue);
     }
-
-    public synchronized void clearEventTrackingQueue() {
-        mPreference.remove(KEY_EVENT_TRACKING_QUEUE);
-    }
 }

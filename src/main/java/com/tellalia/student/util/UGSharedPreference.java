@@ -87,11 +87,6 @@ public class UGSharedPreference {
         return json == null ? null : gson.<T>fromJson(json, type);
     }
 
-    /** Whether the learner has already seen the onboarding landing page. */
-    public boolean isLandingPageShown() {
-        return preferences.getBoolean("IS_LANDING_PAGE_SHOWN", false);
-    }
-
     public void remove(String key) {
         preferences.edit().remove(key).apply();
     }

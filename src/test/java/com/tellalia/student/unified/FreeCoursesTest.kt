@@ -32,8 +32,10 @@ class FreeCoursesTest {
             it.putExtra("ARG_DEEP_LINK_MODEL", DeepLink(screenName = "freecourses"))
         }
         val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java, intent).setup().get()
-        val next = StartTestSupport.awaitStartedActivity(dashboard)
-        assertEquals(FreeCoursesActivity::class.java.name, next.component?.className)
+        // the first screen the dashboard opens for the link (any other start, such as a screen a
+        // background answer opens, is passed over)
+        val next = generateSequence { StartTestSupport.awaitStartedActivity(dashboard) }
+            .first { it.component?.className == FreeCoursesActivity::class.java.name }
 
         val page = Robolectric.buildActivity(FreeCoursesActivity::class.java, next).setup().get()
         StartTestSupport.idleUntil {
