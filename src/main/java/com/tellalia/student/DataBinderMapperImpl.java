@@ -53,9 +53,9 @@ import com.tellalia.student.databinding.ActivityNpsThankYouBindingImpl;
 import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
 import com.tellalia.student.databinding.ActivityOnboardingWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
+import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
+import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
@@ -134,7 +134,7 @@ import com.tellalia.student.databinding.FragmentAboutBindingImpl;
 import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
+import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
@@ -288,7 +288,7 @@ import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProfileCardBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
+import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemSelectedModuleGroupNewBindingImpl;
 import com.tellalia.student.databinding.ItemSingleSegmentBindingImpl;
 import com.tellalia.student.databinding.ItemTeamMembersBindingImpl;
@@ -307,7 +307,7 @@ import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
+import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
@@ -2337,7 +2337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_otp_login is invalid. Received: " + tag);
       case 46:
         if ("layout/activity_post_answer_0".equals(tag)) {
-          //OUT return new ActivityPostAnswerBindingImpl(component, view);
+          return new ActivityPostAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_answer is invalid. Received: " + tag);
       case 47:
@@ -2347,7 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_post_mistake is invalid. Received: " + tag);
       case 48:
         if ("layout/activity_post_question_0".equals(tag)) {
-          //OUT return new ActivityPostQuestionBindingImpl(component, view);
+          return new ActivityPostQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_question is invalid. Received: " + tag);
       case 49:
@@ -2880,7 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  127: {
           if ("layout/fragment_ask_question_0".equals(tag)) {
-            //OUT return new FragmentAskQuestionBindingImpl(component, view);
+            return new FragmentAskQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ask_question is invalid. Received: " + tag);
         }
@@ -3879,7 +3879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  281: {
               if ("layout/item_search_question_0".equals(tag)) {
-                                  //OUT return new ItemSearchQuestionBindingImpl(component, view);
+                                  return new ItemSearchQuestionBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_search_question is invalid. Received: " + tag);
                           }
@@ -3998,7 +3998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // skips every case and returns null.
           case  300: {
               if ("layout/item_view_all_search_questions_0".equals(tag)) {
-                                  //OUT return new ItemViewAllSearchQuestionsBindingImpl(component, view);
+                                  return new ItemViewAllSearchQuestionsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_view_all_search_questions is invalid. Received: " + tag);
                           }

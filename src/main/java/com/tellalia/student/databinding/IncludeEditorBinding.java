@@ -16,8 +16,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludeEditorBinding extends ViewDataBinding {
 
 
+  /** The editor panel's view model (hint, whether anything is typed), set by the including screen. */
+  protected com.tellalia.student.viewmodel.EditorVM mEditorVM;
+
   protected IncludeEditorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public void setEditorVM(@Nullable com.tellalia.student.viewmodel.EditorVM editorVM) {
+    mEditorVM = editorVM;
+  }
+
+  @Nullable
+  public com.tellalia.student.viewmodel.EditorVM getEditorVM() {
+    return mEditorVM;
   }
 
   @NonNull

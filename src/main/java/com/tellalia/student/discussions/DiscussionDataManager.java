@@ -28,7 +28,8 @@ public class DiscussionDataManager {
     /**
      * One page of questions. userId null means every user's questions, bookmarked null means
      * bookmarked or not; sessionIds is the id of one discussion context, or null for all.
-     * Pages after the first end with NoMorePaginationDataException.
+     * Pages after the first end with NoMorePaginationDataException. The forum search takes the
+     * search text first (none: every question) and the order (its search type) second.
      */
     public Observable<List<Discussion>> loadDiscussions(int page, @Nullable final Long userId, @Nullable final Boolean bookmarked,
                                                         @Nullable String sessionIds, String sortBy) {
@@ -36,11 +37,11 @@ public class DiscussionDataManager {
         if (sessionIds != null) {
             DiscussionContext context = new DiscussionContext();
             context.setId(Long.parseLong(sessionIds));
-            source = page <= 1 ? mService.loadDiscussions(sortBy, null, context)
-                    : mService.loadNextDiscussions(sortBy, null, context, page);
+            source = page <= 1 ? mService.loadDiscussions(null, sortBy, context)
+                    : mService.loadNextDiscussions(null, sortBy, context, page);
         } else {
-            source = page <= 1 ? mService.loadDiscussions(sortBy, null)
-                    : mService.loadNextDiscussions(page, sortBy, null);
+            source = page <= 1 ? mService.loadDiscussions(null, sortBy)
+                    : mService.loadNextDiscussions(page, null, sortBy);
         }
         return source.map(allDiscussions -> {
             List<Discussion> kept = new ArrayList<>();

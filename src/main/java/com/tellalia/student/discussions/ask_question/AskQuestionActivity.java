@@ -14,8 +14,8 @@ import com.tellalia.student.databinding.ActivityAskQuestionBinding;
 import com.tellalia.student.model.CourseInitModel;
 import com.tellalia.student.model.DiscussionContext;
 
-import f.m.g_2;
-import f.q.a.t1;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Host screen that only places AskQuestionFragment into fl_container. All the ask question
@@ -54,7 +54,7 @@ public class AskQuestionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDataBinding = (ActivityAskQuestionBinding) g_2.j(this, R.layout.activity_ask_question);
+        mDataBinding = (ActivityAskQuestionBinding) DataBindingUtil.setContentView(this, R.layout.activity_ask_question);
         setSupportActionBar(mDataBinding.toolbar);
         mDataBinding.toolbar.setNavigationIcon(R.drawable.ic_cancel_white);
         mDataBinding.setTitle(titleString);
@@ -66,10 +66,10 @@ public class AskQuestionActivity extends BaseActivity {
      * caller passed null.
      */
     private void goToAskQuestion() {
-        t1 transaction = mFragmentManager.m();
-        transaction.r(R.id.fl_container,
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_container,
                 AskQuestionFragment.newInstance((DiscussionContext) getIntent().getParcelableExtra(EXTRA_SESSION_DATA),(CourseInitModel) getIntent().getParcelableExtra(COURSE_INIT_DATA)));
-       transaction.i();
+       transaction.commit();
     }
 
     @Override

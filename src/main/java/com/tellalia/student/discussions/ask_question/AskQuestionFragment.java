@@ -32,10 +32,10 @@ import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.widget.ErrorType;
 
-import f.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import h.b.a.a.b;
-import h.b.a.a.c;
+import com.algolia.search.saas.Index;
+import com.algolia.search.saas.Query;
 
 import java.util.List;
 
@@ -57,8 +57,8 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
      * Passed into SearchQuestionsQueryServiceImpl in onCreate. The text watcher only starts a
      * search while mIndex is non-null.
      */
-    private b mIndex;
-    private c mQuery;
+    private Index mIndex;
+    private Query mQuery;
 
     /**
      * @param discussionContext DiscussionContext object for session data
@@ -156,9 +156,9 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
 
     @Override
     public void noSearchQuestions() {
-        mAskQuestionVM.noResultsVisibility.b(View.VISIBLE);
-        mAskQuestionVM.searchResultsVisibility.b(View.GONE);
-        mAskQuestionVM.blankStateVisibility.b(View.GONE);
+        mAskQuestionVM.noResultsVisibility.set(View.VISIBLE);
+        mAskQuestionVM.searchResultsVisibility.set(View.GONE);
+        mAskQuestionVM.blankStateVisibility.set(View.GONE);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mDataBinding = (FragmentAskQuestionBinding) g_2.h(inflater, R.layout.fragment_ask_question, container, false);
+        mDataBinding = (FragmentAskQuestionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ask_question, container, false);
         mDataBinding.setAskQuestionVM(mAskQuestionVM);
         return mDataBinding.getRoot();
     }
@@ -256,9 +256,9 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
 
     @Override
     public void showBlankState(){
-        mAskQuestionVM.blankStateVisibility.b(View.VISIBLE);
-        mAskQuestionVM.noResultsVisibility.b(View.GONE);
-        mAskQuestionVM.searchResultsVisibility.b(View.GONE);
+        mAskQuestionVM.blankStateVisibility.set(View.VISIBLE);
+        mAskQuestionVM.noResultsVisibility.set(View.GONE);
+        mAskQuestionVM.searchResultsVisibility.set(View.GONE);
     }
     @Override
     public void showError(ErrorType errorType) {
@@ -269,14 +269,14 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
 
     @Override
     public void showErrorMessage(String message) {
-        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_SHORT).O();
+        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void showSearchQuestions() {
-        mAskQuestionVM.noResultsVisibility.b(View.GONE);
-        mAskQuestionVM.searchResultsVisibility.b(View.VISIBLE);
-        mAskQuestionVM.blankStateVisibility.b(View.GONE);
+        mAskQuestionVM.noResultsVisibility.set(View.GONE);
+        mAskQuestionVM.searchResultsVisibility.set(View.VISIBLE);
+        mAskQuestionVM.blankStateVisibility.set(View.GONE);
     }
 
     @Override
@@ -285,37 +285,37 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
         switch (viewState) {
             // loading
             case 0:
-                mAskQuestionVM.uErrorVM.visibility.b(View.GONE);
-                mAskQuestionVM.questionSuggestionVisibility.b(View.GONE);
-                mAskQuestionVM.showProgressBar.b(View.VISIBLE);
-                mAskQuestionVM.blankStateVisibility.b(View.GONE);
-                mAskQuestionVM.noResultsVisibility.b(View.GONE);
-                mAskQuestionVM.searchResultsVisibility.b(View.GONE);
-                mAskQuestionVM.addDetailsButtonEnable.b(false);
-                mAskQuestionVM.addDetailsButtonVisibility.b(View.GONE);
+                mAskQuestionVM.uErrorVM.visibility.set(View.GONE);
+                mAskQuestionVM.questionSuggestionVisibility.set(View.GONE);
+                mAskQuestionVM.showProgressBar.set(View.VISIBLE);
+                mAskQuestionVM.blankStateVisibility.set(View.GONE);
+                mAskQuestionVM.noResultsVisibility.set(View.GONE);
+                mAskQuestionVM.searchResultsVisibility.set(View.GONE);
+                mAskQuestionVM.addDetailsButtonEnable.set(false);
+                mAskQuestionVM.addDetailsButtonVisibility.set(View.GONE);
                 break;
 
             // data
             case 2:
-                mAskQuestionVM.uErrorVM.visibility.b(View.GONE);
-                mAskQuestionVM.questionSuggestionVisibility.b(View.VISIBLE);
-                mAskQuestionVM.showProgressBar.b(View.GONE);
-                mAskQuestionVM.addDetailsButtonEnable.b(true);
-                mAskQuestionVM.addDetailsButtonVisibility.b(View.VISIBLE);
+                mAskQuestionVM.uErrorVM.visibility.set(View.GONE);
+                mAskQuestionVM.questionSuggestionVisibility.set(View.VISIBLE);
+                mAskQuestionVM.showProgressBar.set(View.GONE);
+                mAskQuestionVM.addDetailsButtonEnable.set(true);
+                mAskQuestionVM.addDetailsButtonVisibility.set(View.VISIBLE);
                 // The data state starts with the blank result area until search results replace
                 // it.
                 showBlankState();
                 break;
             // error
             case 1:
-                mAskQuestionVM.uErrorVM.visibility.b(View.VISIBLE);
-                mAskQuestionVM.questionSuggestionVisibility.b(View.GONE);
-                mAskQuestionVM.showProgressBar.b(View.GONE);
-                mAskQuestionVM.blankStateVisibility.b(View.GONE);
-                mAskQuestionVM.noResultsVisibility.b(View.GONE);
-                mAskQuestionVM.searchResultsVisibility.b(View.GONE);
-                mAskQuestionVM.addDetailsButtonEnable.b(true);
-                mAskQuestionVM.addDetailsButtonVisibility.b(View.GONE);
+                mAskQuestionVM.uErrorVM.visibility.set(View.VISIBLE);
+                mAskQuestionVM.questionSuggestionVisibility.set(View.GONE);
+                mAskQuestionVM.showProgressBar.set(View.GONE);
+                mAskQuestionVM.blankStateVisibility.set(View.GONE);
+                mAskQuestionVM.noResultsVisibility.set(View.GONE);
+                mAskQuestionVM.searchResultsVisibility.set(View.GONE);
+                mAskQuestionVM.addDetailsButtonEnable.set(true);
+                mAskQuestionVM.addDetailsButtonVisibility.set(View.GONE);
                 // Of the three states, only the error state hides the keyboard.
                 ModelUtils.hideKeyboard(mApplicationContext,getView());
 

@@ -1,0 +1,85 @@
+package com.tellalia.student.learnb
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ActivityPostAnswerBinding
+import com.tellalia.student.databinding.FragmentDiscussionsBinding
+import com.tellalia.student.discussions.DiscussionsActivity
+import com.tellalia.student.discussions.answers.PostAnswerActivity
+import com.tellalia.student.discussions.postquestion.PostQuestionActivity
+import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * L7: the Learn tab's discussions entry opens the course forum, listing its questions from the
+ * backend stand-in, newest first; a question's answer button opens the answer screen, whose answer
+ * reaches the forum; a question typed on the ask screen is posted to the forum.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiscussionsTest {
+
+    @Test
+    fun forumListsAnswersAndAsks() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        // as CourseFragmentNew's discussions entry opens it
+        val intent = DiscussionsActivity.getActivityStartIntent(app, -1, null, false, null, true, true, true, null, true, 1,
+            app.getString(R.string.txt_nav_discussion), true, course)
+        val activity = Robolectric.buildActivity(DiscussionsActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.first()
+        val binding = DataBindingUtil.findBinding<FragmentDiscussionsBinding>(fragment.requireView())!!
+        val rows = binding.discussionVM!!.discussionItemVMList
+
+        idleUntil { rows.size == 2 }
+        assertEquals("Why does pandas merge duplicate my rows?", rows[0].discussion.title)
+        assertEquals("How is the p-value read in a t-test?", rows[1].discussion.title)
+
+        // answer the t-test question from its row
+        rows[1].onButtonClick(View(activity).apply { id = R.id.tv_answer })
+        val answerIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(PostAnswerActivity::class.java.name, answerIntent.component!!.className)
+        val answerScreen = Robolectric.buildActivity(PostAnswerActivity::class.java, answerIntent).setup().get()
+        val answerBinding = DataBindingUtil.findBinding<ActivityPostAnswerBinding>(
+            answerScreen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        firstEditText(answerBinding.includeEditor.root as ViewGroup).setText("Compare it with alpha: 0.03 < 0.05.")
+        answerBinding.btnPostAns.performClick()
+        idleUntil { answerScreen.isFinishing }
+        val answers = StubServer.state().filter("forumAnswers", "questionId", 9101L)
+        assertEquals(2, answers.size())
+        assertTrue(answers[1].asJsonObject["body"].asString.contains("0.03 &lt; 0.05"))
+
+        // ask a question, as the ask-question screen opens the post screen with the typed title
+        val askIntent = PostQuestionActivity.getActivityStartIntent(app, null, "DIC Page", "How do I read a confusion matrix?", course)
+        val askScreen = Robolectric.buildActivity(PostQuestionActivity::class.java, askIntent).setup().get()
+        askScreen.findViewById<View>(android.R.id.content).let {
+            DataBindingUtil.findBinding<com.tellalia.student.databinding.ActivityPostQuestionBinding>((it as ViewGroup).getChildAt(0))!!
+        }.btnPost.performClick()
+        idleUntil { askScreen.isFinishing }
+        assertTrue(StubServer.state().filter("forumQuestions", "courseId", 501L)
+            .any { it.asJsonObject["title"].asString == "How do I read a confusion matrix?" && it.asJsonObject["userId"].asLong == 1003L })
+    }
+
+    private fun firstEditText(group: ViewGroup): EditText {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is EditText) return child
+            if (child is ViewGroup) return firstEditText(child)
+        }
+        throw AssertionError("no editor")
+    }
+}
