@@ -21,12 +21,12 @@ import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
 import com.tellalia.student.databinding.ActivityCustomerSupportBindingImpl;
 import com.tellalia.student.databinding.ActivityDiscussionsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
+import com.tellalia.student.databinding.ActivityEditAboutBindingImpl;
+import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityEditEducationBindingImpl;
 import com.tellalia.student.databinding.ActivityEditWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityEmiPlansBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
+import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityForgotPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCounsellingBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
@@ -34,18 +34,18 @@ import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
+import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
+import com.tellalia.student.databinding.ActivityLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
 import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
+import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsRatingBindingImpl;
@@ -56,7 +56,7 @@ import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
 import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityProfileBindingImpl;
+import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
@@ -71,7 +71,7 @@ import com.tellalia.student.databinding.ActivitySessionBookingFailureBindingImpl
 import com.tellalia.student.databinding.ActivitySessionBookingSuccessBindingImpl;
 import com.tellalia.student.databinding.ActivitySettingsBindingImpl;
 import com.tellalia.student.databinding.ActivityShortsWebviewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
+import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenNewBindingImpl;
 import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
@@ -96,7 +96,7 @@ import com.tellalia.student.databinding.CampaignBannerComponentBindingImpl;
 import com.tellalia.student.databinding.CardBadgesBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardBadgesProfileBindingImpl;
 import com.tellalia.student.databinding.CardCourseNewBindingImpl;
-//OUT import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
+import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
 import com.tellalia.student.databinding.CardModuleGroupBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardModuleNavNewBindingImpl;
 import com.tellalia.student.databinding.CardModuleNewBindingImpl;
@@ -113,7 +113,7 @@ import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 import com.tellalia.student.databinding.ComponentQuizBindingImpl;
 import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
+import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 import com.tellalia.student.databinding.ComponentTextBindingImpl;
 import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
@@ -147,7 +147,7 @@ import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
+import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
@@ -297,14 +297,14 @@ import com.tellalia.student.databinding.ItemUnifiedDateLayoutBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
 import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
@@ -380,7 +380,7 @@ import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingIm
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
-//OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
+import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
 import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
@@ -2169,12 +2169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_discussions is invalid. Received: " + tag);
       case 14:
         if ("layout/activity_edit_about_0".equals(tag)) {
-          //OUT return new ActivityEditAboutBindingImpl(component, view);
+          return new ActivityEditAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_about is invalid. Received: " + tag);
       case 15:
         if ("layout/activity_edit_basic_profile_0".equals(tag)) {
-          //OUT return new ActivityEditBasicProfileBindingImpl(component, view);
+          return new ActivityEditBasicProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_basic_profile is invalid. Received: " + tag);
       case 16:
@@ -2194,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_emi_plans is invalid. Received: " + tag);
       case 19:
         if ("layout/activity_feedback_0".equals(tag)) {
-          //OUT return new ActivityFeedbackBindingImpl(component, view);
+          return new ActivityFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       case 20:
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
       case 27:
         if ("layout/activity_launch_screen_0".equals(tag)) {
-          //OUT return new ActivityLaunchScreenBindingImpl(component, view);
+          return new ActivityLaunchScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_launch_screen is invalid. Received: " + tag);
       case 28:
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 33 throws, and "layout/activity_login_0" under id 34 also throws.
       case 33:
         if ("layout/activity_login_0".equals(tag)) {
-          //OUT return new ActivityLoginBindingImpl(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
         if ("layout/activity_new_password_0".equals(tag)) {
-          //OUT return new ActivityNewPasswordBindingImpl(component, view);
+          return new ActivityNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
       case 39:
@@ -2352,7 +2352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_post_question is invalid. Received: " + tag);
       case 49:
         if ("layout/activity_profile_0".equals(tag)) {
-          //OUT return new ActivityProfileBindingImpl(component, view);
+          return new ActivityProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
       // Case 50 is the highest id this method handles. An id of 51 or above skips every case and
@@ -2469,7 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/activity_sign_up_launch_0".equals(tag)) {
-          //OUT return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
+          return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up_launch is invalid. Received: " + tag);
       }
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/card_home_sessions_0".equals(tag)) {
-          //OUT return new CardHomeSessionsBindingImpl(bindingComponent, view);
+          return new CardHomeSessionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_home_sessions is invalid. Received: " + tag);
       }
@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  106: {
           if ("layout/component_submission_0".equals(tag)) {
-            //OUT return new ComponentSubmissionBindingImpl(component, view);
+            return new ComponentSubmissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_submission is invalid. Received: " + tag);
         }
@@ -2958,7 +2958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  140: {
           if ("layout/fragment_dialog_submission_feedback_0".equals(tag)) {
-            //OUT return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
+            return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_submission_feedback is invalid. Received: " + tag);
         }
@@ -3936,25 +3936,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  290: {
               if ("layout/item_user_profile_biography_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileBiographyBindingImpl(component, view);
+                                  return new ItemUserProfileBiographyBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_biography is invalid. Received: " + tag);
                           }
           case  291: {
               if ("layout/item_user_profile_education_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileEducationBindingImpl(component, view);
+                                  return new ItemUserProfileEducationBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education is invalid. Received: " + tag);
                           }
           case  292: {
               if ("layout/item_user_profile_education_header_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileEducationHeaderBindingImpl(component, view);
+                                  return new ItemUserProfileEducationHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education_header is invalid. Received: " + tag);
                           }
           case  293: {
               if ("layout/item_user_profile_education_last_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileEducationLastBindingImpl(component, view);
+                                  return new ItemUserProfileEducationLastBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_education_last is invalid. Received: " + tag);
                           }
@@ -3966,19 +3966,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  295: {
               if ("layout/item_user_profile_social_links_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileSocialLinksBindingImpl(component, view);
+                                  return new ItemUserProfileSocialLinksBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_social_links is invalid. Received: " + tag);
                           }
           case  296: {
               if ("layout/item_user_profile_work_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileWorkBindingImpl(component, view);
+                                  return new ItemUserProfileWorkBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work is invalid. Received: " + tag);
                           }
           case  297: {
               if ("layout/item_user_profile_work_header_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileWorkHeaderBindingImpl(component, view);
+                                  return new ItemUserProfileWorkHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work_header is invalid. Received: " + tag);
                           }
@@ -4512,7 +4512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  373: {
         if ("layout/resources_card_new_0".equals(tag)) {
-          //OUT return new ResourcesCardNewBindingImpl(component, view);
+          return new ResourcesCardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for resources_card_new is invalid. Received: " + tag);
       }
