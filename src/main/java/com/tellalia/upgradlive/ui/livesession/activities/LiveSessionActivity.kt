@@ -48,6 +48,7 @@ import app.livesession.observers.RaiseHandObserver
 import app.livesession.observers.RemovedFromSessionObserver
 import app.livesession.panellists.viewmodel.LiveSessionViewModel
 import com.tellalia.upgradlive.R
+import quiz.session.QuizInjector
 import com.tellalia.upgradlive.agora.openlive.activities.RtcBaseActivity
 import com.tellalia.upgradlive.data.livesession.remote.LiveSessionRemoteDataSource
 import com.tellalia.upgradlive.data.livesession.requests.GeneralSocketRequest
@@ -174,7 +175,6 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         }
 
         /** The live quiz fragment (quiz.session.QuizInjector), made by name with its arguments. */
-        private const val QUIZ_FRAGMENT = "quiz.session.QuizInjector"
         const val QUIZ_TAG = "live_quiz"
         const val CLASSROOM_TAG = "classroom"
         const val CHAT_TAG = "chat"
@@ -296,23 +296,9 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         }
     }
 
-    /**
-     * Opens the live quiz over the class (replacing an earlier one). The quiz screen is made by
-     * name, so the class runs on while it is not part of the app.
-     */
+    /** Opens the live quiz over the class (replacing an earlier one). */
     fun openQuiz(quizId: String, questionId: String, state: String, sessionQuizId: String) {
-        val quiz: Fragment = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, QUIZ_FRAGMENT)
-        } catch (e: Fragment.InstantiationException) {
-            return
-        }
-        quiz.arguments = Bundle().apply {
-            putString("extra_quiz_id", quizId)
-            putString("extra_quiz_question_id", questionId)
-            putString("extra_quiz_state", state)
-            putString("extra_session_quiz_id", sessionQuizId)
-            putInt("extra_quiz_close_time", viewModel.getQuizCloseTime())
-        }
+        val quiz = QuizInjector.newInstance(quizId, questionId, state, sessionQuizId, viewModel.getQuizCloseTime())
         supportFragmentManager.beginTransaction()
             .replace(R.id.fcv_fragment_view, quiz, QUIZ_TAG)
             .commitAllowingStateLoss()
