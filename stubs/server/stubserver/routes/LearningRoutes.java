@@ -356,6 +356,17 @@ public class LearningRoutes implements RouteModule {
                     "studentDirectory", "userDiscussion", "forumStats", "accountSettings", "mixPanel", "userProfile"}) {
                 permissions.add(name, read.deepCopy());
             }
+            // Learners edit their own profile: its basic part and its education and work lists.
+            JsonObject edit = new JsonObject();
+            for (String action : new String[]{"read", "create", "update", "delete"}) {
+                edit.addProperty(action, true);
+            }
+            JsonObject subModules = new JsonObject();
+            subModules.add("education", edit.deepCopy());
+            subModules.add("work", edit.deepCopy());
+            JsonObject userProfile = permissions.getAsJsonObject("userProfile");
+            userProfile.addProperty("update", true);
+            userProfile.add("subModules", subModules);
             JsonObject actions = new JsonObject();
             JsonObject video = new JsonObject();
             video.addProperty("skip", true);

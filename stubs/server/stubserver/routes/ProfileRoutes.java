@@ -13,8 +13,10 @@ import stubserver.StubState;
  * The learner's profile.
  *
  * <pre>
- * GET v2/userprofiles/{id}  -> UserProfile (any signed-in learner may read one)
- * PUT v2/userprofiles       {fields} -> the signed-in learner's profile, changed
+ * GET v2/userprofiles/{id}  -> UserProfile (any signed-in learner may read one), with its details
+ *                             (profileDetails: biography, links, position, city, education and work history)
+ * PUT v2/userprofiles       {fields, address, educationHistory, workHistory} -> the signed-in learner's
+ *                             profile, changed (names kept non-empty; name follows first and last name)
  * (auth host) the learner's sign-in accounts:
  * GET  accounts                         -> [{email | phoneNumber, verified, primaryAccount}]
  * POST accounts/email/verification      {email} -> {} (a link with a fresh token is "sent")
@@ -49,7 +51,7 @@ public class ProfileRoutes implements RouteModule {
         if (user == null) {
             return StubResponse.error(404, "NOT_FOUND", "No such learner");
         }
-        return StubResponse.ok(profileJson(user));
+        return StubResponse.ok(profileJson(user, state));
     }
 
     private static StubResponse update(StubRequest request, StubState state) {
@@ -58,13 +60,72 @@ public class ProfileRoutes implements RouteModule {
             return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject changes = request.json();
+        for (String name : new String[]{"firstname", "lastname"}) {
+            JsonElement value = changes.get(name);
+            if (value != null && (value.isJsonNull() || value.getAsString().trim().isEmpty())) {
+                return StubResponse.error(400, "INVALID_NAME", "Please enter a name");
+            }
+        }
+        JsonObject details = details(user, state);
         for (String field : EDITABLE) {
             JsonElement value = changes.get(field);
             if (value != null) {
                 user.add(field.equals("firstname") ? "firstName" : field.equals("lastname") ? "lastName" : field, value);
+                details.remove(field);
             }
         }
-        return StubResponse.ok(profileJson(user));
+        if (changes.has("firstname") || changes.has("lastname")) {
+            user.addProperty("name", user.get("firstName").getAsString() + " " + user.get("lastName").getAsString());
+        }
+        if (changes.has("address") && changes.get("address").isJsonObject()) {
+            JsonObject address = changes.getAsJsonObject("address");
+            for (String field : new String[]{"city", "state", "country"}) {
+                if (address.has(field)) {
+                    user.add(field, address.get(field));
+                    details.remove(field);
+                }
+            }
+        }
+        for (String list : new String[]{"educationHistory", "workHistory"}) {
+            if (changes.has(list) && changes.get(list).isJsonArray()) {
+                com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+                for (JsonElement e : changes.getAsJsonArray(list)) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    if (!item.has("id") || item.get("id").isJsonNull()) {
+                        item.addProperty("id", state.nextId());
+                    }
+                    item.remove("profileId");
+                    kept.add(item);
+                }
+                details.add(list, kept);
+            }
+        }
+        return StubResponse.ok(profileJson(user, state));
+    }
+
+    /** The learner's profile details (seeded in profileDetails), made when the learner has none yet. */
+    static JsonObject details(JsonObject user, StubState state) {
+        JsonObject details = state.find("profileDetails", "userId", user.get("id").getAsLong());
+        if (details == null) {
+            details = new JsonObject();
+            details.add("userId", user.get("id"));
+            state.add("profileDetails", details);
+        }
+        return details;
+    }
+
+    /** The user record with its profile details in the UserProfile entity's field names. */
+    static JsonObject profileJson(JsonObject user, StubState state) {
+        JsonObject merged = user.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> e : details(user, state).entrySet()) {
+            if (!e.getKey().equals("userId") && !merged.has(e.getKey())) {
+                merged.add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject p = profileJson(merged);
+        p.add("educationHistory", merged.has("educationHistory") ? merged.get("educationHistory") : new com.google.gson.JsonArray());
+        p.add("workHistory", merged.has("workHistory") ? merged.get("workHistory") : new com.google.gson.JsonArray());
+        return p;
     }
 
     /** The user record in the UserProfile entity's field names. */

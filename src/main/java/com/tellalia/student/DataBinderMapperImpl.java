@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellalia.student.databinding.ActivityAchiementBadgesBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityAddEducationBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityAddWorkBindingImpl;
+import com.tellalia.student.databinding.ActivityAddEducationBindingImpl;
+import com.tellalia.student.databinding.ActivityAddWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
@@ -2107,12 +2107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_achiement_badges is invalid. Received: " + tag);
       case 2:
         if ("layout/activity_add_education_0".equals(tag)) {
-          //OUT return new ActivityAddEducationBindingImpl(component, view);
+          return new ActivityAddEducationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_education is invalid. Received: " + tag);
       case 3:
         if ("layout/activity_add_work_0".equals(tag)) {
-          //OUT return new ActivityAddWorkBindingImpl(component, view);
+          return new ActivityAddWorkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_work is invalid. Received: " + tag);
       case 4:

@@ -535,7 +535,9 @@ public class BindingUtils {
     }
 
     public static void setImageUriAsync(CropImageView view, String path) {
-        view.setImageUriAsync(Uri.parse(path));
+        if (path != null) {
+            view.setImageUriAsync(Uri.parse(path));
+        }
     }
 
     public static void setOnTouchListener(View view, View.OnTouchListener onTouchListener) {

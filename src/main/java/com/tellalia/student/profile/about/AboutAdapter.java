@@ -1,6 +1,7 @@
 package com.tellalia.student.profile.about;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -105,6 +106,9 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.RowHolder> {
                 binding = ItemUserProfileWorkBinding.inflate(inflater, parent, false);
                 break;
         }
+        // Each row is as high as its content, one under the other.
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RowHolder(binding);
     }
 
@@ -127,6 +131,10 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.RowHolder> {
         } else if (binding instanceof ItemUserProfileWorkBinding) {
             ((ItemUserProfileWorkBinding) binding).setAboutWorkVM((AboutWorkVM) row);
         }
+        View.OnClickListener onEdit = row instanceof AboutEducationVM ? ((AboutEducationVM) row).onEditListener
+                : row instanceof AboutWorkVM ? ((AboutWorkVM) row).onEditListener : null;
+        holder.itemView.setOnClickListener(onEdit);
+        holder.itemView.setClickable(onEdit != null);
         binding.executePendingBindings();
     }
 

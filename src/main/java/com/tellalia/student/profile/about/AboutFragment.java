@@ -33,6 +33,8 @@ import com.tellalia.student.profile.about.socialLink.SocialLinkVM;
 import com.tellalia.student.profile.about.work.AboutWorkHeadingVM;
 import com.tellalia.student.profile.about.work.AboutWorkVM;
 import com.tellalia.student.profile.edit.EditAboutActivity;
+import com.tellalia.student.profile.edit.education.AddEducationActivity;
+import com.tellalia.student.profile.edit.work.AddWorkActivity;
 import com.tellalia.student.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
@@ -40,7 +42,8 @@ import java.util.List;
 
 /**
  * The profile screen's overview tab: biography, social links, education and work history of the
- * learner. On the learner's own profile the edit buttons follow the course's profile permissions;
+ * learner. On the learner's own profile the edit and add buttons (and a tap on an education or work
+ * entry) follow the course's profile permissions;
  * an edit screen's result makes the profile screen call {@link #updateView()}.
  */
 public class AboutFragment extends BaseFragment {
@@ -117,10 +120,12 @@ public class AboutFragment extends BaseFragment {
         UserProfilePermissions profilePermissions = null;
         UserPermissions permissions = new PermissionsPersistenceImpl(mApplicationContext).loadPermissions(mCurrentCourseId);
         if (permissions != null) {
+            permissions.setUpPermissions(mCurrentCourseId);
             profilePermissions = permissions.getUserProfile();
         }
         boolean canEdit = mIsMe && profilePermissions != null && Boolean.TRUE.equals(profilePermissions.getUpdate());
-        SubModulePermissions subModules = profilePermissions == null ? null : profilePermissions.getSubModules();
+        SubModulePermissions subModules = profilePermissions == null || profilePermissions.getSubModuleId() == null
+                ? null : profilePermissions.getSubModules();
         boolean canAddEducation = canEdit && subModules != null && subModules.getEducation() != null
                 && Boolean.TRUE.equals(subModules.getEducation().getCreate());
         boolean canEditEducation = canEdit && subModules != null && subModules.getEducation() != null
@@ -144,18 +149,29 @@ public class AboutFragment extends BaseFragment {
         List<EducationHistory> education = mUserProfile.getEducationHistory() == null
                 ? new ArrayList<>() : mUserProfile.getEducationHistory();
         rows.add(new AboutEducationHeadingVM(education.isEmpty(), getString(R.string.profile_empty_education),
-                false, false, touchOffset, null, null));
+                canAddEducation, false, touchOffset,
+                v -> startEdit(AddEducationActivity.getActivityStartIntent(mApplicationContext, null)), null));
         for (int i = 0; i < education.size(); i++) {
-            rows.add(i == education.size() - 1 ? new AboutEducationLastVM(education.get(i), present)
-                    : new AboutEducationVM(education.get(i), present));
+            EducationHistory item = education.get(i);
+            AboutEducationVM row = i == education.size() - 1 ? new AboutEducationLastVM(item, present)
+                    : new AboutEducationVM(item, present);
+            if (canEditEducation && item.getId() != null) {
+                row.onEditListener = v -> startEdit(AddEducationActivity.getActivityStartIntent(mApplicationContext, item.getId()));
+            }
+            rows.add(row);
         }
 
         List<WorkHistory> work = mUserProfile.getWorkHistory() == null
                 ? new ArrayList<>() : mUserProfile.getWorkHistory();
         rows.add(new AboutWorkHeadingVM(work.isEmpty(), getString(R.string.profile_empty_work),
-                false, false, touchOffset, null, null));
+                canAddWork, false, touchOffset,
+                v -> startEdit(AddWorkActivity.getActivityStartIntent(mApplicationContext, null)), null));
         for (WorkHistory item : work) {
-            rows.add(new AboutWorkVM(item, present));
+            AboutWorkVM row = new AboutWorkVM(item, present);
+            if (canEditWork && item.getId() != null) {
+                row.onEditListener = v -> startEdit(AddWorkActivity.getActivityStartIntent(mApplicationContext, item.getId()));
+            }
+            rows.add(row);
         }
         mAdapter.setRows(rows);
     }

@@ -11,6 +11,8 @@ public class AboutEducationVM extends BaseViewModel {
     public final ObservableString title = new ObservableString();
     public final ObservableString school = new ObservableString();
     public final ObservableString tenure = new ObservableString();
+    /** Opens the entry's editor on the learner's own, editable profile; null elsewhere. */
+    public android.view.View.OnClickListener onEditListener;
 
     public AboutEducationVM(EducationHistory education, String presentText) {
         String degree = education.getDegree();

@@ -11,6 +11,8 @@ public class AboutWorkVM extends BaseViewModel {
     public final ObservableString title = new ObservableString();
     public final ObservableString company = new ObservableString();
     public final ObservableString tenure = new ObservableString();
+    /** Opens the entry's editor on the learner's own, editable profile; null elsewhere. */
+    public android.view.View.OnClickListener onEditListener;
 
     public AboutWorkVM(WorkHistory work, String presentText) {
         title.set(work.getTitle());

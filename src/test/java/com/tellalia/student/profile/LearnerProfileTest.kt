@@ -1,0 +1,117 @@
+package com.tellalia.student.profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ActivityEditBasicProfileBinding
+import com.tellalia.student.databinding.ActivityLeaderBoardBinding
+import com.tellalia.student.databinding.ActivityProfileBinding
+import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
+import com.tellalia.student.learnb.LearnTestSupport
+import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.profile.edit.EditBasicProfileActivity
+import com.tellalia.student.profile.leaderboard.LeaderBoardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * L10: a podium name on the leaderboard opens that learner's profile with the About rows from the
+ * stand-in; on the learner's own profile the edit button opens the basic-profile editor, whose
+ * save reaches the backend and makes the profile show the new name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LearnerProfileTest {
+
+    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+
+    private fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun aboutTexts(binding: ActivityProfileBinding): List<String> {
+        val rows = ((binding.viewPager.getChildAt(0) as ViewGroup).getChildAt(0)) as RecyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        return texts(rows)
+    }
+
+    @Test
+    fun podiumNameOpensThatLearnersProfileWithAboutRows() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java,
+            LeaderBoardActivityNew.getStartIntent(app, course)).setup().get()
+        val boardBinding = bindingOf<ActivityLeaderBoardBinding>(board)
+        idleUntil { boardBinding.leaderBoardVM!!.thirdRankHolderName.get() == "Rahul Verma" }
+
+        boardBinding.leaderBoardVM!!.onProfileClick(View(board).apply { id = R.id.tv_name_rank_3 })
+        val intent = shadowOf(board).nextStartedActivity
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val binding = bindingOf<ActivityProfileBinding>(profile)
+
+        idleUntil { binding.profileVM!!.showViewPager.get() == View.VISIBLE && binding.viewPager.childCount > 0 }
+        assertEquals("Rahul Verma, Chennai", binding.tvUserNameCity.text.toString())
+        assertEquals("Data Analyst at Northwind", binding.tvPositionCompany.text.toString())
+        assertEquals(View.GONE, binding.ivEdit.visibility)
+        val about = aboutTexts(binding)
+        assertTrue(about.toString(), about.contains("Statistician who likes teaching what he learns."))
+        assertTrue(about.toString(), about.contains("M.Sc, Statistics"))
+        assertTrue(about.toString(), about.contains("Jul 2015 - May 2017"))
+        assertTrue(about.toString(), about.contains("Aug 2017 - Present"))
+    }
+
+    @Test
+    fun ownProfileEditSavesTheNewName() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val profileController = Robolectric.buildActivity(ProfileActivity::class.java,
+            ProfileActivity.getActivityStartIntent(app, 501L, 1003L, false)).setup()
+        val profile = profileController.get()
+        val binding = bindingOf<ActivityProfileBinding>(profile)
+        idleUntil { binding.ivEdit.visibility == View.VISIBLE }
+        assertEquals("Meera Nair, Kochi", binding.tvUserNameCity.text.toString())
+
+        binding.ivEdit.performClick()
+        val editIntent = shadowOf(profile).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(EditBasicProfileActivity::class.java, editIntent.intent).setup().get()
+        val editBinding = bindingOf<ActivityEditBasicProfileBinding>(edit)
+        assertEquals("Meera", editBinding.etFirstName.text.toString())
+        editBinding.etLastName.setText("")
+        editBinding.btnSave.performClick()
+        idleUntil { editBinding.tilLastName.error?.toString() == "Please enter a name" }
+
+        editBinding.etLastName.setText("Menon")
+        editBinding.etLocation.setText("Thrissur")
+        editBinding.btnSave.performClick()
+        idleUntil { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        val saved = StubServer.state().find("users", "id", 1003L)
+        assertEquals("Meera Menon", saved.get("name").asString)
+        assertEquals("Thrissur", saved.get("city").asString)
+
+        profile.onActivityResult(editIntent.requestCode, Activity.RESULT_OK, null)
+        profileController.pause().resume()
+        idleUntil { binding.tvUserNameCity.text.toString() == "Meera Menon, Thrissur" }
+    }
+}
