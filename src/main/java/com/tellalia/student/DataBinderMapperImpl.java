@@ -26,7 +26,7 @@ import com.tellalia.student.databinding.ActivityEditBasicProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityEditEducationBindingImpl;
 import com.tellalia.student.databinding.ActivityEditWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityEmiPlansBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
+import com.tellalia.student.databinding.ActivityFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityForgotPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCounsellingBindingImpl;
 import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
@@ -34,18 +34,18 @@ import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
+import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLoginBindingImpl;
+import com.tellalia.student.databinding.ActivityLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLoginNewBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleBindingImpl;
 import com.tellalia.student.databinding.ActivityModuleDownloadBindingImpl;
 import com.tellalia.student.databinding.ActivityMyWebViewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
+import com.tellalia.student.databinding.ActivityNewPasswordBindingImpl;
 import com.tellalia.student.databinding.ActivityNotificationsBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsFeedbackBindingImpl;
 import com.tellalia.student.databinding.ActivityNpsRatingBindingImpl;
@@ -53,9 +53,9 @@ import com.tellalia.student.databinding.ActivityNpsThankYouBindingImpl;
 import com.tellalia.student.databinding.ActivityOfflineDownloadsBindingImpl;
 import com.tellalia.student.databinding.ActivityOnboardingWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityOtpLoginBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
+import com.tellalia.student.databinding.ActivityPostAnswerBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityPostMistakeBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
+import com.tellalia.student.databinding.ActivityPostQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
@@ -71,7 +71,7 @@ import com.tellalia.student.databinding.ActivitySessionBookingFailureBindingImpl
 import com.tellalia.student.databinding.ActivitySessionBookingSuccessBindingImpl;
 import com.tellalia.student.databinding.ActivitySettingsBindingImpl;
 import com.tellalia.student.databinding.ActivityShortsWebviewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
+import com.tellalia.student.databinding.ActivitySignUpLaunchBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenBindingImpl;
 import com.tellalia.student.databinding.ActivitySplashScreenNewBindingImpl;
 import com.tellalia.student.databinding.ActivitySubmissionBindingImpl;
@@ -96,7 +96,7 @@ import com.tellalia.student.databinding.CampaignBannerComponentBindingImpl;
 import com.tellalia.student.databinding.CardBadgesBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardBadgesProfileBindingImpl;
 import com.tellalia.student.databinding.CardCourseNewBindingImpl;
-//OUT import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
+import com.tellalia.student.databinding.CardHomeSessionsBindingImpl;
 import com.tellalia.student.databinding.CardModuleGroupBottomSheetBindingImpl;
 import com.tellalia.student.databinding.CardModuleNavNewBindingImpl;
 import com.tellalia.student.databinding.CardModuleNewBindingImpl;
@@ -113,7 +113,7 @@ import com.tellalia.student.databinding.ComponentFooterBindingImpl;
 import com.tellalia.student.databinding.ComponentQuizBindingImpl;
 import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
+import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
 //OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 import com.tellalia.student.databinding.ComponentTextBindingImpl;
 import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
@@ -134,7 +134,7 @@ import com.tellalia.student.databinding.FragmentAboutBindingImpl;
 import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
+import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
@@ -147,7 +147,7 @@ import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
+import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionFilterBindingImpl;
 import com.tellalia.student.databinding.FragmentDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentEmiPlanBindingImpl;
@@ -288,7 +288,7 @@ import com.tellalia.student.databinding.ItemSampleFilesBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProfileCardBindingImpl;
 import com.tellalia.student.databinding.ItemScorecardProgramHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
+import com.tellalia.student.databinding.ItemSearchQuestionBindingImpl;
 import com.tellalia.student.databinding.ItemSelectedModuleGroupNewBindingImpl;
 import com.tellalia.student.databinding.ItemSingleSegmentBindingImpl;
 import com.tellalia.student.databinding.ItemTeamMembersBindingImpl;
@@ -307,7 +307,7 @@ import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
 //OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
+import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerNumericalInContentBindingImpl;
@@ -380,7 +380,7 @@ import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingIm
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
 //OUT import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
-//OUT import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
+import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
 import com.tellalia.student.databinding.SegmentNavHeaderBindingImpl;
@@ -2194,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_emi_plans is invalid. Received: " + tag);
       case 19:
         if ("layout/activity_feedback_0".equals(tag)) {
-          //OUT return new ActivityFeedbackBindingImpl(component, view);
+          return new ActivityFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       case 20:
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
       case 27:
         if ("layout/activity_launch_screen_0".equals(tag)) {
-          //OUT return new ActivityLaunchScreenBindingImpl(component, view);
+          return new ActivityLaunchScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_launch_screen is invalid. Received: " + tag);
       case 28:
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 33 throws, and "layout/activity_login_0" under id 34 also throws.
       case 33:
         if ("layout/activity_login_0".equals(tag)) {
-          //OUT return new ActivityLoginBindingImpl(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       case 34:
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_my_web_view is invalid. Received: " + tag);
       case 38:
         if ("layout/activity_new_password_0".equals(tag)) {
-          //OUT return new ActivityNewPasswordBindingImpl(component, view);
+          return new ActivityNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
       case 39:
@@ -2337,7 +2337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_otp_login is invalid. Received: " + tag);
       case 46:
         if ("layout/activity_post_answer_0".equals(tag)) {
-          //OUT return new ActivityPostAnswerBindingImpl(component, view);
+          return new ActivityPostAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_answer is invalid. Received: " + tag);
       case 47:
@@ -2347,7 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_post_mistake is invalid. Received: " + tag);
       case 48:
         if ("layout/activity_post_question_0".equals(tag)) {
-          //OUT return new ActivityPostQuestionBindingImpl(component, view);
+          return new ActivityPostQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_question is invalid. Received: " + tag);
       case 49:
@@ -2469,7 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/activity_sign_up_launch_0".equals(tag)) {
-          //OUT return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
+          return new ActivitySignUpLaunchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up_launch is invalid. Received: " + tag);
       }
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/card_home_sessions_0".equals(tag)) {
-          //OUT return new CardHomeSessionsBindingImpl(bindingComponent, view);
+          return new CardHomeSessionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_home_sessions is invalid. Received: " + tag);
       }
@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  106: {
           if ("layout/component_submission_0".equals(tag)) {
-            //OUT return new ComponentSubmissionBindingImpl(component, view);
+            return new ComponentSubmissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_submission is invalid. Received: " + tag);
         }
@@ -2880,7 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  127: {
           if ("layout/fragment_ask_question_0".equals(tag)) {
-            //OUT return new FragmentAskQuestionBindingImpl(component, view);
+            return new FragmentAskQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ask_question is invalid. Received: " + tag);
         }
@@ -2958,7 +2958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  140: {
           if ("layout/fragment_dialog_submission_feedback_0".equals(tag)) {
-            //OUT return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
+            return new FragmentDialogSubmissionFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_submission_feedback is invalid. Received: " + tag);
         }
@@ -3879,7 +3879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  281: {
               if ("layout/item_search_question_0".equals(tag)) {
-                                  //OUT return new ItemSearchQuestionBindingImpl(component, view);
+                                  return new ItemSearchQuestionBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_search_question is invalid. Received: " + tag);
                           }
@@ -3998,7 +3998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // skips every case and returns null.
           case  300: {
               if ("layout/item_view_all_search_questions_0".equals(tag)) {
-                                  //OUT return new ItemViewAllSearchQuestionsBindingImpl(component, view);
+                                  return new ItemViewAllSearchQuestionsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_view_all_search_questions is invalid. Received: " + tag);
                           }
@@ -4512,7 +4512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  373: {
         if ("layout/resources_card_new_0".equals(tag)) {
-          //OUT return new ResourcesCardNewBindingImpl(component, view);
+          return new ResourcesCardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for resources_card_new is invalid. Received: " + tag);
       }
