@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +35,8 @@ import stubserver.live.LiveSocketServer
 
 /**
  * V1: the scheduled tab shows this month's classes from the stand-in as session cards; the running
- * class's card offers Join now, a later one shows its start time, and joining opens the lobby.
+ * class's card offers Join now, a later one shows its start time; a card's panellists open in the
+ * panellist sheet, and joining opens the lobby.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTabTest {
@@ -82,6 +85,19 @@ class ScheduledTabTest {
         val running = card("Linear regression in practice")!!
         assertTrue(running.joinButton.isEnabled)
         assertEquals(app.getString(R.string.upgrad_live_lib_join_now), running.joinButton.text.toString())
+
+        // its panellists open in the sheet from the card
+        running.participantsText.performClick()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("PanellistBottomSheetFragment")?.view }
+        await {
+            sheet()?.let { v ->
+                v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+                v.layout(0, 0, 1080, v.measuredHeight)
+                views(v).filterIsInstance<TextView>().any { it.text.toString() == "Asha Rao" }
+            } == true
+        }
+        (activity.supportFragmentManager.findFragmentByTag("PanellistBottomSheetFragment") as DialogFragment).dismissAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
 
         running.joinButton.performClick()
         await { host()?.fragments?.any { it is LectureDetailsFragment } == true }

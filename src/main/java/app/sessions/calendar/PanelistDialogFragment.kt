@@ -11,7 +11,7 @@ import com.tellalia.upgradlive.data.sessions.model.BottomSheetPanellistModel
 class PanelistDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        PanellistBottomSheetFragment.panellistsView(inflater, requireArguments())
+        PanellistBottomSheetFragment.panellistsView(inflater, requireArguments()) { dismiss() }
 
     companion object {
         fun newInstance(panellists: List<BottomSheetPanellistModel>, title: String): PanelistDialogFragment =

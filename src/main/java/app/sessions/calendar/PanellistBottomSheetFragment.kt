@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PanellistBindingBase
+import app.sessions.viewmodel.PanellistViewModel
+import app.ui.viewholder.PlainViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellalia.upgradlive.data.sessions.model.BottomSheetPanellistModel
 
-/** The panellists of a session, listed with their role (phone: a bottom sheet). */
+/** The panellists of a session (phone: a bottom sheet). */
 class PanellistBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        panellistsView(inflater, requireArguments())
+        panellistsView(inflater, requireArguments()) { dismiss() }
 
     companion object {
         const val ARG_PANELLISTS = "panellists"
@@ -27,24 +29,22 @@ class PanellistBottomSheetFragment : BottomSheetDialogFragment() {
             putString(ARG_TITLE, title)
         }
 
-        /** The session title, then one line per panellist: name and role. */
-        fun panellistsView(inflater: LayoutInflater, args: Bundle): View {
-            val context = inflater.context
-            val padding = (16 * context.resources.displayMetrics.density).toInt()
-            return LinearLayout(context).apply {
-                orientation = LinearLayout.VERTICAL
-                setPadding(padding, padding, padding, padding)
-                addView(TextView(context).apply {
-                    text = args.getString(ARG_TITLE)
-                    textSize = 18f
-                })
-                args.getParcelableArrayList<BottomSheetPanellistModel>(ARG_PANELLISTS)?.forEach { p ->
-                    addView(TextView(context).apply {
-                        text = listOfNotNull(p.name, p.userDesignation).filter { it.isNotEmpty() }.joinToString(" · ")
-                        textSize = 15f
-                    })
-                }
+        /**
+         * The sheet's layout: the session title, the panellists' rows (avatar and name, the first
+         * commit's row binding through PlainViewHolder) and a cancel that closes the sheet.
+         */
+        fun panellistsView(inflater: LayoutInflater, args: Bundle, onCancel: () -> Unit): View {
+            val binding = PanellistBindingBase.inflate(inflater, null, false)
+            binding.titleView.text = args.getString(ARG_TITLE)
+            binding.cancel.setOnClickListener { onCancel() }
+            val panellists = args.getParcelableArrayList<BottomSheetPanellistModel>(ARG_PANELLISTS).orEmpty()
+            binding.panellistRecylerview.adapter = object : RecyclerView.Adapter<PlainViewHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PlainViewHolder.create(parent)
+                override fun onBindViewHolder(holder: PlainViewHolder, position: Int) =
+                    holder.bind(PanellistViewModel(panellists[position]))
+                override fun getItemCount() = panellists.size
             }
+            return binding.root
         }
     }
 }

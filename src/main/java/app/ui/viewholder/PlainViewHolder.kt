@@ -8,13 +8,14 @@ import app.base.BaseViewHolder2
 import app.sessions.viewmodel.PanellistViewModel
 
 /**
- * Binds a PanellistViewModel rather than a SessionItemViewModel; the model goes into the
- * sessionItem variable.
+ * Binds a PanellistViewModel rather than a SessionItemViewModel.
  */
 class PlainViewHolder private constructor(private val binding: PanellistBottomSheetBindingBase) :
     BaseViewHolder2<PanellistViewModel>(binding.root) {
     override fun bind(model: PanellistViewModel) {
-        binding.sessionItem = model
+        // the phone row binding reads it as panellistViewModel, the large-land one as bottomSheetHolder
+        binding.setPanellistViewModel(model)
+        binding.setBottomSheetHolder(model)
     }
 
     companion object {

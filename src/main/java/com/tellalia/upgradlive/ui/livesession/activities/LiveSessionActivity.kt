@@ -174,7 +174,7 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
             activity.currentVendor?.onStreamChanged(panellist.userId, panellist.participantStateDto.video)
         }
 
-        /** The live quiz fragment (quiz.session.QuizInjector), made by name with its arguments. */
+        /** Tag of the live quiz fragment (quiz.session.QuizInjector) over the class. */
         const val QUIZ_TAG = "live_quiz"
         const val CLASSROOM_TAG = "classroom"
         const val CHAT_TAG = "chat"
