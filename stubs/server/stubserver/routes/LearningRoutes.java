@@ -569,7 +569,7 @@ public class LearningRoutes implements RouteModule {
         return out;
     }
 
-    private static StubResponse answerQuestion(StubRequest request, StubState state) {
+    static StubResponse answerQuestion(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
             return unauthorized();

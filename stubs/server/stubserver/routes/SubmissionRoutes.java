@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -124,13 +122,7 @@ public class SubmissionRoutes implements RouteModule {
         }
         JsonObject question = submissionQuestion(request, state, user);
         if (question == null) {
-            Method quizAnswer = LearningRoutes.class.getDeclaredMethod("answerQuestion", StubRequest.class, StubState.class);
-            quizAnswer.setAccessible(true);
-            try {
-                return (StubResponse) quizAnswer.invoke(null, request, state);
-            } catch (InvocationTargetException e) {
-                throw (Exception) e.getCause();
-            }
+            return LearningRoutes.answerQuestion(request, state);
         }
         if (isFinal(question)) {
             return StubResponse.error(409, "ALREADY_SUBMITTED", "This assignment is already submitted");
