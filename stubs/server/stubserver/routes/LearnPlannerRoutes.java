@@ -29,6 +29,8 @@ import stubserver.StubState;
  *      -> {"totalElements", "response"}: the tasks of those categories due in the range, earliest first, a page from 1
  * POST tasks/overdue {"cohortId", "currentDate"} -> the tasks due before currentDate that are not completed (status 3)
  * POST tasks/count {"cohortId", "fromDate", "toDate"} -> [{"categoryType", "categoryName", "categoryCount"}] of the range
+ * GET  v2/calendar/?courseId&amp;startDate&amp;endDate -> the course's calendar events, each dated dayOffset days from
+ *      today (eventDate, eventDateIso), those from startDate to endDate (ISO) when given, earliest first
  * GET  v2/calendar/{calendarId} -> an event of the course calendar (calendarEvents) with its speakers, for the courseId
  *      header's course; 404 for another course's event
  * </pre>
@@ -43,6 +45,36 @@ public class LearnPlannerRoutes implements RouteModule {
         router.post("tasks/overdue", LearnPlannerRoutes::overdue);
         router.post("tasks/count", LearnPlannerRoutes::count);
         router.get("v2/calendar/{calendarId}", LearnPlannerRoutes::calendarEvent);
+        router.get("v2/calendar", LearnPlannerRoutes::calendarEvents);
+    }
+
+    private static StubResponse calendarEvents(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return LearnRoutes.unauthorized();
+        }
+        String course = request.header("courseId");
+        String from = request.query("startDate");
+        String to = request.query("endDate");
+        Instant today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant();
+        List<JsonObject> found = new ArrayList<>();
+        for (com.google.gson.JsonElement e : state.filter("calendarEvents", "courseId", course == null ? "" : course.trim())) {
+            JsonObject event = e.getAsJsonObject().deepCopy();
+            int offset = event.has("dayOffset") ? event.get("dayOffset").getAsInt() : 0;
+            String date = today.plus(java.time.Duration.ofDays(offset)).plus(java.time.Duration.ofHours(13).plusMinutes(30))
+                    .toString().replace("Z", ".000Z");
+            if ((from != null && date.compareTo(from) < 0) || (to != null && date.compareTo(to) > 0)) {
+                continue;
+            }
+            event.remove("courseId");
+            event.remove("dayOffset");
+            event.addProperty("eventDate", date);
+            event.addProperty("eventDateIso", date);
+            found.add(event);
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject o) -> o.get("eventDate").getAsString()));
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        found.forEach(out::add);
+        return StubResponse.ok(out);
     }
 
     /** The course's tasks as the learner sees them, with their due dates worked out from today. */

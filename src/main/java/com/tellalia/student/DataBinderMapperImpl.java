@@ -136,7 +136,7 @@ import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
 import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
+import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerNewBindingImpl;
@@ -2892,7 +2892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  129: {
           if ("layout/fragment_calendar_tutorial_dialog_0".equals(tag)) {
-            //OUT return new FragmentCalendarTutorialDialogBindingImpl(component, view);
+            return new FragmentCalendarTutorialDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_calendar_tutorial_dialog is invalid. Received: " + tag);
         }

@@ -8,9 +8,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityPostAnswerBinding
+import com.tellalia.student.databinding.ActivityPostQuestionBinding
+import com.tellalia.student.databinding.FragmentAskQuestionBinding
 import com.tellalia.student.databinding.FragmentDiscussionsBinding
 import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.discussions.answers.PostAnswerActivity
+import com.tellalia.student.discussions.ask_question.AskQuestionActivity
 import com.tellalia.student.discussions.postquestion.PostQuestionActivity
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
@@ -27,7 +30,8 @@ import stubserver.StubServer
 /**
  * L7: the Learn tab's discussions entry opens the course forum, listing its questions from the
  * backend stand-in, newest first; a question's answer button opens the answer screen, whose answer
- * reaches the forum; a question typed on the ask screen is posted to the forum.
+ * reaches the forum; the ask button opens the ask screen, whose typed question goes on to the post
+ * screen and is posted to the forum.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscussionsTest {
@@ -63,13 +67,22 @@ class DiscussionsTest {
         assertEquals(2, answers.size())
         assertTrue(answers[1].asJsonObject["body"].asString.contains("0.03 &lt; 0.05"))
 
-        // ask a question, as the ask-question screen opens the post screen with the typed title
-        val askIntent = PostQuestionActivity.getActivityStartIntent(app, null, "DIC Page", "How do I read a confusion matrix?", course)
-        val askScreen = Robolectric.buildActivity(PostQuestionActivity::class.java, askIntent).setup().get()
-        askScreen.findViewById<View>(android.R.id.content).let {
-            DataBindingUtil.findBinding<com.tellalia.student.databinding.ActivityPostQuestionBinding>((it as ViewGroup).getChildAt(0))!!
-        }.btnPost.performClick()
-        idleUntil { askScreen.isFinishing }
+        // ask a question: the list's ask button, the ask screen (title typed, suggestions), add details, post
+        (fragment as View.OnClickListener).onClick(View(activity).apply { id = R.id.fab_post_question })
+        val askIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(AskQuestionActivity::class.java.name, askIntent.component!!.className)
+        val askScreen = Robolectric.buildActivity(AskQuestionActivity::class.java, askIntent).setup().get()
+        val askFragment = askScreen.supportFragmentManager.fragments.first()
+        val askBinding = DataBindingUtil.findBinding<FragmentAskQuestionBinding>(askFragment.requireView())!!
+        idleUntil { askBinding.askQuestionVM!!.addDetailsButtonEnable.get() }
+        askBinding.edtSearchQuestion.setText("How do I read a confusion matrix?")
+        askBinding.btnAddDescription.performClick()
+        val postIntent = shadowOf(askScreen).nextStartedActivity
+        assertEquals(PostQuestionActivity::class.java.name, postIntent.component!!.className)
+        val postScreen = Robolectric.buildActivity(PostQuestionActivity::class.java, postIntent).setup().get()
+        DataBindingUtil.findBinding<ActivityPostQuestionBinding>(postScreen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .btnPost.performClick()
+        idleUntil { postScreen.isFinishing }
         assertTrue(StubServer.state().filter("forumQuestions", "courseId", 501L)
             .any { it.asJsonObject["title"].asString == "How do I read a confusion matrix?" && it.asJsonObject["userId"].asLong == 1003L })
     }

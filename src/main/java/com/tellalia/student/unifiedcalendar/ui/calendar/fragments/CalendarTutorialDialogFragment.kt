@@ -4,17 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellalia.student.R
+import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBinding
 import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.unifiedcalendar.data.models.TutorialScreenDataModel
+import com.tellalia.student.unifiedcalendar.ui.calendar.viewmodels.CalendarTutorialViewModel
 
 /** Which tutorial the sheet explains: the planner, or optional and mandatory content. */
 enum class BottomTutorialType {
     UNIFIED_CALENDAR, OPTIONAL_MANDATORY
 }
 
-/** A bottom sheet explaining the planner or the optional/mandatory marks of the course content. */
+/**
+ * A bottom sheet explaining the planner or the optional/mandatory marks of the course content,
+ * page by page (previous/next); next on the last page or the close icon ends it.
+ */
 class CalendarTutorialDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
@@ -31,15 +38,28 @@ class CalendarTutorialDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_calendar_tutorial, container, false)
+        val binding = FragmentCalendarTutorialDialogBinding.inflate(inflater, container, false)
         val type = BottomTutorialType.valueOf(arguments?.getString(KEY_TUTORIAL_TYPE) ?: BottomTutorialType.UNIFIED_CALENDAR.name)
-        val (title, text) = when (type) {
-            BottomTutorialType.UNIFIED_CALENDAR -> R.string.calendar_tutorial_title to R.string.calendar_tutorial_text
-            BottomTutorialType.OPTIONAL_MANDATORY -> R.string.optional_mandatory_tutorial_title to R.string.optional_mandatory_tutorial_text
+        val pages = when (type) {
+            BottomTutorialType.UNIFIED_CALENDAR -> listOf(
+                page(R.string.calendar_tutorial_title, R.string.calendar_tutorial_text),
+                page(R.string.calendar_tutorial_filter_title, R.string.calendar_tutorial_filter_text))
+            BottomTutorialType.OPTIONAL_MANDATORY -> listOf(
+                page(R.string.optional_mandatory_tutorial_title, R.string.optional_mandatory_tutorial_text))
         }
-        view.findViewById<TextView>(R.id.tv_tutorial_title)!!.setText(title)
-        view.findViewById<TextView>(R.id.tv_tutorial_text)!!.setText(text)
-        view.findViewById<View>(R.id.btn_tutorial_done)!!.setOnClickListener { dismiss() }
-        return view
+        val viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = CalendarTutorialViewModel(pages,
+                getString(R.string.calendar_tutorial_previous), getString(R.string.calendar_tutorial_next),
+                getString(R.string.calendar_tutorial_done)) as T
+        })[CalendarTutorialViewModel::class.java]
+        binding.viewmodel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwnerLiveData.value ?: this
+        binding.closeDialogBtn.setOnClickListener { dismiss() }
+        viewModel.closeLiveData.observe(this) { close -> if (close) dismiss() }
+        return binding.root
     }
+
+    private fun page(heading: Int, subHeading: Int) = TutorialScreenDataModel(
+        R.drawable.ic_unified_calendar_toolbar_enabled, getString(heading), getString(subHeading), R.drawable.ic_close_live)
 }
