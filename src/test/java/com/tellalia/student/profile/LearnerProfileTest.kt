@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityEditBasicProfileBinding
 import com.tellalia.student.databinding.ActivityLeaderBoardBinding
@@ -65,7 +64,7 @@ class LearnerProfileTest {
         val boardBinding = bindingOf<ActivityLeaderBoardBinding>(board)
         idleUntil { boardBinding.leaderBoardVM!!.thirdRankHolderName.get() == "Rahul Verma" }
 
-        boardBinding.leaderBoardVM!!.onProfileClick(View(board).apply { id = R.id.tv_name_rank_3 })
+        boardBinding.ivProfileRank3.performClick()
         val intent = shadowOf(board).nextStartedActivity
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         val binding = bindingOf<ActivityProfileBinding>(profile)
