@@ -334,7 +334,7 @@ import com.tellalia.student.databinding.LayoutMentorshipBookingErrorBindingImpl;
 import com.tellalia.student.databinding.LayoutModuleGroupDataNewBindingImpl;
 import com.tellalia.student.databinding.LayoutOverdueTaskListviewBindingImpl;
 import com.tellalia.student.databinding.LayoutSegmentItemBindingImpl;
-//OUT import com.tellalia.student.databinding.LayoutSegmentListHeaderBindingImpl;
+import com.tellalia.student.databinding.LayoutSegmentListHeaderBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedCustomTabWithDrawableBindingImpl;
 import com.tellalia.student.databinding.LayoutSelectedLocationBindingImpl;
@@ -4197,7 +4197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  327: {
                 if ("layout/layout_segment_list_header_0".equals(tag)) {
-                    //OUT return new LayoutSegmentListHeaderBindingImpl(component, view);
+                    return new LayoutSegmentListHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_segment_list_header is invalid. Received: " + tag);
             }

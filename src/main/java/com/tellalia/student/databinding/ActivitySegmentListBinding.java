@@ -6,18 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout activity_segment_list: the views and variables its screens use.
+ * Binding of layout activity_segment_list: the session's page list screen, its toolbar and the
+ * included content (content_segment_list).
  */
 public abstract class ActivitySegmentListBinding extends ViewDataBinding {
 
+  @NonNull
+  public final ContentSegmentListBinding contentSegmentList;
 
-  protected ActivitySegmentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Toolbar toolbarSegmentList;
+
+  protected ActivitySegmentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentSegmentListBinding contentSegmentList, Toolbar toolbarSegmentList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentSegmentList = contentSegmentList;
+    this.toolbarSegmentList = toolbarSegmentList;
   }
 
   @NonNull

@@ -1,16 +1,16 @@
 package com.tellalia.student.databinding;
 
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout activity_segment_list (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout activity_segment_list: the toolbar by id, the content through its own binding.
  */
 public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
 
@@ -20,8 +20,11 @@ public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"content_segment_list"}, new int[] {2},
+        new int[] {com.tellalia.student.R.layout.content_segment_list});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.toolbar_segment_list, 1);
   }
 
   @NonNull
@@ -30,13 +33,14 @@ public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
   private long mDirtyFlags = -1;
 
   public ActivitySegmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivitySegmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (ContentSegmentListBinding) bindings[2], (Toolbar) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.contentSegmentList);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,6 +50,7 @@ public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    contentSegmentList.invalidateAll();
     requestRebind();
   }
 
@@ -56,7 +61,7 @@ public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
         return true;
       }
     }
-    return false;
+    return contentSegmentList.hasPendingBindings();
   }
 
   @Override
@@ -67,6 +72,7 @@ public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    contentSegmentList.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -79,5 +85,6 @@ public class ActivitySegmentListBindingImpl extends ActivitySegmentListBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(contentSegmentList);
   }
 }

@@ -17,7 +17,7 @@ public class CoursePermissions implements Parcelable {
     private Long id;
     private Boolean read;
     private String actionsJson;
-    private transient Actions actions;
+    private Actions actions;
 
     public CoursePermissions() {
     }

@@ -671,6 +671,11 @@ public class Session implements Parcelable {
     /**
      * Resets a to-many relationship, making the next get call to query for a fresh result.
      */
+    /** The session's pages as loaded with it (the page list screen sets them with their progress). */
+    public void setSegments(List<Segment> segments) {
+        this.segments = segments;
+    }
+
     public synchronized void resetSegments() {
         segments = null;
     }

@@ -141,6 +141,20 @@ public class CourseDataManager {
         });
     }
 
+    /** The badges of the sessions given by id (comma separated). */
+    public Observable<List<SessionBadges>> loadSessionBadges(final String sessionIds) {
+        return Observable.fromCallable(() -> {
+            long courseId = courseId();
+            Response<List<SessionBadges>> response = RetrofitSingleton.getUpGradService()
+                    .getSessionsBadges(UpGradApplication.AUTH_TOKEN, UpGradApplication.SESSION_ID, sessionIds, "SESSION",
+                            String.valueOf(courseId)).execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("HTTP " + response.code());
+            }
+            return response.body();
+        });
+    }
+
     private List<Module> fetchModules(long moduleGroupId, long cohortId, String claimableFrom) throws IOException {
         long courseId = cohortId != 0 ? cohortId : courseId();
         String specialisationKey = UGSharedPreference.getInstance(mContext).getString("SPECIALISATION_KEY", null);

@@ -17,6 +17,8 @@ public class SessionProgress implements Parcelable {
     private float userProgress;
     private boolean isLocked;
     private long submissionsCompleted;
+    /** Reading time left in the session, in minutes. */
+    private double timeRemaining;
     private List<SegmentProgress> segmentProgresses = new ArrayList<>();
 
     public SessionProgress() {
@@ -69,6 +71,10 @@ public class SessionProgress implements Parcelable {
     }
 
     /** Submissions of the session the learner has handed in. */
+    public double getTimeRemaining() {
+        return timeRemaining;
+    }
+
     public long getSubmissionsCompleted() {
         return submissionsCompleted;
     }

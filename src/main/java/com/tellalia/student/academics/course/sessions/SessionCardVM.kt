@@ -112,6 +112,16 @@ open class SessionCardVM @JvmOverloads constructor(
         observableFlexVisibility.set(View.VISIBLE)
     }
 
+    /** Whether the module's deadline (ISO date) has passed; an empty or unreadable date has not. */
+    fun isModuleDeadlineReached(deadlineIso: String): Boolean {
+        if (deadlineIso.isEmpty()) return false
+        return try {
+            com.tellalia.student.util.TimeUtils.isDeadlinePassed(deadlineIso)
+        } catch (e: RuntimeException) {
+            false
+        }
+    }
+
     /** A tap on the card opens the session, unless it is closed. */
     fun onCardClicked(view: View) {
         if (!isLocked) clickListener?.onSessionCardClick(session)

@@ -6,13 +6,14 @@ import android.view.View
 import androidx.databinding.ObservableInt
 
 import com.tellalia.student.academics.course.sessions.SessionCardVM
+import com.tellalia.student.model.Badges
 import com.tellalia.student.model.Session
 import com.tellalia.student.util.TimeUtils
 import com.tellalia.student.viewmodel.ObservableString
 import com.tellalia.student.viewmodel.RetryButtonListener
 import com.tellalia.student.viewmodel.UErrorVM
 
-import h.k.a.f.e.n.g_2
+import com.google.android.gms.common.util.CollectionUtils
 
 class SegmentListVM(val context: Context,
                     var mFullSession: Session,
@@ -46,7 +47,7 @@ class SegmentListVM(val context: Context,
 
     fun createSegmentVMList(fullSession: Session, segmentItemListener: SegmentItemVM.SegmentItemListener): List<SegmentItemVM> {
         val listSegmentItemVM: MutableList<SegmentItemVM> = ArrayList()
-        if (g_2.a(fullSession.segments)) {
+        if (CollectionUtils.isEmpty(fullSession.segments)) {
             return ArrayList<SegmentItemVM>()
         }
         var position = 0
@@ -76,7 +77,7 @@ class SegmentListVM(val context: Context,
     }
 
     fun onSessionBadgeClick(view: View) {
-        if (!g_2.a(fullSession.listBadges ?: ArrayList())) {
+        if (!CollectionUtils.isEmpty(fullSession.listBadges ?: ArrayList<Badges>())) {
             // A null badge list is passed on as an empty list.
             segmentItemListener.onSessionBadgeClick(fullSession.listBadges ?: ArrayList())
         }
