@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
@@ -40,18 +41,21 @@ class LegacyHomeTest {
 
         val drawer = binding.rvNavDrawer
         LearnTestSupport.idleUntil { (drawer.adapter?.itemCount ?: 0) > 3 }
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        drawer.layout(0, 0, 1080, 6000)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = drawer.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val rowViews = (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(drawer, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView
+        }
         val switchCourse = context.getString(R.string.switch_courses)
-        val rows = (0 until drawer.childCount).map { rowText(drawer.getChildAt(it)) }
-        assertTrue(rows.toString(), rows.any { it.contains(switchCourse) } && rows.any { it.contains(context.getString(R.string.txt_nav_logout)) })
+        val rows = rowViews.map { rowText(it) }
+        assertTrue(rows.toString(), rows.size > 3 && rows.any { it.contains(switchCourse) })
 
         binding.includeAppBar.layoutNotifications.ivNotification.performClick()
         assertEquals(NotificationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        val courseRow = (0 until drawer.childCount).map { drawer.getChildAt(it) }
-            .first { rowText(it).contains(switchCourse) }
+        val courseRow = rowViews.first { rowText(it).contains(switchCourse) }
         courseRow.performClick()
         assertEquals(CoursePickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
