@@ -487,6 +487,9 @@ import com.tellalia.student.databinding.ActivityScorecardBindingImpl;
 import com.tellalia.student.databinding.FragmentScoreCardBindingImpl;
 import com.tellalia.student.databinding.ScorecardGroupBindingImpl;
 import com.tellalia.student.databinding.ScorecardChildBindingImpl;
+import com.tellalia.student.databinding.ResourcesCardBindingImpl;
+import com.tellalia.student.databinding.ActivityWebViewBindingImpl;
+import com.tellalia.student.databinding.CardCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityScorecardComponentBindingImpl;
 import com.tellalia.student.databinding.ScorecardComponentGroupBindingImpl;
 import com.tellalia.student.databinding.ScorecardComponentChildBindingImpl;
@@ -1587,15 +1590,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTERMSCONDITIONS = 485;
 
+  private static final int LAYOUT_CARDCOURSE = 486;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 487;
+
+  private static final int LAYOUT_RESOURCESCARD = 488;
+
   /**
-   * The initial capacity of 485 equals the highest constant declared above. SparseIntArray treats
-   * it only as a starting size and grows when more entries are put, so a count above 485 costs a
+   * The initial capacity of 488 equals the highest constant declared above. SparseIntArray treats
+   * it only as a starting size and grows when more entries are put, so a count above 488 costs a
    * reallocation, not a failure. Keys are kept sorted and found by binary search, so a lookup
-   * among n entries takes O(log n), about 9 probes for 485. SparseIntArray.get(int) returns 0 for
+   * among n entries takes O(log n), about 9 probes for 488. SparseIntArray.get(int) returns 0 for
    * a key it does not hold. Every constant here is at least 1, so a returned 0 can never be
    * mistaken for one of these layout numbers.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(485);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(488);
 
   static {
     // Registers each layout resource id under its internal number, so that getDataBinder
@@ -2085,6 +2094,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rating_scorecard, LAYOUT_ACTIVITYRATINGSCORECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reval_scorecard, LAYOUT_ACTIVITYREVALSCORECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_conditions, LAYOUT_FRAGMENTTERMSCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_course, LAYOUT_CARDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.resources_card, LAYOUT_RESOURCESCARD);
   }
 
   // Maps layout ids 1..50 to their binding implementations, checking the root view's tag first.
@@ -5267,6 +5279,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_terms_conditions is invalid. Received: " + tag);
           }
+          case 486: {
+            if ("layout/card_course_0".equals(tag)) {
+              return new CardCourseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for card_course is invalid. Received: " + tag);
+          }
+          case 487: {
+            if ("layout/activity_web_view_0".equals(tag)) {
+              return new ActivityWebViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+          }
+          case 488: {
+            if ("layout/resources_card_0".equals(tag)) {
+              return new ResourcesCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for resources_card is invalid. Received: " + tag);
+          }
     }
     // Reached only for an id none of the cases above match.
     return null;
@@ -5407,7 +5437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * so the table grows once to 1024 buckets while it is being filled. The number is only a
      * sizing hint: adding or removing entries without changing it still gives a correct map.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(485);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(488);
 
     static {
       // This static block runs once, when InnerLayoutIdLookup is first initialised. The JVM's
@@ -5937,6 +5967,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rating_scorecard_0", com.tellalia.student.R.layout.activity_rating_scorecard);
       sKeys.put("layout/activity_reval_scorecard_0", com.tellalia.student.R.layout.activity_reval_scorecard);
       sKeys.put("layout/fragment_terms_conditions_0", com.tellalia.student.R.layout.fragment_terms_conditions);
+      sKeys.put("layout/card_course_0", com.tellalia.student.R.layout.card_course);
+      sKeys.put("layout/activity_web_view_0", com.tellalia.student.R.layout.activity_web_view);
+      sKeys.put("layout/resources_card_0", com.tellalia.student.R.layout.resources_card);
     }
   }
 

@@ -140,6 +140,7 @@ public class ContentSegmentListBindingImpl extends ContentSegmentListBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.header.setSessionContentVM(vm);
+      this.header.setSessionCardDisplayNumber(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getObservableSessionDisplayNo()) : "");
       this.rvSegments.setAdapter(vm != null ? vm.getSegmentAdapter() : null);
     }
     executeBindingsOn(header);
