@@ -410,6 +410,8 @@ public class LearningRoutes implements RouteModule {
                     "studentDirectory", "userDiscussion", "forumStats", "accountSettings", "mixPanel", "userProfile"}) {
                 permissions.add(name, read.deepCopy());
             }
+            // The analytics switch is a flag of its own (Mixpanel.enable), not a read permission.
+            permissions.getAsJsonObject("mixPanel").addProperty("enable", true);
             // Learners edit their own profile: its basic part and its education and work lists.
             JsonObject edit = new JsonObject();
             for (String action : new String[]{"read", "create", "update", "delete"}) {
