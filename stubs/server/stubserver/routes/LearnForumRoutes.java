@@ -28,12 +28,23 @@ import stubserver.StubState;
  * GET    searchquestions?q                          -> the course's questions whose title shares a word with q
  * POST   v3/questions/ {"title", "body"}             -> the new question, by the learner
  * GET    v3/questions/{id}/                          -> the question, also as {"discussion", "answers"}
- * GET    v1/answers/?questionId&amp;pageSize            -> the question's answers, oldest first
+ *        (its first 20 answers; with answerIds only those)
+ * GET    v1/answers/?questionId&amp;page&amp;pageSize     -> a page (from 1) of the question's answers, oldest first
  * POST   v1/answers/ {"questionId", "body"}          -> the new answer (the question's answerCount goes up)
+ * GET    v1/answers/{id}/                            -> the answer with its comments
+ * PATCH  v1/answers/{pk}/ {"body"}                   -> the learner's own answer, changed
+ * POST   v1/answers/{pk}/vote/, DELETE the same      -> the learner's vote on an answer (not on their own)
+ * POST   v1/answers/{pk}/accept/, DELETE the same    -> the question's author marks an answer helpful, or takes it back
+ * POST   v1/answers/{pk}/feedback/ {"feedback", "comment": {"text"}} -> the question's author's feedback on a TA's
+ *        verified answer, once; a comment text becomes a comment of the answer: {"id", "comment"}
+ * POST   v1/comments/ {"answerId", "body"}           -> the new comment, by the learner
+ * PATCH  v1/comments/{pk}/ {"body"}, DELETE v1/comments/{pk}/ -> the learner's own comment, changed or gone
  * POST   v1/questions/{pk}/vote/, DELETE the same    -> the learner's vote on a question
  * POST   v1/questions/{pk}/bookmark/, DELETE the same -> the learner's bookmark of a question
- * DELETE v1/questions/{pk}/, v1/answers/{pk}/       -> the learner's own question (with its answers) or answer is gone
+ * DELETE v1/questions/{pk}/, v1/answers/{pk}/       -> the learner's own question (with its answers) or answer (with its comments) is gone
  * </pre>
+ * An answer as the learner sees it carries its owner, votes, hasUpvoted, isCorrect (verified by a TA), isAccepted,
+ * the question author's taFeedback and its comments (forumComments), oldest first.
  * A question as the learner sees it carries its owner (userId, fullname, photo), its context
  * (forumContexts), answerCount, and hasUpvoted/hasBookmarked/hasAnswered for that learner.
  */
@@ -55,6 +66,16 @@ public class LearnForumRoutes implements RouteModule {
         router.delete("v1/questions/{pk}/bookmark", (r, s) -> mark(r, s, "forumBookmarks", false));
         router.delete("v1/questions/{pk}", (r, s) -> deleteOwn(r, s, "forumQuestions"));
         router.delete("v1/answers/{pk}", (r, s) -> deleteOwn(r, s, "forumAnswers"));
+        router.get("v1/answers/{id}", LearnForumRoutes::answer);
+        router.add("PATCH", null, "v1/answers/{pk}", (r, s) -> editOwn(r, s, "forumAnswers"));
+        router.post("v1/answers/{pk}/vote", (r, s) -> answerVote(r, s, true));
+        router.delete("v1/answers/{pk}/vote", (r, s) -> answerVote(r, s, false));
+        router.post("v1/answers/{pk}/accept", (r, s) -> accept(r, s, true));
+        router.delete("v1/answers/{pk}/accept", (r, s) -> accept(r, s, false));
+        router.post("v1/answers/{pk}/feedback", LearnForumRoutes::feedback);
+        router.post("v1/comments", LearnForumRoutes::postComment);
+        router.add("PATCH", null, "v1/comments/{pk}", (r, s) -> editOwn(r, s, "forumComments"));
+        router.delete("v1/comments/{pk}", (r, s) -> deleteOwn(r, s, "forumComments"));
     }
 
     private static long courseOf(StubRequest request) {
@@ -191,11 +212,21 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject out = questionJson(state, question, (JsonObject) who);
         out.add("discussion", out.deepCopy());
-        out.add("answers", answersOf(state, question.get("id").getAsLong()));
+        JsonArray all = answersOf(state, question.get("id").getAsLong(), (JsonObject) who);
+        JsonArray answers = new JsonArray();
+        String answerIds = request.query("answerIds");
+        for (JsonElement answer : all) {
+            boolean linked = answerIds == null
+                    || java.util.Arrays.asList(answerIds.split(",")).contains(answer.getAsJsonObject().get("id").getAsString());
+            if (linked && answers.size() < PAGE_SIZE) {
+                answers.add(answer);
+            }
+        }
+        out.add("answers", answers);
         return StubResponse.ok(out);
     }
 
-    private static JsonArray answersOf(StubState state, long questionId) {
+    private static JsonArray answersOf(StubState state, long questionId, JsonObject viewer) {
         List<JsonObject> answers = new ArrayList<>();
         for (JsonElement e : state.filter("forumAnswers", "questionId", questionId)) {
             answers.add(e.getAsJsonObject());
@@ -203,13 +234,49 @@ public class LearnForumRoutes implements RouteModule {
         answers.sort(Comparator.comparing((JsonObject o) -> o.get("createdAt").getAsString()));
         JsonArray out = new JsonArray();
         for (JsonObject answer : answers) {
-            JsonObject item = answer.deepCopy();
-            item.remove("questionId");
-            item.remove("userId");
-            item.add("owner", owner(state, answer.get("userId").getAsLong()));
-            item.add("comments", new JsonArray());
-            out.add(item);
+            out.add(answerJson(state, answer, viewer));
         }
+        return out;
+    }
+
+    /** An answer as the viewer sees it: owner, own vote, acceptance, feedback and comments. */
+    private static JsonObject answerJson(StubState state, JsonObject answer, JsonObject viewer) {
+        long answerId = answer.get("id").getAsLong();
+        long viewerId = LearnRoutes.id(viewer);
+        JsonObject item = answer.deepCopy();
+        item.remove("questionId");
+        item.remove("userId");
+        item.add("owner", owner(state, answer.get("userId").getAsLong()));
+        boolean upvoted = false;
+        for (JsonElement vote : state.filter("forumAnswerVotes", "answerId", answerId)) {
+            upvoted |= vote.getAsJsonObject().get("userId").getAsLong() == viewerId;
+        }
+        item.addProperty("hasUpvoted", upvoted);
+        if (!item.has("isAccepted")) {
+            item.addProperty("isAccepted", false);
+        }
+        List<JsonObject> comments = new ArrayList<>();
+        for (JsonElement e : state.filter("forumComments", "answerId", answerId)) {
+            comments.add(e.getAsJsonObject());
+        }
+        comments.sort(Comparator.comparing((JsonObject o) -> o.get("createdAt").getAsString()));
+        JsonArray list = new JsonArray();
+        boolean commented = false;
+        for (JsonObject comment : comments) {
+            list.add(commentJson(state, comment));
+            commented |= comment.get("userId").getAsLong() == viewerId;
+        }
+        item.add("comments", list);
+        item.addProperty("hasCommented", commented);
+        return item;
+    }
+
+    private static JsonObject commentJson(StubState state, JsonObject comment) {
+        JsonObject out = new JsonObject();
+        out.add("id", comment.get("id"));
+        out.add("body", comment.get("body"));
+        out.add("owner", owner(state, comment.get("userId").getAsLong()));
+        out.add("createdAt", comment.get("createdAt"));
         return out;
     }
 
@@ -222,7 +289,17 @@ public class LearnForumRoutes implements RouteModule {
         if (question == null || question.get("courseId").getAsLong() != courseOf(request)) {
             return StubResponse.error(404, "NOT_FOUND", "This question is not available");
         }
-        return StubResponse.ok(answersOf(state, question.get("id").getAsLong()));
+        JsonArray all = answersOf(state, question.get("id").getAsLong(), (JsonObject) who);
+        if (request.query("page") == null) {
+            return StubResponse.ok(all);
+        }
+        int page = Math.max(1, Integer.parseInt(request.query("page")));
+        int size = request.query("pageSize") == null ? PAGE_SIZE : Math.max(1, Integer.parseInt(request.query("pageSize")));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return StubResponse.ok(out);
     }
 
     private static StubResponse postAnswer(StubRequest request, StubState state) {
@@ -248,12 +325,170 @@ public class LearnForumRoutes implements RouteModule {
         answer.addProperty("isCorrect", false);
         answer.addProperty("createdAt", Instant.now().toString());
         state.add("forumAnswers", answer);
-        JsonObject out = answer.deepCopy();
-        out.remove("questionId");
-        out.remove("userId");
-        out.add("owner", owner(state, LearnRoutes.id((JsonObject) who)));
-        out.add("comments", new JsonArray());
-        return StubResponse.status(201, out);
+        return StubResponse.status(201, answerJson(state, answer, (JsonObject) who));
+    }
+
+    /** An answer of a question of the request's course, or null. */
+    private static JsonObject findAnswer(StubRequest request, StubState state, String id) {
+        JsonObject answer = id == null ? null : state.find("forumAnswers", "id", id);
+        if (answer == null) {
+            return null;
+        }
+        JsonObject question = state.find("forumQuestions", "id", answer.get("questionId").getAsLong());
+        return question != null && question.get("courseId").getAsLong() == courseOf(request) ? answer : null;
+    }
+
+    private static StubResponse answer(StubRequest request, StubState state) {
+        Object who = learner(request, state);
+        if (who instanceof StubResponse) {
+            return (StubResponse) who;
+        }
+        JsonObject answer = findAnswer(request, state, request.param("id"));
+        if (answer == null) {
+            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+        }
+        return StubResponse.ok(answerJson(state, answer, (JsonObject) who));
+    }
+
+    /** The learner's upvote of someone else's answer, given or taken back. */
+    private static StubResponse answerVote(StubRequest request, StubState state, boolean on) {
+        Object who = learner(request, state);
+        if (who instanceof StubResponse) {
+            return (StubResponse) who;
+        }
+        JsonObject answer = findAnswer(request, state, request.param("pk"));
+        if (answer == null) {
+            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+        }
+        long userId = LearnRoutes.id((JsonObject) who);
+        if (answer.get("userId").getAsLong() == userId) {
+            return StubResponse.error(400, "OWN_ANSWER", "You cannot upvote your own answer");
+        }
+        long answerId = answer.get("id").getAsLong();
+        JsonObject existing = null;
+        for (JsonElement vote : state.filter("forumAnswerVotes", "answerId", answerId)) {
+            if (vote.getAsJsonObject().get("userId").getAsLong() == userId) {
+                existing = vote.getAsJsonObject();
+            }
+        }
+        if (on && existing == null) {
+            JsonObject vote = new JsonObject();
+            vote.addProperty("userId", userId);
+            vote.addProperty("answerId", answerId);
+            state.add("forumAnswerVotes", vote);
+            answer.addProperty("votes", answer.get("votes").getAsInt() + 1);
+        } else if (!on && existing != null) {
+            synchronized (state) {
+                state.list("forumAnswerVotes").remove(existing);
+            }
+            answer.addProperty("votes", answer.get("votes").getAsInt() - 1);
+        }
+        return StubResponse.noContent();
+    }
+
+    /** Only the question's author marks an answer to it as the helpful one. */
+    private static StubResponse accept(StubRequest request, StubState state, boolean on) {
+        Object who = learner(request, state);
+        if (who instanceof StubResponse) {
+            return (StubResponse) who;
+        }
+        JsonObject answer = findAnswer(request, state, request.param("pk"));
+        if (answer == null) {
+            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+        }
+        JsonObject question = state.find("forumQuestions", "id", answer.get("questionId").getAsLong());
+        if (question.get("userId").getAsLong() != LearnRoutes.id((JsonObject) who)) {
+            return StubResponse.error(403, "NOT_ASKER", "Only the question's author can mark an answer helpful");
+        }
+        answer.addProperty("isAccepted", on);
+        return StubResponse.noContent();
+    }
+
+    /** The question's author rates a TA's verified answer once; a comment text is added to the answer. */
+    private static StubResponse feedback(StubRequest request, StubState state) {
+        Object who = learner(request, state);
+        if (who instanceof StubResponse) {
+            return (StubResponse) who;
+        }
+        JsonObject answer = findAnswer(request, state, request.param("pk"));
+        if (answer == null) {
+            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+        }
+        long userId = LearnRoutes.id((JsonObject) who);
+        JsonObject question = state.find("forumQuestions", "id", answer.get("questionId").getAsLong());
+        JsonObject author = state.find("users", "id", answer.get("userId").getAsLong());
+        boolean byTa = author != null && author.has("isTA") && author.get("isTA").getAsBoolean();
+        if (question.get("userId").getAsLong() != userId || !byTa || !answer.get("isCorrect").getAsBoolean()) {
+            return StubResponse.error(403, "NOT_ALLOWED", "Feedback is for the asker on a TA's verified answer");
+        }
+        if (answer.has("taFeedback")) {
+            return StubResponse.error(409, "ALREADY_GIVEN", "You already gave feedback on this answer");
+        }
+        JsonObject body = request.json();
+        String feedback = body.has("feedback") && !body.get("feedback").isJsonNull() ? body.get("feedback").getAsString() : "";
+        if (!feedback.equals("Yes") && !feedback.equals("No")) {
+            return StubResponse.error(400, "FEEDBACK_REQUIRED", "Choose Yes or No");
+        }
+        answer.addProperty("taFeedback", feedback);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", state.nextId());
+        JsonObject comment = body.has("comment") && body.get("comment").isJsonObject() ? body.getAsJsonObject("comment") : null;
+        String text = comment != null && comment.has("text") && !comment.get("text").isJsonNull() ? comment.get("text").getAsString().trim() : "";
+        if (!text.isEmpty()) {
+            out.add("comment", commentJson(state, newComment(state, answer.get("id").getAsLong(), userId, text)));
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static JsonObject newComment(StubState state, long answerId, long userId, String text) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", state.nextId());
+        comment.addProperty("answerId", answerId);
+        comment.addProperty("userId", userId);
+        comment.addProperty("body", text);
+        comment.addProperty("createdAt", Instant.now().toString());
+        state.add("forumComments", comment);
+        return comment;
+    }
+
+    private static StubResponse postComment(StubRequest request, StubState state) {
+        Object who = learner(request, state);
+        if (who instanceof StubResponse) {
+            return (StubResponse) who;
+        }
+        JsonObject body = request.json();
+        JsonObject answer = findAnswer(request, state, body.has("answerId") ? body.get("answerId").getAsString() : null);
+        if (answer == null) {
+            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+        }
+        String text = body.has("body") && !body.get("body").isJsonNull() ? body.get("body").getAsString().trim() : "";
+        if (text.isEmpty()) {
+            return StubResponse.error(400, "BODY_REQUIRED", "A comment needs some text");
+        }
+        JsonObject comment = newComment(state, answer.get("id").getAsLong(), LearnRoutes.id((JsonObject) who), text);
+        return StubResponse.status(201, commentJson(state, comment));
+    }
+
+    /** The learner's own answer or comment gets a new body. */
+    private static StubResponse editOwn(StubRequest request, StubState state, String collection) {
+        Object who = learner(request, state);
+        if (who instanceof StubResponse) {
+            return (StubResponse) who;
+        }
+        JsonObject item = state.find(collection, "id", request.param("pk"));
+        if (item == null) {
+            return StubResponse.error(404, "NOT_FOUND", "Not found");
+        }
+        if (item.get("userId").getAsLong() != LearnRoutes.id((JsonObject) who)) {
+            return StubResponse.error(403, "NOT_OWNER", "Only its author can change this");
+        }
+        String text = request.jsonString("body") == null ? "" : request.jsonString("body").trim();
+        if (text.isEmpty()) {
+            return StubResponse.error(400, "BODY_REQUIRED", "The text cannot be empty");
+        }
+        item.addProperty("body", text);
+        return StubResponse.ok(collection.equals("forumAnswers")
+                ? answerJson(state, item, (JsonObject) who) : commentJson(state, item));
     }
 
     /** A vote or bookmark of the learner on a question, made or taken back. */
@@ -358,6 +593,11 @@ public class LearnForumRoutes implements RouteModule {
             if (collection.equals("forumQuestions")) {
                 for (JsonElement answer : state.filter("forumAnswers", "questionId", item.get("id").getAsLong())) {
                     state.list("forumAnswers").remove(answer);
+                }
+            }
+            if (collection.equals("forumAnswers")) {
+                for (JsonElement comment : state.filter("forumComments", "answerId", item.get("id").getAsLong())) {
+                    state.list("forumComments").remove(comment);
                 }
             }
         }

@@ -125,7 +125,7 @@ import com.tellalia.student.databinding.ContentModuleBindingImpl;
 import com.tellalia.student.databinding.ContentSegmentListBindingImpl;
 import com.tellalia.student.databinding.CustomSpinnerFilterBindingImpl;
 import com.tellalia.student.databinding.CustomSpinnerProgressTrackerFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.DialogTaFeedbackBindingImpl;
+import com.tellalia.student.databinding.DialogTaFeedbackBindingImpl;
 import com.tellalia.student.databinding.EmailFragmentBindingImpl;
 import com.tellalia.student.databinding.EvaluationCriteriaChildListItemBindingImpl;
 import com.tellalia.student.databinding.EvaluationCriteriaListItemBindingImpl;
@@ -133,14 +133,14 @@ import com.tellalia.student.databinding.FieldOfInterestBottomSheetFragmentBindin
 import com.tellalia.student.databinding.FragmentAboutBindingImpl;
 import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
+import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
 import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerNewBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
+import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
@@ -248,8 +248,8 @@ import com.tellalia.student.databinding.ItemCoursePickerHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemCustomSpinnerFilterBindingImpl;
 import com.tellalia.student.databinding.ItemDateCrmBindingImpl;
 import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
+import com.tellalia.student.databinding.ItemDiscussionsAnswerBindingImpl;
+import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
@@ -2838,7 +2838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  118: {
           if ("layout/dialog_ta_feedback_0".equals(tag)) {
-            //OUT return new DialogTaFeedbackBindingImpl(component, view);
+            return new DialogTaFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ta_feedback is invalid. Received: " + tag);
         }
@@ -2886,7 +2886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  126: {
           if ("layout/fragment_answers_0".equals(tag)) {
-            //OUT return new FragmentAnswersBindingImpl(component, view);
+            return new FragmentAnswersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_answers is invalid. Received: " + tag);
         }
@@ -2928,7 +2928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  133: {
           if ("layout/fragment_comments_0".equals(tag)) {
-            //OUT return new FragmentCommentsBindingImpl(component, view);
+            return new FragmentCommentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
         }
@@ -3629,13 +3629,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  242: {
         if ("layout/item_discussions_answer_0".equals(tag)) {
-          //OUT return new ItemDiscussionsAnswerBindingImpl(component, view);
+          return new ItemDiscussionsAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_answer is invalid. Received: " + tag);
       }
       case  243: {
         if ("layout/item_discussions_answer_comment_0".equals(tag)) {
-          //OUT return new ItemDiscussionsAnswerCommentBindingImpl(component, view);
+          return new ItemDiscussionsAnswerCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discussions_answer_comment is invalid. Received: " + tag);
       }

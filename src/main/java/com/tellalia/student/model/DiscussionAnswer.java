@@ -12,6 +12,8 @@ public class DiscussionAnswer implements java.io.Serializable {
     private boolean isCorrect;
     private boolean hasUpvoted;
     private boolean hasCommented;
+    private boolean isAccepted;
+    private String taFeedback;
     private DiscussionOwner owner;
     private java.util.List<DiscussionComment> comments;
     private java.util.Date createdAt;
@@ -97,5 +99,57 @@ public class DiscussionAnswer implements java.io.Serializable {
 
     public void setCreatedAt(java.util.Date createdAt) {
         this.createdAt = createdAt;
+    }
+
+    /** The question's author marked this answer as the one that helped (student verified). */
+    public boolean isAccepted() {
+        return isAccepted;
+    }
+
+    public void setAccepted(boolean isAccepted) {
+        this.isAccepted = isAccepted;
+    }
+
+    /** The question's author's feedback on a TA-verified answer ("Yes" / "No"), null before it is given. */
+    public String getTaFeedback() {
+        return taFeedback;
+    }
+
+    /** Adds a comment at the end (once); the learner has commented on this answer. */
+    public void addComment(DiscussionComment comment) {
+        if (comments == null) {
+            comments = new java.util.ArrayList<>();
+        }
+        for (DiscussionComment present : comments) {
+            if (present.getId() != null && present.getId().equals(comment.getId())) {
+                return;
+            }
+        }
+        comments.add(comment);
+        hasCommented = true;
+    }
+
+    /**
+     * Removes the comment at this position; the answer stays commented by the learner only while
+     * another of their comments is left.
+     */
+    public void removeComment(int position, long loggedInUserId) {
+        if (comments == null || position < 0 || position >= comments.size()) {
+            return;
+        }
+        comments.remove(position);
+        hasCommented = false;
+        for (DiscussionComment comment : comments) {
+            if (comment.getOwner() != null && comment.getOwner().getUserId() == loggedInUserId) {
+                hasCommented = true;
+            }
+        }
+    }
+
+    /** The question's author gave feedback on this TA answer (the learner's own feedback when isStudentTaFeedback). */
+    public void updateAnswerForFeedback(boolean isPositiveFeedback, boolean isStudentTaFeedback) {
+        if (isStudentTaFeedback) {
+            taFeedback = isPositiveFeedback ? "Yes" : "No";
+        }
     }
 }

@@ -1,12 +1,13 @@
 package com.tellalia.student.model;
 
 /**
- * TAFeedbackResponse
+ * TAFeedbackResponse: the stored feedback on a TA's answer, with the comment it added to the answer
+ * (when the learner wrote one).
  */
 public class TAFeedbackResponse implements java.io.Serializable {
 
     private Long id;
-    private String comment;
+    private DiscussionComment comment;
 
     public TAFeedbackResponse() {
     }
@@ -19,11 +20,11 @@ public class TAFeedbackResponse implements java.io.Serializable {
         this.id = id;
     }
 
-    public String getComment() {
+    public DiscussionComment getComment() {
         return comment;
     }
 
-    public void setComment(String comment) {
+    public void setComment(DiscussionComment comment) {
         this.comment = comment;
     }
 }

@@ -109,6 +109,15 @@ public class DiscussionItemVM extends BaseObservable {
         upVoteCountVisibility.set(votes > 0 ? View.VISIBLE : View.GONE);
     }
 
+    /** The question's answer count (after the learner answered it on its answers page). */
+    public void setAnswerCount(int answerCount) {
+        if (discussion != null) {
+            discussion.setAnswerCount(answerCount);
+        }
+        answerCountVisibility.set(answerCount > 0 ? View.VISIBLE : View.GONE);
+        notifyChange();
+    }
+
     public void setHasUpvoted(boolean hasUpvoted) {
         if (discussion != null) {
             discussion.setHasUpvoted(hasUpvoted);

@@ -28,6 +28,11 @@ class ImageViewActivity : BaseActivity() {
         setContentView(imageView)
         title = intent.getStringExtra(EXTRA_TITLE).orEmpty()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        val imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL)
+        if (imageUrl != null) {
+            Glide.with(this).load(imageUrl).into(imageView)
+            return
+        }
         val image = DatabaseHelper.getInstance(this).daoSession.imageDao.load(intent.getLongExtra(EXTRA_IMAGE_ID, 0L))
         if (image?.url.isNullOrBlank()) {
             Snackbar.make(imageView, R.string.uerror_text_nothing_here, Snackbar.LENGTH_LONG).show()
@@ -45,6 +50,16 @@ class ImageViewActivity : BaseActivity() {
         private const val EXTRA_TITLE = "EXTRA_TITLE"
         private const val EXTRA_IMAGE_ID = "EXTRA_IMAGE_ID"
         private const val EXTRA_COURSE_ID = "EXTRA_COURSE_ID"
+        private const val EXTRA_IMAGE_URL = "EXTRA_IMAGE_URL"
+
+        /** An image of a forum post, by its address (isUrl: the address is the image itself). */
+        @JvmStatic
+        fun getStartIntent(context: Context, imageUrl: String?, isUrl: Boolean, courseId: Long): Intent {
+            val intent = Intent(context, ImageViewActivity::class.java)
+            intent.putExtra(if (isUrl) EXTRA_IMAGE_URL else EXTRA_TITLE, imageUrl)
+            intent.putExtra(EXTRA_COURSE_ID, courseId)
+            return intent
+        }
 
         @JvmStatic
         fun getStartIntent(context: Context, title: String?, imageId: Long, courseId: Long): Intent {

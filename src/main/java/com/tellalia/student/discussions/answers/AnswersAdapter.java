@@ -20,7 +20,7 @@ import com.tellalia.student.model.UserPermissions;
 import com.tellalia.student.util.UGSharedPreference;
 import com.tellalia.student.viewmodel.DiscussionItemVM;
 
-import h.j.c.b;
+import com.github.quatavex.EditorListener;
 
 import java.util.List;
 
@@ -49,14 +49,14 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private OnDiscussionAnswerElementClickListener mOnDiscussionAnswerElementClickListener;
     private ExceptionManager mExceptionManager;
     private int mComingFrom;
-    private b mEditorListener;
+    private EditorListener mEditorListener;
     private boolean mIsFetchingMore;
 
     /**
      * The answers list is kept by reference, so changes made to it by the caller also change what
      * the adapter shows.
      */
-    public AnswersAdapter(Context context, OnDiscussionElementClickListener discussionElementClickListener, OnDiscussionAnswerElementClickListener answerElementClickListener, ExceptionManager exceptionManager, List<AnswerItemVM> answers, int comingFrom, UserPermissions userPermissions, b onElementLongCLickListener, long currentCourseID) {
+    public AnswersAdapter(Context context, OnDiscussionElementClickListener discussionElementClickListener, OnDiscussionAnswerElementClickListener answerElementClickListener, ExceptionManager exceptionManager, List<AnswerItemVM> answers, int comingFrom, UserPermissions userPermissions, EditorListener onElementLongCLickListener, long currentCourseID) {
         mContext = context;
         mOnDiscussionElementClickListener = discussionElementClickListener;
         mOnDiscussionAnswerElementClickListener = answerElementClickListener;
@@ -279,7 +279,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void updateViewFeedback(boolean isPositiveFeedback, int position, boolean isStudentTaFeedbackBool) {
         mAnswerItemVMs.get(position).getDiscussionAnswer()
                 .updateAnswerForFeedback(isPositiveFeedback, isStudentTaFeedbackBool);
-        mAnswerItemVMs.get(position).taFeedbackVisibility.b(View.GONE);
+        mAnswerItemVMs.get(position).taFeedbackVisibility.set(View.GONE);
         // The dialog is closed only when it exists and is showing.
         if (mAnswerItemVMs.get(position).taFeedbBackVM != null
                 && mAnswerItemVMs.get(position).taFeedbBackVM.mDialog != null

@@ -36,7 +36,7 @@ import com.tellalia.student.discussions.moreoptions.MorePopupHelper;
 import com.tellalia.student.discussions.moreoptions.OnOptionTaskCompletionListener;
 import com.tellalia.student.discussions.postquestion.PostQuestionActivity;
 import com.tellalia.student.exceptions.ExceptionManager;
-import com.tellalia.student.model.Comment;
+import com.tellalia.student.model.TAFeedback.Comment;
 import com.tellalia.student.model.CourseInitModel;
 import com.tellalia.student.model.Discussion;
 import com.tellalia.student.model.DiscussionAnswer;
@@ -53,8 +53,8 @@ import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.widget.ErrorType;
 
-import richtext.editor.html.HtmlEditorListener;
-import richtext.editor.html.format.TextFormat;
+import com.github.quatavex.EditorListener;
+import com.github.quatavex.models.EditorTextStyle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -314,8 +314,8 @@ public class AnswersFragment extends BaseFragment
      * answer ids, and a normal open loads the first page of mPageSize answers.
      */
     public void loadAnswer() {
-        mDataBinding.rvAnswers.v();
-        mDataBinding.rvAnswers.l(mOnScrollListener);
+        mDataBinding.rvAnswers.clearOnScrollListeners();
+        mDataBinding.rvAnswers.addOnScrollListener(mOnScrollListener);
         mAnswersAdapter.clear();
         mAnswersPresenter.reset();
         mAnswersPresenter.refresh();
@@ -508,7 +508,7 @@ public class AnswersFragment extends BaseFragment
                 }
             }
 
-        }, mExceptionManager, mAnswersVM.mAnswerItemVMs, 6, mAnswersVM.getUserPermissions(), new HtmlEditorListener() {
+        }, mExceptionManager, mAnswersVM.mAnswerItemVMs, 6, mAnswersVM.getUserPermissions(), new EditorListener() {
             @Override
             public void onTextChanged(EditText etHtmlTextBox, Editable s) {
 
@@ -540,7 +540,7 @@ public class AnswersFragment extends BaseFragment
             }
 
             @Override
-            public void onSelectedStyle(TextFormat format, boolean isUsed) {
+            public void onSelectedStyle(EditorTextStyle format, boolean isUsed) {
 
             }
 
@@ -599,7 +599,7 @@ public class AnswersFragment extends BaseFragment
         switch (requestCode) {
             case 30:
                 // Request code 30 comes from goToPostQuestion.
-                Discussion discussion = data.getParcelableExtra(EXTRA_DISCUSSION_QUESTION);
+                Discussion discussion = (Discussion) data.getSerializableExtra(EXTRA_DISCUSSION_QUESTION);
                 if (discussion != null) {
                     mIsQuestionUpdated = true;
                     mDiscussion = discussion;
@@ -612,7 +612,7 @@ public class AnswersFragment extends BaseFragment
             case 100:
                 int commentPosition = data.getIntExtra(EXTRA_ADAPTER_POSITION, -1);
                 if (-1 != commentPosition) {
-                    DiscussionAnswer answer = data.getParcelableExtra("EXTRA_DISCUSSION_ANSWER");
+                    DiscussionAnswer answer = (DiscussionAnswer) data.getSerializableExtra("EXTRA_DISCUSSION_ANSWER");
                     if (null == answer) {
                         mIsQuestionUpdated = true;
                         // A RESULT_OK with a position but no answer means the answer was deleted
@@ -631,18 +631,18 @@ public class AnswersFragment extends BaseFragment
                     mDiscussion.setAnswerCount(mDiscussion.getAnswerCount() + 1);
                     mAnswersAdapter.getDiscussionQuestionVM().setAnswerCount(mDiscussion.getAnswerCount());
                     mDiscussion.setHasAnswered(true);
-                    DiscussionAnswer answer = data.getParcelableExtra("EXTRA_DISCUSSION_ANSWER");
+                    DiscussionAnswer answer = (DiscussionAnswer) data.getSerializableExtra("EXTRA_DISCUSSION_ANSWER");
                     mAnswersAdapter.add(answer, getDiscussion().getOwner().getUserId());
                     mIsQuestionUpdated = true;
                     updateDiscussion(1);
-                    mDataBinding.rvAnswers.o1(mAnswersAdapter.getItemCount() - 1);
+                    mDataBinding.rvAnswers.scrollToPosition(mAnswersAdapter.getItemCount() - 1);
                     showErrorMessage(getString(R.string.text_answer_posted_successfully));
                 }
                 break;
             // Request code 180 comes from goToPostAnswer, which edits an existing answer.
             case 180:
                 mIsQuestionUpdated = true;
-                DiscussionAnswer answer = data.getParcelableExtra("EXTRA_DISCUSSION_ANSWER");
+                DiscussionAnswer answer = (DiscussionAnswer) data.getSerializableExtra("EXTRA_DISCUSSION_ANSWER");
                 mAnswersAdapter.updateAnswer(answer);
                 showErrorMessage(getString(R.string.text_answer_updated_successfully));
                 break;
@@ -726,7 +726,7 @@ public class AnswersFragment extends BaseFragment
                 // Adapter row 0 holds the question, so the answer at list index i sits at row i +
                 // 1. An answer at index 2 is row 3, and that row is also sent to CommentsActivity
                 // as its adapter position.
-                mDataBinding.rvAnswers.o1(position + 1);
+                mDataBinding.rvAnswers.scrollToPosition(position + 1);
                 mIsCommentsActivityCalled = true;
                 Intent commentIntent = CommentsActivity.getActivityStartIntent(mApplicationContext,
                             false, answers.get(position), mAnswersAdapter.getDiscussionQuestionVM().
@@ -742,7 +742,7 @@ public class AnswersFragment extends BaseFragment
 
                 int position = getAnswerPosition(answers);
                 if(position!=-1)
-                    mDataBinding.rvAnswers.o1(position + 1);
+                    mDataBinding.rvAnswers.scrollToPosition(position + 1);
             }
         }
 
@@ -773,7 +773,7 @@ public class AnswersFragment extends BaseFragment
     @Override
     public void showErrorMessage(String errorMessage) {
         if (mActivityContext != null && mActivityContext.findViewById(R.id.rl_answers) != null) {
-            Snackbar.make(mActivityContext.findViewById(R.id.rl_answers), errorMessage, Snackbar.LENGTH_LONG).O();
+            Snackbar.make(mActivityContext.findViewById(R.id.rl_answers), errorMessage, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -787,7 +787,7 @@ public class AnswersFragment extends BaseFragment
 
     @Override
     public void showNoMoreResults() {
-        mDataBinding.rvAnswers.f1(mOnScrollListener);
+        mDataBinding.rvAnswers.removeOnScrollListener(mOnScrollListener);
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.widget.ErrorType;
 
-import richtext.editor.core.styles.TextStyle;
+import com.github.quatavex.models.EditorTextStyle;
 
 import java.io.File;
 import java.util.List;
@@ -86,8 +86,8 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
   private static Bundle getInstanceBundle(DiscussionAnswer discussionAnswer, Discussion discussion,
       boolean keyboardState, int answerPosition, long commentId, CourseInitModel courseInitModel) {
     Bundle bundle = new Bundle();
-    bundle.putParcelable("EXTRA_DISCUSSION_ANSWER", discussionAnswer);
-    bundle.putParcelable("EXTRA_DISCUSSION", discussion);
+    bundle.putSerializable("EXTRA_DISCUSSION_ANSWER", discussionAnswer);
+    bundle.putSerializable("EXTRA_DISCUSSION", discussion);
     bundle.putBoolean("EXTRA_IS_KEYBOARD_OPEN", keyboardState);
     bundle.putInt("EXTRA_ADAPTER_POSITION", answerPosition);
     bundle.putLong("EXTRA_COMMENT_ID", commentId);
@@ -102,8 +102,8 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
   private void initFromBundle(Bundle bundle) {
     if (bundle != null) {
       mIsKeyboardOpen = bundle.getBoolean("EXTRA_IS_KEYBOARD_OPEN", false);
-      mCommentsVM.discussionAnswer = bundle.getParcelable("EXTRA_DISCUSSION_ANSWER");
-      mDiscussion = bundle.getParcelable("EXTRA_DISCUSSION");
+      mCommentsVM.discussionAnswer = (DiscussionAnswer) bundle.getSerializable("EXTRA_DISCUSSION_ANSWER");
+      mDiscussion = (Discussion) bundle.getSerializable("EXTRA_DISCUSSION");
       mAdapterPosition = bundle.getInt("EXTRA_ADAPTER_POSITION", -1);
       // When the key is missing, -1 is used, and showAnswer then skips scrolling to a comment.
       mCommentId = bundle.getLong("EXTRA_COMMENT_ID", -1);
@@ -260,7 +260,7 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
           public void onMoreClicked(View moreIv, DiscussionComment comment, int adapterPosition) {
             mMorePopupHelper.showPopupOptions(moreIv, comment, adapterPosition);
           }
-        }, mCommentsVM.arrCommentsVMs, null, mExceptionManager,  mCommentsVM.getUserPermissions(),new  richtext.editor.core.EditorListener(){
+        }, mCommentsVM.arrCommentsVMs, null, mExceptionManager,  mCommentsVM.getUserPermissions(),new com.github.quatavex.EditorListener(){
 
           @Override
           public void onFocusChange(boolean b) {
@@ -273,7 +273,7 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
           }
 
           @Override
-          public void onSelectedStyle(TextStyle style, boolean isSelected) {
+          public void onSelectedStyle(EditorTextStyle style, boolean isSelected) {
 
           }
 
@@ -344,8 +344,8 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
         mIsAnswerUpdated = true;
         // The adapter and the view model both take the returned answer, so later comments and
         // edits act on the edited version.
-        mCommentsAdapter.update(data.getParcelableExtra("EXTRA_DISCUSSION_ANSWER"));
-        mCommentsVM.discussionAnswer = (DiscussionAnswer) data.getParcelableExtra("EXTRA_DISCUSSION_ANSWER");
+        mCommentsAdapter.update((DiscussionAnswer) data.getSerializableExtra("EXTRA_DISCUSSION_ANSWER"));
+        mCommentsVM.discussionAnswer = (DiscussionAnswer) data.getSerializableExtra("EXTRA_DISCUSSION_ANSWER");
         showError(getString(R.string.text_answer_updated_successfully));
       }
     }
@@ -373,7 +373,7 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
         // update(answer) has been handed to the list.
         mDataBinding.rvComments.post(new Runnable() {
           @Override public void run() {
-            mDataBinding.rvComments.w1(mCommentAdapterPosition + 1);
+            mDataBinding.rvComments.smoothScrollToPosition(mCommentAdapterPosition + 1);
           }
         });
       }
@@ -389,7 +389,7 @@ public class CommentsFragment extends BaseFragment implements CommentsContract.V
     mCommentsAdapter.addComment(discussionComment);
     // The last adapter position is count minus one. For example, 5 items give position 4, where
     // the new comment was appended.
-    mDataBinding.rvComments.o1(mCommentsAdapter.getItemCount() - 1);
+    mDataBinding.rvComments.scrollToPosition(mCommentsAdapter.getItemCount() - 1);
   }
 
   /**
