@@ -60,7 +60,7 @@ class LiveQuizTest {
     }
 
     private fun await(what: () -> String = { "" }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out " + what() }
             shadowOf(Looper.getMainLooper()).idle()

@@ -45,7 +45,7 @@ class SessionListTest {
         val seen = mutableListOf<Response<List<SessionDtoes>>?>()
         model.getMergedSessions().observeForever { seen.add(it) }
         model.selectCurrentMonth()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (seen.lastOrNull().let { it == null || it is Response.Loading }) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

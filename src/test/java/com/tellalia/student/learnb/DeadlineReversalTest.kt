@@ -9,8 +9,6 @@ import com.tellalia.student.R
 import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
 import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
-import com.tellalia.student.start.StartTestSupport
-import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.google.gson.JsonParser
@@ -34,7 +32,6 @@ class DeadlineReversalTest {
     @Test
     fun usedExtensionIsReversedOnlyAfterTheOnboardingForm() {
         LearnTestSupport.signIn(1003L)
-        StartTestSupport.installBindingsWhileMapperMissing(ApplicationProvider.getApplicationContext())
         val state = StubServer.state()
         // the learner extended both modules of term 1 and submitted within the first extension only
         state.add("penaltyOverrides", JsonParser.parseString("""{"id": 7701, "userId": 1003, "courseId": 501, "componentId": 701,

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
 import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.module.ModuleVM
 import com.tellalia.student.academics.module.offline.ModuleDownloadActivity
@@ -16,7 +15,6 @@ import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
 import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * L6's download queue from the module screen: the learner picks a session on the module's
@@ -39,13 +36,7 @@ class ModuleDownloadQueueTest {
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        LearningTestSupport.signInOnCourse501(context)
     }
 
     @Test

@@ -1,34 +1,25 @@
 package com.tellalia.student.learning
 
 import android.content.Context
-import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
 import com.tellalia.student.academics.AcademicStatus
 import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.module.ModuleListItemVM
 import com.tellalia.student.academics.module.ModuleVM
 import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.databinding.ModuleListItemBinding
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.start.StartTestSupport.installBindingsWhileMapperMissing
 import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * L2, the module screen, opened the way a course notification opens it (ModelUtils'
@@ -40,31 +31,13 @@ import stubserver.StubServer
 class ModuleScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
-        installBindingsWhileMapperMissing(context)
+        LearningTestSupport.signInOnCourse501(context)
     }
 
-    private fun openModule(moduleId: Long): ModuleActivity {
-        val notification = Notification().apply {
-            notificationType = "course"
-            url = "course/501/module/$moduleId"
-        }
-        val intent: Intent = ModelUtils.getNotificationClickIntent(context, notification, false, null, course)
-        val activity = Robolectric.buildActivity(ModuleActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { list.adapter != null && list.childCount > 0 }
-        return activity
-    }
+    private fun openModule(moduleId: Long): ModuleActivity = LearningTestSupport.openModule(context, moduleId)
 
     /** The session cards, each scrolled into view and read from its bound row. */
     private fun cards(activity: ModuleActivity): List<ModuleListItemVM> {

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
 import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.module.offline.ModuleDownloadActivity
 import com.tellalia.student.academics.segment.offline.DownloadSegmentPersistenceImpl
@@ -24,7 +23,6 @@ import com.tellalia.student.offline.OfflineDownloadsSegmentVM
 import com.tellalia.student.offline.OfflineDownloadsSessionVM
 import com.tellalia.student.start.StartTestSupport.idleUntil
 import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * L6: a session picked on the module's download screen is downloaded by DownloadSegmentService
@@ -46,13 +43,7 @@ class OfflineDownloadsTest {
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        LearningTestSupport.signInOnCourse501(context)
         shadowOf(context as Application).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

@@ -3,23 +3,13 @@ package com.tellalia.student.learning
 import android.content.Context
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
-import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.segment.ReportMistakeComponentVM
-import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.academics.segment.SegmentAdapter
 import com.tellalia.student.academics.segment.reportMistake.ReportMistakeActivity
 import com.tellalia.student.databinding.FragmentSegmentBinding
-import com.tellalia.student.databinding.ModuleListItemBinding
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -38,32 +28,15 @@ import stubserver.StubServer
 class ReportMistakeTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        LearningTestSupport.signInOnCourse501(context)
     }
 
     @Test
     fun mistakeInThePageTextIsReported() {
-        val notification = Notification().apply {
-            notificationType = "course"
-            url = "course/501/module/702"
-        }
-        val module = Robolectric.buildActivity(ModuleActivity::class.java,
-            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
-        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
-        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
-        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(SegmentActivity::class.java, shadowOf(module).nextStartedActivity).setup().get()
+        val page = LearningTestSupport.openFirstSession(context, 702L)
         val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
         idleUntil { list.adapter != null && (list.adapter as SegmentAdapter).componentVMList.any { it is ReportMistakeComponentVM } }
         (list.adapter as SegmentAdapter).componentVMList.filterIsInstance<ReportMistakeComponentVM>().single().reportMistakeClicked(null)

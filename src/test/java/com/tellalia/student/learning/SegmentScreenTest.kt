@@ -6,9 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
-import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.segment.QuizComponentVM
 import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.academics.segment.SegmentAdapter
@@ -18,13 +15,7 @@ import com.tellalia.student.databinding.FragmentQuizInContentBinding
 import com.tellalia.student.databinding.FragmentSegmentBinding
 import com.tellalia.student.databinding.ItemAnswerNumericalInContentBinding
 import com.tellalia.student.databinding.ItemAnswerRadioInContentBinding
-import com.tellalia.student.databinding.ModuleListItemBinding
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,36 +36,17 @@ import stubserver.StubServer
 class SegmentScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        LearningTestSupport.signInOnCourse501(context)
     }
 
     private fun progress() = Progress(StubServer.state(), 1001L)
 
     /** Module 703's first session, tapped on the module screen, opens the segment screen. */
     private fun openFirstSession(): SegmentActivity {
-        val notification = Notification().apply {
-            notificationType = "course"
-            url = "course/501/module/703"
-        }
-        val module = Robolectric.buildActivity(ModuleActivity::class.java,
-            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
-        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
-        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
-        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
-        val started = shadowOf(module).nextStartedActivity
-        assertEquals(SegmentActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(SegmentActivity::class.java, started).setup().get()
+        return LearningTestSupport.openFirstSession(context, 703L)
     }
 
     private inline fun <reified B : ViewDataBinding> row(list: RecyclerView): B? =

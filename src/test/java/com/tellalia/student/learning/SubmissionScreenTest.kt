@@ -15,24 +15,14 @@ import android.webkit.MimeTypeMap
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
-import com.tellalia.student.academics.module.ModuleActivity
-import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.academics.segment.SegmentAdapter
 import com.tellalia.student.academics.segment.SubmissionComponentVM
 import com.tellalia.student.academics.segment.submission.SubmissionActivity
 import com.tellalia.student.databinding.FragmentSegmentBinding
-import com.tellalia.student.databinding.ModuleListItemBinding
 import com.tellalia.student.learn.ui.deadlines.fragment.RequestExtensionFragment
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.widget.UGTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +45,6 @@ import java.io.File
 class SubmissionScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
 
     /** The document picker's answer: one PDF the learner picked. */
     class PickedDocuments : ContentProvider() {
@@ -70,27 +59,11 @@ class SubmissionScreenTest {
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        LearningTestSupport.signInOnCourse501(context)
     }
 
     private fun openSubmissionScreen(): SubmissionActivity {
-        val notification = Notification().apply {
-            notificationType = "course"
-            url = "course/501/module/704"
-        }
-        val module = Robolectric.buildActivity(ModuleActivity::class.java,
-            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
-        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
-        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
-        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(SegmentActivity::class.java, shadowOf(module).nextStartedActivity).setup().get()
+        val page = LearningTestSupport.openFirstSession(context, 704L)
         val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
         idleUntil {
             list.adapter != null && (list.adapter as SegmentAdapter).componentVMList
@@ -139,8 +112,8 @@ class SubmissionScreenTest {
         screen.findViewById<View>(R.id.btn_submit_submission)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { question()["submissionResponse"].asJsonObject["isSubmissionFinal"].asBoolean }
-        idleUntil { shadowOf(screen).resultIntent != null }
-        assertTrue(shadowOf(screen).resultIntent.getBooleanExtra(SubmissionActivity.SUBMISSION_FINAL, false))
+        // The result is set again on each change: the final one says so.
+        idleUntil { shadowOf(screen).resultIntent?.getBooleanExtra(SubmissionActivity.SUBMISSION_FINAL, false) == true }
         assertEquals(1131L, shadowOf(screen).resultIntent.getLongExtra("componentId", 0))
     }
 }

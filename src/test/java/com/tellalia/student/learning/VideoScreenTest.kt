@@ -4,25 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
-import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.segment.ComponentCompletionService
 import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.academics.segment.SegmentAdapter
 import com.tellalia.student.academics.segment.VideoComponentVM
 import com.tellalia.student.academics.segment.video.VideoActivity
 import com.tellalia.student.databinding.FragmentSegmentBinding
-import com.tellalia.student.databinding.ModuleListItemBinding
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,31 +34,14 @@ import stubserver.StubServer
 class VideoScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
+        LearningTestSupport.signInOnCourse501(context)
     }
 
     private fun openFirstSessionOfModule702(): SegmentActivity {
-        val notification = Notification().apply {
-            notificationType = "course"
-            url = "course/501/module/702"
-        }
-        val module = Robolectric.buildActivity(ModuleActivity::class.java,
-            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
-        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
-        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
-        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(SegmentActivity::class.java, shadowOf(module).nextStartedActivity).setup().get()
+        return LearningTestSupport.openFirstSession(context, 702L)
     }
 
     @Test

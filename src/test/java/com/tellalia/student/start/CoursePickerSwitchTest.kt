@@ -14,7 +14,6 @@ import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +36,6 @@ class CoursePickerSwitchTest {
         StubServer.reset()
     }
 
-    @After
-    fun dropBindingsShim() {
-        StartTestSupport.removeBindingsShim()
-    }
-
     @Test
     fun pickingTheCatalogCourseEnrolsAndSwitchesToIt() {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
@@ -51,7 +45,6 @@ class CoursePickerSwitchTest {
         val preference = UGSharedPreference.getInstance(app)
         preference.putLong("CURRENT_COURSE_ID", 501L)
         preference.putBoolean("IS_SILP", true)
-        StartTestSupport.installBindingsWhileMapperMissing(app)
 
         val picker = Robolectric.buildActivity(CoursePickerActivity::class.java,
             CoursePickerActivity.getStartIntent(app, true, false)).setup().get()

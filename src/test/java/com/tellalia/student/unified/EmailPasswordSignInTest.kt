@@ -41,7 +41,6 @@ class EmailPasswordSignInTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        StartTestSupport.installBindingsWhileMapperMissing(app)
         UserLoginPersistenceImpl(app).clearLogin()
         LogoutUtils.startLoginActivity(app, null, 0, null)
         val activity = Robolectric.buildActivity(OTPLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -10,7 +10,6 @@ import com.tellalia.student.unified.data.deeplink.DeepLink
 import com.tellalia.student.unified.ui.otpProfile.activities.EmailVerifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +30,6 @@ class EmailVerifyTest {
     fun startBackend() {
         StubServer.start()
         StubServer.reset()
-        StartTestSupport.installBindingsWhileMapperMissing(ApplicationProvider.getApplicationContext())
-    }
-
-    @After
-    fun dropBindingsShim() {
-        StartTestSupport.removeBindingsShim()
     }
 
     private fun open(token: String): Activity {

@@ -36,7 +36,6 @@ class OtpSignInTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        StartTestSupport.installBindingsWhileMapperMissing(app)
         val persistence = UserLoginPersistenceImpl(app)
         persistence.clearLogin()
         assertFalse(persistence.isUserLoggedIn())

@@ -13,7 +13,6 @@ import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActi
 import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
 import com.tellalia.student.unified.ui.otpProfile.fragments.LogoutPopup
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -33,12 +32,6 @@ class ProfileLogoutTest {
     fun startBackend() {
         StubServer.start()
         StubServer.reset()
-        StartTestSupport.installBindingsWhileMapperMissing(ApplicationProvider.getApplicationContext())
-    }
-
-    @After
-    fun dropBindingsShim() {
-        StartTestSupport.removeBindingsShim()
     }
 
     @Test

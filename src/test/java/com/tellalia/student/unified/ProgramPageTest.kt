@@ -8,7 +8,6 @@ import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +26,6 @@ class ProgramPageTest {
     fun startBackend() {
         StubServer.start()
         StubServer.reset()
-        StartTestSupport.installBindingsWhileMapperMissing(ApplicationProvider.getApplicationContext())
-    }
-
-    @After
-    fun dropBindingsShim() {
-        StartTestSupport.removeBindingsShim()
     }
 
     @Test
