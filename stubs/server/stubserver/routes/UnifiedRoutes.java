@@ -16,12 +16,16 @@ import stubserver.StubState;
  *
  * <pre>
  * GET location                       (api host)  -> {"country": {name, isoCode, currencyCode}}
- * GET api/global-config?locale=IN    (site host) -> {"props": [{frontendIdentifier, configProps}]}
+ * GET api/global-config?locale=IN    (site host) -> {"props": [{frontendIdentifier, configProps}]};
+ *                                    the booking page (calendlyBaseUrlApp) on this server's own address
+ * GET counselling-call (booking host) -> the counselling-call booking page's event: name, minutes,
+ *                                    the invitee the page was opened for (name, email query)
  * GET api/pages/{slug}?locale=IN     (site host) -> {slug, pageCategory, meta, layoutInstances}; unknown: 404
  * GET program-packages/{key}?regionCode=IN (api host) -> [ProgramPackage] of the program in that region
  * GET recommendations?programPackageKey&regionCode (recommender host) -> {"recommendedPrograms": [...]}
  * POST v1/leads                    (api host)  {email, phoneNumber, firstname, lastname, course, leadSource, ...}
- *                                             -> {leadIdentifier, email, contactNumber, ...}; no name or e-mail: 400
+ *                                             -> {leadIdentifier, email, contactNumber, ...,
+ *                                                 eventSequence {firstByUser, firstByProgramAndUser}}; no name or e-mail: 400
  * GET configuration/course/{courseId}  -> the course's grade configuration (late penalties, self
  *                                         penalty overrides) from data/unified_grades.json;
  *                                         signed out: 401; none for the course: 404
@@ -30,6 +34,7 @@ import stubserver.StubState;
 public class UnifiedRoutes implements RouteModule {
 
     static final String SITE_HOST = "www.site.example";
+    static final String BOOKING_HOST = "calendly.example";
 
     @Override
     public void register(Router router) {
@@ -37,6 +42,7 @@ public class UnifiedRoutes implements RouteModule {
         router.add("POST", "api.example", "v1/leads", UnifiedRoutes::dropLead);
         router.add("GET", SITE_HOST, "api/global-config", UnifiedRoutes::globalConfig);
         router.add("GET", SITE_HOST, "api/pages/{slug}", UnifiedRoutes::page);
+        router.add("GET", BOOKING_HOST, "counselling-call", UnifiedRoutes::bookingPage);
         router.add("GET", "api.example", "program-packages/{key}", UnifiedRoutes::programPackages);
         router.add("GET", "mps.example", "recommendations", UnifiedRoutes::recommendations);
         router.get("configuration/course/{courseId}", UnifiedRoutes::gradeConfiguration);
@@ -68,11 +74,30 @@ public class UnifiedRoutes implements RouteModule {
         JsonObject identifier = new JsonObject();
         identifier.addProperty("value", "global-config");
         prop.add("frontendIdentifier", identifier);
-        prop.add("configProps", config.get("configProps"));
+        JsonObject configProps = config.getAsJsonObject("configProps").deepCopy();
+        JsonElement bookingPage = configProps.get("calendlyBaseUrlApp");
+        String serverHost = request.header("host");
+        if (bookingPage != null && bookingPage.isJsonPrimitive() && serverHost != null
+                && !bookingPage.getAsString().contains("://")) {
+            // The seed names the booking page by host and path: it is served from here.
+            configProps.addProperty("calendlyBaseUrlApp", "http://" + serverHost + "/" + bookingPage.getAsString());
+        }
+        prop.add("configProps", configProps);
         JsonArray props = new JsonArray();
         props.add(prop);
         JsonObject body = new JsonObject();
         body.add("props", props);
+        return StubResponse.ok(body);
+    }
+
+    /** The counselling-call booking page: its event and the invitee it was opened for. */
+    private static StubResponse bookingPage(StubRequest request, StubState state) {
+        JsonObject body = new JsonObject();
+        body.addProperty("event", "Counselling call");
+        body.addProperty("minutes", 30);
+        body.addProperty("name", request.query("name"));
+        body.addProperty("email", request.query("email"));
+        body.addProperty("month", request.query("month"));
         return StubResponse.ok(body);
     }
 
@@ -120,6 +145,19 @@ public class UnifiedRoutes implements RouteModule {
         if (!email.contains("@") || first.isEmpty()) {
             return StubResponse.error(400, "INVALID_LEAD", "Please enter your name and a valid e-mail");
         }
+        // Whether this is the learner's first lead, and the first for this course.
+        boolean firstByUser = true;
+        boolean firstByProgramAndUser = true;
+        JsonElement course = body.get("course");
+        for (JsonElement earlier : state.list("leads")) {
+            JsonObject known = earlier.getAsJsonObject();
+            if (known.has("email") && email.equalsIgnoreCase(known.get("email").getAsString())) {
+                firstByUser = false;
+                if (String.valueOf(course).equals(String.valueOf(known.get("course")))) {
+                    firstByProgramAndUser = false;
+                }
+            }
+        }
         JsonObject lead = body.deepCopy();
         String id = "lead-" + state.nextId();
         lead.addProperty("leadIdentifier", id);
@@ -133,6 +171,10 @@ public class UnifiedRoutes implements RouteModule {
         answer.add("programOfInterest", body.get("course"));
         answer.add("leadSourcePlatform", source.get("platform"));
         answer.add("leadSourcePlatformSection", source.get("platformSection"));
+        JsonObject sequence = new JsonObject();
+        sequence.addProperty("firstByUser", firstByUser);
+        sequence.addProperty("firstByProgramAndUser", firstByProgramAndUser);
+        answer.add("eventSequence", sequence);
         return StubResponse.ok(answer);
     }
 }

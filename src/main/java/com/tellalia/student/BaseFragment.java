@@ -188,8 +188,20 @@ public class BaseFragment extends Fragment {
                                   String pageTitle, String programPackageKey, String pageCategory,
                                   boolean setResult, String firstName, String phoneNumber,
                                   boolean isExistingUser) {
+        landingHomeScreen(openHome, section, pageUrl, action, pageTitle, programPackageKey, pageCategory,
+                setResult, firstName, phoneNumber, isExistingUser, null);
+    }
+
+    /** As above, with the sign-up's answers (eligibility, area of interest) added to the landing. */
+    public void landingHomeScreen(boolean openHome, String section, String pageUrl, String action,
+                                  String pageTitle, String programPackageKey, String pageCategory,
+                                  boolean setResult, String firstName, String phoneNumber,
+                                  boolean isExistingUser, android.os.Bundle answers) {
         FragmentActivity activity = requireActivity();
         Intent landing = new Intent();
+        if (answers != null) {
+            landing.putExtras(answers);
+        }
         landing.putExtra("extras_first_name", firstName);
         landing.putExtra("argument_mobile_number", phoneNumber);
         landing.putExtra("isExistingUser", isExistingUser);

@@ -22,7 +22,7 @@ import com.tellalia.student.unified.data.globalconfig.model.RadioTypeOption
 import com.tellalia.student.unified.data.globalconfig.model.RadioTypeQuestion
 import com.tellalia.student.unified.data.globalconfig.model.SignUpQuestions
 
-import h.k.a.g.a.a
+import com.google.android.material.animation.AnimationUtils
 
 class QuestionListView {
 
@@ -105,7 +105,7 @@ class QuestionListView {
         answerGroup.setOnCheckedChangeListener { group, checkedId ->
             //-1 checkedId for nothing is selected
             if (group.checkedChipId != -1) {
-                val chip = group.findViewById<Chip>(group.checkedChipId)
+                val chip = group.findViewById<Chip>(group.checkedChipId)!!
                 val option = chip.tag as RadioTypeOption
                 listener?.notifyCheckChanged(question, option)
             }
@@ -120,7 +120,7 @@ class QuestionListView {
             val answerChipGroup = parent.getChildAt(index)
             if (answerChipGroup is ChipGroup) {
                 if (answerChipGroup.checkedChipId != -1) {
-                    val chip = answerChipGroup.findViewById<Chip>(answerChipGroup.checkedChipId)
+                    val chip = answerChipGroup.findViewById<Chip>(answerChipGroup.checkedChipId)!!
                     val option = chip.tag as RadioTypeOption
                     // Index / 2 maps child 1 to question 0 and child 5 to question 2. This holds
                     // only while every question added exactly one header and one group, in order.
@@ -239,7 +239,7 @@ class QuestionListView {
     ) {
         val anim = ValueAnimator.ofFloat(startSize, endSize)
         anim.apply {
-            interpolator = a.b
+            interpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR
             duration = durationInMilliSec
             addUpdateListener { valueAnimator ->
                 val value = valueAnimator.animatedValue as Float

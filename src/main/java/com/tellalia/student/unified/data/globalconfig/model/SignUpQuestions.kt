@@ -11,24 +11,25 @@ abstract class SignUpQuestions(val type: String?) : Parcelable {
 }
 
 /**
- * A question answered by picking one of its options.
+ * A question answered by picking one of its options (shown as chips by QuestionListView, which
+ * keeps the picked one in [selectedOption]).
  */
 class RadioTypeQuestion(
     val label: String?,
-    val options: List<String>,
-    var selectedOption: String? = null
+    val options: List<RadioTypeOption>,
+    var selectedOption: RadioTypeOption? = null
 ) : SignUpQuestions("radio") {
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.createStringArrayList() ?: emptyList(),
-        parcel.readString()
+        parcel.readArrayList(RadioTypeOption::class.java.classLoader)?.filterIsInstance<RadioTypeOption>() ?: emptyList(),
+        parcel.readParcelable(RadioTypeOption::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(label)
-        parcel.writeStringList(options)
-        parcel.writeString(selectedOption)
+        parcel.writeList(options)
+        parcel.writeParcelable(selectedOption, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<RadioTypeQuestion> {

@@ -123,6 +123,9 @@ class NewOtpFlowLoginActivity  : AppCompatActivity() {
                             it.data.calendlyConfig
                         )
 
+                    // The global config's sign-up questions are asked on sign-ups that start
+                    // without a program page's own questions (the profile tab's).
+                    intent.putExtra("additional_questions", it.data.additionalQuestions)
                     checkEmailFrist(intent)
                 }
                 is Response.Error -> {
@@ -249,7 +252,7 @@ class NewOtpFlowLoginActivity  : AppCompatActivity() {
             showSignInFragment(
                 sourcePage, "/profile/",
                 sourcePage, sourcePage, sourcePage, sourcePage, true,
-                "", isEmailFirst,null,"extras_is_from_profile"
+                "", isEmailFirst,intent.getParcelableExtra("additional_questions"),"extras_is_from_profile"
             )
         }
 

@@ -14,6 +14,9 @@ import com.tellalia.student.BaseFragment
 import com.tellalia.student.R
 import com.tellalia.student.databinding.VSignupUserDetailFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.unified.custom.QuestionListView
+import com.tellalia.student.unified.data.globalconfig.model.RadioTypeOption
+import com.tellalia.student.unified.data.globalconfig.model.RadioTypeQuestion
 import com.tellalia.student.unified.data.otploginv5.model.CompleteSignupPayloadV5
 import com.tellalia.student.unified.data.otploginv5.model.UpdateRegistrationPayloadV5
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
@@ -24,7 +27,9 @@ import com.tellalia.student.unified.ui.otploginv5.viewmodels.OtpLoginV5ViewModel
 /**
  * Sign-up details of a new learner after the v5 OTP: full name and e-mail, plus the mobile number
  * when the sign-up started from an e-mail. They are saved on the registration, the sign-up is
- * completed (the new account's token comes back) and the learner lands signed in.
+ * completed (the new account's token comes back) and the learner lands signed in. The sign-up's
+ * extra questions (the program page's or the global config's) are asked as chips and must all be
+ * answered; the eligibility and area-of-interest answers go with the landing for the lead.
  */
 class SignUpUserDetailFragment : BaseFragment() {
 
@@ -32,6 +37,7 @@ class SignUpUserDetailFragment : BaseFragment() {
     private lateinit var nameVM: OtpLoginV5ViewModelImpl
     private lateinit var userInfoVM: CompleteSignupViewModel
     private lateinit var progressDialog: ProgressDialogManger
+    private var questionList: QuestionListView? = null
 
     private val parcel: ParcelInformation by lazy {
         requireNotNull(arguments).getParcelable<ParcelInformation>("parcelData")!!
@@ -62,6 +68,14 @@ class SignUpUserDetailFragment : BaseFragment() {
                 binding.btnContinue.isEnabled = ready()
             }
         }
+        parcel.additionalQuestions?.questions?.takeIf { it.isNotEmpty() }?.let { questions ->
+            questionList = QuestionListView(requireContext(), binding.questionList, questions, true,
+                object : QuestionListView.OnCheckedChangeListener {
+                    override fun notifyCheckChanged(radioTypeQuestion: RadioTypeQuestion, radioTypeOption: RadioTypeOption) {
+                        binding.btnContinue.isEnabled = ready()
+                    }
+                })
+        }
         binding.etFullname.addTextChangedListener(watcher)
         binding.etEmail.addTextChangedListener(watcher)
         binding.etMobileNumber.addTextChangedListener(watcher)
@@ -86,7 +100,7 @@ class SignUpUserDetailFragment : BaseFragment() {
         binding.etEmailLayout.error = if (typedEmail().isNotEmpty() && !emailOk) getString(R.string.enter_valid_email) else null
         val phoneOk = hasPhone || binding.ccp.isValidFullNumber
         binding.mobileError.visibility = if (!phoneOk && binding.etMobileNumber.text.isNotEmpty()) View.VISIBLE else View.GONE
-        return fullName().isNotEmpty() && emailOk && phoneOk
+        return fullName().isNotEmpty() && emailOk && phoneOk && questionList?.isAllQuestionAnswered() != false
     }
 
     private fun observeSignUp() {
@@ -125,11 +139,23 @@ class SignUpUserDetailFragment : BaseFragment() {
                     landingHomeScreen(
                         false, parcel.section ?: "", parcel.pageUrl ?: "", parcel.action ?: "",
                         parcel.pageTitle ?: "", parcel.programPackageKey ?: "", parcel.pageCategory ?: "",
-                        parcel.setResult, userInfo.user.firstName, phone(), false
+                        parcel.setResult, userInfo.user.firstName, phone(), false, answers()
                     )
                 }
                 is Response.Error -> showError(response.description)
                 else -> progressDialog.dismiss()
+            }
+        }
+    }
+
+    /** The extra questions' answers the landing carries: "eligibility" and "area_of_interest". */
+    private fun answers(): Bundle = Bundle().apply {
+        questionList?.let { list ->
+            val areaOfInterest = list.getAreaOfInterest()
+            areaOfInterest?.let { putParcelable("area_of_interest", it) }
+            // The eligibility is the first answer other than the area of interest.
+            if (list.getAllAnswerwithQuestion().size > (if (areaOfInterest == null) 0 else 1)) {
+                list.getEligiblity()?.let { putParcelable("eligibility", it) }
             }
         }
     }
