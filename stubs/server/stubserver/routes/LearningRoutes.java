@@ -37,6 +37,7 @@ import stubserver.StubState;
  *      availableFromIso lies ahead is locked),
  *      v3/progress/modules/{ids}, v2/progress/current?courseId
  * GET  progress/current-module-group/{courseId}      -> {"moduleGroupId"} (learnerprogress host)
+ * GET  learner-analytics/reading-time/present-day-rank?courseId&amp;userId -> {"presentDayRank", "totalLearners"} (readingTimes)
  * GET  progress/current-modules/{moduleGroupId}      -> [{"moduleId", "isRecentlyAccessed", "sessionId", "segmentId"}]
  * GET  progress/current-session-segment/{moduleId}   -> {"moduleId", "recentlyAccessed", "sessionId", "segmentId"}
  * GET  v3/enrollments/{courseId}                     -> the learner's Enrollment in the course, with the course
@@ -172,6 +173,8 @@ public class LearningRoutes implements RouteModule {
         router.get("v3/progress/modules/{moduleIds}", LearningRoutes::modulesProgress);
         router.get("v2/progress/current", LearningRoutes::currentComponent);
         router.get("progress/current-module-group/{courseId}", LearningRoutes::currentModuleGroup);
+        router.get("learner-analytics/reading-time/present-day-rank", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
+                c -> StubResponse.ok(presentDayRank(s, id(c), queryLong(r, "userId")))));
         router.get("progress/current-modules/{moduleGroupId}", LearningRoutes::currentModules);
         router.get("progress/current-session-segment/{moduleId}", (r, s) -> content(r, s, "modules",
                 r.paramLong("moduleId"), m -> {
@@ -1003,6 +1006,32 @@ public class LearningRoutes implements RouteModule {
     private static int index(JsonElement e) {
         JsonElement i = e.getAsJsonObject().get("listIndex");
         return i == null ? 0 : i.getAsInt();
+    }
+
+    /**
+     * The learner's rank by today's reading time among the course's learners (most time first, ties
+     * by user id), and how many learners read today; a learner who has not read ranks last.
+     */
+    private static JsonObject presentDayRank(StubState state, long courseId, Long userId) {
+        java.util.List<JsonObject> entries = new java.util.ArrayList<>();
+        for (JsonElement e : state.filter("readingTimes", "courseId", courseId)) {
+            entries.add(e.getAsJsonObject());
+        }
+        entries.sort((a, b) -> {
+            int byTime = Long.compare(b.get("currentDayReadingTime").getAsLong(), a.get("currentDayReadingTime").getAsLong());
+            return byTime != 0 ? byTime : Long.compare(a.get("userId").getAsLong(), b.get("userId").getAsLong());
+        });
+        int rank = entries.size() + 1;
+        for (int i = 0; i < entries.size(); i++) {
+            if (userId != null && entries.get(i).get("userId").getAsLong() == userId) {
+                rank = i + 1;
+                break;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("presentDayRank", rank);
+        o.addProperty("totalLearners", entries.size());
+        return o;
     }
 
     private static long id(JsonObject o) {

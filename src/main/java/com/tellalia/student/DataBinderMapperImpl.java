@@ -37,7 +37,7 @@ import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
 import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
+import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityLoginBindingImpl;
@@ -135,7 +135,7 @@ import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
 import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
+import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBindingImpl;
@@ -144,7 +144,7 @@ import com.tellalia.student.databinding.FragmentCareerNewBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
+import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
@@ -198,8 +198,8 @@ import com.tellalia.student.databinding.FreeCounsellingFormSubmittedFragmentBind
 import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
 import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
+import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
+import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
 import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorBannerBindingImpl;
@@ -226,7 +226,7 @@ import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
+import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskCardBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskLoaderBindingImpl;
 import com.tellalia.student.databinding.ItemCardCourseDialogScorecardBindingImpl;
@@ -2266,7 +2266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_leader_board is invalid. Received: " + tag);
       case 30:
         if ("layout/activity_leader_board_new_0".equals(tag)) {
-          //OUT return new ActivityLeaderBoardNewBindingImpl(component, view);
+          return new ActivityLeaderBoardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_leader_board_new is invalid. Received: " + tag);
       case 31:
@@ -2898,7 +2898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  128: {
           if ("layout/fragment_badge_dialog_0".equals(tag)) {
-            //OUT return new FragmentBadgeDialogBindingImpl(component, view);
+            return new FragmentBadgeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_badge_dialog is invalid. Received: " + tag);
         }
@@ -2952,7 +2952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  137: {
           if ("layout/fragment_daily_rank_0".equals(tag)) {
-            //OUT return new FragmentDailyRankBindingImpl(component, view);
+            return new FragmentDailyRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_daily_rank is invalid. Received: " + tag);
         }
@@ -3311,13 +3311,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  191: {
         if ("layout/include_badges_format_0".equals(tag)) {
-          //OUT return new IncludeBadgesFormatBindingImpl(bindingComponent, view);
+          return new IncludeBadgesFormatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_badges_format is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/include_badges_more_0".equals(tag)) {
-          //OUT return new IncludeBadgesMoreBindingImpl(bindingComponent, view);
+          return new IncludeBadgesMoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_badges_more is invalid. Received: " + tag);
       }
@@ -3491,7 +3491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  219: {
         if ("layout/item_badge_view_all_badges_0".equals(tag)) {
-          //OUT return new ItemBadgeViewAllBadgesBindingImpl(component, view);
+          return new ItemBadgeViewAllBadgesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_badge_view_all_badges is invalid. Received: " + tag);
       }

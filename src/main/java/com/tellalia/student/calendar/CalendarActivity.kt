@@ -15,6 +15,7 @@ import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.calendar.event.CalendarEventActivity
+import com.tellalia.student.calendar.submission.CalendarSubmissionActivity
 import com.tellalia.student.exceptions.ExceptionManager
 import com.tellalia.student.exceptions.UException
 import com.tellalia.student.model.Calendar
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The course calendar (the older calendar list, opened from the profile when the planner is off and
  * from event notifications without an event): the course's events from a month back to two months
- * ahead, by date; an event opens its page.
+ * ahead, by date; an event opens its page, a submission deadline its submission page.
  */
 class CalendarActivity : BaseActivity() {
 
@@ -120,13 +121,20 @@ class CalendarActivity : BaseActivity() {
             val date = event.eventDate ?: event.startDate
             holder.time.text = listOfNotNull(date?.let { dateFormat.format(it) }, event.timings).joinToString("  ")
             holder.itemView.setOnClickListener {
-                startActivity(CalendarEventActivity.getActivityStartIntent(this@CalendarActivity, event.id))
+                // A submission deadline (due or overdue) opens its submission page, any other event its event page.
+                if (event.type.equals(TYPE_SUBMISSION, true) || event.type.equals(TYPE_OVERDUE, true)) {
+                    startActivity(CalendarSubmissionActivity.getActivityStartIntent(this@CalendarActivity, event))
+                } else {
+                    startActivity(CalendarEventActivity.getActivityStartIntent(this@CalendarActivity, event.id))
+                }
             }
         }
     }
 
     companion object {
         private const val EXTRA_COURSE_ID = "EXTRA_COURSE_ID"
+        private const val TYPE_SUBMISSION = "SUBMISSION"
+        private const val TYPE_OVERDUE = "OVERDUE"
 
         @JvmStatic
         fun getActivityStartIntent(context: Context, courseId: Long): Intent =

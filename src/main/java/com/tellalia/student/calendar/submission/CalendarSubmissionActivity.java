@@ -27,7 +27,7 @@ import com.tellalia.student.model.Calendar;
 import com.tellalia.student.network.RetrofitSingleton;
 import com.tellalia.student.widget.UGErrorRelativeLayout;
 
-import f.j.b.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one submission event, either from a passed Calendar or by loading it by id.
@@ -158,7 +158,7 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
 
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -217,7 +217,7 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
         if (calendar.getType().equalsIgnoreCase("overdue")) {
             mOverdueTV.setVisibility(View.VISIBLE);
             mOverdueTV.setText(R.string.submission_overdue);
-            mOverdueTV.setTextColor(h_2.d(this, R.color.overdue_color));
+            mOverdueTV.setTextColor(ContextCompat.getColor(this, R.color.overdue_color));
         } else {
             mOverdueTV.setVisibility(View.GONE);
         }
@@ -248,7 +248,7 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
     @Override
     public void showError(String errorMsg) {
         mErrorLayout.setVisibility(View.VISIBLE);
-        Snackbar.a0(mErrorLayout, errorMsg, 0).O();
+        Snackbar.make(mErrorLayout, errorMsg, 0).show();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.tellalia.arch.data.Response
 import com.tellalia.student.BaseActivity
@@ -81,7 +82,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
 
         mBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_leader_board
+            R.layout.activity_leader_board_new
         )
 
         val learnViewModelFactory = LearnViewModelFactory(
@@ -117,14 +118,14 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         // Captured by the callback below, so it keeps its value between calls and is used to work
         // out the offset change.
         var previousVerticalOffset = 0
-        mBinding.appBar.b { _, verticalOffset ->
+        mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
 
             if (mList.isEmpty()) {
-                return@b
+                return@OnOffsetChangedListener
             }
 
             if (!isRvLaidOut) {
-                return@b
+                return@OnOffsetChangedListener
             }
 
             val layoutManager = (mBinding.rvUsers.getLayoutManager() as LinearLayoutManager)
@@ -133,7 +134,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
 
             // -1 is RecyclerView.NO_POSITION. Both being -1 means no row is on screen yet.
             if (firstVisibleItemPosition == -1 && lastVisibleItemPosition == -1) {
-                return@b
+                return@OnOffsetChangedListener
             }
 
             val firstVisibleItem: BaseViewModel = mList[firstVisibleItemPosition]
@@ -186,7 +187,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
             }
             // Stored only after both checks, so the next call compares against this offset.
             previousVerticalOffset = verticalOffset
-        }
+        })
 
         /**
          * For Initialise StickyHeaderDecorator
@@ -204,9 +205,9 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         val linearLayoutManager: FixedForAppBarLayoutManager = FixedForAppBarLayoutManager(this)
         mUsersRv.setLayoutManager(linearLayoutManager)
         mUsersRv.setAdapter(mAdapter)
-        mUsersRv.h(mStickyHeaderItemDecorator)
+        mUsersRv.addItemDecoration(mStickyHeaderItemDecorator)
 
-        mUsersRv.l(object : RecyclerView.OnScrollListener() {
+        mUsersRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -450,7 +451,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
                 for (baseViewModel in mList) {
                     if (baseViewModel is LeaderBoardItemVM) {
                         if (userStreakMap.containsKey(baseViewModel.mLeaderBoardResponse.userId)) {
-                            baseViewModel.mLeaderBoardResponse.setCurrentStreak(userStreakMap.get(baseViewModel.mLeaderBoardResponse.userId))
+                            baseViewModel.mLeaderBoardResponse.currentStreak = userStreakMap.get(baseViewModel.mLeaderBoardResponse.userId)
                             baseViewModel.updateStreak()
                         }
                     }
@@ -476,7 +477,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         mViewModel.getSingleUserStreak().observe(
             this,
             Observer<Int> { streak ->
-                mSelfUserResponse?.setCurrentStreak(streak)
+                mSelfUserResponse?.currentStreak = streak
                 setFooterData()
             })
     }
@@ -578,7 +579,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
                     getString(R.string.something_went_wrong),
                     Snackbar.LENGTH_LONG
                 )
-                snackbar.O()
+                snackbar.show()
             }
         }
     }
@@ -748,8 +749,8 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
                 0
             )
             val selfVM = LeaderBoardItemVM(this, leaderBoardResponse, this)
-            selfVM.shimmerVisibility.b(View.GONE)
-            selfVM.streakVisibility.b(View.INVISIBLE)
+            selfVM.shimmerVisibility.set(View.GONE)
+            selfVM.streakVisibility.set(View.INVISIBLE)
             selfVM.fullName.set(userName + "(Me)")
             menuLeaderBoardUserBinding.setLeaderBoardItemVM(
                 selfVM
@@ -757,14 +758,14 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         } else {
             val menuLeaderBoardUserBinding = mBinding.layoutSelf.layoutUser
             val selfVM = LeaderBoardItemVM(this, mSelfUserResponse!!, this)
-            selfVM.shimmerVisibility.b(View.GONE)
-            selfVM.streakVisibility.b(View.INVISIBLE)
+            selfVM.shimmerVisibility.set(View.GONE)
+            selfVM.streakVisibility.set(View.INVISIBLE)
             selfVM.fullName.set(
                 selfVM.mLeaderBoardResponse.studentProfile.firstName + " " + selfVM.mLeaderBoardResponse.studentProfile.lastName + "(Me)"
             )
             // The streak stays INVISIBLE until it is known, which keeps its space in the layout.
             if (mSelfUserResponse!!.currentStreak != null) {
-                selfVM.streakVisibility.b(View.VISIBLE)
+                selfVM.streakVisibility.set(View.VISIBLE)
                 selfVM.userStreak.set(mSelfUserResponse!!.currentStreak.toString())
             }
             menuLeaderBoardUserBinding.setLeaderBoardItemVM(
@@ -779,9 +780,9 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
     private fun setToolbar() {
         val toolbar = mBinding.toolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { v -> onBackPressed() }
-        supportActionBar?.x(R.drawable.ic_back_arrow2)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_arrow2)
     }
 
     /**
@@ -817,7 +818,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         }
 
         if (shouldHideSelf) {
-            mBinding.rvUsers.c1(mStickyHeaderItemDecorator)
+            mBinding.rvUsers.removeItemDecoration(mStickyHeaderItemDecorator)
         }
 
         // One formatted reading time per entry, in the same order as leaderBoardResponses, for
@@ -866,7 +867,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         fun getStartIntent(context: Context, courseInitModel: CourseInitModel): Intent {
             val intentToStart = Intent(
                 context,
-                LeaderBoardActivity::class.java
+                LeaderBoardActivityNew::class.java
             )
             intentToStart.putExtra(
                 KEY_COURSE_INIT_DATA,
