@@ -1,0 +1,51 @@
+package com.tellalia.student.learning
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ActivityLeaderBoardNewBinding
+import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
+import com.tellalia.student.learnb.LearnTestSupport
+import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.model.CourseInitFlow
+import com.tellalia.student.model.CourseInitModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * L9: the Learn tab's leaderboard link (CourseFragmentNew) opens the new daily leaderboard: the
+ * podium with its streaks, a first page of 20 learners with "view more", the learner's own entry
+ * pinned below (rank 23) and the next page on "view more", all from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaderBoardNewTest {
+
+    @Test
+    fun learnTabLeaderboardShowsPodiumPagesAndOwnRank() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val intent = LeaderBoardActivityNew.getStartIntent(app, course)
+        assertEquals(LeaderBoardActivityNew::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(LeaderBoardActivityNew::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityLeaderBoardNewBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+        idleUntil { binding.rvUsers.adapter!!.itemCount == 21 }
+        assertEquals("Arjun Sharma", binding.tvNameRank1.text.toString())
+        assertEquals("Rahul Verma", binding.tvNameRank3.text.toString())
+        val streakOfTwo = app.resources.getQuantityString(R.plurals.plurals_days, 2, 2)
+        idleUntil { binding.tvStreakDayRank2.text.toString() == streakOfTwo }
+        idleUntil { binding.layoutSelf.layoutUser.leaderBoardItemVM?.mLeaderBoardResponse?.currentDayReadingTimeRank == 23 }
+        assertEquals("Meera Nair(Me)", binding.layoutSelf.layoutUser.leaderBoardItemVM!!.fullName.get())
+
+        activity.onClick(View(activity).apply { id = R.id.tv_view_more })
+        idleUntil { binding.rvUsers.adapter!!.itemCount == 23 }
+    }
+}
