@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * L9: the Learn tab's leaderboard link (CourseFragmentNew) opens the new daily leaderboard: the
  * podium with its streaks, a first page of 20 learners with "view more", the learner's own entry
- * pinned below (rank 23) and the next page on "view more", all from the backend stand-in.
+ * pinned below (rank 23) and the next page from the last row's "view more", all from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardNewTest {
@@ -45,7 +45,12 @@ class LeaderBoardNewTest {
         idleUntil { binding.layoutSelf.layoutUser.leaderBoardItemVM?.mLeaderBoardResponse?.currentDayReadingTimeRank == 23 }
         assertEquals("Meera Nair(Me)", binding.layoutSelf.layoutUser.leaderBoardItemVM!!.fullName.get())
 
-        activity.onClick(View(activity).apply { id = R.id.tv_view_more })
+        // the last row's "view more" loads the next page
+        binding.rvUsers.scrollToPosition(20)
+        binding.rvUsers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.rvUsers.layout(0, 0, 1080, 1920)
+        binding.rvUsers.findViewHolderForAdapterPosition(20)!!.itemView.findViewById<View>(R.id.tv_view_more)!!.performClick()
         idleUntil { binding.rvUsers.adapter!!.itemCount == 23 }
     }
 }
