@@ -16,7 +16,7 @@ import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
 import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
+import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
 import com.tellalia.student.databinding.ActivityCustomerSupportBindingImpl;
@@ -103,18 +103,18 @@ import com.tellalia.student.databinding.CardModuleNewBindingImpl;
 import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 import com.tellalia.student.databinding.CarousalLayoutBindingImpl;
 import com.tellalia.student.databinding.CheckedItemBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
+import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
+import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
+import com.tellalia.student.databinding.ComponentFileBindingImpl;
 import com.tellalia.student.databinding.ComponentFooterBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
+import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
+import com.tellalia.student.databinding.ComponentImageBindingImpl;
+import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
 import com.tellalia.student.databinding.ComponentQuizBindingImpl;
 import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
+import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
 import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
+import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 import com.tellalia.student.databinding.ComponentTextBindingImpl;
 import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
 import com.tellalia.student.databinding.ComponentVideoBindingImpl;
@@ -2154,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_class_opinion is invalid. Received: " + tag);
       case 9:
         if ("layout/activity_code_question_0".equals(tag)) {
-          //OUT return new ActivityCodeQuestionBindingImpl(component, view);
+          return new ActivityCodeQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_code_question is invalid. Received: " + tag);
       // The match is exact, so "layout/activity_course_picker_0" never satisfies this case even
@@ -2676,19 +2676,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/component_class_opinion_0".equals(tag)) {
-          //OUT return new ComponentClassOpinionBindingImpl(bindingComponent, view);
+          return new ComponentClassOpinionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_class_opinion is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/component_code_question_0".equals(tag)) {
-          //OUT return new ComponentCodeQuestionBindingImpl(bindingComponent, view);
+          return new ComponentCodeQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_code_question is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/component_file_0".equals(tag)) {
-          //OUT return new ComponentFileBindingImpl(bindingComponent, view);
+          return new ComponentFileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_file is invalid. Received: " + tag);
       }
@@ -2702,7 +2702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the null return.
       case 100: {
         if ("layout/component_hyperlink_0".equals(tag)) {
-          //OUT return new ComponentHyperlinkBindingImpl(bindingComponent, view);
+          return new ComponentHyperlinkBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_hyperlink is invalid. Received: " + tag);
       }
@@ -2728,7 +2728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // includes the "layout/" prefix and the "_0" suffix, so a tag that differs only in those
           // parts is rejected too.
           if ("layout/component_image_0".equals(tag)) {
-            //OUT return new ComponentImageBindingImpl(component, view);
+            return new ComponentImageBindingImpl(component, view);
           }
           // The message carries the received tag so a mismatch can be traced back to the view that
           // was passed in. For example, id 101 with the tag "layout/component_video_0" ends here
@@ -2737,7 +2737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  102: {
           if ("layout/component_interactive_chart_0".equals(tag)) {
-            //OUT return new ComponentInteractiveChartBindingImpl(component, view);
+            return new ComponentInteractiveChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_interactive_chart is invalid. Received: " + tag);
         }
@@ -2755,7 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  105: {
           if ("layout/component_segment_optional_0".equals(tag)) {
-            //OUT return new ComponentSegmentOptionalBindingImpl(component, view);
+            return new ComponentSegmentOptionalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_segment_optional is invalid. Received: " + tag);
         }
@@ -2767,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  107: {
           if ("layout/component_tapchief_0".equals(tag)) {
-            //OUT return new ComponentTapchiefBindingImpl(component, view);
+            return new ComponentTapchiefBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_tapchief is invalid. Received: " + tag);
         }

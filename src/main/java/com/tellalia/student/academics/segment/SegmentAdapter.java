@@ -22,8 +22,9 @@ import java.util.List;
 
 /**
  * The components of a segment page, one bound card per component view model. Text is counted as
- * read once its card is shown; quiz cards follow the learner's quiz sessions; a video card opens
- * its player.
+ * read once its card is shown; quiz, code-question and class-opinion cards follow the learner's
+ * quiz sessions (class opinions also the class's discussions); a video card opens its player; file
+ * cards follow their downloads.
  */
 public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -33,6 +34,14 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int TYPE_REPORT_MISTAKE = 3;
     private static final int TYPE_UNSUPPORTED = 4;
     private static final int TYPE_SUBMISSION = 5;
+    private static final int TYPE_CLASS_OPINION = 6;
+    private static final int TYPE_CODE_QUESTION = 7;
+    private static final int TYPE_FILE = 8;
+    private static final int TYPE_HYPERLINK = 9;
+    private static final int TYPE_IMAGE = 10;
+    private static final int TYPE_INTERACTIVE_CHART = 11;
+    private static final int TYPE_SEGMENT_OPTIONAL = 12;
+    private static final int TYPE_TAPCHIEF = 13;
 
     private final List<BaseViewModel> mComponentVMList;
     private final ComponentInteractionListener mListener;
@@ -71,6 +80,22 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return TYPE_REPORT_MISTAKE;
         } else if (vm instanceof SubmissionComponentVM) {
             return TYPE_SUBMISSION;
+        } else if (vm instanceof ClassOpinionComponentVM) {
+            return TYPE_CLASS_OPINION;
+        } else if (vm instanceof CodeQuestionComponentVM) {
+            return TYPE_CODE_QUESTION;
+        } else if (vm instanceof FileComponentVM) {
+            return TYPE_FILE;
+        } else if (vm instanceof HyperlinkComponentVM) {
+            return TYPE_HYPERLINK;
+        } else if (vm instanceof ImageComponentVM) {
+            return TYPE_IMAGE;
+        } else if (vm instanceof InteractiveChartComponentVM) {
+            return TYPE_INTERACTIVE_CHART;
+        } else if (vm instanceof SegmentOptionalComponentVM) {
+            return TYPE_SEGMENT_OPTIONAL;
+        } else if (vm instanceof TapChiefComponentVM) {
+            return TYPE_TAPCHIEF;
         }
         return TYPE_UNSUPPORTED;
     }
@@ -90,6 +115,22 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new BaseViewHolder<>(inflater.inflate(R.layout.component_report_a_mistake, parent, false), BR.reportMistakeVM);
             case TYPE_SUBMISSION:
                 return new BaseViewHolder<>(inflater.inflate(R.layout.component_submission, parent, false), BR.submissionComponentVM);
+            case TYPE_CLASS_OPINION:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_class_opinion, parent, false), BR.classOpinionVM);
+            case TYPE_CODE_QUESTION:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_code_question, parent, false), BR.codeQuestionVM);
+            case TYPE_FILE:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_file, parent, false), BR.fileComponentVM);
+            case TYPE_HYPERLINK:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_hyperlink, parent, false), BR.hyperlinkVM);
+            case TYPE_IMAGE:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_image, parent, false), BR.imageVM);
+            case TYPE_INTERACTIVE_CHART:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_interactive_chart, parent, false), BR.interactiveVM);
+            case TYPE_SEGMENT_OPTIONAL:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_segment_optional, parent, false), BR.segmentOptionalComponentVM);
+            case TYPE_TAPCHIEF:
+                return new BaseViewHolder<>(inflater.inflate(R.layout.component_tapchief, parent, false), BR.tapchiefVM);
             default:
                 return new BaseViewHolder<>(inflater.inflate(R.layout.component_unsupported, parent, false), BR.unsupportedVM);
         }
@@ -131,6 +172,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 ((QuizComponentVM) vm).showLoading();
             } else if (vm instanceof SubmissionComponentVM) {
                 ((SubmissionComponentVM) vm).showLoading();
+            } else if (vm instanceof CodeQuestionComponentVM) {
+                ((CodeQuestionComponentVM) vm).showLoading();
             }
         }
     }
@@ -139,6 +182,11 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         QuizComponentVM vm = quizVM(componentId);
         if (vm != null) {
             vm.showError();
+        }
+        for (BaseViewModel other : mComponentVMList) {
+            if (other instanceof CodeQuestionComponentVM && componentId == idOf(((CodeQuestionComponentVM) other).mComponent)) {
+                ((CodeQuestionComponentVM) other).showError();
+            }
         }
     }
 
@@ -164,6 +212,15 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         submissionVM.showQuizSession(quizSession);
                     }
                 }
+            } else if (vm instanceof CodeQuestionComponentVM) {
+                CodeQuestionComponentVM codeVM = (CodeQuestionComponentVM) vm;
+                for (QuizSession quizSession : quizSessions) {
+                    if (quizSession.getQuizId() != null && quizSession.getQuizId() == codeVM.getQuizId()) {
+                        codeVM.showQuizSession(quizSession);
+                    }
+                }
+            } else if (vm instanceof ClassOpinionComponentVM) {
+                ((ClassOpinionComponentVM) vm).setQuizSessions(quizSessions);
             }
         }
     }
@@ -263,31 +320,58 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Class-opinion components show as unsupported cards in this app: nothing to mark loading.
+     * The class-opinion cards load (again) while the class's discussions are fetched.
      */
     public void showClassOpinionLoading() {
-        notifyDataSetChanged();
+        for (BaseViewModel vm : mComponentVMList) {
+            if (vm instanceof ClassOpinionComponentVM) {
+                ((ClassOpinionComponentVM) vm).showLoading();
+            }
+        }
     }
 
     /**
-     * Class-opinion components show as unsupported cards in this app: nothing to mark failed.
+     * The class's discussions could not be loaded: each class-opinion card offers a retry.
      */
     public void showClassOpinionError() {
-        notifyDataSetChanged();
+        for (BaseViewModel vm : mComponentVMList) {
+            if (vm instanceof ClassOpinionComponentVM) {
+                ((ClassOpinionComponentVM) vm).showError();
+            }
+        }
     }
 
     /**
-     * Class-opinion components show as unsupported cards in this app: their answers are not shown.
+     * The class's discussion of a class-opinion question goes to the card whose quiz is in that
+     * discussion (forum).
      */
     public void showAllClassOpinions(Discussion discussion, List<QuizSession> quizSessions) {
-        notifyDataSetChanged();
+        for (BaseViewModel vm : mComponentVMList) {
+            if (vm instanceof ClassOpinionComponentVM) {
+                ClassOpinionComponentVM opinionVM = (ClassOpinionComponentVM) vm;
+                if (quizSessions != null) {
+                    opinionVM.setQuizSessions(quizSessions);
+                }
+                if (discussion.getId() != null && discussion.getId() == opinionVM.getForumId()) {
+                    opinionVM.showDiscussion(discussion);
+                }
+            }
+        }
     }
 
     /**
-     * File components show as unsupported cards in this app: no download state to show.
+     * A file component's download ended (FileComponentDownloadService's status).
      */
     public void fileDownloadStatusChange(int position, int status, long componentId) {
-        notifyDataSetChanged();
+        for (BaseViewModel vm : mComponentVMList) {
+            if (vm instanceof FileComponentVM && componentId == idOf(((FileComponentVM) vm).mComponent)) {
+                ((FileComponentVM) vm).setDownloadStatus(status);
+            }
+        }
+    }
+
+    private static long idOf(Component component) {
+        return component.getId() != null ? component.getId() : -1L;
     }
 
     private QuizComponentVM quizVM(long componentId) {
@@ -311,6 +395,20 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return ((QuizComponentVM) vm).mComponent;
         } else if (vm instanceof SubmissionComponentVM) {
             return ((SubmissionComponentVM) vm).mComponent;
+        } else if (vm instanceof ClassOpinionComponentVM) {
+            return ((ClassOpinionComponentVM) vm).mComponent;
+        } else if (vm instanceof CodeQuestionComponentVM) {
+            return ((CodeQuestionComponentVM) vm).mComponent;
+        } else if (vm instanceof FileComponentVM) {
+            return ((FileComponentVM) vm).mComponent;
+        } else if (vm instanceof HyperlinkComponentVM) {
+            return ((HyperlinkComponentVM) vm).mComponent;
+        } else if (vm instanceof ImageComponentVM) {
+            return ((ImageComponentVM) vm).mComponent;
+        } else if (vm instanceof InteractiveChartComponentVM) {
+            return ((InteractiveChartComponentVM) vm).mComponent;
+        } else if (vm instanceof TapChiefComponentVM) {
+            return ((TapChiefComponentVM) vm).mComponent;
         }
         return null;
     }

@@ -1755,7 +1755,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
 
         @Override
         public void onReceive(final Context context, final Intent intent) {
-            long componentId = intent.getLongExtra(COMPONENT_ID, 0);
+            long componentId = intent.getLongExtra(FileComponentDownloadService.COMPONENT_ID, 0);
             // A missing status defaults to 2.
             int downloadStatus = intent.getIntExtra("status", 2);
             if (mSegmentAdapter != null) {

@@ -98,8 +98,8 @@ public class SegmentFragmentVM extends BaseViewModel {
 
     /**
      * One view model per component of the page, in order; the footer card becomes the footer's
-     * view model (shown under the list, not in it). Kinds this app cannot show get the unsupported
-     * card.
+     * view model (shown under the list, not in it). An optional page starts with its note. Kinds
+     * this app cannot show get the unsupported card.
      */
     public List<BaseViewModel> getSegmentComponentVMList(ComponentSet componentSet, Context context,
                                                          ComponentInteractionListener listener,
@@ -110,8 +110,15 @@ public class SegmentFragmentVM extends BaseViewModel {
         int moduleColor = ColorUtils.getModuleColor(components.isEmpty() ? null : components.get(0).getModuleColour(),
                 R.color.colorPrimary);
         mComponentFooterVM = null;
+        if (isSegmentOptional != null && isSegmentOptional) {
+            viewModels.add(new SegmentOptionalComponentVM());
+        }
         for (Component component : components) {
             String type = component.getType() != null ? component.getType() : "";
+            if ("TAPCHIEF".equalsIgnoreCase(component.getSubType())) {
+                viewModels.add(new TapChiefComponentVM(component, listener));
+                continue;
+            }
             switch (type) {
                 case "text":
                     viewModels.add(new TextComponentVM(component, listener));
@@ -125,12 +132,28 @@ public class SegmentFragmentVM extends BaseViewModel {
                 case "submission":
                     viewModels.add(new SubmissionComponentVM(context, component, listener, pendingSubmissionList));
                     break;
+                case "image":
+                    viewModels.add(new ImageComponentVM(component, listener));
+                    break;
+                case "file":
+                    viewModels.add(new FileComponentVM(context, component));
+                    break;
+                case "hyperlink":
+                    viewModels.add(new HyperlinkComponentVM(component, listener));
+                    break;
+                case "interactive_chart":
+                    viewModels.add(new InteractiveChartComponentVM(component, listener));
+                    break;
                 case "footer":
                     mComponentFooterVM = new ComponentFooterVM(listener, component, 0, 1,
                             getFirstIncompleteComponentPosition(componentSet) == -1);
                     break;
                 default:
-                    if (ModelUtils.isComponentQuiz(component)) {
+                    if (ModelUtils.isComponentClassOpinion(component)) {
+                        viewModels.add(new ClassOpinionComponentVM(context, component, listener, moduleColor));
+                    } else if (ModelUtils.isComponentQuiz(component) && "CODE_CONSOLE_DO_SELECT".equalsIgnoreCase(component.getSubType())) {
+                        viewModels.add(new CodeQuestionComponentVM(component, listener, false));
+                    } else if (ModelUtils.isComponentQuiz(component)) {
                         viewModels.add(new QuizComponentVM(context, component, listener, moduleColor));
                     } else {
                         viewModels.add(new UnsupportedComponentVM(context, component));

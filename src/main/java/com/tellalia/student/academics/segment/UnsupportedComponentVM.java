@@ -28,6 +28,17 @@ public class UnsupportedComponentVM extends BaseViewModel {
         submissionText.set(context.getString(R.string.segment_component_unsupported));
     }
 
+    /**
+     * A card with its own title and note (a screen telling the learner where to do the task).
+     */
+    public UnsupportedComponentVM(String title, String text) {
+        if (!StringUtils.isEmpty(title)) {
+            submissionTitle.set(title);
+            submissionTitleVisibility.set(View.VISIBLE);
+        }
+        submissionText.set(text);
+    }
+
     public ObservableString getSubmissionTitle() {
         return submissionTitle;
     }

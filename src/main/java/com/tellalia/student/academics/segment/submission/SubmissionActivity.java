@@ -1234,7 +1234,10 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
         builder1.setView(fragmentDialogSubmissionFeedbackBinding.getRoot());
         SubmissionFeedbackVM mSubmissionFeedbackVM = new SubmissionFeedbackVM(this, mFeedbackOptions);
         fragmentDialogSubmissionFeedbackBinding.setSubmissionFeedbackVM(mSubmissionFeedbackVM);
+        mSubmissionFeedbackVM.addOptionButtons(fragmentDialogSubmissionFeedbackBinding.radioGroupFeedback);
         fragmentDialogSubmissionFeedbackBinding.radioGroupFeedback.setOnCheckedChangeListener(this);
+        fragmentDialogSubmissionFeedbackBinding.getRoot().findViewById(R.id.btn_submit).setOnClickListener(this);
+        fragmentDialogSubmissionFeedbackBinding.getRoot().findViewById(R.id.iv_close).setOnClickListener(this);
         mFeedbackDialog = builder1.create();
         Window window = mFeedbackDialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -1,9 +1,12 @@
 package com.tellalia.student.academics.segment.submission.confirmationdialog;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.RadioGroup;
 
 import com.tellalia.student.model.SubmissionFeedbackOptions;
 import com.tellalia.student.viewmodel.BaseViewModel;
+import com.tellalia.student.widget.UGRadioButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,5 +28,18 @@ public class SubmissionFeedbackVM extends BaseViewModel {
 
     public List<String> getOptions() {
         return mOptions;
+    }
+
+    /**
+     * One radio button per answer in the dialog's group, labelled with the answer's text.
+     */
+    public void addOptionButtons(RadioGroup group) {
+        group.removeAllViews();
+        for (String option : mOptions) {
+            UGRadioButton button = new UGRadioButton(mContext);
+            button.setId(View.generateViewId());
+            button.setText(option);
+            group.addView(button);
+        }
     }
 }

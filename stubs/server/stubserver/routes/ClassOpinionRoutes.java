@@ -1,0 +1,105 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.RouteModule;
+import stubserver.Router;
+import stubserver.StubRequest;
+import stubserver.StubResponse;
+import stubserver.StubState;
+
+/**
+ * Class-opinion questions of course pages (learning, third part): a class opinion is a forum
+ * question (forumQuestions) that a page's quiz points at through its question session's discussion
+ * (forumId); the class's responses are that question's answers (forumAnswers).
+ *
+ * <pre>
+ * GET   v2/contentquestions?questionIds=a,b&amp;courseId -> [{"id", "title", "body", "answerCount", "hasAnswered"}]
+ *       for the questions of that course the learner may read (an actively enrolled learner)
+ * PATCH v1/answers/{pk}/ {"body"}                     -> the learner's own answer with the new text; 400
+ *       without text, 404 for someone else's answer
+ * </pre>
+ */
+public class ClassOpinionRoutes implements RouteModule {
+
+    @Override
+    public void register(Router router) {
+        router.get("v2/contentquestions", ClassOpinionRoutes::opinions);
+        router.add("PATCH", null, "v1/answers/{pk}", ClassOpinionRoutes::editAnswer);
+    }
+
+    private static boolean activeIn(StubState state, JsonObject user, long courseId) {
+        for (JsonElement e : state.filter("enrollments", "userId", LearnRoutes.id(user))) {
+            JsonObject enrollment = e.getAsJsonObject();
+            if (enrollment.get("courseId").getAsLong() == courseId) {
+                return "ACTIVE".equals(enrollment.get("status").getAsString());
+            }
+        }
+        return false;
+    }
+
+    private static StubResponse opinions(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return LearnRoutes.unauthorized();
+        }
+        long courseId;
+        try {
+            courseId = Long.parseLong(request.query("courseId"));
+        } catch (RuntimeException e) {
+            return StubResponse.error(400, "COURSE_REQUIRED", "Which course?");
+        }
+        if (!activeIn(state, user, courseId)) {
+            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+        }
+        JsonArray out = new JsonArray();
+        String ids = request.query("questionIds");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            JsonObject question = id.trim().isEmpty() ? null : state.find("forumQuestions", "id", id.trim());
+            if (question == null || question.get("courseId").getAsLong() != courseId) {
+                continue;
+            }
+            JsonArray answers = state.filter("forumAnswers", "questionId", LearnRoutes.id(question));
+            boolean answered = false;
+            for (JsonElement a : answers) {
+                answered |= a.getAsJsonObject().get("userId").getAsLong() == LearnRoutes.id(user);
+            }
+            JsonObject discussion = new JsonObject();
+            discussion.addProperty("id", LearnRoutes.id(question));
+            discussion.add("title", question.get("title"));
+            discussion.add("body", question.get("body"));
+            discussion.addProperty("answerCount", answers.size());
+            discussion.addProperty("hasAnswered", answered);
+            out.add(discussion);
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse editAnswer(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return LearnRoutes.unauthorized();
+        }
+        JsonObject answer = state.find("forumAnswers", "id", request.param("pk"));
+        if (answer == null || answer.get("userId").getAsLong() != LearnRoutes.id(user)) {
+            return StubResponse.error(404, "NOT_FOUND", "This answer is not yours to edit");
+        }
+        JsonObject body = request.json();
+        String text = body.has("body") && !body.get("body").isJsonNull() ? body.get("body").getAsString().trim() : "";
+        if (text.isEmpty()) {
+            return StubResponse.error(400, "BODY_REQUIRED", "An answer needs some text");
+        }
+        answer.addProperty("body", text);
+        JsonObject out = answer.deepCopy();
+        out.remove("questionId");
+        out.remove("userId");
+        JsonObject owner = new JsonObject();
+        owner.addProperty("userId", LearnRoutes.id(user));
+        owner.addProperty("fullname", user.has("name") ? user.get("name").getAsString() : "");
+        out.add("owner", owner);
+        out.add("comments", new JsonArray());
+        return StubResponse.ok(out);
+    }
+}
