@@ -14,7 +14,7 @@ import com.tellalia.student.databinding.ActivityAddWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
+import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
 import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
 //OUT import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
@@ -33,7 +33,7 @@ import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
+import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
 import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
@@ -60,7 +60,7 @@ import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityReferralBindingImpl;
+import com.tellalia.student.databinding.ActivityReferralBindingImpl;
 import com.tellalia.student.databinding.ActivityReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
@@ -178,7 +178,7 @@ import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
+import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
 import com.tellalia.student.databinding.FragmentStreaksBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardBindingImpl;
@@ -207,7 +207,7 @@ import com.tellalia.student.databinding.IncludeDowntimeErrorInProgBindingImpl;
 import com.tellalia.student.databinding.IncludeEditorBindingImpl;
 import com.tellalia.student.databinding.IncludeItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.IncludeJobsFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeProfileSearchBarBindingImpl;
+import com.tellalia.student.databinding.IncludeProfileSearchBarBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerStatusFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
@@ -253,10 +253,10 @@ import com.tellalia.student.databinding.ItemDateCrmSelectedBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditWorkItemBindingImpl;
+import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
+import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
+import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
+import com.tellalia.student.databinding.ItemEditWorkItemBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
@@ -274,12 +274,12 @@ import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
 import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
 import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
+import com.tellalia.student.databinding.ItemProgramListBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemRatingbarBindingImpl;
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
+import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
 import com.tellalia.student.databinding.ItemReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderDialogBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderListBindingImpl;
@@ -296,16 +296,16 @@ import com.tellalia.student.databinding.ItemTimeslotCrmBindingImpl;
 import com.tellalia.student.databinding.ItemUnifiedDateLayoutBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
 import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
@@ -378,8 +378,8 @@ import com.tellalia.student.databinding.QuizTextBindingImpl;
 import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
-//OUT import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
+import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
+import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
 import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
@@ -2144,7 +2144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_calendar_schedule is invalid. Received: " + tag);
       case 7:
         if ("layout/activity_change_mobile_0".equals(tag)) {
-          //OUT return new ActivityChangeMobileBindingImpl(component, view);
+          return new ActivityChangeMobileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_mobile is invalid. Received: " + tag);
       case 8:
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
       case 26:
         if ("layout/activity_invite_friends_0".equals(tag)) {
-          //OUT return new ActivityInviteFriendsBindingImpl(component, view);
+          return new ActivityInviteFriendsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
       case 27:
@@ -2406,7 +2406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/activity_referral_0".equals(tag)) {
-          //OUT return new ActivityReferralBindingImpl(bindingComponent, view);
+          return new ActivityReferralBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
       }
@@ -3186,7 +3186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171: {
         if ("layout/fragment_select_program_0".equals(tag)) {
-          //OUT return new FragmentSelectProgramBindingImpl(bindingComponent, view);
+          return new FragmentSelectProgramBindingImpl(bindingComponent, view);
         }
         // header_list and home_webview_fragment lack the "fragment_" prefix used by the cases
         // around them, yet they follow the same rule. The tag is "layout/" plus the layout name
@@ -3367,7 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // than throwing.
       case  200: {
         if ("layout/include_profile_search_bar_0".equals(tag)) {
-          //OUT return new IncludeProfileSearchBarBindingImpl(bindingComponent, view);
+          return new IncludeProfileSearchBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_profile_search_bar is invalid. Received: " + tag);
       }
@@ -3653,25 +3653,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  246: {
         if ("layout/item_edit_education_add_0".equals(tag)) {
-          //OUT return new ItemEditEducationAddBindingImpl(component, view);
+          return new ItemEditEducationAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_education_add is invalid. Received: " + tag);
       }
       case  247: {
         if ("layout/item_edit_education_item_0".equals(tag)) {
-          //OUT return new ItemEditEducationItemBindingImpl(component, view);
+          return new ItemEditEducationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_education_item is invalid. Received: " + tag);
       }
       case  248: {
         if ("layout/item_edit_work_add_0".equals(tag)) {
-          //OUT return new ItemEditWorkAddBindingImpl(component, view);
+          return new ItemEditWorkAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_work_add is invalid. Received: " + tag);
       }
       case  249: {
         if ("layout/item_edit_work_item_0".equals(tag)) {
-          //OUT return new ItemEditWorkItemBindingImpl(component, view);
+          return new ItemEditWorkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_work_item is invalid. Received: " + tag);
       }
@@ -3807,7 +3807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  267: {
               if ("layout/item_program_list_0".equals(tag)) {
-                                  //OUT return new ItemProgramListBindingImpl(component, view);
+                                  return new ItemProgramListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_program_list is invalid. Received: " + tag);
                           }
@@ -3837,7 +3837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  272: {
               if ("layout/item_referral_benefits_0".equals(tag)) {
-                                  //OUT return new ItemReferralBenefitsBindingImpl(component, view);
+                                  return new ItemReferralBenefitsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_referral_benefits is invalid. Received: " + tag);
                           }
@@ -3942,7 +3942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  289: {
               if ("layout/item_user_profile_badge_header_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileBadgeHeaderBindingImpl(component, view);
+                                  return new ItemUserProfileBadgeHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_badge_header is invalid. Received: " + tag);
                           }
@@ -3972,7 +3972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  294: {
               if ("layout/item_user_profile_forum_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileForumBindingImpl(component, view);
+                                  return new ItemUserProfileForumBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_forum is invalid. Received: " + tag);
                           }
@@ -3996,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  298: {
               if ("layout/item_user_profile_work_last_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileWorkLastBindingImpl(component, view);
+                                  return new ItemUserProfileWorkLastBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work_last is invalid. Received: " + tag);
                           }
@@ -4512,13 +4512,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  371: {
         if ("layout/referral_multi_program_0".equals(tag)) {
-          //OUT return new ReferralMultiProgramBindingImpl(component, view);
+          return new ReferralMultiProgramBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for referral_multi_program is invalid. Received: " + tag);
       }
       case  372: {
         if ("layout/referral_single_program_0".equals(tag)) {
-          //OUT return new ReferralSingleProgramBindingImpl(component, view);
+          return new ReferralSingleProgramBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for referral_single_program is invalid. Received: " + tag);
       }

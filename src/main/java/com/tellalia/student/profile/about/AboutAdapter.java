@@ -16,12 +16,14 @@ import com.tellalia.student.databinding.ItemUserProfileEducationLastBinding;
 import com.tellalia.student.databinding.ItemUserProfileSocialLinksBinding;
 import com.tellalia.student.databinding.ItemUserProfileWorkBinding;
 import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBinding;
+import com.tellalia.student.databinding.ItemUserProfileWorkLastBinding;
 import com.tellalia.student.profile.about.biography.AboutBiographyVM;
 import com.tellalia.student.profile.about.education.AboutEducationHeadingVM;
 import com.tellalia.student.profile.about.education.AboutEducationLastVM;
 import com.tellalia.student.profile.about.education.AboutEducationVM;
 import com.tellalia.student.profile.about.socialLink.SocialLinkVM;
 import com.tellalia.student.profile.about.work.AboutWorkHeadingVM;
+import com.tellalia.student.profile.about.work.AboutWorkLastVM;
 import com.tellalia.student.profile.about.work.AboutWorkVM;
 import com.tellalia.student.viewmodel.BaseViewModel;
 
@@ -38,6 +40,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.RowHolder> {
     private static final int TYPE_EDUCATION_LAST = 4;
     private static final int TYPE_WORK_HEADING = 5;
     private static final int TYPE_WORK = 6;
+    private static final int TYPE_WORK_LAST = 7;
 
     private final List<BaseViewModel> mRows = new ArrayList<>();
 
@@ -62,6 +65,8 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.RowHolder> {
             return TYPE_EDUCATION;
         } else if (row instanceof AboutWorkHeadingVM) {
             return TYPE_WORK_HEADING;
+        } else if (row instanceof AboutWorkLastVM) {
+            return TYPE_WORK_LAST;
         }
         return TYPE_WORK;
     }
@@ -102,6 +107,9 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.RowHolder> {
                 workHeading.tvWorkHeading.setText(R.string.profile_work_heading);
                 binding = workHeading;
                 break;
+            case TYPE_WORK_LAST:
+                binding = ItemUserProfileWorkLastBinding.inflate(inflater, parent, false);
+                break;
             default:
                 binding = ItemUserProfileWorkBinding.inflate(inflater, parent, false);
                 break;
@@ -128,6 +136,14 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.RowHolder> {
             ((ItemUserProfileEducationBinding) binding).setAboutEducationVM((AboutEducationVM) row);
         } else if (binding instanceof ItemUserProfileWorkHeaderBinding) {
             ((ItemUserProfileWorkHeaderBinding) binding).setAboutWorkHeadingVM((AboutWorkHeadingVM) row);
+        } else if (binding instanceof ItemUserProfileWorkLastBinding) {
+            ItemUserProfileWorkLastBinding last = (ItemUserProfileWorkLastBinding) binding;
+            AboutWorkLastVM lastRow = (AboutWorkLastVM) row;
+            last.setAboutWorkVM(lastRow);
+            // This row's binding writes none of its texts; they are set here.
+            last.tvWorkTitle.setText(lastRow.title.get());
+            last.tvWorkCompany.setText(lastRow.company.get());
+            last.tvWorkTenure.setText(lastRow.tenure.get());
         } else if (binding instanceof ItemUserProfileWorkBinding) {
             ((ItemUserProfileWorkBinding) binding).setAboutWorkVM((AboutWorkVM) row);
         }

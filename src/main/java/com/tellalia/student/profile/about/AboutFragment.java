@@ -31,10 +31,13 @@ import com.tellalia.student.profile.about.education.AboutEducationLastVM;
 import com.tellalia.student.profile.about.education.AboutEducationVM;
 import com.tellalia.student.profile.about.socialLink.SocialLinkVM;
 import com.tellalia.student.profile.about.work.AboutWorkHeadingVM;
+import com.tellalia.student.profile.about.work.AboutWorkLastVM;
 import com.tellalia.student.profile.about.work.AboutWorkVM;
 import com.tellalia.student.profile.edit.EditAboutActivity;
 import com.tellalia.student.profile.edit.education.AddEducationActivity;
+import com.tellalia.student.profile.edit.education.EditEducationActivity;
 import com.tellalia.student.profile.edit.work.AddWorkActivity;
+import com.tellalia.student.profile.edit.work.EditWorkActivity;
 import com.tellalia.student.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
@@ -149,8 +152,9 @@ public class AboutFragment extends BaseFragment {
         List<EducationHistory> education = mUserProfile.getEducationHistory() == null
                 ? new ArrayList<>() : mUserProfile.getEducationHistory();
         rows.add(new AboutEducationHeadingVM(education.isEmpty(), getString(R.string.profile_empty_education),
-                canAddEducation, false, touchOffset,
-                v -> startEdit(AddEducationActivity.getActivityStartIntent(mApplicationContext, null)), null));
+                canAddEducation, canEditEducation, touchOffset,
+                v -> startEdit(AddEducationActivity.getActivityStartIntent(mApplicationContext, null)),
+                v -> startEdit(EditEducationActivity.getActivityStartIntent(mApplicationContext))));
         for (int i = 0; i < education.size(); i++) {
             EducationHistory item = education.get(i);
             AboutEducationVM row = i == education.size() - 1 ? new AboutEducationLastVM(item, present)
@@ -164,10 +168,12 @@ public class AboutFragment extends BaseFragment {
         List<WorkHistory> work = mUserProfile.getWorkHistory() == null
                 ? new ArrayList<>() : mUserProfile.getWorkHistory();
         rows.add(new AboutWorkHeadingVM(work.isEmpty(), getString(R.string.profile_empty_work),
-                canAddWork, false, touchOffset,
-                v -> startEdit(AddWorkActivity.getActivityStartIntent(mApplicationContext, null)), null));
-        for (WorkHistory item : work) {
-            AboutWorkVM row = new AboutWorkVM(item, present);
+                canAddWork, canEditWork, touchOffset,
+                v -> startEdit(AddWorkActivity.getActivityStartIntent(mApplicationContext, null)),
+                v -> startEdit(EditWorkActivity.getActivityStartIntent(mApplicationContext))));
+        for (int i = 0; i < work.size(); i++) {
+            WorkHistory item = work.get(i);
+            AboutWorkVM row = i == work.size() - 1 ? new AboutWorkLastVM(item, present) : new AboutWorkVM(item, present);
             if (canEditWork && item.getId() != null) {
                 row.onEditListener = v -> startEdit(AddWorkActivity.getActivityStartIntent(mApplicationContext, item.getId()));
             }
