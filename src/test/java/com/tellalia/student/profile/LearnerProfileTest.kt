@@ -17,7 +17,12 @@ import com.tellalia.student.learnb.LearnTestSupport
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.databinding.ItemEditEducationItemBinding
+import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBinding
 import com.tellalia.student.profile.edit.EditBasicProfileActivity
+import com.tellalia.student.profile.edit.ProfileEntryActivity
+import com.tellalia.student.profile.edit.education.AddEducationActivity
+import com.tellalia.student.profile.edit.education.EditEducationActivity
 import com.tellalia.student.profile.leaderboard.LeaderBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,5 +117,36 @@ class LearnerProfileTest {
         profile.onActivityResult(editIntent.requestCode, Activity.RESULT_OK, null)
         profileController.pause().resume()
         idleUntil { binding.tvUserNameCity.text.toString() == "Meera Menon, Thrissur" }
+    }
+
+    @Test
+    fun ownEducationListOpensAnEntrysForm() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java,
+            ProfileActivity.getActivityStartIntent(app, 501L, 1003L, false)).setup().get()
+        val binding = bindingOf<ActivityProfileBinding>(profile)
+        idleUntil { binding.ivEdit.visibility == View.VISIBLE && binding.viewPager.childCount > 0 }
+        val about = aboutTexts(binding)
+        assertTrue(about.toString(), about.contains("Business Analyst"))
+        val rows = (binding.viewPager.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        val heading = (0 until rows.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) }
+            .filterIsInstance<ItemUserProfileEducationHeaderBinding>().single()
+        assertEquals(View.VISIBLE, heading.ivEducationEdit.visibility)
+
+        heading.ivEducationEdit.performClick()
+        val listIntent = shadowOf(profile).nextStartedActivityForResult.intent
+        assertEquals(EditEducationActivity::class.java.name, listIntent.component!!.className)
+        val list = Robolectric.buildActivity(EditEducationActivity::class.java, listIntent).setup().get()
+        val listRows = (bindingOf<ViewDataBinding>(list).root as ViewGroup).getChildAt(0) as RecyclerView
+        listRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        listRows.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("B.Tech, Electronics", "Cochin University", "Jul 2010 - May 2014", "+ Add education"), texts(listRows))
+
+        DataBindingUtil.getBinding<ItemEditEducationItemBinding>(listRows.getChildAt(0))!!.ivEdit.performClick()
+        val form = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(AddEducationActivity::class.java.name, form.component!!.className)
+        assertEquals(7301L, form.getLongExtra(ProfileEntryActivity.EXTRA_ENTRY_ID, 0L))
     }
 }
