@@ -17,6 +17,10 @@ import stubserver.StubState;
  *                             (profileDetails: biography, links, position, city, education and work history)
  * PUT v2/userprofiles       {fields, address, educationHistory, workHistory} -> the signed-in learner's
  *                             profile, changed (names kept non-empty; name follows first and last name)
+ * GET v2/search/profiles?courseId&key -> {profiles: [{userId, name, city}], cities: [..]}: the course's
+ *                             learners whose name, and the cities whose name, contains the key
+ * GET v2/userprofiles?courseId&city&pageNo&pageSize -> [UserProfile]: one page (from 0) of the course's
+ *                             learners of that city
  * (auth host) the learner's sign-in accounts:
  * GET  accounts                         -> [{email | phoneNumber, verified, primaryAccount}]
  * POST accounts/email/verification      {email} -> {} (a link with a fresh token is "sent")
@@ -36,6 +40,8 @@ public class ProfileRoutes implements RouteModule {
     public void register(Router router) {
         router.get("v2/userprofiles/{id}", ProfileRoutes::profile);
         router.put("v2/userprofiles", ProfileRoutes::update);
+        router.get("v2/userprofiles", ProfileRoutes::learnersOfCity);
+        router.get("v2/search/profiles", ProfileRoutes::search);
         router.add("GET", AUTH_HOST, "accounts", ProfileRoutes::accounts);
         router.add("POST", AUTH_HOST, "accounts/email/verification", ProfileRoutes::sendEmailVerification);
         router.add("GET", AUTH_HOST, "accounts/email/verify", ProfileRoutes::verifyEmail);
@@ -52,6 +58,71 @@ public class ProfileRoutes implements RouteModule {
             return StubResponse.error(404, "NOT_FOUND", "No such learner");
         }
         return StubResponse.ok(profileJson(user, state));
+    }
+
+    /** The learners enrolled in the course, each with the city of their profile. */
+    private static java.util.List<JsonObject> learners(StubRequest request, StubState state) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : state.filter("enrollments", "courseId", Long.parseLong(request.query("courseId")))) {
+            JsonObject user = state.find("users", "id", e.getAsJsonObject().get("userId").getAsLong());
+            if (user != null) {
+                JsonObject profile = profileJson(user, state);
+                profile.addProperty("city", user.has("city") ? user.get("city").getAsString()
+                        : details(user, state).has("city") ? details(user, state).get("city").getAsString() : "");
+                out.add(profile);
+            }
+        }
+        return out;
+    }
+
+    private static StubResponse search(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        String key = request.query("key") == null ? "" : request.query("key").trim().toLowerCase(java.util.Locale.ROOT);
+        com.google.gson.JsonArray profiles = new com.google.gson.JsonArray();
+        java.util.Set<String> cities = new java.util.TreeSet<>();
+        for (JsonObject learner : learners(request, state)) {
+            String name = learner.has("name") ? learner.get("name").getAsString() : "";
+            String city = learner.get("city").getAsString();
+            if (!key.isEmpty() && name.toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                JsonObject found = new JsonObject();
+                found.add("userId", learner.get("id"));
+                found.addProperty("name", name);
+                found.addProperty("city", city);
+                profiles.add(found);
+            }
+            if (!key.isEmpty() && city.toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                cities.add(city);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("profiles", profiles);
+        com.google.gson.JsonArray cityList = new com.google.gson.JsonArray();
+        cities.forEach(cityList::add);
+        out.add("cities", cityList);
+        return StubResponse.ok(out);
+    }
+
+    private static StubResponse learnersOfCity(StubRequest request, StubState state) {
+        if (state.user(request) == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        }
+        String city = request.query("city");
+        int page = Integer.parseInt(request.query("pageNo"));
+        int size = Integer.parseInt(request.query("pageSize"));
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
+        for (JsonObject learner : learners(request, state)) {
+            if (city == null || city.equalsIgnoreCase(learner.get("city").getAsString())) {
+                learner.remove("city");
+                matching.add(learner);
+            }
+        }
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (int i = page * size; i < Math.min(matching.size(), (page + 1) * size); i++) {
+            out.add(matching.get(i));
+        }
+        return StubResponse.ok(out);
     }
 
     private static StubResponse update(StubRequest request, StubState state) {

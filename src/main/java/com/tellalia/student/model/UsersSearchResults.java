@@ -5,17 +5,17 @@ package com.tellalia.student.model;
  */
 public class UsersSearchResults implements java.io.Serializable {
 
-    private java.util.List<UserProfile> profiles;
+    private java.util.List<UserSearchProfile> profiles;
     private java.util.List<String> cities;
 
     public UsersSearchResults() {
     }
 
-    public java.util.List<UserProfile> getProfiles() {
+    public java.util.List<UserSearchProfile> getProfiles() {
         return profiles;
     }
 
-    public void setProfiles(java.util.List<UserProfile> profiles) {
+    public void setProfiles(java.util.List<UserSearchProfile> profiles) {
         this.profiles = profiles;
     }
 

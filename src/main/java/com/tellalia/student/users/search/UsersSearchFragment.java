@@ -39,13 +39,13 @@ import com.tellalia.student.viewmodel.RetryButtonListener;
 import com.tellalia.student.viewmodel.UErrorVM;
 import com.tellalia.student.widget.ErrorType;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s.Subscriber;
-import s.Subscription;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows search suggestions (cities and user profiles) and a paged list of users. Both contracts
@@ -106,12 +106,12 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
                     // Picking a city switches to the paged user list. Old rows are cleared first,
                     // then a search runs with an empty query filtered by that city.
                     String city = (String) item;
-                    mUserSearchVM.showSearchList.b(View.GONE);
+                    mUserSearchVM.showSearchList.set(View.GONE);
 
                     mUserListAdapter.clear();
-                    mUserSearchVM.showUsersList.b(View.VISIBLE);
-                    mDataBinding.rvUsers.v();
-                    mDataBinding.rvUsers.l(mOnScrollListener);
+                    mUserSearchVM.showUsersList.set(View.VISIBLE);
+                    mDataBinding.rvUsers.clearOnScrollListeners();
+                    mDataBinding.rvUsers.addOnScrollListener(mOnScrollListener);
                     handleSearch("", city);
                     mAnalyticsHelper.clickOnSearchResult("City", mSearchText, mUsersSearchAdapter.getActualItemCount(), "People");
                 }
@@ -172,7 +172,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
             ss2.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BASELINE), ss2.length() - 1, ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mUserSearchVM.hintText = ss2;
             mSubscription = mSearchQueryListener.getStringObservable()
-                    .M(new Subscriber<String>() {
+                    .subscribe(new Subscriber<String>() {
                         @Override
                         public void onCompleted() {
 
@@ -193,7 +193,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
                         }
                     });
         }
-        mUserSearchVM.showSearchHint.b(View.VISIBLE);
+        mUserSearchVM.showSearchHint.set(View.VISIBLE);
 
         // Runs a first search with the current text so the screen has content before the user
         // types.
@@ -229,7 +229,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
 
     private void createErrorModel(ErrorType errorType) {
         mUErrorVM = new UErrorVM(errorType, this);
-        mUErrorVM.visibility.b(View.GONE);
+        mUErrorVM.visibility.set(View.GONE);
         mDataBinding.setErrorVM(mUErrorVM);
     }
 
@@ -253,9 +253,9 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
 
     @Override
     public void showUserResults(List<UserProfile> users) {
-        mUserSearchVM.showSearchList.b(View.GONE);
-        mUserSearchVM.showUsersList.b(View.VISIBLE);
-        mDataBinding.rvUsers.l(mOnScrollListener);
+        mUserSearchVM.showSearchList.set(View.GONE);
+        mUserSearchVM.showUsersList.set(View.VISIBLE);
+        mDataBinding.rvUsers.addOnScrollListener(mOnScrollListener);
         List<UserViewVM> userViewVMs = mUserSearchVM.generateUserVMList(users, new UsersFragmentVM.OnUserProfileClickListener() {
             @Override
             public void onUserProfileClicked(UserProfile userProfile) {
@@ -294,7 +294,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
 
     @Override
     public void showError(String errorMessage) {
-        Snackbar.a0(mDataBinding.getRoot(), errorMessage, Snackbar.LENGTH_LONG).O();
+        Snackbar.make(mDataBinding.getRoot(), errorMessage, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -311,9 +311,9 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
     @Override
     public void showSearchResults(String queryString, UsersSearchResults usersSearchResults) {
         mUserListAdapter.clear();
-        mUserSearchVM.showUsersList.b(View.GONE);
+        mUserSearchVM.showUsersList.set(View.GONE);
         if (mSearchText.equalsIgnoreCase(queryString)) {
-            mUserSearchVM.showSearchHint.b(View.GONE);
+            mUserSearchVM.showSearchHint.set(View.GONE);
             if (usersSearchResults != null) {
                 List<String> cities = usersSearchResults.getCities();
                 List<UserSearchProfile> profiles = usersSearchResults.getProfiles();
@@ -322,7 +322,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
                 if ((cities != null && cities.size() > 0) || (profiles != null && profiles.size() > 0)) {
                     mUsersSearchAdapter.setSearchString(queryString);
                     mUsersSearchAdapter.setUsersSearchResults(usersSearchResults);
-                    mUserSearchVM.showSearchList.b(View.VISIBLE);
+                    mUserSearchVM.showSearchList.set(View.VISIBLE);
                 } else {
                     showViewState(1);
                     showRetry(ErrorType.NO_USERS);
@@ -360,7 +360,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
         // Same rule as showUserResults, except that here the suggestion adapter is also cleared
         // when nothing is shown.
         if (userViewVMs != null && userViewVMs.size() > 0) {
-            mUserSearchVM.showUsersList.b(View.VISIBLE);
+            mUserSearchVM.showUsersList.set(View.VISIBLE);
             mUserListAdapter.add(userViewVMs);
         } else {
             if (mUserViewVMList.size() > 0) {
@@ -395,25 +395,25 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
         // value changes nothing.
         switch (viewState) {
             case 0:
-                mUserSearchVM.showUsersList.b(View.GONE);
-                mUserSearchVM.showSearchList.b(View.GONE);
-                mUserSearchVM.showSearchHint.b(View.GONE);
-                mUserSearchVM.showProgressBar.b(View.VISIBLE);
-                mUErrorVM.visibility.b(View.GONE);
+                mUserSearchVM.showUsersList.set(View.GONE);
+                mUserSearchVM.showSearchList.set(View.GONE);
+                mUserSearchVM.showSearchHint.set(View.GONE);
+                mUserSearchVM.showProgressBar.set(View.VISIBLE);
+                mUErrorVM.visibility.set(View.GONE);
                 break;
             case 1:
-                mUserSearchVM.showUsersList.b(View.GONE);
-                mUserSearchVM.showSearchList.b(View.GONE);
-                mUserSearchVM.showSearchHint.b(View.GONE);
-                mUserSearchVM.showProgressBar.b(View.GONE);
-                mUErrorVM.visibility.b(View.VISIBLE);
+                mUserSearchVM.showUsersList.set(View.GONE);
+                mUserSearchVM.showSearchList.set(View.GONE);
+                mUserSearchVM.showSearchHint.set(View.GONE);
+                mUserSearchVM.showProgressBar.set(View.GONE);
+                mUErrorVM.visibility.set(View.VISIBLE);
                 break;
             case 2:
-                mUserSearchVM.showUsersList.b(View.VISIBLE);
-                mUserSearchVM.showSearchList.b(View.VISIBLE);
-                mUserSearchVM.showSearchHint.b(View.GONE);
-                mUserSearchVM.showProgressBar.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
+                mUserSearchVM.showUsersList.set(View.VISIBLE);
+                mUserSearchVM.showSearchList.set(View.VISIBLE);
+                mUserSearchVM.showSearchHint.set(View.GONE);
+                mUserSearchVM.showProgressBar.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
         }
 
     }
@@ -427,7 +427,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
 
     @Override
     public void showNoMoreResults() {
-        mDataBinding.rvUsers.f1(mOnScrollListener);
+        mDataBinding.rvUsers.removeOnScrollListener(mOnScrollListener);
 
     }
 
@@ -437,12 +437,12 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
      */
     public int getResultCount() {
         int ret = 0;
-        int searchCount = mUserSearchVM.showSearchList.a();
+        int searchCount = mUserSearchVM.showSearchList.get();
         if (searchCount == 0) {
             if (mUsersSearchAdapter != null) {
                 ret = mUsersSearchAdapter.getActualItemCount();
             }
-        } else if (mUserSearchVM.showUsersList.a() == View.VISIBLE) {
+        } else if (mUserSearchVM.showUsersList.get() == View.VISIBLE) {
             int listCount = mUsersSearchPresenter.getCount();
             ret = listCount;
         }

@@ -12,11 +12,11 @@ import com.tellalia.student.network.ServiceAbstract;
 
 import java.io.IOException;
 
-import r.Call;
-import r.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import s.Observable;
-import s.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Search service that makes one synchronous request per subscription, on the subscribing thread.
@@ -28,7 +28,7 @@ public class UsersSearchImpl extends ServiceAbstract implements UsersSearchServi
 
     @Override
     public Observable<UsersSearchResults> getUsers(final long courseId, final String queryString) {
-        return Observable.j(new Observable.OnSubscribe<UsersSearchResults>() {
+        return Observable.create(new Observable.OnSubscribe<UsersSearchResults>() {
 
             @Override
             public void call(Subscriber<? super UsersSearchResults> subscriber) {
@@ -42,12 +42,12 @@ public class UsersSearchImpl extends ServiceAbstract implements UsersSearchServi
                             courseId, queryString,String.valueOf(courseId));
                     try {
                         Response<UsersSearchResults> response = usersResultsCall.execute();
-                        if (response.f()) {
-                            subscriber.onNext(response.a());
+                        if (response.isSuccessful()) {
+                            subscriber.onNext(response.body());
                         } else {
                             // A response without success becomes a UException built from the
                             // response details.
-                            subscriber.onError(new UException(response.b(), response.g(), response.d().E()));
+                            subscriber.onError(new UException(response.code(), response.message(), response.errorBody().string()));
                         }
                     } catch (IOException e) {
                         subscriber.onError(e);
