@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.BR;
 import app.binding.BindingAdapters;
-import app.ui.session.viewmodel.InteractionViewModel;
+import app.live.lib.ui.litemode.viewmodel.InteractionViewModel;
 import com.tellalia.upgradlive.R;
 
 import android.util.SparseIntArray;

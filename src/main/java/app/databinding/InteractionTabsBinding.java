@@ -12,7 +12,7 @@ import com.tellalia.upgradlive.R;
 
 import app.BR;
 import app.binding.BindingAdapters;
-import app.ui.session.viewmodel.InteractionViewModel;
+import app.live.lib.ui.litemode.viewmodel.InteractionViewModel;
 
 /**
  * Binds the interaction tabs layout to an InteractionViewModel. Only the big-screen-size icon's

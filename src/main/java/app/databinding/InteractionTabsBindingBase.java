@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import app.BR;
 import app.binding.BindingAdapters;
-import app.ui.session.viewmodel.InteractionViewModel;
+import app.live.lib.ui.litemode.viewmodel.InteractionViewModel;
 import com.tellalia.upgradlive.R;
 
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InteractionTabsBindingBase extends ViewDataBinding {
   /** variable viewModel of InteractionTabsBinding, read by its bindings */
-  protected app.ui.session.viewmodel.InteractionViewModel viewModel;
+  protected app.live.lib.ui.litemode.viewmodel.InteractionViewModel viewModel;
   @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox allDoubtCheckbox;
   @NonNull

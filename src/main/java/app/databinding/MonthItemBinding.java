@@ -140,26 +140,32 @@ public class MonthItemBinding extends MonthItemBindingBase implements ClickHandl
         // 0xc = selectedMonth 0x4 | initial 0x8.
         long selectedMonthFlags = dirtyFlags & 0xcL;
         int monthIconVisibility = 0;
+        com.tellalia.upgradlive.data.sessions.model.MonthModel selectedMonthMonth = null;
+        java.lang.String selectedMonthMonthMonth = null;
+        boolean selectedMonthMonthSelected = false;
 
 
 
         if (selectedMonthFlags != 0) {
             if (selectedMonth != null) {
-                selectedMonth.getMonth();
-                throw null;
+                selectedMonthMonth = selectedMonth.getMonth();
+            }
+            if (selectedMonthMonth != null) {
+                selectedMonthMonthMonth = selectedMonthMonth.getMonth();
+                selectedMonthMonthSelected = selectedMonthMonth.isSelected();
             }
             if (selectedMonthFlags != 0) {
-                dirtyFlags |= 0x10L;
+                dirtyFlags |= selectedMonthMonthSelected ? 0x20L : 0x10L;
             }
-            monthIconVisibility = android.view.View.GONE;
+            monthIconVisibility = selectedMonthMonthSelected ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.monthIcon.setVisibility(monthIconVisibility);
-            SessionViewBindings.setMonthTextColor(this.monthText, false);
-            TextViewBindingAdapter.setText(this.monthText, null);
+            SessionViewBindings.setMonthTextColor(this.monthText, selectedMonthMonthSelected);
+            TextViewBindingAdapter.setText(this.monthText, selectedMonthMonthMonth);
         }
     }
     // Listener Stub Implementations
@@ -201,5 +207,7 @@ public class MonthItemBinding extends MonthItemBindingBase implements ClickHandl
         flag 1 (0x2L): listener
         flag 2 (0x4L): selectedMonth
         flag 3 (0x8L): null
+        flag 4 (0x10L): selectedMonth.month.selected ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): selectedMonth.month.selected ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

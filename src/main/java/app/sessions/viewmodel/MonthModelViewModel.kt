@@ -4,11 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.tellalia.upgradlive.data.sessions.model.MonthModel
 
 /**
- * monthModel is final, so subclasses cannot replace its getter.
+ * One month row's model: the month it shows and whether it is the selected one.
  */
 abstract class MonthModelViewModel : ViewModel() {
-    val monthModel: MonthModel
-        get() {
-            throw NullPointerException()
-        }
+    val month: MonthModel = MonthModel()
 }

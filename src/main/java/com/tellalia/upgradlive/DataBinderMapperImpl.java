@@ -13,8 +13,8 @@ import app.databinding.ActivityLiteModeLargeLandBinding;
 import app.databinding.ActivityMainSessionsBinding;
 import app.databinding.BottomSheetPanellistItemLargeBinding;
 import app.databinding.BottomsheetCalendarBinding;
-//OUT import app.databinding.BottomsheetCalendarItemLargeBinding;
-//OUT import app.databinding.BottomsheetCalendarItemLargeLandBinding;
+import app.databinding.BottomsheetCalendarItemLargeBinding;
+import app.databinding.BottomsheetCalendarItemLargeLandBinding;
 import app.databinding.BottomsheetCalendarLargeBinding;
 import app.databinding.BottomsheetCalendarLargeLandBinding;
 import app.databinding.CalendarMonthBinding;
@@ -59,7 +59,7 @@ import app.databinding.FragmentChatBinding;
 import app.databinding.FragmentCompletedSessionsLargeBinding;
 import app.databinding.FragmentCompletedSessionsLargeLandBinding;
 import app.databinding.FragmentHelpBinding;
-//OUT import app.databinding.FragmentInteractionSessionLargeLandBinding;
+import app.databinding.FragmentInteractionSessionLargeLandBinding;
 import app.databinding.FragmentPanellistBottomSheetBinding;
 import app.databinding.FragmentPanellistBottomSheetLargeBinding;
 import app.databinding.FragmentPostClassRecordingVideoBinding;
@@ -73,7 +73,7 @@ import app.databinding.FragmentTipsLargeLandBinding;
 import app.databinding.FragmentWebViewBinding;
 import app.databinding.FragmentWebViewLargeBinding;
 import app.databinding.InstructorBinding;
-//OUT import app.databinding.InteractionTabsBinding;
+import app.databinding.InteractionTabsBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.LayoutChatNotificationItemBinding;
@@ -118,7 +118,7 @@ import app.databinding.LiveSessionBinding2;
 import app.databinding.LiveSessionBinding3;
 import app.databinding.LiveTabsBinding;
 import app.databinding.LiveTitleBindingImpl;
-//OUT import app.databinding.MonthItemBinding;
+import app.databinding.MonthItemBinding;
 import app.databinding.PanellistBottomSheetBinding;
 import app.databinding.PanellistItemBinding3;
 import app.databinding.PanellistSectionBinding;
@@ -540,13 +540,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this order has no effect on which branch wins.
       case  LAYOUT_UPGRADLIVELIBBOTTOMSHEETCALENDARITEM: {
         if ("layout-large/upgrad_live_lib_bottomsheet_calendar_item_0".equals(tag)) {
-          //OUT return new BottomsheetCalendarItemLargeBinding(component, view);
+          return new BottomsheetCalendarItemLargeBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_bottomsheet_calendar_item_0".equals(tag)) {
-          //OUT return new BottomsheetCalendarItemLargeLandBinding(component, view);
+          return new BottomsheetCalendarItemLargeLandBinding(component, view);
         }
         if ("layout/upgrad_live_lib_bottomsheet_calendar_item_0".equals(tag)) {
-          //OUT return new MonthItemBinding(component, view);
+          return new MonthItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_bottomsheet_calendar_item is invalid. Received: " + tag);
       }
@@ -662,10 +662,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_UPGRADLIVELIBFRAGMENTINTERACTIONSESSION: {
         if ("layout/upgrad_live_lib_fragment_interaction_session_0".equals(tag)) {
-          //OUT return new InteractionTabsBinding(component, view);
+          return new InteractionTabsBinding(component, view);
         }
         if ("layout-large-land/upgrad_live_lib_fragment_interaction_session_0".equals(tag)) {
-          //OUT return new FragmentInteractionSessionLargeLandBinding(component, view);
+          return new FragmentInteractionSessionLargeLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upgrad_live_lib_fragment_interaction_session is invalid. Received: " + tag);
       }

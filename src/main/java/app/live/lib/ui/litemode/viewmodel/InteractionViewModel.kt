@@ -1,6 +1,7 @@
 package app.live.lib.ui.litemode.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel2
 import app.live.core.data.session.UserSessionManager
 import app.ui.details.handler.SessionEventHandler
@@ -11,7 +12,8 @@ import com.tellalia.upgradlive.data.livesession.requests.Message
 
 /**
  * Lite mode's link to the class: tells the class the learner watches the stream (lite mode on)
- * or left it, reports when the class ends, and keeps the quit-feedback form's address.
+ * or left it, reports when the class ends, and keeps the quit-feedback form's address. The
+ * interaction panel's binding reads [showDataView]: true while the learner watches the stream.
  */
 class InteractionViewModel(
     private val liveSessionRemoteDataSource: LiveSessionRemoteDataSource,
@@ -20,6 +22,10 @@ class InteractionViewModel(
 
     private var quitFeedbackUrl: String = ""
     private var sessionStarted = false
+    private val _showDataView = MutableLiveData(false)
+
+    /** true while the learner watches the class's stream (lite mode on). */
+    val showDataView: LiveData<Boolean> = _showDataView
 
     /** The class ended (from the session socket). */
     fun sessionState(): LiveData<SessionEndSocketModel> = liveSessionRemoteDataSource.sessionEnded
@@ -43,6 +49,7 @@ class InteractionViewModel(
         if (active) liveSessionRemoteDataSource.sendLiteModeOffRequest(request)
         else if (!sessionStarted) liveSessionRemoteDataSource.sendLiteModeOnRequest(request)
         sessionStarted = !active
+        _showDataView.value = sessionStarted
     }
 
     /** The learner quits the stream: the class is told lite mode is off. */
