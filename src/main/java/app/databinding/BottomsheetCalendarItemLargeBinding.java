@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout upgrad_live_lib_bottomsheet_calendar_item (layout-large/): its views are found by id, included layouts get their own bindings.
  */
-public class BottomsheetCalendarItemLargeBinding extends MonthItemBindingBase {
+public class BottomsheetCalendarItemLargeBinding extends MonthItemBindingBase implements ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,6 +45,8 @@ public class BottomsheetCalendarItemLargeBinding extends MonthItemBindingBase {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private final android.view.View.OnClickListener mClickCallback;
 
   private long mDirtyFlags = -1;
 
@@ -57,6 +59,7 @@ public class BottomsheetCalendarItemLargeBinding extends MonthItemBindingBase {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    mClickCallback = new CallbackClickListener(this, 1);
     invalidateAll();
   }
 
@@ -137,8 +140,42 @@ public class BottomsheetCalendarItemLargeBinding extends MonthItemBindingBase {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MonthModelViewModel selectedMonth = mSelectedMonth;
+    com.tellalia.upgradlive.data.sessions.model.MonthModel month = null;
+    String monthText = null;
+    boolean selected = false;
+    // 0xc = selectedMonth 0x4 | initial 0x8
+    if ((dirtyFlags & 0xcL) != 0) {
+      if (selectedMonth != null) {
+        month = selectedMonth.getMonth();
+      }
+      if (month != null) {
+        monthText = month.getMonth();
+        selected = month.isSelected();
+      }
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.mboundView0.setOnClickListener(mClickCallback);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.monthIcon.setVisibility(selected ? View.VISIBLE : View.GONE);
+      SessionViewBindings.setMonthTextColor(this.monthText, selected);
+      TextViewBindingAdapter.setText(this.monthText, monthText);
+    }
+  }
+
+  /** A tap hands the row's position and month to the listener (none while either is unset). */
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    MonthSelectionHandler listener = mListener;
+    MonthModelViewModel selectedMonth = mSelectedMonth;
+    if (listener != null && selectedMonth != null) {
+      listener.onMonthSelected(mPosition, selectedMonth.getMonth());
     }
   }
 }

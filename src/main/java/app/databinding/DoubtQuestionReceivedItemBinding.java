@@ -19,8 +19,8 @@ import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 
 import app.live.topbar.ChatActionHandler;
-import app.live.lib.ui.doubts.adapter.DoubtItem;
-import app.live.lib.ui.doubts.viewmodel.DoubtViewModel;
+import com.tellalia.upgradlive.data.chat.model.Question;
+import app.live.lib.ui.chat.doubt.DoubtViewModel;
 
 /**
  * Abstract binding for a received doubt-question list item. Its three variables (view model,
@@ -35,7 +35,7 @@ public abstract class DoubtQuestionReceivedItemBinding extends ViewDataBinding {
 
   public ChatActionHandler mAnswer;
 
-  public DoubtItem mDoubt;
+  public Question mDoubt;
 
   @NonNull
   public final TextView answerItem;
@@ -107,7 +107,7 @@ public abstract class DoubtQuestionReceivedItemBinding extends ViewDataBinding {
    */
   public abstract void setAnswer(@Nullable ChatActionHandler answer);
 
-  public abstract void setDoubt(@Nullable DoubtItem doubt);
+  public abstract void setDoubt(@Nullable Question doubt);
 
   public abstract void setViewModel(@Nullable DoubtViewModel viewModel);
 }

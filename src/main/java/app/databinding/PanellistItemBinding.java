@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.BR;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.panellists.adapter.PanellistListener;
+import app.chat.listeners.PanellistClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tellalia.upgradlive.R;
 import com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer;
@@ -59,7 +59,7 @@ public abstract class PanellistItemBinding extends ViewDataBinding {
   @Bindable
   protected Panellist mPanellist;
   @Bindable
-  protected PanellistListener mHandler;
+  protected PanellistClickListener mHandler;
 
   protected PanellistItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.FrameLayout handMicContainer, androidx.appcompat.widget.AppCompatImageView mic, androidx.appcompat.widget.AppCompatImageView ivExpand, com.tellalia.upgradlive.customviews.UGRoundedSquareImageView panellistAvatar, com.airbnb.lottie.LottieAnimationView panellistInvited, android.widget.LinearLayout panellistInvitedLayer, androidx.cardview.widget.CardView panellistItem, androidx.appcompat.widget.AppCompatTextView panellistSpeaker, com.tellalia.upgradlive.agora.openlive.ui.VideoGridContainer panellistSpeakerName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,10 +82,10 @@ public abstract class PanellistItemBinding extends ViewDataBinding {
     return mPanellist;
   }
 
-  public abstract void setHandler(@Nullable PanellistListener handler);
+  public abstract void setHandler(@Nullable PanellistClickListener handler);
 
   @Nullable
-  public PanellistListener getHandler() {
+  public PanellistClickListener getHandler() {
     return mHandler;
   }
 

@@ -26,10 +26,10 @@ import app.BR;
 import live.session.binding.SessionViewBindings;
 import app.generated.callback.CallbackClickListener;
 import app.generated.callback.ClickHandler;
-import app.live.lib.ui.panellists.adapter.PanellistListener;
+import app.chat.listeners.PanellistClickListener;
 
 /**
- * Binds a Panellist and a PanellistListener to one tile. Dirty bits: 0x1 is the panellist, 0x2 is
+ * Binds a Panellist and a PanellistClickListener to one tile. Dirty bits: 0x1 is the panellist, 0x2 is
  * the handler and 0x4 is a full invalidate. As a ClickHandler, it routes the container's clicks to
  * _internalCallbackOnClick.
  */
@@ -116,7 +116,7 @@ public class PanellistItemBinding2 extends PanellistItemBinding implements Click
       setPanellist((Panellist) variable);
     }
     else if (BR.handler == variableId) {
-      setHandler((PanellistListener) variable);
+      setHandler((PanellistClickListener) variable);
     }
     else {
       variableSet = false;
@@ -135,7 +135,7 @@ public class PanellistItemBinding2 extends PanellistItemBinding implements Click
   }
 
   @Override
-  public void setHandler(@Nullable PanellistListener Handler) {
+  public void setHandler(@Nullable PanellistClickListener Handler) {
     this.mHandler = Handler;
     synchronized(this) {
         // No view reads the 0x2 bit. The click callback reads mHandler when the click happens, so
@@ -273,16 +273,16 @@ public class PanellistItemBinding2 extends PanellistItemBinding implements Click
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // handler
-    PanellistListener handler = mHandler;
+    PanellistClickListener handler = mHandler;
     // panellist
     Panellist panellist = mPanellist;
     // handler != null
     boolean handlerJavaLangObjectNull = false;
 
     handlerJavaLangObjectNull = (handler) != (null);
-    // A null handler means the click is dropped. The panellist is passed even when null.
-    if (handlerJavaLangObjectNull) {
-      handler.onPanellistClick(callbackArg_0, panellist);
+    // A null handler or panellist means the click is dropped.
+    if (handlerJavaLangObjectNull && panellist != null) {
+      handler.onPanellistClicked(callbackArg_0, panellist);
     }
   }
 }
