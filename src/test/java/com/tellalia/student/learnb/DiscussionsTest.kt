@@ -49,9 +49,9 @@ class DiscussionsTest {
         val binding = DataBindingUtil.findBinding<FragmentDiscussionsBinding>(fragment.requireView())!!
         val rows = binding.discussionVM!!.discussionItemVMList
 
-        idleUntil { rows.size == 2 }
-        assertEquals("Why does pandas merge duplicate my rows?", rows[0].discussion.title)
-        assertEquals("How is the p-value read in a t-test?", rows[1].discussion.title)
+        idleUntil { rows.size == 3 }
+        assertEquals(listOf("Why does pandas merge duplicate my rows?", "How is the p-value read in a t-test?", "Lists or tuples?"),
+            rows.map { it.discussion.title })
 
         // answer the t-test question from its row
         rows[1].onButtonClick(View(activity).apply { id = R.id.tv_answer })
