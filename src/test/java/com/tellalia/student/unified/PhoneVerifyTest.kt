@@ -1,0 +1,74 @@
+package com.tellalia.student.unified
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tellalia.student.R
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.databinding.HeaderListBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.model.network.LoginPost
+import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpProfile.fragments.PhoneOtpBottomDialog
+import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * S5 verify phone: a learner whose mobile number is not verified opens the profile tab; its
+ * "verify your number" banner opens the OTP sheet, which has the backend stand-in send an OTP to
+ * the number; entering it verifies the number and the banner goes away.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneVerifyTest {
+
+    @Test
+    fun otpSentToTheNumberVerifiesIt() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val login = RetrofitSingleton.getUpGradService()
+            .login(LoginPost("ravi.k@example.com", "guest2026"), "", "").execute()
+        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+
+        // This learner has not picked a course, so the splash hands over to the course picker; the
+        // dashboard is started the way the picker's back and the sign-in screens start it.
+        val home = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        val dashboard = DashboardTestSupport.dashboardOf(home)
+        dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.profileFragment
+        StartTestSupport.idleUntil { (DashboardTestSupport.currentPage(dashboard) as? UserProfileFragment)?.view != null }
+        val list = DashboardTestSupport.currentPage(dashboard).requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
+        val header = DataBindingUtil.getBinding<HeaderListBinding>(list.adapter.getView(0, null, list))!!
+        StartTestSupport.idleUntil { header.verifyPhoneContainerRl.visibility == View.VISIBLE }
+        header.verifyPhoneContainerRl.performClick()
+
+        var sheet: PhoneOtpBottomDialog? = null
+        StartTestSupport.idleUntil {
+            sheet = home.supportFragmentManager.findFragmentByTag("dialog") as? PhoneOtpBottomDialog
+            sheet?.dialog != null && StubServer.state().list("phoneOtps").size() > 0
+        }
+        val sent = StubServer.state().list("phoneOtps").last().asJsonObject
+        assertEquals("+919812345678", sent.get("phoneNumber").asString)
+        val dialog = sheet!!.dialog!!
+        sent.get("otp").asString.forEachIndexed { i, digit ->
+            dialog.findViewById<EditText>(listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4)[i])!!.setText(digit.toString())
+        }
+        val next = dialog.findViewById<Button>(R.id.btn_continue)!!
+        StartTestSupport.idleUntil { next.isEnabled }
+        next.performClick()
+
+        StartTestSupport.idleUntil { header.verifyPhoneContainerRl.visibility == View.GONE }
+        assertEquals(true, StubServer.state().find("users", "email", "ravi.k@example.com")!!.get("phoneVerify").asBoolean)
+    }
+}
