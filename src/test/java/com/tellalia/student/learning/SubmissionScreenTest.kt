@@ -12,9 +12,11 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.academics.segment.SegmentAdapter
@@ -38,8 +40,9 @@ import java.io.File
 
 /**
  * L5, the submission screen, opened from the submission card of a page (module 704, the capstone
- * assignment): the learner asks for a deadline extension, uploads a report, and submits it; the
- * backend stand-in keeps the answer's link, the extension and the final state.
+ * assignment): the learner asks for a deadline extension, uploads a report, submits it and answers
+ * the feedback question; the backend stand-in keeps the answer's link, the extension, the final
+ * state and the feedback.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmissionScreenTest {
@@ -115,5 +118,18 @@ class SubmissionScreenTest {
         // The result is set again on each change: the final one says so.
         idleUntil { shadowOf(screen).resultIntent?.getBooleanExtra(SubmissionActivity.SUBMISSION_FINAL, false) == true }
         assertEquals(1131L, shadowOf(screen).resultIntent.getLongExtra("componentId", 0))
+
+        // The congratulations card, then the feedback dialog with the backend's answers: one is sent.
+        idleUntil { (screen.supportFragmentManager.findFragmentByTag("MicroInteractionsDialogFragment") as DialogFragment?)?.dialog?.isShowing == true }
+        (screen.supportFragmentManager.findFragmentByTag("MicroInteractionsDialogFragment") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.tv_continue)!!.performClick()
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<RadioGroup>(R.id.radio_group_feedback) != null }
+        val feedback = ShadowDialog.getLatestDialog() as AlertDialog
+        val answers = feedback.findViewById<RadioGroup>(R.id.radio_group_feedback)!!
+        assertEquals(3, answers.childCount)
+        answers.check(answers.getChildAt(1).id)
+        feedback.findViewById<View>(R.id.btn_submit)!!.performClick()
+        idleUntil { StubServer.state().list("submissionFeedback").size() == 1 }
+        assertEquals("I needed more time", StubServer.state().list("submissionFeedback")[0].asJsonObject["option"].asString)
     }
 }
