@@ -14,9 +14,9 @@ import com.tellalia.student.databinding.ActivityAddWorkBindingImpl;
 import com.tellalia.student.databinding.ActivityAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ActivityAskQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCalendarScheduleBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
+import com.tellalia.student.databinding.ActivityChangeMobileBindingImpl;
 import com.tellalia.student.databinding.ActivityClassOpinionBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
+import com.tellalia.student.databinding.ActivityCodeQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivityCourseBindingImpl;
 import com.tellalia.student.databinding.ActivityCoursePickerBindingImpl;
 import com.tellalia.student.databinding.ActivityCustomerSupportBindingImpl;
@@ -33,11 +33,11 @@ import com.tellalia.student.databinding.ActivityFreeCoursesBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeBindingImpl;
 import com.tellalia.student.databinding.ActivityHomeWebviewBindingImpl;
 import com.tellalia.student.databinding.ActivityImageViewBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
+import com.tellalia.student.databinding.ActivityInviteFriendsBindingImpl;
 import com.tellalia.student.databinding.ActivityLaunchScreenBindingImpl;
 import com.tellalia.student.databinding.ActivityLeadOtpFlowLoginBindingImpl;
 import com.tellalia.student.databinding.ActivityLeaderBoardBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
+import com.tellalia.student.databinding.ActivityLeaderBoardNewBindingImpl;
 import com.tellalia.student.databinding.ActivityLocationFilterBindingImpl;
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityLoginBindingImpl;
@@ -60,7 +60,7 @@ import com.tellalia.student.databinding.ActivityProfileBindingImpl;
 import com.tellalia.student.databinding.ActivityRateSessionWebViewBindingImpl;
 import com.tellalia.student.databinding.ActivityReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
-//OUT import com.tellalia.student.databinding.ActivityReferralBindingImpl;
+import com.tellalia.student.databinding.ActivityReferralBindingImpl;
 import com.tellalia.student.databinding.ActivityReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
 //OUT import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
@@ -103,18 +103,18 @@ import com.tellalia.student.databinding.CardModuleNewBindingImpl;
 import com.tellalia.student.databinding.CardSessionNewBindingImpl;
 import com.tellalia.student.databinding.CarousalLayoutBindingImpl;
 import com.tellalia.student.databinding.CheckedItemBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentFileBindingImpl;
+import com.tellalia.student.databinding.ComponentClassOpinionBindingImpl;
+import com.tellalia.student.databinding.ComponentCodeQuestionBindingImpl;
+import com.tellalia.student.databinding.ComponentFileBindingImpl;
 import com.tellalia.student.databinding.ComponentFooterBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentImageBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
+import com.tellalia.student.databinding.ComponentHyperlinkBindingImpl;
+import com.tellalia.student.databinding.ComponentImageBindingImpl;
+import com.tellalia.student.databinding.ComponentInteractiveChartBindingImpl;
 import com.tellalia.student.databinding.ComponentQuizBindingImpl;
 import com.tellalia.student.databinding.ComponentReportAMistakeBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
+import com.tellalia.student.databinding.ComponentSegmentOptionalBindingImpl;
 import com.tellalia.student.databinding.ComponentSubmissionBindingImpl;
-//OUT import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
+import com.tellalia.student.databinding.ComponentTapchiefBindingImpl;
 import com.tellalia.student.databinding.ComponentTextBindingImpl;
 import com.tellalia.student.databinding.ComponentUnsupportedBindingImpl;
 import com.tellalia.student.databinding.ComponentVideoBindingImpl;
@@ -135,7 +135,7 @@ import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
 //OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
 import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
+import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCalendarTutorialDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentCancelExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBindingImpl;
@@ -144,7 +144,7 @@ import com.tellalia.student.databinding.FragmentCommentsBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseErrorLayoutBindingImpl;
 import com.tellalia.student.databinding.FragmentCourseNewBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
+import com.tellalia.student.databinding.FragmentDailyRankBindingImpl;
 import com.tellalia.student.databinding.FragmentDeadlineRequestExtensionBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogAchievementBindingImpl;
 import com.tellalia.student.databinding.FragmentDialogSubmissionFeedbackBindingImpl;
@@ -178,7 +178,7 @@ import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
+import com.tellalia.student.databinding.FragmentSelectProgramBindingImpl;
 import com.tellalia.student.databinding.FragmentStreaksBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedCalendarBindingImpl;
 import com.tellalia.student.databinding.FragmentUnifiedDashboardBindingImpl;
@@ -198,8 +198,8 @@ import com.tellalia.student.databinding.FreeCounsellingFormSubmittedFragmentBind
 import com.tellalia.student.databinding.FreeCounsellingFragmentBindingImpl;
 import com.tellalia.student.databinding.HeaderListBindingImpl;
 import com.tellalia.student.databinding.HomeWebviewFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
+import com.tellalia.student.databinding.IncludeBadgesFormatBindingImpl;
+import com.tellalia.student.databinding.IncludeBadgesMoreBindingImpl;
 import com.tellalia.student.databinding.IncludeDiscussionFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeDiscussionSortBindingImpl;
 import com.tellalia.student.databinding.IncludeDowntimeErrorBannerBindingImpl;
@@ -207,7 +207,7 @@ import com.tellalia.student.databinding.IncludeDowntimeErrorInProgBindingImpl;
 import com.tellalia.student.databinding.IncludeEditorBindingImpl;
 import com.tellalia.student.databinding.IncludeItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.IncludeJobsFilterBindingImpl;
-//OUT import com.tellalia.student.databinding.IncludeProfileSearchBarBindingImpl;
+import com.tellalia.student.databinding.IncludeProfileSearchBarBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerGeneralFiltersBindingImpl;
 import com.tellalia.student.databinding.IncludeProgressTrackerStatusFilterBindingImpl;
 import com.tellalia.student.databinding.IncludeSearchQuestionBarBindingImpl;
@@ -226,7 +226,7 @@ import com.tellalia.student.databinding.ItemAnswerRadioInContentBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerRadioInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerTextInContentBindingImpl;
 import com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
+import com.tellalia.student.databinding.ItemBadgeViewAllBadgesBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskCardBindingImpl;
 import com.tellalia.student.databinding.ItemCalendarTaskLoaderBindingImpl;
 import com.tellalia.student.databinding.ItemCardCourseDialogScorecardBindingImpl;
@@ -253,10 +253,10 @@ import com.tellalia.student.databinding.ItemDiscussionsAnswerCommentBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsBindingImpl;
 import com.tellalia.student.databinding.ItemDiscussionsFilterHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemDropdownModuleGroupNewBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemEditWorkItemBindingImpl;
+import com.tellalia.student.databinding.ItemEditEducationAddBindingImpl;
+import com.tellalia.student.databinding.ItemEditEducationItemBindingImpl;
+import com.tellalia.student.databinding.ItemEditWorkAddBindingImpl;
+import com.tellalia.student.databinding.ItemEditWorkItemBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListBindingImpl;
 import com.tellalia.student.databinding.ItemEmptyListWithImageBindingImpl;
 import com.tellalia.student.databinding.ItemFeedbackOrAgendaCardBindingImpl;
@@ -274,12 +274,12 @@ import com.tellalia.student.databinding.ItemNavigationItemWithStatusBindingImpl;
 import com.tellalia.student.databinding.ItemNavigationListBindingImpl;
 import com.tellalia.student.databinding.ItemNotifLoadingMoreBindingImpl;
 import com.tellalia.student.databinding.ItemNotificationsBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemProgramListBindingImpl;
+import com.tellalia.student.databinding.ItemProgramListBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInContentBindingImpl;
 import com.tellalia.student.databinding.ItemQuizSummaryInVideoBindingImpl;
 import com.tellalia.student.databinding.ItemRatingbarBindingImpl;
 import com.tellalia.student.databinding.ItemReferAndEarnNudgeBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
+import com.tellalia.student.databinding.ItemReferralBenefitsBindingImpl;
 import com.tellalia.student.databinding.ItemReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderDialogBindingImpl;
 import com.tellalia.student.databinding.ItemResourceHeaderListBindingImpl;
@@ -296,16 +296,16 @@ import com.tellalia.student.databinding.ItemTimeslotCrmBindingImpl;
 import com.tellalia.student.databinding.ItemUnifiedDateLayoutBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradJobSearchBindingImpl;
 import com.tellalia.student.databinding.ItemUpgradjobBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileBadgeHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileBiographyBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileEducationBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileEducationLastBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileForumBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileSocialLinksBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileWorkBindingImpl;
 import com.tellalia.student.databinding.ItemUserProfileWorkHeaderBindingImpl;
-//OUT import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
+import com.tellalia.student.databinding.ItemUserProfileWorkLastBindingImpl;
 import com.tellalia.student.databinding.ItemUsersListBindingImpl;
 import com.tellalia.student.databinding.ItemViewAllSearchQuestionsBindingImpl;
 import com.tellalia.student.databinding.ItemWebviewAnswerCheckboxInContentBindingImpl;
@@ -378,8 +378,8 @@ import com.tellalia.student.databinding.QuizTextBindingImpl;
 import com.tellalia.student.databinding.QuizTextInVideoBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.ReferralCodeFragmentBindingImpl;
-//OUT import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
-//OUT import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
+import com.tellalia.student.databinding.ReferralMultiProgramBindingImpl;
+import com.tellalia.student.databinding.ReferralSingleProgramBindingImpl;
 import com.tellalia.student.databinding.ResourcesCardNewBindingImpl;
 import com.tellalia.student.databinding.RowQuizScoreItemBindingImpl;
 import com.tellalia.student.databinding.SegmentHeaderHolderBindingImpl;
@@ -2144,7 +2144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_calendar_schedule is invalid. Received: " + tag);
       case 7:
         if ("layout/activity_change_mobile_0".equals(tag)) {
-          //OUT return new ActivityChangeMobileBindingImpl(component, view);
+          return new ActivityChangeMobileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_mobile is invalid. Received: " + tag);
       case 8:
@@ -2154,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_class_opinion is invalid. Received: " + tag);
       case 9:
         if ("layout/activity_code_question_0".equals(tag)) {
-          //OUT return new ActivityCodeQuestionBindingImpl(component, view);
+          return new ActivityCodeQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_code_question is invalid. Received: " + tag);
       // The match is exact, so "layout/activity_course_picker_0" never satisfies this case even
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
       case 26:
         if ("layout/activity_invite_friends_0".equals(tag)) {
-          //OUT return new ActivityInviteFriendsBindingImpl(component, view);
+          return new ActivityInviteFriendsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
       case 27:
@@ -2266,7 +2266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_leader_board is invalid. Received: " + tag);
       case 30:
         if ("layout/activity_leader_board_new_0".equals(tag)) {
-          //OUT return new ActivityLeaderBoardNewBindingImpl(component, view);
+          return new ActivityLeaderBoardNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_leader_board_new is invalid. Received: " + tag);
       case 31:
@@ -2406,7 +2406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/activity_referral_0".equals(tag)) {
-          //OUT return new ActivityReferralBindingImpl(bindingComponent, view);
+          return new ActivityReferralBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
       }
@@ -2676,19 +2676,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/component_class_opinion_0".equals(tag)) {
-          //OUT return new ComponentClassOpinionBindingImpl(bindingComponent, view);
+          return new ComponentClassOpinionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_class_opinion is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/component_code_question_0".equals(tag)) {
-          //OUT return new ComponentCodeQuestionBindingImpl(bindingComponent, view);
+          return new ComponentCodeQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_code_question is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/component_file_0".equals(tag)) {
-          //OUT return new ComponentFileBindingImpl(bindingComponent, view);
+          return new ComponentFileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_file is invalid. Received: " + tag);
       }
@@ -2702,7 +2702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the null return.
       case 100: {
         if ("layout/component_hyperlink_0".equals(tag)) {
-          //OUT return new ComponentHyperlinkBindingImpl(bindingComponent, view);
+          return new ComponentHyperlinkBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for component_hyperlink is invalid. Received: " + tag);
       }
@@ -2728,7 +2728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // includes the "layout/" prefix and the "_0" suffix, so a tag that differs only in those
           // parts is rejected too.
           if ("layout/component_image_0".equals(tag)) {
-            //OUT return new ComponentImageBindingImpl(component, view);
+            return new ComponentImageBindingImpl(component, view);
           }
           // The message carries the received tag so a mismatch can be traced back to the view that
           // was passed in. For example, id 101 with the tag "layout/component_video_0" ends here
@@ -2737,7 +2737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  102: {
           if ("layout/component_interactive_chart_0".equals(tag)) {
-            //OUT return new ComponentInteractiveChartBindingImpl(component, view);
+            return new ComponentInteractiveChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_interactive_chart is invalid. Received: " + tag);
         }
@@ -2755,7 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  105: {
           if ("layout/component_segment_optional_0".equals(tag)) {
-            //OUT return new ComponentSegmentOptionalBindingImpl(component, view);
+            return new ComponentSegmentOptionalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_segment_optional is invalid. Received: " + tag);
         }
@@ -2767,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  107: {
           if ("layout/component_tapchief_0".equals(tag)) {
-            //OUT return new ComponentTapchiefBindingImpl(component, view);
+            return new ComponentTapchiefBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_tapchief is invalid. Received: " + tag);
         }
@@ -2898,7 +2898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  128: {
           if ("layout/fragment_badge_dialog_0".equals(tag)) {
-            //OUT return new FragmentBadgeDialogBindingImpl(component, view);
+            return new FragmentBadgeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_badge_dialog is invalid. Received: " + tag);
         }
@@ -2952,7 +2952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  137: {
           if ("layout/fragment_daily_rank_0".equals(tag)) {
-            //OUT return new FragmentDailyRankBindingImpl(component, view);
+            return new FragmentDailyRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_daily_rank is invalid. Received: " + tag);
         }
@@ -3186,7 +3186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171: {
         if ("layout/fragment_select_program_0".equals(tag)) {
-          //OUT return new FragmentSelectProgramBindingImpl(bindingComponent, view);
+          return new FragmentSelectProgramBindingImpl(bindingComponent, view);
         }
         // header_list and home_webview_fragment lack the "fragment_" prefix used by the cases
         // around them, yet they follow the same rule. The tag is "layout/" plus the layout name
@@ -3311,13 +3311,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  191: {
         if ("layout/include_badges_format_0".equals(tag)) {
-          //OUT return new IncludeBadgesFormatBindingImpl(bindingComponent, view);
+          return new IncludeBadgesFormatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_badges_format is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/include_badges_more_0".equals(tag)) {
-          //OUT return new IncludeBadgesMoreBindingImpl(bindingComponent, view);
+          return new IncludeBadgesMoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_badges_more is invalid. Received: " + tag);
       }
@@ -3367,7 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // than throwing.
       case  200: {
         if ("layout/include_profile_search_bar_0".equals(tag)) {
-          //OUT return new IncludeProfileSearchBarBindingImpl(bindingComponent, view);
+          return new IncludeProfileSearchBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_profile_search_bar is invalid. Received: " + tag);
       }
@@ -3491,7 +3491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  219: {
         if ("layout/item_badge_view_all_badges_0".equals(tag)) {
-          //OUT return new ItemBadgeViewAllBadgesBindingImpl(component, view);
+          return new ItemBadgeViewAllBadgesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_badge_view_all_badges is invalid. Received: " + tag);
       }
@@ -3653,25 +3653,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  246: {
         if ("layout/item_edit_education_add_0".equals(tag)) {
-          //OUT return new ItemEditEducationAddBindingImpl(component, view);
+          return new ItemEditEducationAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_education_add is invalid. Received: " + tag);
       }
       case  247: {
         if ("layout/item_edit_education_item_0".equals(tag)) {
-          //OUT return new ItemEditEducationItemBindingImpl(component, view);
+          return new ItemEditEducationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_education_item is invalid. Received: " + tag);
       }
       case  248: {
         if ("layout/item_edit_work_add_0".equals(tag)) {
-          //OUT return new ItemEditWorkAddBindingImpl(component, view);
+          return new ItemEditWorkAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_work_add is invalid. Received: " + tag);
       }
       case  249: {
         if ("layout/item_edit_work_item_0".equals(tag)) {
-          //OUT return new ItemEditWorkItemBindingImpl(component, view);
+          return new ItemEditWorkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_work_item is invalid. Received: " + tag);
       }
@@ -3807,7 +3807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  267: {
               if ("layout/item_program_list_0".equals(tag)) {
-                                  //OUT return new ItemProgramListBindingImpl(component, view);
+                                  return new ItemProgramListBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_program_list is invalid. Received: " + tag);
                           }
@@ -3837,7 +3837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  272: {
               if ("layout/item_referral_benefits_0".equals(tag)) {
-                                  //OUT return new ItemReferralBenefitsBindingImpl(component, view);
+                                  return new ItemReferralBenefitsBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_referral_benefits is invalid. Received: " + tag);
                           }
@@ -3942,7 +3942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  289: {
               if ("layout/item_user_profile_badge_header_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileBadgeHeaderBindingImpl(component, view);
+                                  return new ItemUserProfileBadgeHeaderBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_badge_header is invalid. Received: " + tag);
                           }
@@ -3972,7 +3972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  294: {
               if ("layout/item_user_profile_forum_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileForumBindingImpl(component, view);
+                                  return new ItemUserProfileForumBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_forum is invalid. Received: " + tag);
                           }
@@ -3996,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                           }
           case  298: {
               if ("layout/item_user_profile_work_last_0".equals(tag)) {
-                                  //OUT return new ItemUserProfileWorkLastBindingImpl(component, view);
+                                  return new ItemUserProfileWorkLastBindingImpl(component, view);
                               }
                               throw new IllegalArgumentException("The tag for item_user_profile_work_last is invalid. Received: " + tag);
                           }
@@ -4512,13 +4512,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  371: {
         if ("layout/referral_multi_program_0".equals(tag)) {
-          //OUT return new ReferralMultiProgramBindingImpl(component, view);
+          return new ReferralMultiProgramBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for referral_multi_program is invalid. Received: " + tag);
       }
       case  372: {
         if ("layout/referral_single_program_0".equals(tag)) {
-          //OUT return new ReferralSingleProgramBindingImpl(component, view);
+          return new ReferralSingleProgramBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for referral_single_program is invalid. Received: " + tag);
       }
