@@ -29,7 +29,8 @@ import stubserver.StubState;
  * PUT  v2/progress {"componentId"}         -> marks the component done
  * GET  v2/progress/segment/{id}/components    -> {"components": [{"componentId", "userProgress", "version",
  *      "progressBlocked"}]} (a mandatory quiz holds the learner back until it is done)
- * GET  v2/sessions/feedback/{id}             -> {"feedbackComplete": true} (no session feedback forms here)
+ * GET  v2/sessions/feedback/{id}             -> {"feedbackComplete"}: false only for a session with a
+ *      "feedbackForm" on which the learner has sent no feedback yet
  * GET  v1/contexts/ (courseId header)         -> the course's discussion contexts: its modules, each with a
  *      "session" context per session
  * GET  progress/session/{id}                  -> the learner's progress in the session and its pages
@@ -85,11 +86,15 @@ public class LearningRoutes implements RouteModule {
         router.get("v2/progress/segment/{segmentId}/components", (r, s) -> content(r, s, "segments",
                 r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(segment)))));
         router.get("v1/contexts/", LearningRoutes::discussionContexts);
-        // The stand-in has no session feedback forms: a session never waits for feedback.
+        // A session seeded with a feedback form waits until this learner has sent feedback on it.
         router.get("v2/sessions/feedback/{sessionId}", (r, s) -> content(r, s, "sessions", r.paramLong("sessionId"),
                 session -> {
+                    boolean given = !session.has("feedbackForm") || !session.get("feedbackForm").getAsBoolean();
+                    for (JsonElement e : s.filter("sessionFeedback", "userId", id(s.user(r)))) {
+                        given |= e.getAsJsonObject().get("sessionId").getAsLong() == id(session);
+                    }
                     JsonObject check = new JsonObject();
-                    check.addProperty("feedbackComplete", true);
+                    check.addProperty("feedbackComplete", given);
                     return StubResponse.ok(check);
                 }));
         router.get("v3/progress/course/{courseId}", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {

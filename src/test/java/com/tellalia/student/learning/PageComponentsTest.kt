@@ -4,11 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
-import com.tellalia.student.UpGradApplication
-import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.segment.ClassOpinionComponentVM
 import com.tellalia.student.academics.segment.CodeQuestionActivity
 import com.tellalia.student.academics.segment.CodeQuestionComponentVM
@@ -25,13 +22,7 @@ import com.tellalia.student.academics.segment.classopinion.ClassOpinionActivity
 import com.tellalia.student.databinding.ActivityClassOpinionBinding
 import com.tellalia.student.databinding.ActivityCodeQuestionBinding
 import com.tellalia.student.databinding.FragmentSegmentBinding
-import com.tellalia.student.databinding.ModuleListItemBinding
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.Notification
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.util.ModelUtils
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,33 +44,12 @@ class PageComponentsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
-
     @Before
-    fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        val preferences = UGSharedPreference.getInstance(context)
-        preferences.putLong("KEY_LOGGED_IN_USER_ID", 1001L)
-        preferences.putLong("CURRENT_COURSE_ID", 501L)
-        preferences.putString("CURRENT_COURSE_NAME", "PG Diploma in Data Science")
-        preferences.putString("CURRENT_COURSE_TYPE", "PAID")
-    }
+    fun signIn() = LearningTestSupport.signInOnCourse501(context)
 
     /** Learn tab's module link -> the module's first session -> its page; the page's card view models. */
     private fun openPage(): Pair<SegmentActivity, SegmentAdapter> {
-        val notification = Notification().apply {
-            notificationType = "course"
-            url = "course/501/module/705"
-        }
-        val module = Robolectric.buildActivity(ModuleActivity::class.java,
-            ModelUtils.getNotificationClickIntent(context, notification, false, null, course)).setup().get()
-        val sessions = module.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { sessions.adapter != null && sessions.childCount > 0 }
-        DataBindingUtil.getBinding<ModuleListItemBinding>(sessions.getChildAt(0))!!.itemModuleVM!!.onCardClick(null)
-        idleUntil { shadowOf(module).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(SegmentActivity::class.java, shadowOf(module).nextStartedActivity).setup().get()
+        val page = LearningTestSupport.openFirstSession(context, 705L)
         val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
         idleUntil {
             val adapter = list.adapter as SegmentAdapter?

@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import com.tellalia.student.UpGradApplication
+import com.google.gson.JsonObject
 import com.tellalia.student.academics.feedback.FeedbackActivity
 import com.tellalia.student.academics.segment.SegmentFragment
 import com.tellalia.student.databinding.ActivityFeedbackBinding
-import com.tellalia.student.model.CourseInitFlow
-import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.databinding.FragmentSegmentBinding
 import com.tellalia.student.start.StartTestSupport.idleUntil
-import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L3, the end of a session: the feedback screen the page opens when the backend asks for feedback
- * (the stand-in never asks, so it is started here with the page's own intent). The learner rates
- * the session, picks a reason offered for that rating and sends it; the page is told to go on.
+ * L3, the end of a session: session 831 (module 705) has a feedback form, so Next on its last page
+ * opens the feedback screen while the learner has sent none. The learner rates the session, picks
+ * a reason offered for that rating and sends it; the page is told to go on.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionFeedbackTest {
@@ -35,17 +33,28 @@ class SessionFeedbackTest {
 
     @Before
     fun signIn() {
-        StubServer.start()
-        StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
-        UGSharedPreference.getInstance(context).putLong("CURRENT_COURSE_ID", 501L)
+        LearningTestSupport.signInOnCourse501(context)
+        // The page's two mandatory questions are already answered, so Next is not held back.
+        for (componentId in listOf(1145L, 1146L)) {
+            StubServer.state().add("progress", JsonObject().apply {
+                addProperty("userId", 1001L)
+                addProperty("componentId", componentId)
+            })
+        }
     }
 
     @Test
     fun ratedSessionFeedbackIsSent() {
-        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java,
-            FeedbackActivity.getFeedbackActivityIntent(context, 831L, 705L, "Lists in Practice", false, course)).setup().get()
+        val page = LearningTestSupport.openFirstSession(context, 705L)
+        val footer = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.footer
+        idleUntil { footer.componentFooterVM != null }
+        // Robolectric keeps one queue of started activities: first the module screen's start of this page.
+        while (shadowOf(page).nextStartedActivityForResult != null) Unit
+        footer.next.performClick()
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(FeedbackActivity::class.java.name, request.intent.component!!.className)
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, request.intent).setup().get()
         val binding = DataBindingUtil.getBinding<ActivityFeedbackBinding>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         idleUntil { binding.contentView.visibility == View.VISIBLE }
         assertEquals("You have completed Lists in Practice", binding.nextSessionName.text.toString())
@@ -63,6 +72,7 @@ class SessionFeedbackTest {
         val sent = StubServer.state().list("sessionFeedback")[0].asJsonObject
         assertEquals(4, sent["rating"].asInt)
         assertEquals("Clear explanations", sent["reason"].asString)
+        assertEquals(831L, sent["sessionId"].asLong)
         assertEquals(40L, sent["timeTaken"].asLong)
         idleUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
