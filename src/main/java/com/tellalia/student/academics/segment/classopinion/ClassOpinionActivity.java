@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -26,6 +25,7 @@ import com.tellalia.student.model.CourseInitModel;
 import com.tellalia.student.util.Pair;
 import com.tellalia.student.util.RxUtils;
 import com.tellalia.student.util.StringUtils;
+import com.tellalia.student.util.TextWatcherAdapter;
 import com.tellalia.student.viewmodel.RetryButtonListener;
 
 import java.util.List;
@@ -103,15 +103,7 @@ public class ClassOpinionActivity extends BaseActivity implements View.OnClickLi
             }
         });
         mBinding.srlClassOpinion.setOnRefreshListener(this::loadDiscussion);
-        mBinding.answerEt.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        mBinding.answerEt.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 mClassOpinionVM.setWordCount(ClassOpinionActivity.this, StringUtils.getWordCount(s));
