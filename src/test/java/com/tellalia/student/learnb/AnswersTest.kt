@@ -1,17 +1,20 @@
 package com.tellalia.student.learnb
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.FragmentAnswersBinding
+import com.tellalia.student.databinding.FragmentCommentsBinding
 import com.tellalia.student.databinding.FragmentDiscussionsBinding
 import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.discussions.answers.AnswersActivity
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.discussions.answers.comments.CommentsActivity
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.start.StartTestSupport.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * L7: a question tapped in the course forum opens its answers page (AnswersActivity) with the
- * question and its answers from the backend stand-in.
+ * question and its answers from the backend stand-in; the answer's comment link opens its comments,
+ * where a posted comment reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnswersTest {
@@ -37,7 +42,7 @@ class AnswersTest {
                 app.getString(R.string.txt_nav_discussion), true, course)).setup().get()
         val rows = DataBindingUtil.findBinding<FragmentDiscussionsBinding>(
             forum.supportFragmentManager.fragments.first().requireView())!!.discussionVM!!.discussionItemVMList
-        idleUntil { rows.size == 2 }
+        idleUntil { rows.size == 3 }
 
         // the t-test question's row opens its answers
         rows[1].onButtonClick(View(forum))
@@ -50,5 +55,20 @@ class AnswersTest {
         idleUntil { answers.size == 1 }
         assertTrue(answers[0].discussionAnswer.body.contains("0.03 is below 0.05"))
         assertEquals(3, answersBinding.rvAnswers.adapter!!.itemCount)
+
+        // the answer's comment link opens its comments page, where a posted comment is kept by the stand-in
+        answers[0].onAnswerItemClick().onClick(TextView(answersScreen).apply { id = R.id.tv_comment })
+        val commentsIntent = shadowOf(answersScreen).nextStartedActivity
+        assertEquals(CommentsActivity::class.java.name, commentsIntent.component!!.className)
+        val commentsScreen = Robolectric.buildActivity(CommentsActivity::class.java, commentsIntent).setup().get()
+        val commentsBinding = DataBindingUtil.findBinding<FragmentCommentsBinding>(
+            commentsScreen.supportFragmentManager.fragments.first().requireView())!!
+        commentsBinding.etComment.setText("Thanks, alpha was the missing piece.")
+        idleUntil { commentsBinding.commentsVM!!.postCommentButtonVisibility.get() == View.VISIBLE }
+        commentsBinding.tvPost.performClick()
+        idleUntil { StubServer.state().filter("forumComments", "answerId", 9201L).size() == 1 }
+        val comment = StubServer.state().filter("forumComments", "answerId", 9201L)[0].asJsonObject
+        assertEquals("Thanks, alpha was the missing piece.", comment["body"].asString)
+        assertEquals(1003L, comment["userId"].asLong)
     }
 }
