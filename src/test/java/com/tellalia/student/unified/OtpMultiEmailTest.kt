@@ -51,16 +51,16 @@ class OtpMultiEmailTest {
         StartTestSupport.idleUntil { step() is MobileNumberFragment && step()?.view != null }
         val mobile = DataBindingUtil.getBinding<NewMobileNumberFragmentBinding>(step()!!.requireView())!!
         mobile.ccp.setCountryForNameCode("IN")
-        mobile.etMobileNumber.setText("9811122233")
+        mobile.etMobileNumber.setText("9900011122")
         StartTestSupport.idleUntil { mobile.btnContinue.isEnabled }
         mobile.btnContinue.performClick()
 
         StartTestSupport.idleUntil { step() is OTPFragment && step()?.view != null }
         val otp = DataBindingUtil.getBinding<NewOtpFragmentBinding>(step()!!.requireView())!!
-        otp.otp1.setText("2")
-        otp.otp2.setText("4")
-        otp.otp3.setText("6")
-        otp.otp4.setText("8")
+        otp.otp1.setText("1")
+        otp.otp2.setText("3")
+        otp.otp3.setText("5")
+        otp.otp4.setText("7")
         StartTestSupport.idleUntil { otp.btnContinue.isEnabled }
         otp.btnContinue.performClick()
 
@@ -81,7 +81,9 @@ class OtpMultiEmailTest {
         val landing = generateSequence { StartTestSupport.awaitStartedActivity(activity) }.first { it.component != null }
         assertEquals(UnifiedDashboardActivity::class.java.name, landing.component?.className)
         assertTrue(persistence.isUserLoggedIn())
-        assertEquals("home.ravi@example.com", persistence.loadUser().email)
-        assertTrue(persistence.loadUser().phoneNumber.endsWith("9811122233"))
+        // The picked account (data/signin.json), not another data file's user of a clashing id.
+        assertEquals(1602L, persistence.loadUser().id)
+        assertEquals("home.meera@example.com", persistence.loadUser().email)
+        assertTrue(persistence.loadUser().phoneNumber.endsWith("9900011122"))
     }
 }
