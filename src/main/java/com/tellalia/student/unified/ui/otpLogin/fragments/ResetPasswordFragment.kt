@@ -75,16 +75,18 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             is Response.Success<*> -> {
                 progressDialog.dismiss()
                 if (isFromForgotPassword) {
+                    // Emptying the back stack detaches this fragment: its activity is taken first.
+                    val host = requireActivity()
                     removeAllFragment()
                     // The OtpLoginViewModel is scoped to the activity, so this is the instance
                     // shared with the other login screens, not one owned by this fragment.
-                    val mViewModel: OtpLoginViewModel = ViewModelProvider(requireActivity()).get(
+                    val mViewModel: OtpLoginViewModel = ViewModelProvider(host).get(
                         OtpLoginViewModel::class.java
                     )
                     // The first six arguments are blank or false. Only the analytics context and
                     // the result and program keys carry over to the next screen.
                     mViewModel.selectFragment(
-                        requireActivity().supportFragmentManager, MobileNumberFragment.newInstance(
+                        host.supportFragmentManager, MobileNumberFragment.newInstance(
                             "",
                             "", false, false,
                             "",
