@@ -35,16 +35,6 @@ public class ClassOpinionRoutes implements RouteModule {
         router.add("PATCH", null, "v1/answers/{pk}", ClassOpinionRoutes::editAnswer);
     }
 
-    private static boolean activeIn(StubState state, JsonObject user, long courseId) {
-        for (JsonElement e : state.filter("enrollments", "userId", LearnRoutes.id(user))) {
-            JsonObject enrollment = e.getAsJsonObject();
-            if (enrollment.get("courseId").getAsLong() == courseId) {
-                return "ACTIVE".equals(enrollment.get("status").getAsString());
-            }
-        }
-        return false;
-    }
-
     private static StubResponse opinions(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
@@ -56,7 +46,7 @@ public class ClassOpinionRoutes implements RouteModule {
         } catch (RuntimeException e) {
             return StubResponse.error(400, "COURSE_REQUIRED", "Which course?");
         }
-        if (!activeIn(state, user, courseId)) {
+        if (!LearningRoutes.activeIn(state, user, courseId)) {
             return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         JsonArray out = new JsonArray();
@@ -80,7 +70,7 @@ public class ClassOpinionRoutes implements RouteModule {
         if (question == null) {
             return StubResponse.error(404, "NOT_FOUND", "This question is not available");
         }
-        if (!activeIn(state, user, question.get("courseId").getAsLong())) {
+        if (!LearningRoutes.activeIn(state, user, question.get("courseId").getAsLong())) {
             return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         return StubResponse.ok(discussion(state, question, user));

@@ -87,23 +87,13 @@ public class LearnForumRoutes implements RouteModule {
         }
     }
 
-    private static boolean activeIn(StubState state, JsonObject user, long courseId) {
-        for (JsonElement e : state.filter("enrollments", "userId", LearnRoutes.id(user))) {
-            JsonObject enrollment = e.getAsJsonObject();
-            if (enrollment.get("courseId").getAsLong() == courseId) {
-                return "ACTIVE".equals(enrollment.get("status").getAsString());
-            }
-        }
-        return false;
-    }
-
     /** The signed-in learner of a course they may read, or an error response. */
     private static Object learner(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
             return LearnRoutes.unauthorized();
         }
-        if (!activeIn(state, user, courseOf(request))) {
+        if (!LearningRoutes.activeIn(state, user, courseOf(request))) {
             return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         return user;

@@ -959,7 +959,8 @@ public class LearningRoutes implements RouteModule {
         return null;
     }
 
-    private static boolean activeIn(StubState state, JsonObject user, long courseId) {
+    /** Whether the user's enrollment in the course is active. */
+    static boolean activeIn(StubState state, JsonObject user, long courseId) {
         JsonObject enrollment = enrollment(state, user, courseId);
         return enrollment != null && "ACTIVE".equals(enrollment.get("status").getAsString());
     }

@@ -21,12 +21,13 @@ import org.robolectric.Robolectric
 /** Starts the app as its launcher does and follows it to the dashboard. */
 object DashboardTestSupport {
 
-    /** Signs the seeded learner in (enrolled in course 501) the way the sign-in screens keep it. */
-    fun signIn() {
+    /** Signs a seeded learner in (by default the one enrolled in course 501) the way the sign-in screens keep it; its id. */
+    fun signIn(email: String = "asha.rao@example.com", password: String = "learn2026"): Long {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
         val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+            .login(LoginPost(email, password), "", "").execute()
         UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        return login.body()!!.id
     }
 
     /** Splash -> the intent it hands over (checked to be the dashboard's), with [extra] added. */

@@ -11,9 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.scorecard.component.ScoreCardSubComponentActivity
 import com.tellalia.student.scorecard.reval.RevalActivity
 import com.tellalia.student.scorecard.reval.TermsAndConditionsActivity
@@ -42,9 +40,7 @@ class ScoreCardRevalTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
-        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        DashboardTestSupport.signIn()
         UGSharedPreference.getInstance(app).putLong("CURRENT_COURSE_ID", 501L)
     }
 

@@ -6,9 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.scorecardv2.ui.scorecard.activites.ScorecardActivityV2
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
@@ -37,9 +35,7 @@ class ScorecardHomeV2Test {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
-        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        DashboardTestSupport.signIn()
         UGSharedPreference.getInstance(app).putLong("CURRENT_COURSE_ID", 501L)
     }
 

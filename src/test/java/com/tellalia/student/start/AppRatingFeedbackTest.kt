@@ -6,11 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.databinding.AppRatingNegativeUiBottomSheetFragmentBinding
 import com.tellalia.student.databinding.AppRatingPromptBottomSheetFragmentBinding
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
@@ -37,9 +35,7 @@ class AppRatingFeedbackTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
-        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        val userId = DashboardTestSupport.signIn()
 
         val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
         val profile = UserProfileFragment.newInstance(null)
@@ -77,6 +73,6 @@ class AppRatingFeedbackTest {
         StartTestSupport.idleUntil { fragments.findFragmentByTag("feedbackSubmitStatus") is RateFeedbackSubmitPopup }
         val review = StubServer.state().list("appReviews").get(0).asJsonObject
         assertEquals("Videos stop when I switch to the quiz", review["review"].asString)
-        assertEquals(login.body()!!.id, review["userId"].asLong)
+        assertEquals(userId, review["userId"].asLong)
     }
 }

@@ -6,10 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.databinding.ItemCourseBinding
 import com.tellalia.student.launch.coursepicker.CoursePickerActivity
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
 import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
@@ -39,9 +38,7 @@ class CoursePickerSwitchTest {
     @Test
     fun pickingTheCatalogCourseEnrolsAndSwitchesToIt() {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
-        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        DashboardTestSupport.signIn()
         val preference = UGSharedPreference.getInstance(app)
         preference.putLong("CURRENT_COURSE_ID", 501L)
         preference.putBoolean("IS_SILP", true)

@@ -5,9 +5,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tellalia.student.UpGradApplication
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
 import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
@@ -30,9 +28,7 @@ class PushTokenRegistrationTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
-        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        val userId = DashboardTestSupport.signIn()
         val token = FirebaseMessaging.getInstance().token.result
         // WorkManager's instance is static: one bound to this test's application, as a fresh process has
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
@@ -42,7 +38,7 @@ class PushTokenRegistrationTest {
 
         StartTestSupport.idleUntil(20000) { StubServer.state().find("userDevices", "token", token) != null }
         val device = StubServer.state().find("userDevices", "token", token)
-        assertEquals(login.body()!!.id, device["userId"].asLong)
+        assertEquals(userId, device["userId"].asLong)
         assertEquals("android-student", device["type"].asString)
         StartTestSupport.idleUntil { UGSharedPreference.getInstance(app).getBoolean("KEY_DEVICE_ID_SENT", false) }
         assertTrue(UGSharedPreference.getInstance(app).getBoolean("KEY_DEVICE_ID_SENT", false))

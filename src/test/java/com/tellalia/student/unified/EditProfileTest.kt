@@ -5,10 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.databinding.ActivityLoggedInUserProfileBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.profile.fragments.LoggedInUserProfileActivity
 import org.junit.Assert.assertEquals
@@ -31,10 +30,8 @@ class EditProfileTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        DashboardTestSupport.signIn()
         val persistence = UserLoginPersistenceImpl(app)
-        persistence.save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
 
         val activity = Robolectric.buildActivity(LoggedInUserProfileActivity::class.java,
             Intent(app, LoggedInUserProfileActivity::class.java)).setup().get()

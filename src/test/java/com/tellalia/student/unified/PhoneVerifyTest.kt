@@ -11,9 +11,6 @@ import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.databinding.HeaderListBinding
-import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpProfile.fragments.PhoneOtpBottomDialog
@@ -38,9 +35,7 @@ class PhoneVerifyTest {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("ravi.k@example.com", "guest2026"), "", "").execute()
-        UserLoginPersistenceImpl(app).save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
+        DashboardTestSupport.signIn("ravi.k@example.com", "guest2026")
 
         // This learner has not picked a course, so the splash hands over to the course picker; the
         // dashboard is started the way the picker's back and the sign-in screens start it.

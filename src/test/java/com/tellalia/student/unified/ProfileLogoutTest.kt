@@ -5,9 +5,8 @@ import android.widget.ExpandableListView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.network.LoginPost
-import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
@@ -37,10 +36,8 @@ class ProfileLogoutTest {
     @Test
     fun logOutFromProfileMenu() {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val login = RetrofitSingleton.getUpGradService()
-            .login(LoginPost("asha.rao@example.com", "learn2026"), "", "").execute()
+        DashboardTestSupport.signIn()
         val persistence = UserLoginPersistenceImpl(app)
-        persistence.save(login.body(), login.headers()["SessionId"], login.headers()["Auth-Token"])
 
         val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
         val profile = UserProfileFragment.newInstance(null)
