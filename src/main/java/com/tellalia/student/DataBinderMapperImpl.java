@@ -63,7 +63,7 @@ import com.tellalia.student.databinding.ActivityReferralBenefitsBindingImpl;
 import com.tellalia.student.databinding.ActivityReferralBindingImpl;
 import com.tellalia.student.databinding.ActivityReportMistakeBindingImpl;
 import com.tellalia.student.databinding.ActivityScorecardV2BindingImpl;
-//OUT import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
+import com.tellalia.student.databinding.ActivitySearchDiscussionQuestionBindingImpl;
 import com.tellalia.student.databinding.ActivitySegmentBindingImpl;
 import com.tellalia.student.databinding.ActivitySegmentListBindingImpl;
 import com.tellalia.student.databinding.ActivitySessionBookingBindingImpl;
@@ -132,7 +132,7 @@ import com.tellalia.student.databinding.EvaluationCriteriaListItemBindingImpl;
 import com.tellalia.student.databinding.FieldOfInterestBottomSheetFragmentBindingImpl;
 import com.tellalia.student.databinding.FragmentAboutBindingImpl;
 import com.tellalia.student.databinding.FragmentAgendaBottomSheetBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
+import com.tellalia.student.databinding.FragmentAllDiscussionsBindingImpl;
 import com.tellalia.student.databinding.FragmentAnswersBindingImpl;
 import com.tellalia.student.databinding.FragmentAskQuestionBindingImpl;
 import com.tellalia.student.databinding.FragmentBadgeDialogBindingImpl;
@@ -174,7 +174,7 @@ import com.tellalia.student.databinding.FragmentReferAndEarnBindingImpl;
 import com.tellalia.student.databinding.FragmentScoreCardFeedbackBindingImpl;
 import com.tellalia.student.databinding.FragmentScorecardCourseDialogBindingImpl;
 import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBindingImpl;
-//OUT import com.tellalia.student.databinding.FragmentSearchQuestionBindingImpl;
+import com.tellalia.student.databinding.FragmentSearchQuestionBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationBindingImpl;
 import com.tellalia.student.databinding.FragmentSegmentNavigationNewBindingImpl;
@@ -2433,7 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if ("layout/activity_search_discussion_question_0".equals(tag)) {
-          //OUT return new ActivitySearchDiscussionQuestionBindingImpl(bindingComponent, view);
+          return new ActivitySearchDiscussionQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_discussion_question is invalid. Received: " + tag);
       }
@@ -2880,7 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  125: {
           if ("layout/fragment_all_discussions_0".equals(tag)) {
-            //OUT return new FragmentAllDiscussionsBindingImpl(component, view);
+            return new FragmentAllDiscussionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_all_discussions is invalid. Received: " + tag);
         }
@@ -3162,7 +3162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  167: {
         if ("layout/fragment_search_question_0".equals(tag)) {
-          //OUT return new FragmentSearchQuestionBindingImpl(bindingComponent, view);
+          return new FragmentSearchQuestionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_question is invalid. Received: " + tag);
       }

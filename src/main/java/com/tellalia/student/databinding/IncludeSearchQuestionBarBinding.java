@@ -15,9 +15,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeSearchQuestionBarBinding extends ViewDataBinding {
 
+  /** The search box's view model; its host wires the box's text to it. */
+  @Bindable
+  protected com.tellalia.student.discussions.ask_question.viewmodel.SearchBarVM mSearchBarVM;
+
 
   protected IncludeSearchQuestionBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public void setSearchBarVM(@Nullable com.tellalia.student.discussions.ask_question.viewmodel.SearchBarVM searchBarVM) {
+    mSearchBarVM = searchBarVM;
+  }
+
+  @Nullable
+  public com.tellalia.student.discussions.ask_question.viewmodel.SearchBarVM getSearchBarVM() {
+    return mSearchBarVM;
   }
 
   @NonNull

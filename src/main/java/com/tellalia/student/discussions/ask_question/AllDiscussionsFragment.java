@@ -157,7 +157,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
                 this, mDiscussionPresenter, courseInitModel.getCurrentCourseID()),
                 ExceptionManager.getInstance(mApplicationContext), mLoggedInUserId, mDiscussionVM.getUserPermissions(),
                 courseInitModel.getCurrentCourseID());
-        mDataBinding.rvDiscussions.h(new RecyclerItemDivider(mApplicationContext, R.color.bg_discussions,
+        mDataBinding.rvDiscussions.addItemDecoration(new RecyclerItemDivider(mApplicationContext, R.color.bg_discussions,
                 R.dimen.margin_padding_size_extra_small));
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator() {
@@ -216,8 +216,8 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
             spannableString.setSpan(imageSpan, spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mDiscussionVM.searchHintText = spannableString;
 
-            mDiscussionVM.showSorting.b(View.GONE);
-            mDiscussionVM.showSortByDivider.b(View.GONE);
+            mDiscussionVM.showSorting.set(View.GONE);
+            mDiscussionVM.showSortByDivider.set(View.GONE);
             mDiscussionVM.toggleFilterVisibilty(false);
 
             if (mSearchQueryListener != null) {
@@ -273,9 +273,9 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
     }
 
     private void loadDiscussions(boolean isDataExpired) {
-        mDiscussionVM.searchHintVisibility.visibility.b(View.GONE);
-        mDataBinding.rvDiscussions.v();
-        mDataBinding.rvDiscussions.l(mOnScrollListener);
+        mDiscussionVM.searchHintVisibility.visibility.set(View.GONE);
+        mDataBinding.rvDiscussions.clearOnScrollListeners();
+        mDataBinding.rvDiscussions.addOnScrollListener(mOnScrollListener);
         mDiscussionPresenter.loadDiscussions(mDiscussionPresenter.mSearchString, mDiscussionVM.selectedDiscussionTopic, isDataExpired);
     }
 
@@ -294,23 +294,23 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
     @Override
     public void clearResults() {
         mDiscussionsAdapter.clear();
-        mDiscussionVM.filterVisibilty.b(View.GONE);
+        mDiscussionVM.filterVisibilty.set(View.GONE);
     }
 
     @Override
     public void showError(String message) {
-        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_LONG).O();
+        Snackbar.make(mDataBinding.getRoot(), message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void showFetchingMoreProgress(boolean show) {
-        mDiscussionVM.discussionNestedSV.enable.b(!show);
+        mDiscussionVM.discussionNestedSV.enable.set(!show);
         mDiscussionsAdapter.setIsFetchingMore(show);
     }
 
     @Override
     public void showNoMoreResults() {
-        mDataBinding.rvDiscussions.f1(mOnScrollListener);
+        mDataBinding.rvDiscussions.removeOnScrollListener(mOnScrollListener);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
         showPullToRefreshLoading(false);
         mUErrorVM.refreshErrorVM(errorType);
         // For NO_INTERNET the post-question button is always hidden.
-        if (errorType != ErrorType.NO_INTERNET && mDiscussionVM.showAskQuestion.a()) {
+        if (errorType != ErrorType.NO_INTERNET && mDiscussionVM.showAskQuestion.get()) {
             mDiscussionVM.togglePostQueVisibilty(true);
         } else {
             mDiscussionVM.togglePostQueVisibilty(false);
@@ -445,7 +445,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
                     }
                 }
 
-                if (!mDiscussionVM.topicFilterApplied.a()) {
+                if (!mDiscussionVM.topicFilterApplied.get()) {
                     mDiscussionVM.toggleFilterVisibilty(false);
                 }
             }
@@ -600,43 +600,43 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
     @Override
     public void showViewState(@ViewState.ItemTypeDef int viewStateId) {
         // Every state hides the search hint; only showSearchEmptyState shows it.
-        mDiscussionVM.searchHintVisibility.visibility.b(View.GONE);
+        mDiscussionVM.searchHintVisibility.visibility.set(View.GONE);
         switch (viewStateId) {
             // loading
             case 0:
-                mDiscussionVM.filterVisibilty.b(View.GONE);
-                mDiscussionVM.discussionNestedSV.enable.b(false);
-                mDiscussionVM.discussionRecyclerView.visibility.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
-                mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
+                mDiscussionVM.filterVisibilty.set(View.GONE);
+                mDiscussionVM.discussionNestedSV.enable.set(false);
+                mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
                 mDiscussionVM.togglePostQueVisibilty(false);
-                mDiscussionVM.progressBar.visibility.b(View.VISIBLE);
+                mDiscussionVM.progressBar.visibility.set(View.VISIBLE);
                 break;
             // no results, error view shown
             case 1:
-                mDiscussionVM.filterVisibilty.b(View.GONE);
-                mDiscussionVM.discussionNestedSV.enable.b(false);
-                mDiscussionVM.discussionRecyclerView.visibility.b(View.GONE);
-                mUErrorVM.visibility.b(View.VISIBLE);
-                mDiscussionVM.errorNestedSV.visibility.b(View.VISIBLE);
-                mDiscussionVM.progressBar.visibility.b(View.GONE);
+                mDiscussionVM.filterVisibilty.set(View.GONE);
+                mDiscussionVM.discussionNestedSV.enable.set(false);
+                mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
+                mUErrorVM.visibility.set(View.VISIBLE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.VISIBLE);
+                mDiscussionVM.progressBar.visibility.set(View.GONE);
                 break;
             // State 3 only hides the error and progress views. It leaves the list, filter and
             // scrolling as they were.
             case 3:
-                mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
-                mUErrorVM.visibility.b(View.GONE);
-                mDiscussionVM.progressBar.visibility.b(View.GONE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
+                mDiscussionVM.progressBar.visibility.set(View.GONE);
                 break;
             // discussions shown
             case 2:
-                mDiscussionVM.filterVisibilty.b(View.VISIBLE);
-                mDiscussionVM.discussionNestedSV.enable.b(true);
-                mDiscussionVM.discussionRecyclerView.visibility.b(View.VISIBLE);
+                mDiscussionVM.filterVisibilty.set(View.VISIBLE);
+                mDiscussionVM.discussionNestedSV.enable.set(true);
+                mDiscussionVM.discussionRecyclerView.visibility.set(View.VISIBLE);
                 mDiscussionVM.togglePostQueVisibilty(true);
-                mUErrorVM.visibility.b(View.GONE);
-                mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
-                mDiscussionVM.progressBar.visibility.b(View.GONE);
+                mUErrorVM.visibility.set(View.GONE);
+                mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
+                mDiscussionVM.progressBar.visibility.set(View.GONE);
                 mDiscussionVM.toggleFilterVisibilty(true);
                 break;
         }
@@ -644,27 +644,27 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
 
     private void showSearchEmptyState() {
         mDiscussionVM.toggleFilterVisibilty(false);
-        mDiscussionVM.discussionRecyclerView.visibility.b(View.GONE);
-        mUErrorVM.visibility.b(View.GONE);
-        mDiscussionVM.errorNestedSV.visibility.b(View.GONE);
-        mDiscussionVM.progressBar.visibility.b(View.GONE);
-        mDiscussionVM.discussionNestedSV.enable.b(false);
-        mDiscussionVM.searchHintVisibility.visibility.b(View.VISIBLE);
+        mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
+        mUErrorVM.visibility.set(View.GONE);
+        mDiscussionVM.errorNestedSV.visibility.set(View.GONE);
+        mDiscussionVM.progressBar.visibility.set(View.GONE);
+        mDiscussionVM.discussionNestedSV.enable.set(false);
+        mDiscussionVM.searchHintVisibility.visibility.set(View.VISIBLE);
     }
 
     public void retry() {
         // The retry action is chosen by the label resource held for the error view's retry button.
         // Any other label reloads without clearing the list.
-        if (mUErrorVM.retryResId.a() == R.string.text_reset_filters) {
+        if (mUErrorVM.retryResId.get() == R.string.text_reset_filters) {
             resetFilters();
             reFetchDiscussions(delayRefresh);
             if (getActivity() instanceof DiscussionsActivity) {
                 ((DiscussionsActivity) getActivity()).setActivityTitle(mApplicationContext.getString(R.string.text_all_question));
             }
-        } else if (mUErrorVM.retryResId.a() == R.string.text_post_a_question) {
+        } else if (mUErrorVM.retryResId.get() == R.string.text_post_a_question) {
             mDiscussionPresenter.postQuestionRetryClicked();
             startActivityForResult(AskQuestionActivity.getActivityStartIntent(mApplicationContext, null, courseInitModel), 30);
-        } else if (mUErrorVM.retryResId.a() == R.string.text_go_to_discussions) {
+        } else if (mUErrorVM.retryResId.get() == R.string.text_go_to_discussions) {
             if (getActivity() instanceof DiscussionsActivity) {
                 ((DiscussionsActivity) getActivity()).setIsGoToDiscussions(true);
                 getActivity().onBackPressed();
