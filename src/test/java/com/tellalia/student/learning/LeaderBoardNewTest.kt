@@ -7,21 +7,25 @@ import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityLeaderBoardNewBinding
+import com.tellalia.student.databinding.ActivityProfileBinding
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
 import com.tellalia.student.learnb.LearnTestSupport
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.profile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * L9: the Learn tab's leaderboard link (CourseFragmentNew) opens the new daily leaderboard: the
  * podium with its streaks, a first page of 20 learners with "view more", the learner's own entry
- * pinned below (rank 23) and the next page from the last row's "view more", all from the backend stand-in.
+ * pinned below (rank 23), a row's name opening that learner's profile and the next page from the
+ * last row's "view more", all from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardNewTest {
@@ -45,12 +49,28 @@ class LeaderBoardNewTest {
         idleUntil { binding.layoutSelf.layoutUser.leaderBoardItemVM?.mLeaderBoardResponse?.currentDayReadingTimeRank == 23 }
         assertEquals("Meera Nair(Me)", binding.layoutSelf.layoutUser.leaderBoardItemVM!!.fullName.get())
 
+        // a row's name opens that learner's profile, read from the stand-in
+        binding.rvUsers.scrollToPosition(3)
+        layOut(binding)
+        val row = binding.rvUsers.findViewHolderForAdapterPosition(3)!!.itemView
+        row.findViewById<View>(R.id.tv_user_name)!!.performClick()
+        val profileIntent = shadowOf(activity).nextStartedActivity
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, profileIntent).setup().get()
+        val profileBinding = DataBindingUtil.getBinding<ActivityProfileBinding>(
+            profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(1104L, profileIntent.getLongExtra(ProfileActivity.PROFILE_ID, 0))
+        idleUntil { profileBinding.tvUserNameCity.text.startsWith("Sneha Reddy") }
+
         // the last row's "view more" loads the next page
         binding.rvUsers.scrollToPosition(20)
+        layOut(binding)
+        binding.rvUsers.findViewHolderForAdapterPosition(20)!!.itemView.findViewById<View>(R.id.tv_view_more)!!.performClick()
+        idleUntil { binding.rvUsers.adapter!!.itemCount == 23 }
+    }
+
+    private fun layOut(binding: ActivityLeaderBoardNewBinding) {
         binding.rvUsers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         binding.rvUsers.layout(0, 0, 1080, 1920)
-        binding.rvUsers.findViewHolderForAdapterPosition(20)!!.itemView.findViewById<View>(R.id.tv_view_more)!!.performClick()
-        idleUntil { binding.rvUsers.adapter!!.itemCount == 23 }
     }
 }

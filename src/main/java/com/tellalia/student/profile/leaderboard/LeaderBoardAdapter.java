@@ -70,6 +70,7 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
         ItemLeaderboardUserBinding binding = DataBindingUtil.bind(view);
         if (binding != null) {
             binding.setLeaderBoardItemVM((LeaderBoardItemVM) mList.get(headerPosition));
+            binding.layoutUser.setLeaderBoardItemVM((LeaderBoardItemVM) mList.get(headerPosition));
             binding.executePendingBindings();
         }
     }
@@ -97,7 +98,9 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
             holder.itemView.setOnClickListener(null);
         } else {
             LeaderBoardItemVM item = (LeaderBoardItemVM) vm;
+            // The row's binding only keeps its model; the included layout shows it and handles taps
             ((ItemLeaderboardUserBinding) holder.binding).setLeaderBoardItemVM(item);
+            ((ItemLeaderboardUserBinding) holder.binding).layoutUser.setLeaderBoardItemVM(item);
             holder.itemView.setOnClickListener(v -> {
                 if (mListener != null) {
                     mListener.onItemClick(item.getMLeaderBoardResponse().getUserId(), "row");
