@@ -8,12 +8,12 @@ class PostInteractionStateObserver<T>(val fragment: PostInteractionFragment) : O
     override fun onChanged(t: T?) {
         when(t) {
             is Response.Success<*> -> {
-                // Only a success while the quiz list is visible adds the quiz page; other
-                // responses change nothing.
-                if(PostInteractionFragment.viewModelOf(fragment).getQuizListVisibleState().value == true) {
+                // Only a success while the quiz list is visible adds the quiz page, and only once:
+                // the summary loads again when the learner's details arrive, and a second quiz page
+                // has no tab title. Other responses change nothing.
+                if(PostInteractionFragment.viewModelOf(fragment).getQuizListVisibleState().value == true && fragment.fragments.size == 1) {
                     PostInteractionFragment.viewModelOf(fragment).showDataState()
-                    // Announced as inserted at position 1, which matches only when exactly one
-                    // page precedes it.
+                    // Inserted at position 1, after the chat page.
                     fragment.fragments.add(QuizFragment2.newInstance())
                     (PostInteractionFragment.bindingOf(fragment).viewPager.adapter)?.notifyItemInserted(1)
                 }
