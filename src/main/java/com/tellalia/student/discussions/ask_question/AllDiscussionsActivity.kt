@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
 import com.tellalia.student.databinding.ActivityDiscussionsBinding
-import com.tellalia.student.discussions.DiscussionsFragment
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.util.UGSharedPreference
@@ -16,7 +15,7 @@ import com.tellalia.student.viewmodel.DiscussionActivityVM
 
 /**
  * All the questions of the current course matching a text typed on the ask screen (its "view all"
- * row): the forum list in search mode.
+ * row): the search results list [AllDiscussionsFragment] for that text, with its topic filter.
  */
 class AllDiscussionsActivity : BaseActivity() {
 
@@ -37,9 +36,9 @@ class AllDiscussionsActivity : BaseActivity() {
             preference.getString("CURRENT_COURSE_NAME", ""), preference.getString("CURRENT_COURSE_TYPE", ""))
         if (supportFragmentManager.findFragmentByTag(TAG_RESULTS) == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fl_container, DiscussionsFragment.newInstance(-1L, null, false, null, false, false, false,
-                    intent.getStringExtra(EXTRA_SEARCH_STRING) ?: "", false, 3, getString(R.string.text_all_question), false,
-                    courseInitModel), TAG_RESULTS)
+                .replace(R.id.fl_container, AllDiscussionsFragment.newInstance(-1L, null, false, null, true, false, false,
+                    intent.getStringExtra(EXTRA_SEARCH_STRING) ?: "", false, COMING_FROM_SEARCH,
+                    getString(R.string.text_all_question), false, courseInitModel), TAG_RESULTS)
                 .commitNow()
         }
     }
@@ -47,6 +46,7 @@ class AllDiscussionsActivity : BaseActivity() {
     companion object {
         private const val EXTRA_SEARCH_STRING = "EXTRA_SEARCH_STRING"
         private const val TAG_RESULTS = "TAG_RESULTS"
+        private const val COMING_FROM_SEARCH = 15
 
         @JvmStatic
         fun getActivityStartIntent(context: Context, searchString: String?): Intent =
