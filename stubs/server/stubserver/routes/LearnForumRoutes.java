@@ -459,26 +459,40 @@ public class LearnForumRoutes implements RouteModule {
         return StubResponse.status(201, commentJson(state, comment));
     }
 
-    /** The learner's own answer or comment gets a new body. */
-    private static StubResponse editOwn(StubRequest request, StubState state, String collection) {
+    /**
+     * The signed-in learner's own item of a collection (the pk path parameter), or the error
+     * response: not signed in or not in the course, no such item, or someone else's ("Only its
+     * author can [verb] this").
+     */
+    private static Object ownItem(StubRequest request, StubState state, String collection, String verb) {
         Object who = learner(request, state);
         if (who instanceof StubResponse) {
-            return (StubResponse) who;
+            return who;
         }
         JsonObject item = state.find(collection, "id", request.param("pk"));
         if (item == null) {
             return StubResponse.error(404, "NOT_FOUND", "Not found");
         }
         if (item.get("userId").getAsLong() != LearnRoutes.id((JsonObject) who)) {
-            return StubResponse.error(403, "NOT_OWNER", "Only its author can change this");
+            return StubResponse.error(403, "NOT_OWNER", "Only its author can " + verb + " this");
         }
+        return item;
+    }
+
+    /** The learner's own answer or comment gets a new body. */
+    private static StubResponse editOwn(StubRequest request, StubState state, String collection) {
+        Object own = ownItem(request, state, collection, "change");
+        if (own instanceof StubResponse) {
+            return (StubResponse) own;
+        }
+        JsonObject item = (JsonObject) own;
         String text = request.jsonString("body") == null ? "" : request.jsonString("body").trim();
         if (text.isEmpty()) {
             return StubResponse.error(400, "BODY_REQUIRED", "The text cannot be empty");
         }
         item.addProperty("body", text);
         return StubResponse.ok(collection.equals("forumAnswers")
-                ? answerJson(state, item, (JsonObject) who) : commentJson(state, item));
+                ? answerJson(state, item, state.user(request)) : commentJson(state, item));
     }
 
     /** A vote or bookmark of the learner on a question, made or taken back. */
@@ -567,17 +581,11 @@ public class LearnForumRoutes implements RouteModule {
 
     /** Deletes the learner's own question (and its answers) or answer. */
     private static StubResponse deleteOwn(StubRequest request, StubState state, String collection) {
-        Object who = learner(request, state);
-        if (who instanceof StubResponse) {
-            return (StubResponse) who;
+        Object own = ownItem(request, state, collection, "delete");
+        if (own instanceof StubResponse) {
+            return (StubResponse) own;
         }
-        JsonObject item = state.find(collection, "id", request.param("pk"));
-        if (item == null) {
-            return StubResponse.error(404, "NOT_FOUND", "Not found");
-        }
-        if (item.get("userId").getAsLong() != LearnRoutes.id((JsonObject) who)) {
-            return StubResponse.error(403, "NOT_OWNER", "Only its author can delete this");
-        }
+        JsonObject item = (JsonObject) own;
         synchronized (state) {
             state.list(collection).remove(item);
             if (collection.equals("forumQuestions")) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
@@ -28,11 +29,7 @@ class DiscussionsActivity : BaseActivity(), DiscussionForceRefreshListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_discussions)
-        setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
-        mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        mBinding = bindDiscussionsScreen(this, null)
 
         val extras = intent.extras ?: Bundle()
         val courseInitModel = extras.getParcelable<CourseInitModel>(KEY_COURSE_INIT_DATA)!!
@@ -105,6 +102,23 @@ class DiscussionsActivity : BaseActivity(), DiscussionForceRefreshListener {
         private const val EXTRA_COMING_FROM = "EXTRA_COMING_FROM"
         private const val EXTRA_TITLE = "EXTRA_TITLE"
         private const val EXTRA_ENABLE_SESSIONS = "EXTRA_ENABLE_SESSIONS"
+
+        /**
+         * The forum screens' frame (activity_discussions): the toolbar with its up button and the
+         * screen's title; the view-all-sessions link stays hidden unless the screen sets its own
+         * DiscussionActivityVM.
+         */
+        @JvmStatic
+        fun bindDiscussionsScreen(activity: AppCompatActivity, title: String?): ActivityDiscussionsBinding {
+            val binding = DataBindingUtil.setContentView<ActivityDiscussionsBinding>(activity, R.layout.activity_discussions)
+            activity.setSupportActionBar(binding.toolbar)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+            binding.toolbar.setNavigationOnClickListener { activity.onBackPressed() }
+            binding.tvActivityTitle.text = title
+            binding.discussionActivityVM = DiscussionActivityVM(null)
+            return binding
+        }
 
         @JvmStatic
         fun getActivityStartIntent(context: Context, userId: Long, sessionData: DiscussionContext?, showBookmarked: Boolean,

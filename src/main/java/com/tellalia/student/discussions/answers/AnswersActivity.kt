@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
+import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.databinding.ActivityDiscussionsBinding
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.viewmodel.DiscussionActivityVM
@@ -25,13 +26,7 @@ class AnswersActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_discussions)
-        setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
-        mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        mBinding.tvActivityTitle.setText(R.string.title_answers)
-        mBinding.discussionActivityVM = DiscussionActivityVM(null)
+        mBinding = DiscussionsActivity.bindDiscussionsScreen(this, getString(R.string.title_answers))
 
         val courseInitModel = intent.getParcelableExtra<CourseInitModel>(KEY_COURSE_INIT_DATA)
         mPosition = intent.getIntExtra(EXTRA_POSITION, -1)

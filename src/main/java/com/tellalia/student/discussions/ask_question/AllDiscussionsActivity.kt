@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
+import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.databinding.ActivityDiscussionsBinding
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
@@ -23,13 +24,7 @@ class AllDiscussionsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_discussions)
-        setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
-        mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        mBinding.tvActivityTitle.setText(R.string.text_all_question)
-        mBinding.discussionActivityVM = DiscussionActivityVM(null)
+        mBinding = DiscussionsActivity.bindDiscussionsScreen(this, getString(R.string.text_all_question))
 
         val preference = UGSharedPreference.getInstance(applicationContext)
         val courseInitModel = CourseInitModel(preference.getLong("CURRENT_COURSE_ID", 0L), CourseInitFlow.LEARN_FLOW,

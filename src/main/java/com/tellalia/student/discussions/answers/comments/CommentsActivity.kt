@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
+import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.databinding.ActivityDiscussionsBinding
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Discussion
@@ -23,13 +24,7 @@ class CommentsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_discussions)
-        setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayShowTitleEnabled(false)
-        mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        mBinding.tvActivityTitle.setText(R.string.title_comments)
-        mBinding.discussionActivityVM = DiscussionActivityVM(null)
+        mBinding = DiscussionsActivity.bindDiscussionsScreen(this, getString(R.string.title_comments))
 
         if (supportFragmentManager.findFragmentByTag(TAG_COMMENTS) == null) {
             val fragment = CommentsFragment.newInstance(
