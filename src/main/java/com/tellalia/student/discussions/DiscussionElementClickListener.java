@@ -5,15 +5,16 @@ import android.view.View;
 
 import com.tellalia.student.model.Discussion;
 
-/** Sends the taps on a question row to the discussion list's presenter or screen. */
+/** Sends the taps on a question row to its list's presenter or screen. */
 public class DiscussionElementClickListener implements OnDiscussionElementClickListener {
 
     private final Context mContext;
-    private final DiscussionsContract.View mView;
-    private final DiscussionPresenter mPresenter;
+    private final DiscussionsContract.ListView mView;
+    private final DiscussionsContract.Presenter mPresenter;
     private final long mCourseId;
 
-    public DiscussionElementClickListener(Context context, DiscussionsContract.View view, DiscussionPresenter presenter, long courseId) {
+    public DiscussionElementClickListener(Context context, DiscussionsContract.ListView view,
+                                          DiscussionsContract.Presenter presenter, long courseId) {
         this.mContext = context;
         this.mView = view;
         this.mPresenter = presenter;

@@ -28,7 +28,7 @@ import rx.subscriptions.CompositeSubscription;
  * page (or the search results for mSearchString), votes and bookmarks, and the analytics of the
  * list screen.
  */
-public class DiscussionPresenter implements OnOptionTaskCompletionListener {
+public class DiscussionPresenter implements OnOptionTaskCompletionListener, DiscussionsContract.Presenter {
 
     private static final String TRACE_DISCUSSIONS = "discussions_list";
 

@@ -13,7 +13,8 @@ import java.util.List;
 /** What the discussion list's presenter asks of its screen. */
 public interface DiscussionsContract {
 
-    interface View {
+    /** What a list of questions asks of its screen: the discussion list's and the search results' alike. */
+    interface ListView {
 
         void initialisePermission(UserPermissions userPermissions);
 
@@ -24,8 +25,6 @@ public interface DiscussionsContract {
         void showViewState(@ViewState.ItemTypeDef int viewId);
 
         void showRetry(ErrorType errorType);
-
-        void registerInternetBroadcast(ErrorType errorType);
 
         void showNoMoreResults();
 
@@ -39,15 +38,9 @@ public interface DiscussionsContract {
 
         void startEditQuestionActivity(Discussion discussion, int dataPosition);
 
-        void openAlertDialogForEdit(Object data, int dataPosition);
-
-        void askAQuestion();
-
         void goToDiscussionSearch();
 
         void goToPostAnswer(Discussion discussion, int dataPosition);
-
-        void goToPostQuestion(Discussion discussion, int dataPosition);
 
         void updateBookmark(Discussion discussion, int dataPosition);
 
@@ -58,5 +51,26 @@ public interface DiscussionsContract {
         void goToProfileActivity(long userId);
 
         void goToDiscussionWithCommonSession(DiscussionContext sessionData);
+    }
+
+    interface View extends ListView {
+
+        void registerInternetBroadcast(ErrorType errorType);
+
+        void openAlertDialogForEdit(Object data, int dataPosition);
+
+        void askAQuestion();
+
+        void goToPostQuestion(Discussion discussion, int dataPosition);
+    }
+
+    /** What a question row's taps ask of its list's presenter. */
+    interface Presenter {
+
+        void onBookmarkClicked(Discussion discussion, int position);
+
+        void onUpvoteClicked(Discussion discussion, int position);
+
+        void onMoreClicked(android.view.View anchor, Discussion discussion, int position);
     }
 }

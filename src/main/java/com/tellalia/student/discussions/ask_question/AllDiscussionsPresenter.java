@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.discussions.DiscussionDataManager;
+import com.tellalia.student.discussions.DiscussionsContract;
 import com.tellalia.student.discussions.moreoptions.MorePopupHelper;
 import com.tellalia.student.discussions.moreoptions.OnOptionTaskCompletionListener;
 import com.tellalia.student.exceptions.ExceptionManager;
@@ -32,7 +33,8 @@ import rx.subscriptions.CompositeSubscription;
  * topic; the texts typed in a search box; votes and bookmarks through the backend; the screen's
  * analytics.
  */
-public class AllDiscussionsPresenter implements OnOptionTaskCompletionListener {
+public class AllDiscussionsPresenter implements OnOptionTaskCompletionListener,
+        DiscussionsContract.Presenter {
 
     /** The forum search's order: newest first. */
     private static final String SEARCH_TYPE = "recent";
