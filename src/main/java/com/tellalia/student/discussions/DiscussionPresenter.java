@@ -1,15 +1,10 @@
 package com.tellalia.student.discussions;
 
-import android.content.Context;
-import android.view.View;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.analytics.AppPerformanceHelper;
 import com.tellalia.student.discussions.moreoptions.MorePopupHelper;
-import com.tellalia.student.discussions.moreoptions.OnOptionTaskCompletionListener;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.exceptions.NoMorePaginationDataException;
 import com.tellalia.student.model.Discussion;
@@ -20,35 +15,17 @@ import com.tellalia.student.util.UGSharedPreference;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.Subscription;
-import rx.subscriptions.CompositeSubscription;
-
 /**
  * The discussion list's logic: loads the course permissions, then the forum's questions page by
  * page (or the search results for mSearchString), votes and bookmarks, and the analytics of the
  * list screen.
  */
-public class DiscussionPresenter implements OnOptionTaskCompletionListener, DiscussionsContract.Presenter {
+public class DiscussionPresenter extends BaseDiscussionsPresenter<DiscussionsContract.View> {
 
     private static final String TRACE_DISCUSSIONS = "discussions_list";
 
-    /** Null: the normal list; any other value (even empty): the search results for it. */
-    @Nullable
-    public String mSearchString;
-
-    private final DiscussionsContract.View mView;
-    private final DiscussionDataManager mDataManager;
-    private final AnalyticsHelper mAnalyticsHelper;
-    private final ExceptionManager mExceptionManager;
-    private final MorePopupHelper mMorePopupHelper;
-    private final long mLoggedInUserId;
-    private final PermissionsDataManager mPermissionsDataManager;
-    private final long mCourseId;
     private final AppPerformanceHelper mAppPerformanceHelper;
     private final UGSharedPreference mUGSharedPreference;
-    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
-
-    private String mScreenEvent = "Discussions Viewed";
     private int mPage = 1;
     private int mResultCount;
     private boolean mNoMorePages;
@@ -61,19 +38,10 @@ public class DiscussionPresenter implements OnOptionTaskCompletionListener, Disc
                                ExceptionManager exceptionManager, MorePopupHelper morePopupHelper, long loggedInUserId,
                                PermissionsDataManager permissionsDataManager, long courseId,
                                AppPerformanceHelper appPerformanceHelper, UGSharedPreference ugSharedPreference) {
-        this.mView = view;
-        this.mDataManager = dataManager;
-        this.mAnalyticsHelper = analyticsHelper;
-        this.mExceptionManager = exceptionManager;
-        this.mMorePopupHelper = morePopupHelper;
-        this.mLoggedInUserId = loggedInUserId;
-        this.mPermissionsDataManager = permissionsDataManager;
-        this.mCourseId = courseId;
+        super(view, dataManager, analyticsHelper, exceptionManager, morePopupHelper, loggedInUserId,
+                permissionsDataManager, courseId);
         this.mAppPerformanceHelper = appPerformanceHelper;
         this.mUGSharedPreference = ugSharedPreference;
-        if (morePopupHelper != null) {
-            morePopupHelper.setOnOptionTaskCompletionListener(this);
-        }
     }
 
     /**
@@ -147,11 +115,10 @@ public class DiscussionPresenter implements OnOptionTaskCompletionListener, Disc
                 }));
     }
 
-    /** A non-empty first page reaches the list. */
+    @Override
     public void showDiscussions(@NonNull List<Discussion> discussionList, String sortBy) {
-        mView.showViewState(2);
         mResultCount += discussionList.size();
-        mView.updateDiscussionList(discussionList);
+        super.showDiscussions(discussionList, sortBy);
     }
 
     public int getResultCount() {
@@ -166,49 +133,19 @@ public class DiscussionPresenter implements OnOptionTaskCompletionListener, Disc
         mNoMorePages = false;
     }
 
+    @Override
     public void onDestroy() {
-        mSubscriptions.clear();
+        super.onDestroy();
         mAppPerformanceHelper.stopAll();
-        if (mMorePopupHelper != null) {
-            mMorePopupHelper.cleanUp();
-        }
     }
 
-    private void showLoadError(Throwable e) {
+    @Override
+    protected void showLoadError(Throwable e) {
         mAppPerformanceHelper.stopTrace(TRACE_DISCUSSIONS);
-        mExceptionManager.logException(e, mCourseId);
-        mView.showViewState(1);
-        mView.showRetry(mExceptionManager.getErrorType(e));
+        super.showLoadError(e);
     }
 
     // ----- clicks on a question row -----
-
-    public void onUpvoteClicked(final Discussion discussion, final int position) {
-        final boolean upvote = !discussion.isHasUpvoted();
-        mSubscriptions.add(mDataManager.setUpvote(discussion.getId(), upvote)
-                .compose(RxUtils.applySchedulers())
-                .subscribe(done -> {
-                    discussion.setHasUpvoted(upvote);
-                    discussion.setVotes(discussion.getVotes() + (upvote ? 1 : -1));
-                    mView.updateUpvote(discussion, position);
-                    logEvent(upvote ? "Discussion Upvoted" : "Discussion Upvote Removed", discussion);
-                }, e -> mView.showError(mExceptionManager.getErrorMessage(e))));
-    }
-
-    public void onBookmarkClicked(final Discussion discussion, final int position) {
-        final boolean bookmark = !discussion.isHasBookmarked();
-        mSubscriptions.add(mDataManager.setBookmark(discussion.getId(), bookmark)
-                .compose(RxUtils.applySchedulers())
-                .subscribe(done -> {
-                    discussion.setHasBookmarked(bookmark);
-                    mView.updateBookmark(discussion, position);
-                    logEvent(bookmark ? "Discussion Bookmarked" : "Discussion Bookmark Removed", discussion);
-                }, e -> mView.showError(mExceptionManager.getErrorMessage(e))));
-    }
-
-    public void onMoreClicked(View anchor, Discussion discussion, int position) {
-        mMorePopupHelper.showPopupOptions(anchor, discussion, position);
-    }
 
     /** Editing a question whose body holds tags the editor cannot show is confirmed first. */
     public void onEditClicked(boolean supportedTagDetected, Discussion discussion, int dataPosition) {
@@ -232,81 +169,10 @@ public class DiscussionPresenter implements OnOptionTaskCompletionListener, Disc
         mView.askAQuestion();
     }
 
-    public void onDiscussionSearchClicked() {
-        mAnalyticsHelper.logGenericEvent("Discussion Search Clicked", new HashMap<>());
-        mView.goToDiscussionSearch();
-    }
-
-    public void topicClicked() {
-        mAnalyticsHelper.logGenericEvent("Discussion Topic Filter Clicked", new HashMap<>());
-    }
-
-    public void postQuestionRetryClicked() {
-        HashMap<String, Object> properties = new HashMap<>();
-        properties.put("Source", "Empty State");
-        mAnalyticsHelper.logGenericEvent("Post Question Clicked", properties);
-    }
-
-    // ----- which screen this is, for the view event -----
-
-    public void discussionEvent() {
-        mScreenEvent = "Discussions Viewed";
-    }
-
-    public void discussionBookmarked() {
-        mScreenEvent = "Bookmarked Discussions Viewed";
-    }
-
-    public void discussionSearch() {
-        mScreenEvent = "Discussion Search Viewed";
-    }
-
-    public void fragmentVisible() {
-        HashMap<String, Object> properties = new HashMap<>();
-        properties.put("Course Id", mCourseId);
-        mAnalyticsHelper.logGenericEvent(mScreenEvent, properties);
-    }
-
     public void fragmentInvisible(long courseId, String screenName) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("Course Id", courseId);
         properties.put("Screen", screenName);
         mAnalyticsHelper.logGenericEvent("Screen Left", properties);
-    }
-
-    private void logEvent(String name, Discussion discussion) {
-        HashMap<String, Object> properties = new HashMap<>();
-        properties.put("Discussion Id", discussion.getId());
-        properties.put("Course Id", mCourseId);
-        mAnalyticsHelper.logGenericEvent(name, properties);
-    }
-
-    // ----- results of the more-options popup -----
-
-    @Override
-    public void onDeleteCompletionListener(int adapterPosition, long id, String type) {
-        mView.onDeleteCompletionListener(adapterPosition, id, type);
-    }
-
-    @Override
-    public void onEditCompletionListener(int adapterPosition, long id, String type, Object model) {
-        if (model instanceof Discussion) {
-            mView.startEditQuestionActivity((Discussion) model, adapterPosition);
-        }
-    }
-
-    @Override
-    public void startEditQuestionActivity(@NonNull Context context, Discussion discussion, int adapterPosition) {
-        mView.startEditQuestionActivity(discussion, adapterPosition);
-    }
-
-    @Override
-    public void onError(String error) {
-        mView.showError(error);
-    }
-
-    @Override
-    public void onTaVerificationListener(int adapterPosition, Object model, String type) {
-        // Questions have no TA verification; only answers do.
     }
 }

@@ -10,9 +10,7 @@ import com.tellalia.student.ViewState;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.model.DiscussionsPermission;
 import com.tellalia.student.model.UserPermissions;
-import com.tellalia.student.viewmodel.BaseViewModel;
 import com.tellalia.student.viewmodel.RetryButtonListener;
-import com.tellalia.student.viewmodel.UErrorVM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,49 +21,28 @@ import java.util.List;
  * from a link to some answers, the button that shows all of them. Taps go to the screen's click
  * listener.
  */
-public class AnswersVM extends BaseViewModel {
+public class AnswersVM extends BasePostsVM {
 
     public final ObservableInt viewAllAnsVisibility = new ObservableInt(View.GONE);
     public final ObservableInt swipeRefreshVisibility = new ObservableInt(View.VISIBLE);
-    public final ObservableInt recyclerVisibility = new ObservableInt(View.GONE);
-    public final ObservableInt progressBarVisibility = new ObservableInt(View.VISIBLE);
     public final ObservableBoolean typeAnswerClickable = new ObservableBoolean(true);
     public final ObservableInt typeAnswerVisibility = new ObservableInt(View.GONE);
-    public final UErrorVM errorVM;
     /** The answer rows, shared with the list's adapter. */
     public final List<AnswerItemVM> mAnswerItemVMs = new ArrayList<>();
 
-    private final View.OnClickListener mOnClickListener;
-    private final ExceptionManager mExceptionManager;
-    private UserPermissions mUserPermissions;
     private boolean mIsAnswerDeepLink;
 
     public AnswersVM(View.OnClickListener onClickListener, @Nullable State state, ExceptionManager exceptionManager,
                      RetryButtonListener retryButtonListener) {
-        super(state);
-        this.mOnClickListener = onClickListener;
-        this.buttonClickListener = onClickListener;
-        this.mExceptionManager = exceptionManager;
-        this.errorVM = new UErrorVM(retryButtonListener);
+        super(onClickListener, state, exceptionManager, retryButtonListener);
     }
 
-    public void onViewClick(View view) {
-        if (mOnClickListener != null) {
-            mOnClickListener.onClick(view);
-        }
-    }
-
-    /** Loading: the spinner alone; error: the error layout alone; data: the list. */
+    /** The swipe-to-refresh hides with the error; the answer box shows with the list. */
+    @Override
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
-        progressBarVisibility.set(viewState == ViewState.LOADING ? View.VISIBLE : View.GONE);
-        errorVM.visibility.set(viewState == ViewState.ERROR ? View.VISIBLE : View.GONE);
-        recyclerVisibility.set(viewState == ViewState.DATA ? View.VISIBLE : View.GONE);
+        super.showViewState(viewState);
         swipeRefreshVisibility.set(viewState == ViewState.ERROR ? View.GONE : View.VISIBLE);
         updateTypeAnswerVisibility(viewState == ViewState.DATA);
-    }
-
-    public UserPermissions getUserPermissions() {
-        return mUserPermissions;
     }
 
     public void setUserPermissions(UserPermissions userPermissions) {
