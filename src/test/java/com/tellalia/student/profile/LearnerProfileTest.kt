@@ -1,17 +1,20 @@
 package com.tellalia.student.profile
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityEditBasicProfileBinding
 import com.tellalia.student.databinding.ActivityLeaderBoardBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
+import com.tellalia.student.databinding.FragmentUserSearchBinding
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
 import com.tellalia.student.learnb.LearnTestSupport
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
@@ -24,6 +27,9 @@ import com.tellalia.student.profile.edit.ProfileEntryActivity
 import com.tellalia.student.profile.edit.education.AddEducationActivity
 import com.tellalia.student.profile.edit.education.EditEducationActivity
 import com.tellalia.student.profile.leaderboard.LeaderBoardActivity
+import com.tellalia.student.users.search.SearchQueryListener
+import com.tellalia.student.users.search.UserSearchVM
+import com.tellalia.student.users.search.UsersSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import rx.Observable
+import rx.subjects.PublishSubject
 import stubserver.StubServer
 
 /**
- * L10: a podium name on the leaderboard opens that learner's profile with the About rows from the
+ * L10: a learner's name typed in the people search lists the matching learners of the course from
+ * the stand-in, and a tapped one opens that learner's profile; a podium name on the leaderboard opens that learner's profile with the About rows from the
  * stand-in; on the learner's own profile the edit button opens the basic-profile editor, whose
  * save reaches the backend and makes the profile show the new name.
  */
@@ -58,6 +67,42 @@ class LearnerProfileTest {
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 4000)
         return texts(rows)
+    }
+
+    /** A search screen holding the people search under its search box, as Android starts one. */
+    class PeopleSearchHost : AppCompatActivity(), SearchQueryListener {
+        val typed: PublishSubject<String> = PublishSubject.create()
+
+        override fun getStringObservable(): Observable<String> = typed
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, UsersSearchFragment.newInstance(this, 0)).commitNow()
+        }
+    }
+
+    @Test
+    fun searchedNameOpensThatLearnersProfile() {
+        LearnTestSupport.signIn(1003L)
+        val host = Robolectric.buildActivity(PeopleSearchHost::class.java).setup().get()
+        val search = DataBindingUtil.findBinding<FragmentUserSearchBinding>(host.supportFragmentManager.fragments.first().requireView())!!
+        val vm = search.userSearchVM as UserSearchVM
+
+        host.typed.onNext("Ravi")
+        val rows = search.rvSearchResults
+        idleUntil { rows.adapter!!.itemCount == 1 && vm.userProfilePermissions != null }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("Ravi Kumar, Pune"), texts(rows))
+
+        rows.getChildAt(0).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val binding = bindingOf<ActivityProfileBinding>(profile)
+        idleUntil { binding.tvUserNameCity.text.toString() == "Ravi Kumar, Pune" }
     }
 
     @Test
