@@ -53,7 +53,7 @@ class DiscussionSearchTest {
         val tTest = "How is the p-value read in a t-test?"
         idleUntil { rows.map { it.discussion.title } == listOf(pandas, tTest) }
 
-        // the topic filter offers the results' topics; "Data Wrangling with Pandas" is applied
+        // the topic filter offers the results' topics; "Working with Lists" is applied
         (results as View.OnClickListener).onClick(View(search).apply { id = R.id.rl_topic })
         val filterIntent = shadowOf(search).nextStartedActivityForResult.intent
         assertEquals(DiscussionsSearchFilterActivity::class.java.name, filterIntent.component!!.className)
@@ -64,8 +64,8 @@ class DiscussionSearchTest {
         val labels = (0 until topics.expandableListAdapter.groupCount).map {
             topics.expandableListAdapter.getGroupView(it, false, null, topics).findViewById<android.widget.TextView>(android.R.id.text1)!!.text.toString()
         }
-        assertEquals(listOf("Hypothesis Testing (1)", "Data Wrangling with Pandas (1)").sorted(), labels.sorted())
-        val position = labels.indexOf("Data Wrangling with Pandas (1)")
+        assertEquals(listOf("Descriptive Statistics (1)", "Working with Lists (1)").sorted(), labels.sorted())
+        val position = labels.indexOf("Working with Lists (1)")
         topics.performItemClick(topics.adapter.getView(position, null, topics), position, topics.adapter.getItemId(position))
         filterBinding.btnDone.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
