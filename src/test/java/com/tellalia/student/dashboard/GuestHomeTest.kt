@@ -1,8 +1,13 @@
 package com.tellalia.student.dashboard
 
+import android.widget.RadioGroup
+import android.widget.TextView
+import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.components.syllabuscomponent.SemesterChooseDialog
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.guesthome.GuestHomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +18,9 @@ import stubserver.StubServer
 
 /**
  * S3 guest home: a signed-out learner starts the app; the dashboard's Home tab is the native
- * home page, showing the CMS components of the stand-in's "home" page (its campaign banner).
+ * home page, showing the CMS components of the stand-in's "home" page (its campaign banner); the
+ * semester syllabus component's semester picker opens SemesterChooseDialog, and the semester
+ * chosen there shows its modules.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestHomeTest {
@@ -34,5 +41,14 @@ class GuestHomeTest {
         StartTestSupport.idleUntil(20000) {
             "Grow your career with online degrees" in DashboardTestSupport.texts(home.requireView())
         }
+        val semester = home.requireView().findViewById<TextView>(R.id.tv_spinner_semester)!!
+        assertEquals("Semester 1", semester.text.toString())
+        semester.performClick()
+        StartTestSupport.idleUntil { (home.childFragmentManager.findFragmentByTag("dialog") as? SemesterChooseDialog)?.dialog?.isShowing == true }
+        val dialog = (home.childFragmentManager.findFragmentByTag("dialog") as SemesterChooseDialog).requireDialog()
+        assertTrue(DashboardTestSupport.texts(dialog.window!!.decorView).containsAll(listOf("Choose a semester", "Semester 2")))
+        dialog.findViewById<RadioGroup>(R.id.radio_group)!!.check(1)
+        StartTestSupport.idleUntil { "Marketing management" in DashboardTestSupport.texts(home.requireView()) }
+        assertEquals("Semester 2", semester.text.toString())
     }
 }

@@ -75,10 +75,11 @@ object StartTestSupport {
         otp.btnContinue.performClick()
     }
 
-    /** Opens the sign-in screen, sends the Indian mobile number [phone] and then [otpDigits]. */
-    fun signInStepsToAfterOtp(app: Context, phone: String, otpDigits: String): OTPLoginActivity {
+    /** Opens the sign-in screen, sends the Indian mobile number [phone] (with the referral toggle on if [referral]) and then [otpDigits]. */
+    fun signInStepsToAfterOtp(app: Context, phone: String, otpDigits: String, referral: Boolean = false): OTPLoginActivity {
         val activity = openSignIn(app)
         val mobile = awaitStep<MobileNumberFragment, NewMobileNumberFragmentBinding>(activity)
+        mobile.toggleReferral.isChecked = referral
         mobile.ccp.setCountryForNameCode("IN")
         mobile.etMobileNumber.setText(phone)
         idleUntil { mobile.btnContinue.isEnabled }

@@ -799,7 +799,15 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                             userLoginPersistence.saveUser(user)
                             userLoginPersistence.saveLeadIdentifier((it.data as UserInfoResponse).leadIdentifier)
                             authSuccessEvents()
-                            landingHomeScreen(
+                            // With the referral toggle on, the referral code step comes before the landing.
+                            if (referralstatus) ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).selectFragment(
+                                requireActivity().supportFragmentManager,
+                                ReferralcodeFragment.newInstance(
+                                    isExistingUser, (it.data as UserInfoResponse).user.firstName, _phoneNumberShow,
+                                    section, pageUrl, action, pageTitle, programPackageKey, pageCategory, setResult
+                                ),
+                                "Referral"
+                            ) else landingHomeScreen(
                                 false, section,
                                 pageUrl,
                                 action, pageTitle,

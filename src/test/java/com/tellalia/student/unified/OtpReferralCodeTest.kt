@@ -1,0 +1,40 @@
+package com.tellalia.student.unified
+
+import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ReferralCodeFragmentBinding
+import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpLogin.fragments.ReferralcodeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * A1: the mobile number step's referral toggle on, the OTP, then the referral code step: it shows
+ * the stand-in's referral discount, another learner's code is applied and the learner lands on the
+ * dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtpReferralCodeTest {
+
+    @Test
+    fun referralToggleLeadsToTheCodeStepAndAValidCodeLands() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val activity = StartTestSupport.signInStepsToAfterOtp(app, "9812345678", "2468", referral = true)
+
+        val step = StartTestSupport.awaitStep<ReferralcodeFragment, ReferralCodeFragmentBinding>(activity)
+        StartTestSupport.idleUntil { "INR 15000" in step.textView.text }
+        step.etEmail.setText("asha26")
+        StartTestSupport.idleUntil { step.btnContinue.isEnabled }
+        step.btnContinue.performClick()
+
+        assertEquals(UnifiedDashboardActivity::class.java.name, StartTestSupport.landing(activity).component?.className)
+        val applied = StubServer.state().find("appliedReferralCodes", "refereeUserId", 1002)!!
+        assertEquals("ASHA26", applied.get("referralCode").asString)
+    }
+}
