@@ -513,9 +513,9 @@ class OTPNewPasswordFragment : BaseFragment() {
             )
 
             // The email and lead id come from the stored login, not from the email argument of
-            // this screen.
+            // this screen (a forgotten password has no stored login: no email).
             UserLoginPersistenceImpl(context).let {
-                authSuccessEvents.emailId = it.loadUser().email
+                authSuccessEvents.emailId = it.loadUser()?.email
                 authSuccessEvents.leadId = it.leadIdentifier
             }
 

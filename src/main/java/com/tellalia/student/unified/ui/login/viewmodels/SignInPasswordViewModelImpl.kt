@@ -1,8 +1,10 @@
 package com.tellalia.student.unified.ui.login.viewmodels
 
 import android.graphics.drawable.Drawable
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.arch.base.viewmodel.BaseViewModel
 import com.google.gson.Gson
 import com.tellalia.arch.data.Response
@@ -15,6 +17,13 @@ import com.tellalia.student.unified.data.login.remote.LoginService
 import com.tellalia.student.unified.data.login.repository.LoginRepository
 import com.tellalia.student.unified.data.login.repository.LoginRepositoryImpl
 
+/** An answer the screen observes: once forgotten (null) it is handed to no observer. */
+private class AnswerLiveData<T> : MutableLiveData<T>() {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { if (it != null) observer.onChanged(it) }
+    }
+}
+
 /**
  * The password step of the e-mail sign-in: signs in with e-mail and password, asks for a
  * reset-password OTP, and holds the Continue button's look the layout reads.
@@ -25,11 +34,11 @@ class SignInPasswordViewModelImpl : BaseViewModel() {
         LoginRemoteDataSourceImpl(APIClient.authClient.create(LoginService::class.java), Gson())
     )
 
-    private val _loginResponse = MutableLiveData<Response<Login>>()
+    private val _loginResponse = AnswerLiveData<Response<Login>>()
     val loginResponse: LiveData<Response<Login>>
         get() = _loginResponse
 
-    private val _requestForgotPasswordResponse = MutableLiveData<Response<RequestForgotPasswordResponseModel>>()
+    private val _requestForgotPasswordResponse = AnswerLiveData<Response<RequestForgotPasswordResponseModel>>()
     val requestForgotPasswordResponse: LiveData<Response<RequestForgotPasswordResponseModel>>
         get() = _requestForgotPasswordResponse
 
