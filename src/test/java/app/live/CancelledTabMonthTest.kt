@@ -74,10 +74,18 @@ class CancelledTabMonthTest {
         await { "Feature engineering Q&A" in titles() }
         assertFalse("Regression clinic" in titles())
 
-        // a day two months back picked in the month sheet (its day listener) switches the list to that month
-        val day = Calendar.getInstance().apply { add(Calendar.MINUTE, -86400) }
-        val picked: CalendarBottomSheetFragment.OnDaySelectedListener = tab()!!
-        picked.onDateSelected(CalendarDay.from(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)))
+        // the tab's month button opens the month sheet; a day two months back picked in its calendar switches the list
+        views(tab()!!.requireView()).first { it.id == R.id.status_text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = tab()!!.childFragmentManager.findFragmentByTag("MonthBottomSheetFragment") as CalendarBottomSheetFragment
+        val day = CalendarDay.from(Calendar.getInstance().apply { add(Calendar.MINUTE, -86400) })
+        val calendar = sheet.mBinding.calendarView
+        calendar.setCurrentDate(day)
+        shadowOf(Looper.getMainLooper()).idle()
+        // a tap on the day's cell (the library's DayView is not public)
+        views(calendar).filter { it.javaClass.simpleName == "DayView" }
+            .first { it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == day }
+            .performClick()
         await { "Regression clinic" in titles() }
         assertFalse("Feature engineering Q&A" in titles())
     }
