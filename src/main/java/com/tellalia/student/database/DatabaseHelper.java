@@ -2,6 +2,7 @@ package com.tellalia.student.database;
 
 import android.content.Context;
 
+import com.tellalia.student.UpGradApplication;
 import com.tellalia.student.model.DaoMaster;
 import com.tellalia.student.model.DaoSession;
 
@@ -27,9 +28,13 @@ public class DatabaseHelper {
         daoSession = new DaoMaster(db).newSession();
     }
 
-    /** The database of this process's application (a new application, e.g. in tests, opens its own). */
+    /**
+     * The database of this process's application (a new application, e.g. in tests, opens its own;
+     * work of an earlier one still running gets the current database rather than closing it).
+     */
     public static synchronized DatabaseHelper getInstance(Context context) {
-        if (instance != null && instance.appContext != context.getApplicationContext()) {
+        Context app = context.getApplicationContext();
+        if (instance != null && instance.appContext != app && app == UpGradApplication.getContext()) {
             closeInstance();
         }
         if (instance == null) {
