@@ -1,28 +1,35 @@
 package com.tellalia.student.learning
 
-import android.os.Looper
-import androidx.lifecycle.Observer
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.database.DatabaseHelper
+import com.tellalia.student.databinding.FragmentReEvaluationBottomSheetBinding
+import com.tellalia.student.databinding.FragmentScoreCardFeedbackBinding
+import com.tellalia.student.model.AssessmentConfiguration
+import com.tellalia.student.model.CourseConfiguration
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.scorecardv2.ui.reevaluation.ReEvaluationViewModelImpl
+import com.tellalia.student.scorecardv2.ui.feedback.ScorecardFeedbackActivityV2
+import com.tellalia.student.scorecardv2.ui.reevaluation.ReEvaluationBottomSheetFragment
+import com.tellalia.student.start.StartTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
 /**
- * L8, scorecard re-evaluation, through the view model the re-evaluation sheet uses (the sheet
- * itself inflates through the data-binding mapper, which is not in the build yet): the learner's
- * request with its comment reaches the backend stand-in and is reported as sent; a second request
- * on the same assessment is refused and never reported as sent.
+ * L8, scorecard re-evaluation: the feedback screen the scorecard home opens for an assessment row
+ * shows the assessment's rubric feedback from the stand-in; its re-evaluation button opens the
+ * sheet, the learner agrees, writes a comment and submits; the stand-in records the one request and
+ * the screen no longer offers it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScorecardReEvaluationTest {
@@ -33,44 +40,43 @@ class ScorecardReEvaluationTest {
     fun signIn() {
         StubServer.start()
         StubServer.reset()
-        UpGradApplication.AUTH_TOKEN = StubServer.state().issueToken(1001L)
+        DashboardTestSupport.signIn()
+        // The course's configuration with re-evaluation on, stored as the careers tab stores it.
+        val dao = DatabaseHelper.getInstance(ApplicationProvider.getApplicationContext()).daoSession
+        dao.assessmentConfigurationDao.insertOrReplace(AssessmentConfiguration(501L, true, null, null))
+        dao.courseConfigurationDao.insertOrReplace(CourseConfiguration().apply { id = 501L; courseId = 501L; assessConfigId = 501L })
     }
 
     @Test
     fun learnerAsksForReEvaluationOnce() {
-        val first = ReEvaluationViewModelImpl(ApplicationProvider.getApplicationContext(), course)
-        val sent = mutableListOf<Boolean>()
-        first.revalSubmitted.observeForever(Observer { sent.add(it) })
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        // The scorecard home's "Python Assignment" row passes its score id and assessment id.
+        val activity = Robolectric.buildActivity(ScorecardFeedbackActivityV2::class.java,
+            ScorecardFeedbackActivityV2.getActivityStartIntent(app, course, 8801L, 9101L)).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+        val page = DataBindingUtil.getBinding<FragmentScoreCardFeedbackBinding>(fragment.requireView())!!
+        StartTestSupport.idleUntil { page.clRevaluation.visibility == View.VISIBLE }
+        assertEquals("Python Assignment", page.tvTitle.text.toString())
+        assertEquals(2, page.evaluationCriteriaRecyclerView.adapter!!.itemCount)
 
-        first.postReEvaluation(9101L, "The second question was graded against the wrong rubric.")
-        awaitUntil { sent.isNotEmpty() }
+        page.tvRequestRevaluation.performClick()
+        var sheet: ReEvaluationBottomSheetFragment? = null
+        StartTestSupport.idleUntil {
+            sheet = activity.supportFragmentManager.findFragmentByTag("ReEvaluationBottomSheetFragment") as ReEvaluationBottomSheetFragment?
+            sheet?.view != null
+        }
+        val form = DataBindingUtil.getBinding<FragmentReEvaluationBottomSheetBinding>(sheet!!.requireView())!!
+        form.cbReevaluation.isChecked = true
+        form.tvContinue.performClick()
+        form.etComment.setText("The second question was graded against the wrong rubric.")
+        form.llSubmit.performClick()
+        StartTestSupport.idleUntil { page.clRevaluationSubmitted.visibility == View.VISIBLE }
 
-        assertEquals(listOf(true), sent)
+        assertEquals(View.GONE, form.clWriteComments.visibility)
+        assertEquals(View.GONE, page.clRevaluation.visibility)
         val requests = StubServer.state().list("revalRequests")
         assertEquals(1, requests.size())
         assertEquals("The second question was graded against the wrong rubric.", requests[0].asJsonObject["comments"].asString)
         assertFalse(StubServer.state().find("rubricScores", "assessmentId", 9101L)["canRequestReval"].asBoolean)
-
-        val second = ReEvaluationViewModelImpl(ApplicationProvider.getApplicationContext(), course)
-        val sentAgain = mutableListOf<Boolean>()
-        val errors = mutableListOf<Exception?>()
-        second.revalSubmitted.observeForever(Observer { sentAgain.add(it) })
-        second.error.observeForever(Observer { errors.add(it) })
-
-        second.postReEvaluation(9101L, "Please check again.")
-        awaitUntil { errors.isNotEmpty() }
-
-        assertTrue(sentAgain.isEmpty())
-        assertEquals(1, StubServer.state().list("revalRequests").size())
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer from the backend stand-in")
     }
 }
