@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.academics.course.CourseActivity
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The course home as its own screen: a course link naming a module ("<course>/module/<module>/<page>")
- * opens CourseActivity, which hosts the course fragment at that module, with a back button.
+ * opens CourseActivity, which hosts the course fragment at that module, with a back button, and
+ * lists the course's modules.
  */
 @RunWith(RobolectricTestRunner::class)
 class CourseActivityTest {
@@ -46,5 +48,8 @@ class CourseActivityTest {
         val init = fragment.requireArguments().getParcelable<CourseInitModel>("KEY_COURSE_INIT_DATA")!!
         assertEquals(501L, init.currentCourseID)
         assertEquals(CourseInitFlow.UCS_FLOW, init.courseInitFlow)
+        // The module list fills from the stand-in: the module 701 row shows.
+        val modules = fragment.requireView().findViewById<android.view.View>(R.id.recyclerViewModules)!!
+        idleUntil { "Python for Data Science" in DashboardTestSupport.texts(modules) }
     }
 }
