@@ -58,6 +58,9 @@ class ScorecardReEvaluationTest {
         StartTestSupport.idleUntil { page.clRevaluation.visibility == View.VISIBLE }
         assertEquals("Python Assignment", page.tvTitle.text.toString())
         assertEquals(2, page.evaluationCriteriaRecyclerView.adapter!!.itemCount)
+        // A like on the first criterion reaches the handler, which sends it to the stand-in.
+        page.evaluationCriteriaRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_like)!!.performClick()
+        StartTestSupport.idleUntil { StubServer.state().list("graderFeedback").size() == 1 }
 
         page.tvRequestRevaluation.performClick()
         var sheet: ReEvaluationBottomSheetFragment? = null
