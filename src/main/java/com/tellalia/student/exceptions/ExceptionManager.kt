@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.webkit.WebViewClient
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.gson.JsonParser
 import com.platform.core.crash.CrashReporter
 import com.tellalia.student.learn.utils.UExceptionWrapper
 import com.tellalia.student.widget.ErrorType
@@ -69,7 +70,13 @@ object ExceptionManager {
             is UException -> e
             else -> null
         }
+        val bodyMessage = try {
+            JsonParser.parseString(uException?.errorBody ?: "").asJsonObject.get("message")?.asString
+        } catch (ignored: Exception) {
+            null
+        }
         return when {
+            !bodyMessage.isNullOrBlank() -> bodyMessage
             !uException?.message.isNullOrBlank() -> uException!!.message!!
             e == null -> "Something went wrong"
             isNetworkError(e) -> "No internet connection"

@@ -24,8 +24,8 @@ import stubserver.StubServer
 
 /**
  * C4: the refer-and-earn row of the profile tab opens the referral page, which shows the reward
- * and the learner's link from the stand-in; an invite by e-mail is recorded by the stand-in and
- * "share" hands the link to a chooser.
+ * and the learner's link from the stand-in; an invite by e-mail is recorded by the stand-in, the
+ * same invite again is refused with the stand-in's reason, and "share" hands the link to a chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralInviteTest {
@@ -70,6 +70,14 @@ class ReferralInviteTest {
         CareersTestSupport.idleUntil { screen.ctaSendInvites.visibility == View.INVISIBLE }
         val invite = StubServer.state().list("referralInvites").get(0).asJsonObject
         assertEquals("friend@example.org", invite["email"].asString)
+        // the same friend again: refused, with the backend's reason
+        CareersTestSupport.idleUntil { screen.ctaSendInvites.visibility == View.VISIBLE }
+        screen.etEmails.setText("friend@example.org")
+        screen.ctaSendInvites.performClick()
+        CareersTestSupport.idleUntil {
+            page.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
+                "You have already invited friend@example.org"
+        }
 
         screen.buttonShare.performClick()
         val chooser = shadowOf(page).nextStartedActivity
