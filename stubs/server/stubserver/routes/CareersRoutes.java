@@ -18,11 +18,13 @@ import stubserver.StubState;
  * monthly application cap of a course.
  *
  * <pre>
- * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {filters, pagination} -> UpGradJobs
+ * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {searchKeywords, filters, pagination: {pageNumber, pageSize}}
+ *      -> UpGradJobs: the page asked for (from 0) of the tab's matching jobs
  * GET  jobs/filters -> {fields}          GET jobs/top-locations -> [{baseLocation, jobCount}]
  * POST jobs/actions {jobIds} -> [action item]   POST jobs/metadata {jobIds} -> [metadata]
  * POST jobs/{jobId}/bookmark | v3/learner/jobs/user/actions/bookmark/{jobId} {isBookmarked} -> {message: "Success"}
- * POST jobs/applications/status {applicationIds} -> [status]   GET jobs/recent-searches -> [[..]]
+ * POST jobs/applications/status {applicationIds} -> [status]
+ * GET  jobs/recent-searches -> [[keyword, ..]] the learner's searches of the course's job lists, newest first
  * GET  careers/courses/{courseId}/application-capping | feature-flags | first-tab
  * GET  v3/learner/jobs/validate-application-capping  -> the cap (as above)
  * POST v3/learner/jobs/apply-job/{jobId} {resumeId} -> 200, or 403 once the month's cap is used
@@ -48,7 +50,7 @@ public class CareersRoutes implements RouteModule {
         router.post("jobs/{jobId}/bookmark", CareersRoutes::bookmark);
         router.post("v3/learner/jobs/user/actions/bookmark/{jobId}", CareersRoutes::bookmark);
         router.post("jobs/applications/status", CareersRoutes::applicationStatus);
-        router.get("jobs/recent-searches", (r, s) -> signedIn(r, s) == null ? unauthorized() : StubResponse.ok(new JsonArray()));
+        router.get("jobs/recent-searches", CareersRoutes::recentSearches);
         router.get("careers/courses/{courseId}/application-capping", (r, s) -> capping(r, s, r.paramLong("courseId")));
         router.get("v3/learner/jobs/validate-application-capping", (r, s) -> capping(r, s, courseOf(r)));
         router.get("careers/courses/{courseId}/feature-flags", CareersRoutes::featureFlags);
@@ -108,13 +110,48 @@ public class CareersRoutes implements RouteModule {
                 content.add(jobJson(job, application));
             }
         }
+        JsonArray searched = body.has("searchKeywords") && body.get("searchKeywords").isJsonArray() ? body.getAsJsonArray("searchKeywords") : new JsonArray();
+        if (searched.size() > 0) {
+            JsonObject search = new JsonObject();
+            search.addProperty("userId", userId);
+            search.addProperty("courseId", courseOf(request));
+            search.add("keywords", searched);
+            state.add("jobSearches", search);
+        }
+        JsonObject pagination = body.has("pagination") && body.get("pagination").isJsonObject() ? body.getAsJsonObject("pagination") : new JsonObject();
+        int size = pagination.has("pageSize") ? Math.max(1, pagination.get("pageSize").getAsInt()) : Math.max(1, content.size());
+        int number = pagination.has("pageNumber") ? Math.max(0, pagination.get("pageNumber").getAsInt()) : 0;
+        int totalPages = Math.max(1, (content.size() + size - 1) / size);
+        JsonArray pageContent = new JsonArray();
+        for (int i = number * size; i < Math.min(content.size(), (number + 1) * size); i++) {
+            pageContent.add(content.get(i));
+        }
         JsonObject page = new JsonObject();
-        page.add("content", content);
+        page.add("content", pageContent);
         page.addProperty("totalElements", content.size());
-        page.addProperty("totalPages", 1);
-        page.addProperty("number", 0);
-        page.addProperty("last", true);
+        page.addProperty("totalPages", totalPages);
+        page.addProperty("number", number);
+        page.addProperty("last", number >= totalPages - 1);
         return StubResponse.ok(page);
+    }
+
+    private static StubResponse recentSearches(StubRequest request, StubState state) {
+        JsonObject user = signedIn(request, state);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonArray searches = new JsonArray();
+        for (JsonElement e : state.list("jobSearches")) {
+            JsonObject search = e.getAsJsonObject();
+            if (search.get("userId").getAsLong() == user.get("id").getAsLong() && search.get("courseId").getAsLong() == courseOf(request)) {
+                searches.add(search.get("keywords"));
+            }
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = searches.size() - 1; i >= 0; i--) {
+            newestFirst.add(searches.get(i));
+        }
+        return StubResponse.ok(newestFirst);
     }
 
     /** Easy-apply switch, job fields and locations of the request's filters. */
