@@ -22,8 +22,14 @@ public abstract class ItemCareerCenterNotSupportedBinding extends ViewDataBindin
   @Bindable
   protected UpGradJobDetailVM mMUpGradJobDetailVM;
 
-  protected ItemCareerCenterNotSupportedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  /** closes the notice */
+  @NonNull
+  public final com.tellalia.student.widget.UGCompatImageView crossJobNotAllowed;
+
+  protected ItemCareerCenterNotSupportedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.tellalia.student.widget.UGCompatImageView crossJobNotAllowed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.crossJobNotAllowed = crossJobNotAllowed;
   }
 
   public abstract void setMUpGradJobDetailVM(@Nullable UpGradJobDetailVM mUpGradJobDetailVM);

@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout item_career_center_not_supported (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout item_career_center_not_supported (layout/): the job page's notice that the learner's
+ * course has no careers centre, shown while the view model's mJobNotSupportedVisibility says so; its
+ * close button goes to the view model's onClick.
  */
 public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNotSupportedBinding {
 
@@ -22,6 +24,7 @@ public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNot
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.crossJobNotAllowed, 1);
   }
 
   @NonNull
@@ -30,11 +33,11 @@ public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNot
   private long mDirtyFlags = -1;
 
   public ItemCareerCenterNotSupportedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemCareerCenterNotSupportedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 2, (com.tellalia.student.widget.UGCompatImageView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -72,7 +75,13 @@ public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNot
 
   @Override
   public void setMUpGradJobDetailVM(@Nullable com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM mUpGradJobDetailVM) {
+    updateRegistration(0, mUpGradJobDetailVM);
     this.mMUpGradJobDetailVM = mUpGradJobDetailVM;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.tellalia.student.BR.mUpGradJobDetailVM);
+    super.requestRebind();
   }
 
   @Override
@@ -82,6 +91,12 @@ public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNot
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == com.tellalia.student.BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -90,5 +105,10 @@ public class ItemCareerCenterNotSupportedBindingImpl extends ItemCareerCenterNot
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    final com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailVM vm = mMUpGradJobDetailVM;
+    final androidx.databinding.ObservableInt visibility = vm != null ? vm.getMJobNotSupportedVisibility() : null;
+    updateRegistration(1, visibility);
+    this.mboundView0.setVisibility(visibility != null ? visibility.get() : View.GONE);
+    this.crossJobNotAllowed.setOnClickListener(vm != null ? vm::onClick : null);
   }
 }

@@ -10,15 +10,36 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellalia.student.career.ItemEmptyListImageVM;
+import com.tellalia.student.widget.UGButton;
+import com.tellalia.student.widget.UGTextView;
+
 /**
  * Binding of layout item_empty_list_with_image: the views and variables its screens use.
  */
 public abstract class ItemEmptyListWithImageBinding extends ViewDataBinding {
 
+  @NonNull
+  public final UGButton btnRefresh;
 
-  protected ItemEmptyListWithImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final UGTextView tvEmptyMessage;
+
+  @NonNull
+  public final UGTextView tvEmptySubMessage;
+
+  @Bindable
+  protected ItemEmptyListImageVM mMItemEmptyListImageVM;
+
+  protected ItemEmptyListWithImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      UGButton btnRefresh, UGTextView tvEmptyMessage, UGTextView tvEmptySubMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRefresh = btnRefresh;
+    this.tvEmptyMessage = tvEmptyMessage;
+    this.tvEmptySubMessage = tvEmptySubMessage;
   }
+
+  public abstract void setMItemEmptyListImageVM(@Nullable ItemEmptyListImageVM mItemEmptyListImageVM);
 
   @NonNull
   public static ItemEmptyListWithImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

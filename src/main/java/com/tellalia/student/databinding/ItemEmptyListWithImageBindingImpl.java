@@ -9,8 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellalia.student.BR;
+import com.tellalia.student.career.ItemEmptyListImageVM;
+import com.tellalia.student.viewmodel.BaseUgObservable;
+import com.tellalia.student.widget.UGButton;
+import com.tellalia.student.widget.UGTextView;
+
 /**
- * Binds layout item_empty_list_with_image (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout item_empty_list_with_image (layout/): the empty job tab's message and sub-message
+ * from mItemEmptyListImageVM (BR 117); its refresh button hands over to the view model.
  */
 public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBinding {
 
@@ -21,7 +28,7 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -30,13 +37,16 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
   private long mDirtyFlags = -1;
 
   public ItemEmptyListWithImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemEmptyListWithImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1, (UGButton) bindings[3], (UGTextView) bindings[1], (UGTextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.btnRefresh.setTag(null);
+    this.tvEmptyMessage.setTag(null);
+    this.tvEmptySubMessage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -44,7 +54,7 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -61,7 +71,22 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.mItemEmptyListImageVM == variableId) {
+      setMItemEmptyListImageVM((ItemEmptyListImageVM) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setMItemEmptyListImageVM(@Nullable ItemEmptyListImageVM mItemEmptyListImageVM) {
+    updateRegistration(0, mItemEmptyListImageVM);
+    this.mMItemEmptyListImageVM = mItemEmptyListImageVM;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.mItemEmptyListImageVM);
+    super.requestRebind();
   }
 
   @Override
@@ -71,6 +96,12 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -79,5 +110,9 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    final ItemEmptyListImageVM vm = mMItemEmptyListImageVM;
+    this.tvEmptyMessage.setText(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getMMessage()) : null);
+    this.tvEmptySubMessage.setText(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getMSubMessage()) : null);
+    this.btnRefresh.setOnClickListener(vm != null ? vm::onButtonClick : null);
   }
 }

@@ -1,52 +1,76 @@
 package com.tellalia.student.careers
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.tellalia.arch.data.Response
-import com.tellalia.student.career.upgradjobs.UpGradJobsUtils
-import com.tellalia.student.careers.ui.viewmodel.UpGradJobsListViewModel
-import com.tellalia.student.exceptions.ExceptionManager
-import com.tellalia.student.model.UpGradJobFilter
-import com.tellalia.student.viewmodel.RetryButtonListener
+import com.tellalia.student.R
+import com.tellalia.student.career.upgradjobs.UpGradJobFilterActivity
+import com.tellalia.student.career.upgradjobs.search.UpGradJobSearchActivity
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
+import com.tellalia.student.careers.ui.fragment.UpGradJobsListFragmentNew
+import com.tellalia.student.databinding.ItemEmptyListWithImageBinding
+import com.tellalia.student.databinding.ItemUpgradjobBinding
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 /**
- * The careers tab's job lists (the list page's view model against the stand-in): the all-jobs
- * tab lists the jobs with their actions and metadata, and a bookmarked job shows up in the saved tab.
+ * The careers tab's job lists (its list pages against the stand-in): an empty saved tab says so,
+ * the all-jobs tab lists the jobs, a row's bookmark saves its job, which then shows in the saved
+ * tab; the filter and search of the list's bar open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobListBookmarkTest {
 
-    private val retry = object : RetryButtonListener {
-        override fun onRetryButtonClick() {}
-        override fun onSecondaryButtonClick() {}
-        override fun onImageButtonClick() {}
-    }
-
     @Test
     fun allJobsListAndABookmarkedJobIsSaved() {
         CareersTestSupport.signIn()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val viewModel = UpGradJobsListViewModel(CareersTestSupport.COURSE_ID, { }, retry, ExceptionManager.getInstance(context))
-        val filter = UpGradJobFilter(false, false, false, "recent", "")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        UserLoginPersistenceImpl(app).saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
+        StubServer.state().list("jobActions").let { while (it.size() > 0) it.remove(0) } // nothing saved yet
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        fun open(tab: Int): Pair<UpGradJobsListFragmentNew, List<ViewDataBinding>> {
+            val page = UpGradJobsListFragmentNew.newInstance(tab)
+            dashboard.supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container_unified_dashboard_activity, page).commitNow()
+            val list = page.requireView().findViewById<RecyclerView>(R.id.list)!!
+            CareersTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            val adapter = list.adapter!!
+            return page to (0 until adapter.itemCount).map { position ->
+                val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+                adapter.bindViewHolder(holder, position)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!!.also { it.executePendingBindings() }
+            }
+        }
 
-        viewModel.loadUpGradJobs(UpGradJobsUtils.getRequestBodyForJobListing(filter, 0, 20, ArrayList(), ArrayList()), false, null)
-        CareersTestSupport.idleUntil { viewModel.liveDataUpGradJobsListResponse.value != null }
-        val allResponse = viewModel.liveDataUpGradJobsListResponse.value
-        val all = (allResponse as Response.Success).data!!.content!!
-        assertEquals(3, all.size)
-        val job = all.first { !it.upGradJobActionItem.isBookMarked }
+        val empty = open(2).second.single() as ItemEmptyListWithImageBinding
+        assertEquals(app.getString(R.string.message_saved_jobs), empty.tvEmptyMessage.text.toString())
 
-        viewModel.onBookMarkJob(job.id, false)
-        CareersTestSupport.idleUntil { viewModel.liveDataBookmarkResponse.value != null }
-        assertEquals("Success", (viewModel.liveDataBookmarkResponse.value as Response.Success).data.message)
+        // an enrolled learner's list starts with the easy-apply jobs
+        val (jobs, rows) = open(0)
+        assertEquals(listOf(7001L, 7002L), rows.map { (it as ItemUpgradjobBinding).mItemUpGradJobsVM!!.getmJob().id })
+        val row = rows.first() as ItemUpgradjobBinding
+        val jobId = row.mItemUpGradJobsVM!!.getmJob().id
+        row.bookMark.performClick()
+        CareersTestSupport.idleUntil {
+            StubServer.state().filter("jobActions", "userId", CareersTestSupport.USER_ID)
+                .any { it.asJsonObject["jobId"].asLong == jobId && it.asJsonObject["bookmarked"].asBoolean }
+        }
 
-        viewModel.loadSavedUpGradJobs(UpGradJobsUtils.getRequestBodyForJobListing(filter, 0, 20), false)
-        CareersTestSupport.idleUntil { viewModel.liveDataUpGradJobsListResponse.value !== allResponse }
-        val saved = (viewModel.liveDataUpGradJobsListResponse.value as Response.Success).data!!.content!!
-        assertTrue(saved.any { it.id == job.id && it.upGradJobActionItem.isBookMarked })
+        jobs.requireView().findViewById<View>(R.id.upGradFilter)!!.performClick()
+        assertEquals(UpGradJobFilterActivity::class.java.name, CareersTestSupport.awaitStartedActivity(dashboard).component!!.className)
+        jobs.requireView().findViewById<View>(R.id.upGradSearch)!!.performClick()
+        assertEquals(UpGradJobSearchActivity::class.java.name, CareersTestSupport.awaitStartedActivity(dashboard).component!!.className)
+
+        val saved = open(2).second.filterIsInstance<ItemUpgradjobBinding>()
+        assertTrue(saved.single().mItemUpGradJobsVM!!.getmJob().id == jobId)
     }
 }
