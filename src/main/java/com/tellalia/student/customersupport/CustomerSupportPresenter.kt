@@ -4,6 +4,7 @@ import android.content.Context
 import com.tellalia.student.R
 import com.tellalia.student.exceptions.ExceptionManager
 import com.tellalia.student.launch.home.HomeDataManager
+import com.tellalia.student.model.ContactSupportResponse
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
@@ -34,7 +35,7 @@ class CustomerSupportPresenter(
                 .subscribe({ contact ->
                     val email = contact.email ?: context.getString(R.string.student_support_email)
                     view.updateEmailType(email)
-                    view.postData(buildActionItems(email))
+                    view.postData(buildActionItems(email, contact))
                     view.showViewState(2)
                 }, { throwable ->
                     exceptionManager.logException(throwable)
@@ -67,12 +68,15 @@ class CustomerSupportPresenter(
         subscriptions.clear()
     }
 
-    private fun buildActionItems(email: String): ArrayList<SupportActionItemVM> = arrayListOf(
+    /** The rows the course's support contact offers (all three when it could not be read). */
+    private fun buildActionItems(email: String, contact: ContactSupportResponse? = null): ArrayList<SupportActionItemVM> = arrayListOfNotNull(
         SupportActionItemVM(context.getString(R.string.support_action_email), email,
-            R.drawable.ic_support_email, ActionSealeadClass.ACTION_EMAIL, actionItemListener),
+            R.drawable.ic_support_email, ActionSealeadClass.ACTION_EMAIL, actionItemListener).takeIf { contact?.isEmailSupportAvailable != false },
         SupportActionItemVM(context.getString(R.string.support_action_chat), context.getString(R.string.support_action_chat_info),
-            R.drawable.ic_support_chat, ActionSealeadClass.ACTION_CHAT, actionItemListener),
+            R.drawable.ic_support_chat, ActionSealeadClass.ACTION_CHAT, actionItemListener).takeIf { contact?.isChatSupportAvailable != false },
         SupportActionItemVM(context.getString(R.string.support_action_call), context.getString(R.string.support_action_call_info),
-            R.drawable.ic_support_call, ActionSealeadClass.ACTION_CALL, actionItemListener)
+            R.drawable.ic_support_call, ActionSealeadClass.ACTION_CALL, actionItemListener).takeIf { contact?.isCallSupportAvailable != false }
     )
+
+    private fun <T : Any> arrayListOfNotNull(vararg items: T?): ArrayList<T> = ArrayList(items.filterNotNull())
 }

@@ -3,17 +3,17 @@ package com.tellalia.student.support;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-import com.tellalia.student.R;
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.model.SupportMetaData;
+import com.tellalia.student.model.User;
 import com.tellalia.student.util.UGSharedPreference;
+import com.tellalia.student.ymchatbot.YMChatBot;
 
 /**
  * The in-app support conversation: who the learner is (set at sign-in, cleared at log-out), the
- * device's push token for support replies, and opening the conversation (an e-mail to support,
- * addressed with the learner's identity).
+ * device's push token for support replies, and opening the conversation (the support chat, for
+ * the signed-in learner).
  */
 public class SupportManager {
 
@@ -65,10 +65,15 @@ public class SupportManager {
         return pending;
     }
 
+    /** The support conversation: the support chat, opened for the signed-in learner and the current course. */
     public void displayConversationList(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.support_email)));
-        String email = mPreference.getString(KEY_SUPPORT_USER_EMAIL, "");
-        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.support_subject, email));
-        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.support_subject, email)));
+        User user = new UserLoginPersistenceImpl(activity).loadUser();
+        String courseId = String.valueOf(mPreference.getLong("CURRENT_COURSE_ID", 0L));
+        YMChatBot.Page page = YMChatBot.Page.PAGE_HELP_SUPPORT;
+        YMChatBot.INSTANCE.initConfig(activity);
+        YMChatBot.INSTANCE.loadConfig(page.getPageCategory(), String.valueOf(user.getId()), courseId, user.getPhoneNumber(),
+                user.getName(), user.getEmail(), mPreference.getString("CURRENT_PROGRAM_NAME", ""),
+                String.format(page.getPageUrl(), "https://learn.platform.example/", courseId));
+        YMChatBot.INSTANCE.startChatBot();
     }
 }

@@ -30,9 +30,10 @@ import stubserver.StubServer
 
 /**
  * C5: "help and support" in the profile tab opens the support screen with the course's support
- * rows from the stand-in; the e-mail row writes to the support address, the chat button opens the
- * support bot for the learner and course (the course has the bot on), and the callback row's sheet
- * sends the request the stand-in records.
+ * rows from the stand-in; the e-mail row writes to the support address, the chat button and the
+ * chat row open the support chat for the learner and course (the course has the bot on), and the
+ * callback row's sheet checks the number and sends the request the stand-in records. The rows are
+ * the ways of contact the course's support offers.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportTest {
@@ -95,6 +96,13 @@ class CustomerSupportTest {
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("help@learning-platform.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
 
+        // chat: the support conversation, for the learner signed in
+        YMChat.getInstance().closeBot()
+        row(1).performClick()
+        assertTrue(YMChat.getInstance().isBotOpen)
+        assertEquals("Help & Support", YMChat.getInstance().config.payload["page_category"])
+        assertEquals("1001", YMChat.getInstance().config.payload["learner_id"])
+
         // call back
         row(2).performClick()
         var sheet: CallActionBottomSheetFragment? = null
@@ -104,6 +112,12 @@ class CustomerSupportTest {
         }
         val binding = DataBindingUtil.getBinding<CallActionBottomSheetFragmentBinding>(sheet!!.requireView())!!
         binding.topicSpinner.setSelection(1)
+        // a number too short for the country says so when the learner leaves the field
+        binding.mobileNumEt.requestFocus()
+        binding.mobileNumEt.setText("98765")
+        binding.etCallReason.requestFocus()
+        assertEquals(View.VISIBLE, binding.tvMobileError.visibility)
+        assertEquals(app.getString(R.string.callback_sheet_mobile_error), binding.tvMobileError.text.toString())
         binding.mobileNumEt.setText("9876543210")
         binding.etCallReason.setText("My course videos do not load")
         CareersTestSupport.idleUntil { binding.scheduleBtn.isEnabled }
@@ -112,5 +126,22 @@ class CustomerSupportTest {
         CareersTestSupport.idleUntil { StubServer.state().list("callbackRequests").size() == 1 }
         val request = StubServer.state().list("callbackRequests").get(0).asJsonObject
         assertEquals("+919876543210", request.get("phoneNumber").asString)
+        assertEquals("Course content", request.get("topic").asString)
+    }
+
+    @Test
+    fun theScreenOffersOnlyTheWaysTheCourseSupports() {
+        CareersTestSupport.signIn()
+        StubServer.state().find("contactSupport", "courseId", CareersTestSupport.COURSE_ID)!!
+            .addProperty("isCallSupportAvailable", false)
+        HomePersistenceImpl(ApplicationProvider.getApplicationContext()).saveOrUpdateCurrentCourse(CareersTestSupport.COURSE_ID, "DIPLOMA", "", "pgd-ds")
+        val activity = Robolectric.buildActivity(CustomerSupportActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.supportaction_recylerview)!!
+        CareersTestSupport.idleUntil { list.adapter!!.itemCount == 2 }
+        val titles = (0 until 2).map { position ->
+            list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, position) }.itemView
+                .let { DataBindingUtil.getBinding<ItemContactSupportBinding>(it)!!.actionTitleTv.text.toString() }
+        }
+        assertEquals(listOf(activity.getString(R.string.support_action_email), activity.getString(R.string.support_action_chat)), titles)
     }
 }
