@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -26,6 +28,10 @@ import stubserver.StubState;
  *        questions whose title or body holds q (all when q is empty), of one context when contextPk is
  *        given, 20 a page from page 1; searchType "recent" (default) newest first, "votes" most voted first
  * GET    searchquestions?q                          -> the course's questions whose title shares a word with q
+ * POST   1/indexes/{indexName}/query {"params": "query=..."} -> the forum's search index (as the Algolia client
+ *        asks it, X-Algolia-API-Key header): the course whose forumConfiguration names the index and key;
+ *        {"hits", "nbHits", "query"}: its questions whose title shares a word with the query (an index holds
+ *        no learner's votes or bookmarks); another key gets 403
  * POST   v3/questions/ {"title", "body"}             -> the new question, by the learner
  * GET    v3/questions/{id}/                          -> the question, also as {"discussion", "answers"}
  *        (its first 20 answers; with answerIds only those)
@@ -56,6 +62,7 @@ public class LearnForumRoutes implements RouteModule {
     public void register(Router router) {
         router.get("v3/questions/search", LearnForumRoutes::search);
         router.get("searchquestions", LearnForumRoutes::suggestions);
+        router.post("1/indexes/{indexName}/query", LearnForumRoutes::indexQuery);
         router.post("v3/questions", LearnForumRoutes::postQuestion);
         router.get("v3/questions/{id}", LearnForumRoutes::question);
         router.get("v1/answers", LearnForumRoutes::answers);
@@ -149,18 +156,55 @@ public class LearnForumRoutes implements RouteModule {
         if (who instanceof StubResponse) {
             return (StubResponse) who;
         }
-        String q = request.query("q") == null ? "" : request.query("q").toLowerCase(Locale.ROOT);
+        String q = request.query("q") == null ? "" : request.query("q");
         JsonArray out = new JsonArray();
-        for (JsonObject question : questionsOf(state, courseOf(request))) {
+        for (JsonObject question : titlesSharingAWord(state, courseOf(request), q)) {
+            out.add(questionJson(state, question, (JsonObject) who));
+        }
+        return StubResponse.ok(out);
+    }
+
+    private static List<JsonObject> titlesSharingAWord(StubState state, long courseId, String q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject question : questionsOf(state, courseId)) {
             String title = question.get("title").getAsString().toLowerCase(Locale.ROOT);
-            for (String word : q.split("\\W+")) {
+            for (String word : q.toLowerCase(Locale.ROOT).split("\\W+")) {
                 if (word.length() > 2 && title.contains(word)) {
-                    out.add(questionJson(state, question, (JsonObject) who));
+                    out.add(question);
                     break;
                 }
             }
         }
-        return StubResponse.ok(out);
+        return out;
+    }
+
+    private static StubResponse indexQuery(StubRequest request, StubState state) {
+        for (JsonElement e : state.list("courseConfigurations")) {
+            JsonObject forum = e.getAsJsonObject().getAsJsonObject("forumConfiguration");
+            if (forum == null || !forum.get("algoliaIndexName").getAsString().equals(request.param("indexName"))
+                    || !forum.get("algoliaApiKey").getAsString().equals(request.header("X-Algolia-API-Key"))) {
+                continue;
+            }
+            String q = "";
+            String params = request.jsonString("params");
+            for (String pair : (params == null ? "" : params).split("&")) {
+                if (pair.startsWith("query=")) {
+                    q = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8);
+                }
+            }
+            JsonObject nobody = new JsonObject();
+            nobody.addProperty("id", -1);
+            JsonArray hits = new JsonArray();
+            for (JsonObject question : titlesSharingAWord(state, e.getAsJsonObject().get("courseId").getAsLong(), q)) {
+                hits.add(questionJson(state, question, nobody));
+            }
+            JsonObject out = new JsonObject();
+            out.add("hits", hits);
+            out.addProperty("nbHits", hits.size());
+            out.addProperty("query", q);
+            return StubResponse.ok(out);
+        }
+        return StubResponse.error(403, "FORBIDDEN", "Invalid Application-ID or API key");
     }
 
     private static StubResponse postQuestion(StubRequest request, StubState state) {

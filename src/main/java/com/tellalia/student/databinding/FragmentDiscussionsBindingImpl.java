@@ -56,7 +56,7 @@ public class FragmentDiscussionsBindingImpl extends FragmentDiscussionsBinding  
 
     private FragmentDiscussionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 8 are the tagged views (the error scroll view at 4 holds the error include).
-        super(bindingComponent, root, 0, (DiscussionSortView) bindings[1], (FloatingActionButton) bindings[2],
+        super(bindingComponent, root, 2, (DiscussionSortView) bindings[1], (FloatingActionButton) bindings[2],
                 (IncludeDiscussionFilterBinding) bindings[9], (ProgressBar) bindings[3], (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[6], (NestedScrollView) bindings[4], (UGTextView) bindings[7], (View) bindings[8]);
         this.discussionSortView.setTag(null);
@@ -138,7 +138,11 @@ public class FragmentDiscussionsBindingImpl extends FragmentDiscussionsBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the view model's ask-button (0) or overlay (1) visibility changed
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -154,6 +158,15 @@ public class FragmentDiscussionsBindingImpl extends FragmentDiscussionsBinding  
         if ((dirtyFlags & 0x5L) != 0) {
             inFilter.setDiscussionVM(discussionVM);
             this.discussionSortView.setDiscussionSortVM(discussionVM != null ? discussionVM.discussionSortVM : null);
+            // the ask button and the overlay under the open sort panel follow the view model; a tap
+            // on the ask button reaches the screen's click listener
+            if (discussionVM != null) {
+                updateRegistration(0, discussionVM.postQuestionVisibility);
+                updateRegistration(1, discussionVM.showOverlay);
+                this.fabPostQuestion.setVisibility(discussionVM.postQuestionVisibility.get());
+                this.vOverlay.setVisibility(discussionVM.showOverlay.get());
+                this.fabPostQuestion.setOnClickListener(discussionVM::onViewClick);
+            }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             mboundView41.setErrorVM(errorVM);

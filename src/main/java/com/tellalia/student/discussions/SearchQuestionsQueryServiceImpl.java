@@ -7,29 +7,39 @@ import androidx.annotation.Nullable;
 
 import com.algolia.search.saas.Index;
 import com.algolia.search.saas.Query;
-import com.tellalia.student.discussions.ask_question.AllDiscussionsServiceImpl;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.tellalia.student.model.Discussion;
+import com.tellalia.student.network.RetrofitSingleton;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import rx.Observable;
 
 /**
- * Questions of the course forum like the one being typed, for the ask screen's suggestions, from
- * the forum's question search (the screen's hosted search index and query, when it has them, are
- * not needed for that).
+ * Questions of the course forum like the one being typed, for the ask screen's suggestions: the
+ * hits of the forum's search index (made by the screen from the course's forum configuration) for
+ * the typed text. Without an index (no forum configuration stored) there are none.
  */
 public class SearchQuestionsQueryServiceImpl {
 
-    private final AllDiscussionsServiceImpl mForumService;
+    private final Index mIndex;
+    private final Query mQuery;
 
     public SearchQuestionsQueryServiceImpl(@NonNull Context context, @Nullable Index index, @Nullable Query query, long courseId) {
-        mForumService = new AllDiscussionsServiceImpl(context, courseId);
+        mIndex = index;
+        mQuery = query != null ? query : new Query();
     }
 
     public Observable<List<Discussion>> searchQuestions(String query) {
-        return mForumService.loadSearchQuery(query)
-                .map(list -> list == null ? new ArrayList<Discussion>() : list);
+        if (mIndex == null) {
+            return Observable.just(new ArrayList<>());
+        }
+        return Observable.fromCallable(() -> new GsonBuilder()
+                .registerTypeAdapter(Date.class, new RetrofitSingleton.DateDeserializer()).create()
+                .<List<Discussion>>fromJson(mIndex.searchSync(mQuery.setQuery(query)).getJSONArray("hits").toString(),
+                        new TypeToken<List<Discussion>>() { }.getType()));
     }
 }

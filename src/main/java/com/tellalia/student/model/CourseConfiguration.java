@@ -35,6 +35,8 @@ public class CourseConfiguration implements Parcelable {
 
     private Long forumConfigId;
 
+    private ForumConfiguration forumConfiguration;
+
     private Long assessConfigId;
 
     private Long featureFlagId;
@@ -186,6 +188,11 @@ public class CourseConfiguration implements Parcelable {
 
     public void setForumConfigId(Long forumConfigId) {
         this.forumConfigId = forumConfigId;
+    }
+
+    /** The forum's search settings as the backend sends them; stored in their own table under forumConfigId. */
+    public ForumConfiguration getForumConfiguration() {
+        return forumConfiguration;
     }
 
     public Long getAssessConfigId() {

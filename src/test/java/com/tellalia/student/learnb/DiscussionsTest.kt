@@ -13,8 +13,10 @@ import com.tellalia.student.databinding.FragmentAskQuestionBinding
 import com.tellalia.student.databinding.FragmentDiscussionsBinding
 import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.discussions.answers.PostAnswerActivity
+import com.tellalia.student.discussions.ask_question.AllDiscussionsActivity
 import com.tellalia.student.discussions.ask_question.AskQuestionActivity
 import com.tellalia.student.discussions.postquestion.PostQuestionActivity
+import com.tellalia.student.launch.home.CourseForumConfigurationImpl
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
@@ -30,7 +32,8 @@ import stubserver.StubServer
 /**
  * L7: the Learn tab's discussions entry opens the course forum, listing its questions from the
  * backend stand-in, newest first; a question's answer button opens the answer screen, whose answer
- * reaches the forum; the ask button opens the ask screen, whose typed question goes on to the post
+ * reaches the forum; the ask button opens the ask screen, which suggests the forum's questions like
+ * the typed title (from the course's search index), and whose typed question goes on to the post
  * screen and is posted to the forum.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,13 +71,22 @@ class DiscussionsTest {
         assertTrue(answers[1].asJsonObject["body"].asString.contains("0.03 &lt; 0.05"))
 
         // ask a question: the list's ask button, the ask screen (title typed, suggestions), add details, post
-        (fragment as View.OnClickListener).onClick(View(activity).apply { id = R.id.fab_post_question })
+        assertEquals(View.VISIBLE, binding.fabPostQuestion.visibility)
+        binding.fabPostQuestion.performClick()
         val askIntent = shadowOf(activity).nextStartedActivity
         assertEquals(AskQuestionActivity::class.java.name, askIntent.component!!.className)
+        // the course's configuration (with its forum's search settings), as the dashboard stores it on the way in
+        CourseForumConfigurationImpl(app).loadCourseConfiguration(501L).toBlocking().first()
         val askScreen = Robolectric.buildActivity(AskQuestionActivity::class.java, askIntent).setup().get()
         val askFragment = askScreen.supportFragmentManager.fragments.first()
         val askBinding = DataBindingUtil.findBinding<FragmentAskQuestionBinding>(askFragment.requireView())!!
         idleUntil { askBinding.askQuestionVM!!.addDetailsButtonEnable.get() }
+        // a typed title lists the forum's questions like it from the course's search index; "view all" opens them
+        askBinding.edtSearchQuestion.setText("Why do my rows duplicate?")
+        idleUntil { askBinding.rvSearchQuestions.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Why does pandas merge duplicate my rows?"), askBinding.askQuestionVM!!.searchQuestionItemVMs.map { it.discussion.title })
+        askBinding.rvSearchQuestions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(AllDiscussionsActivity::class.java.name, shadowOf(askScreen).nextStartedActivity.component!!.className)
         askBinding.edtSearchQuestion.setText("How do I read a confusion matrix?")
         askBinding.btnAddDescription.performClick()
         val postIntent = shadowOf(askScreen).nextStartedActivity

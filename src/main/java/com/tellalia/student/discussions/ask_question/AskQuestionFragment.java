@@ -24,6 +24,7 @@ import com.tellalia.student.discussions.ask_question.viewmodel.AskQuestionVM;
 import com.tellalia.student.discussions.postquestion.PostQuestionActivity;
 import com.tellalia.student.model.CourseInitModel;
 import com.tellalia.student.model.Discussion;
+import com.tellalia.student.model.ForumConfiguration;
 import com.tellalia.student.model.DiscussionContext;
 import com.tellalia.student.util.ModelUtils;
 import com.tellalia.student.util.StringUtils;
@@ -34,6 +35,7 @@ import com.tellalia.student.widget.ErrorType;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.algolia.search.saas.Client;
 import com.algolia.search.saas.Index;
 import com.algolia.search.saas.Query;
 
@@ -54,8 +56,8 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
     private CourseInitModel courseInitModel;
 
     /**
-     * Passed into SearchQuestionsQueryServiceImpl in onCreate. The text watcher only starts a
-     * search while mIndex is non-null.
+     * Made in onCreate from the course's stored forum configuration and passed into
+     * SearchQuestionsQueryServiceImpl. The text watcher only starts a search while mIndex is non-null.
      */
     private Index mIndex;
     private Query mQuery;
@@ -198,6 +200,11 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
         // COURSE_INIT_DATA must be present, because its course id is read a few lines down and a
         // null model throws there.
         courseInitModel=getArguments().getParcelable(AskQuestionActivity.COURSE_INIT_DATA);
+        ForumConfiguration forumConfiguration = new CourseForumConfigPersistenceImpl(mApplicationContext).getForumConfiguration(courseInitModel.getCurrentCourseID());
+        if (forumConfiguration != null) {
+            mIndex = new Client(forumConfiguration.getAlgoliaAppId(), forumConfiguration.getAlgoliaApiKey()).getIndex(forumConfiguration.getAlgoliaIndexName());
+            mQuery = new Query();
+        }
         // The adapter and presenter are built before the view exists. mIndex and mQuery are passed
         // as they stand at this point.
         mSearchQuestionAdapter = new SearchQuestionAdapter(mApplicationContext, mAskQuestionVM.getSearchQuestionItemVMs(), mAskQuestionVM.questionTitle.get(), this, mAskQuestionVM.getViewAllResultsVM());

@@ -7,6 +7,7 @@ import com.tellalia.student.model.AssessmentConfiguration;
 import com.tellalia.student.model.CourseConfiguration;
 import com.tellalia.student.model.CourseConfigurationDao;
 import com.tellalia.student.model.DaoSession;
+import com.tellalia.student.model.ForumConfiguration;
 
 import java.util.List;
 
@@ -34,6 +35,13 @@ public class CourseForumConfigPersistenceImpl {
     /** Same as getCourseConfiguration; the forum settings hang off the course configuration. */
     public CourseConfiguration getCourseForumConfiguration(long courseId) {
         return getCourseConfiguration(courseId);
+    }
+
+    /** The forum's search settings of the course, or null when the course has none stored. */
+    public ForumConfiguration getForumConfiguration(long courseId) {
+        CourseConfiguration configuration = getCourseConfiguration(courseId);
+        return configuration == null || configuration.getForumConfigId() == null ? null
+                : mDaoSession.getForumConfigurationDao().load(configuration.getForumConfigId());
     }
 
     /** The re-evaluation settings of the course, or null when the course has none stored. */

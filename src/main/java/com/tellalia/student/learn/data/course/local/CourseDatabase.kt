@@ -23,6 +23,7 @@ class CourseDatabase(private val databaseHelper: DatabaseHelper) {
             .buildDelete().executeDeleteWithoutDetachingEntities()
         configuration.courseId = courseId
         configuration.id = courseId
+        configuration.forumConfiguration?.let { configuration.forumConfigId = daoSession.forumConfigurationDao.insertOrReplace(it) }
         dao.insertOrReplace(configuration)
     }
 
