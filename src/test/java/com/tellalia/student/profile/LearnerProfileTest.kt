@@ -1,15 +1,15 @@
 package com.tellalia.student.profile
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityEditBasicProfileBinding
 import com.tellalia.student.databinding.ActivityLeaderBoardBinding
@@ -27,9 +27,8 @@ import com.tellalia.student.profile.edit.ProfileEntryActivity
 import com.tellalia.student.profile.edit.education.AddEducationActivity
 import com.tellalia.student.profile.edit.education.EditEducationActivity
 import com.tellalia.student.profile.leaderboard.LeaderBoardActivity
-import com.tellalia.student.users.search.SearchQueryListener
+import com.tellalia.student.users.search.PeopleSearchActivity
 import com.tellalia.student.users.search.UserSearchVM
-import com.tellalia.student.users.search.UsersSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,13 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rx.Observable
-import rx.subjects.PublishSubject
 import stubserver.StubServer
 
 /**
  * L10: a learner's name typed in the people search lists the matching learners of the course from
- * the stand-in, and a tapped one opens that learner's profile; a podium name on the leaderboard opens that learner's profile with the About rows from the
+ * the stand-in, and a tapped one opens that learner's profile, and a typed city lists that city's learners; a podium name on the leaderboard opens that learner's profile with the About rows from the
  * stand-in; on the learner's own profile the edit button opens the basic-profile editor, whose
  * save reaches the backend and makes the profile show the new name.
  */
@@ -69,27 +66,15 @@ class LearnerProfileTest {
         return texts(rows)
     }
 
-    /** A search screen holding the people search under its search box, as Android starts one. */
-    class PeopleSearchHost : AppCompatActivity(), SearchQueryListener {
-        val typed: PublishSubject<String> = PublishSubject.create()
-
-        override fun getStringObservable(): Observable<String> = typed
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, UsersSearchFragment.newInstance(this, 0)).commitNow()
-        }
-    }
-
     @Test
     fun searchedNameOpensThatLearnersProfile() {
         LearnTestSupport.signIn(1003L)
-        val host = Robolectric.buildActivity(PeopleSearchHost::class.java).setup().get()
+        val host = Robolectric.buildActivity(PeopleSearchActivity::class.java).setup().get()
         val search = DataBindingUtil.findBinding<FragmentUserSearchBinding>(host.supportFragmentManager.fragments.first().requireView())!!
         val vm = search.userSearchVM as UserSearchVM
+        val box = host.findViewById<EditText>(R.id.et_search)!!
 
-        host.typed.onNext("Ravi")
+        box.setText("Ravi")
         val rows = search.rvSearchResults
         idleUntil { rows.adapter!!.itemCount == 1 && vm.userProfilePermissions != null }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -103,6 +88,17 @@ class LearnerProfileTest {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         val binding = bindingOf<ActivityProfileBinding>(profile)
         idleUntil { binding.tvUserNameCity.text.toString() == "Ravi Kumar, Pune" }
+
+        // a city offers its learners
+        box.setText("Chennai")
+        idleUntil {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 2000)
+            texts(rows) == listOf("People in Chennai")
+        }
+        rows.getChildAt(0).performClick()
+        idleUntil { search.rvUsers.adapter!!.itemCount == 1 }
     }
 
     @Test
