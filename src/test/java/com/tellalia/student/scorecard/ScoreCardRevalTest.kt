@@ -13,6 +13,7 @@ import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.scorecard.component.ScoreCardSubComponentActivity
+import com.tellalia.student.scorecard.rating.RatingActivity
 import com.tellalia.student.scorecard.reval.RevalActivity
 import com.tellalia.student.scorecard.reval.TermsAndConditionsActivity
 import com.tellalia.student.start.StartTestSupport
@@ -30,7 +31,8 @@ import stubserver.StubServer
  * L8 scorecard v1 (nothing in the app starts ScoreCardActivity, so it is started as Android
  * would): the performance card from the stand-in lists the assessment; its row opens the score
  * details, whose re-evaluation button opens the request form; the learner reads and accepts the
- * terms, writes a comment and sends it, and the request reaches the stand-in.
+ * terms, writes a comment and sends it, and the request reaches the stand-in; a star of the
+ * details opens the rating, whose submit sends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoreCardRevalTest {
@@ -60,13 +62,13 @@ class ScoreCardRevalTest {
 
         val details = Robolectric.buildActivity(ScoreCardSubComponentActivity::class.java,
             shadowOf(scorecard).nextStartedActivity).setup().get()
-        var reval: View? = null
+        var footer: View? = null
         StartTestSupport.idleUntil {
             val adapter = find(details.window.decorView, ExpandableListView::class.java)?.adapter
-            reval = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
-                ?.findViewById(R.id.btn_reval)
-            reval?.visibility == View.VISIBLE
+            footer = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
+            footer?.findViewById<View>(R.id.btn_reval)?.visibility == View.VISIBLE
         }
+        val reval = footer!!.findViewById<View>(R.id.btn_reval)
         reval!!.performClick()
 
         val form = Robolectric.buildActivity(RevalActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
@@ -85,6 +87,13 @@ class ScoreCardRevalTest {
         assertEquals("The rubric for code style was applied twice.", request["customComment"].asString)
         StartTestSupport.idleUntil { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+
+        // the details' fifth star opens the rating, whose submit button sends it
+        footer!!.findViewById<View>(R.id.rate_button5)!!.performClick()
+        val rating = Robolectric.buildActivity(RatingActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        rating.findViewById<View>(R.id.btn_submit)!!.performClick()
+        StartTestSupport.idleUntil { StubServer.state().list("ratings").size() == 1 }
+        assertEquals(5, StubServer.state().list("ratings")[0].asJsonObject["rating"].asInt)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? {
