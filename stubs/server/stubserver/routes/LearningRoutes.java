@@ -19,7 +19,8 @@ import stubserver.StubState;
  * <pre>
  * GET  v3/enrollments                      -> [Enrollment with course and its configuration]
  * GET  v3/courses/catalog                  -> [self-enrollable Course]
- * POST v3/enrollments/selfEnroll           {"courseId"} -> SelfEnrollResponse (403 if not self-enrollable)
+ * POST v3/enrollments/selfEnroll           {"courseId", "programKey"} -> SelfEnrollResponse (403 if not self-enrollable;
+ *                                          a course with enrollableByProgramKey, outside the catalog, by its program key)
  * GET  v2/enrollments/permissions/{courseId}
  * GET  v2/courses/{id}, v2/courseconfigurations?courseId
  * GET  v2/modulegroups?courseId, v3/modulegroups/{id} (with modules)
@@ -389,7 +390,9 @@ public class LearningRoutes implements RouteModule {
         if (course == null) {
             return StubResponse.error(404, "COURSE_NOT_FOUND", "This course is not available");
         }
-        if (!course.has("selfEnrollable") || !course.get("selfEnrollable").getAsBoolean()) {
+        boolean byProgramKey = course.has("enrollableByProgramKey") && course.get("enrollableByProgramKey").getAsBoolean()
+                && course.get("programKey").getAsString().equals(request.jsonString("programKey"));
+        if (!byProgramKey && (!course.has("selfEnrollable") || !course.get("selfEnrollable").getAsBoolean())) {
             return StubResponse.error(403, "NOT_SELF_ENROLLABLE", "This course needs an admission");
         }
         JsonObject enrollment = enrollment(state, user, id(course));

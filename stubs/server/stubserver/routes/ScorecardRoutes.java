@@ -15,7 +15,8 @@ import stubserver.StubState;
  * Scorecards: the performance card, one assessment's score and rubric feedback, the learner's
  * thumbs up/down on a criterion, the rating of the grading and re-evaluation requests. Seeded from
  * data/learning_scorecard.json (collections performanceCards, scoreDetails, rubricScores,
- * quizMatrices, moduleScaleFactors).
+ * quizMatrices, moduleScaleFactors). Rubric scores, module scale factors and quiz matrices are
+ * each learner's own (userId): one learner's feedback, re-evaluation or rating changes only theirs.
  *
  * <pre>
  * GET scorecard/course/{courseId}/user/{userId}/performance-card -> PerformanceCardResponse
@@ -29,7 +30,8 @@ import stubserver.StubState;
  *                                           409 when no re-evaluation may be asked
  * PUT scorecard/rating                      RevalPost (isRating) -> 200; 409 when already rated
  * GET scorecard/user/{userId}/module/{moduleId}/scale-factor -> ScorecardModuleScaleFactorResponse
- * GET scorecard/module/{moduleId}/quiz-matrix -> QuizMatrixResponse
+ * GET scorecard/module/{moduleId}/quiz-matrix -> QuizMatrixResponse of the signed-in learner
+ * GET component/quiz/{quizId}               -> the page component holding the quiz (a quiz matrix row opens its page)
  * GET progress/course/{courseId}            -> {course: CourseProgress} (the scorecard home's progress)
  * </pre>
  */
@@ -46,10 +48,12 @@ public class ScorecardRoutes implements RouteModule {
         router.get("scorecard/reval/deadline", ScorecardRoutes::deadline);
         router.put("scorecard/reval", ScorecardRoutes::reval);
         router.put("scorecard/rating", ScorecardRoutes::rating);
-        router.get("scorecard/user/{userId}/module/{moduleId}/scale-factor", (r, s) ->
-                found(s.find("moduleScaleFactors", "moduleId", r.param("moduleId"))));
-        router.get("scorecard/module/{moduleId}/quiz-matrix", (r, s) ->
-                found(s.find("quizMatrices", "moduleId", r.param("moduleId"))));
+        router.get("scorecard/user/{userId}/module/{moduleId}/scale-factor", (r, s) -> s.user(r) == null ? unauthorized()
+                : found(ofLearner(s, "moduleScaleFactors", "moduleId", r.param("moduleId"), r.param("userId"))));
+        router.get("scorecard/module/{moduleId}/quiz-matrix", (r, s) -> s.user(r) == null ? unauthorized()
+                : found(ofLearner(s, "quizMatrices", "moduleId", r.param("moduleId"), s.user(r).get("id").getAsString())));
+        router.get("component/quiz/{quizId}", (r, s) -> s.user(r) == null ? unauthorized()
+                : found(s.find("components", "quizId", r.param("quizId"))));
         router.get("progress/course/{courseId}", ScorecardRoutes::courseProgress);
     }
 
@@ -108,18 +112,34 @@ public class ScorecardRoutes implements RouteModule {
     }
 
     private static StubResponse rubricScore(StubRequest request, StubState state) {
-        if (state.user(request) == null) {
+        JsonObject user = state.user(request);
+        if (user == null) {
             return unauthorized();
         }
-        return found(state.find("rubricScores", "assessmentId", request.param("assessmentId")));
+        return found(rubricOf(state, user, request.param("assessmentId")));
+    }
+
+    /** The learner's record of a collection with the given field value, or null. */
+    private static JsonObject ofLearner(StubState state, String collection, String field, String value, String userId) {
+        for (JsonElement e : state.filter(collection, field, value)) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject rubricOf(StubState state, JsonObject user, String assessmentId) {
+        return ofLearner(state, "rubricScores", "assessmentId", assessmentId, user.get("id").getAsString());
     }
 
     private static StubResponse graderFeedback(StubRequest request, StubState state) {
-        if (state.user(request) == null) {
+        JsonObject user = state.user(request);
+        if (user == null) {
             return unauthorized();
         }
         JsonObject body = request.json();
-        JsonObject rubric = state.find("rubricScores", "assessmentId", body.get("quizId").getAsString());
+        JsonObject rubric = rubricOf(state, user, body.get("quizId").getAsString());
         JsonObject criterion = rubric == null ? null : criterion(rubric, body.get("rubricId").getAsLong());
         if (criterion == null) {
             return StubResponse.error(404, "NOT_FOUND", "No such criterion");
@@ -147,7 +167,11 @@ public class ScorecardRoutes implements RouteModule {
     }
 
     private static StubResponse deadline(StubRequest request, StubState state) {
-        JsonObject rubric = state.find("rubricScores", "assessmentId", request.query("assessmentQuizId"));
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject rubric = rubricOf(state, user, request.query("assessmentQuizId"));
         if (rubric == null || !rubric.has("revalDeadline")) {
             return StubResponse.error(404, "NOT_FOUND", "No re-evaluation window for this assessment");
         }
@@ -163,7 +187,7 @@ public class ScorecardRoutes implements RouteModule {
             return unauthorized();
         }
         JsonObject body = request.json();
-        JsonObject rubric = state.find("rubricScores", "assessmentId", assessmentOf(body));
+        JsonObject rubric = rubricOf(state, user, assessmentOf(body));
         if (rubric == null) {
             return StubResponse.error(404, "NOT_FOUND", "No such assessment");
         }
@@ -185,7 +209,7 @@ public class ScorecardRoutes implements RouteModule {
             return unauthorized();
         }
         JsonObject body = request.json();
-        JsonObject rubric = state.find("rubricScores", "assessmentId", assessmentOf(body));
+        JsonObject rubric = rubricOf(state, user, assessmentOf(body));
         if (rubric == null) {
             return StubResponse.error(404, "NOT_FOUND", "No such assessment");
         }

@@ -3,19 +3,23 @@ package com.tellalia.student.learning
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.careers.ui.fragment.CareerFragmentNew
 import com.tellalia.student.dashboard.DashboardTestSupport
-import com.tellalia.student.database.DatabaseHelper
 import com.tellalia.student.databinding.FragmentReEvaluationBottomSheetBinding
 import com.tellalia.student.databinding.FragmentScoreCardFeedbackBinding
-import com.tellalia.student.model.AssessmentConfiguration
-import com.tellalia.student.model.CourseConfiguration
+import com.tellalia.student.discussions.ask_question.CourseForumConfigPersistenceImpl
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.scorecardv2.ui.feedback.ScorecardFeedbackActivityV2
 import com.tellalia.student.scorecardv2.ui.reevaluation.ReEvaluationBottomSheetFragment
 import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
+import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -26,37 +30,47 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * L8, scorecard re-evaluation: the feedback screen the scorecard home opens for an assessment row
- * shows the assessment's rubric feedback from the stand-in; its re-evaluation button opens the
- * sheet, the learner agrees, writes a comment and submits; the stand-in records the one request and
- * the screen no longer offers it.
+ * L8, scorecard re-evaluation: the app offers it where the course's stored configuration allows it,
+ * which it stores for the careers tab's content-hub course when the learner enrols there from the
+ * tab. The feedback screen of that course's assessment shows its rubric feedback from the stand-in;
+ * its re-evaluation button opens the sheet, the learner agrees, writes a comment and submits; the
+ * stand-in records the one request and the screen no longer offers it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScorecardReEvaluationTest {
 
-    private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+    private val contentHub = CourseInitModel(1580L, CourseInitFlow.CONTENT_HUB, "Interview Prep", "")
 
     @Before
     fun signIn() {
         StubServer.start()
         StubServer.reset()
         DashboardTestSupport.signIn()
-        // The course's configuration with re-evaluation on, stored as the careers tab stores it.
-        val dao = DatabaseHelper.getInstance(ApplicationProvider.getApplicationContext()).daoSession
-        dao.assessmentConfigurationDao.insertOrReplace(AssessmentConfiguration(501L, true, null, null))
-        dao.courseConfigurationDao.insertOrReplace(CourseConfiguration().apply { id = 501L; courseId = 501L; assessConfigId = 501L })
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        UGSharedPreference.getInstance(app).putLong("CURRENT_COURSE_ID", 501L)
+        UserLoginPersistenceImpl(app).saveHomeTabState(
+            UnifiedDashboardFragment.TAB_STATE.STATE_COURSE_CHOSEN_CAREER_API_NOT_CALLED.ordinal)
     }
 
     @Test
     fun learnerAsksForReEvaluationOnce() {
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        // The scorecard home's "Python Assignment" row passes its score id and assessment id.
+        // the careers tab's content hub (its navigation popup's option) enrols the learner and stores the course's configuration
+        val home = Robolectric.buildActivity(UnifiedDashboardActivity::class.java,
+            DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
+        val dashboard = DashboardTestSupport.dashboardOf(home)
+        dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.careerFragment
+        StartTestSupport.idleUntil { DashboardTestSupport.currentPage(dashboard) is CareerFragmentNew }
+        (DashboardTestSupport.currentPage(dashboard) as CareerFragmentNew).onNavigationOptionClicked("content_hub")
+        StartTestSupport.idleUntil { CourseForumConfigPersistenceImpl(app).getAssessmentConfig(1580L)?.revalEnabled == true }
+
+        // the content hub's scorecard row "Mock interview" passes its score id and assessment id
         val activity = Robolectric.buildActivity(ScorecardFeedbackActivityV2::class.java,
-            ScorecardFeedbackActivityV2.getActivityStartIntent(app, course, 8801L, 9101L)).setup().get()
+            ScorecardFeedbackActivityV2.getActivityStartIntent(app, contentHub, 8803L, 9103L)).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)!!
         val page = DataBindingUtil.getBinding<FragmentScoreCardFeedbackBinding>(fragment.requireView())!!
         StartTestSupport.idleUntil { page.clRevaluation.visibility == View.VISIBLE }
-        assertEquals("Python Assignment", page.tvTitle.text.toString())
+        assertEquals("Mock interview", page.tvTitle.text.toString())
         assertEquals(2, page.evaluationCriteriaRecyclerView.adapter!!.itemCount)
         // A like on the first criterion reaches the handler, which sends it to the stand-in.
         page.evaluationCriteriaRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_like)!!.performClick()
@@ -80,6 +94,6 @@ class ScorecardReEvaluationTest {
         val requests = StubServer.state().list("revalRequests")
         assertEquals(1, requests.size())
         assertEquals("The second question was graded against the wrong rubric.", requests[0].asJsonObject["comments"].asString)
-        assertFalse(StubServer.state().find("rubricScores", "assessmentId", 9101L)["canRequestReval"].asBoolean)
+        assertFalse(StubServer.state().find("rubricScores", "assessmentId", 9103L)["canRequestReval"].asBoolean)
     }
 }

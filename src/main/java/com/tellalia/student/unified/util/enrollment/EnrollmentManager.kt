@@ -31,6 +31,10 @@ class EnrollmentManager(context: Context) {
             }
             return response.body()
         }
+
+        /** The course as the backend gives it, with its configuration. */
+        fun course(id: Long, auth: String?, session: String?): Course? =
+            mUpGradService.getCourseForId(auth, session, id, false, false, null, id.toString()).execute().body()
     }
 
     fun registerlistener(listener: EnrollmentListener) {
@@ -53,12 +57,13 @@ class EnrollmentManager(context: Context) {
         val persistence = UserLoginPersistenceImpl(appContext)
         val request = SelfEnrollRequest(courseId, persistence.loadUser()?.email)
         request.programKey = programKey
-        Observable.fromCallable { EnrollmentService(appContext).selfEnroll(request, persistence.loadAuthToken(), persistence.loadSessionId()) }
+        Observable.fromCallable {
+            val service = EnrollmentService(appContext)
+            service.selfEnroll(request, persistence.loadAuthToken(), persistence.loadSessionId())?.courseId
+                ?.let { id -> service.course(id, persistence.loadAuthToken(), persistence.loadSessionId()) ?: Course().apply { setId(id) } }
+        }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response ->
-                val course = response?.courseId?.let { id -> Course().apply { setId(id) } }
-                listener?.onEnrolledSuccess(course)
-            }, { error -> listener?.onEnrolledError(error) })
+            .subscribe({ course -> listener?.onEnrolledSuccess(course) }, { error -> listener?.onEnrolledError(error) })
     }
 }
