@@ -23,7 +23,7 @@ public abstract class FragmentScorecardQuizMatrixBinding extends ViewDataBinding
   @NonNull
   public final android.view.View imgviewYmchat;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView nestedScrollView;
+  public final androidx.core.widget.NestedScrollView nestedScrollView;
   @NonNull
   public final android.view.View quizScoreInfoIcon;
   @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentScorecardQuizMatrixBinding extends ViewDataBinding
   @Bindable
   protected com.tellalia.student.scorecardv2.ui.quizmatrix.viewmodels.ScorecardQuizMatrixViewModelImpl mViewmodel;
 
-  protected FragmentScorecardQuizMatrixBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button backBtn, android.view.View cardviewQuizScoreTable, android.view.View correctByAttemptedLabelTextview, android.view.View imgviewYmchat, androidx.recyclerview.widget.RecyclerView nestedScrollView, android.view.View quizScoreInfoIcon, androidx.recyclerview.widget.RecyclerView recyclerViewQuizScore) {
+  protected FragmentScorecardQuizMatrixBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button backBtn, android.view.View cardviewQuizScoreTable, android.view.View correctByAttemptedLabelTextview, android.view.View imgviewYmchat, androidx.core.widget.NestedScrollView nestedScrollView, android.view.View quizScoreInfoIcon, androidx.recyclerview.widget.RecyclerView recyclerViewQuizScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.cardviewQuizScoreTable = cardviewQuizScoreTable;

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout fragment_scorecard_quiz_matrix (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout fragment_scorecard_quiz_matrix (layout/): its views are found by id; the view model's
+ * module name, quiz score, late-submission note and table footer fill the tagged texts 8 to 12.
  */
 public class FragmentScorecardQuizMatrixBindingImpl extends FragmentScorecardQuizMatrixBinding {
 
@@ -33,17 +34,32 @@ public class FragmentScorecardQuizMatrixBindingImpl extends FragmentScorecardQui
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView8;
+  @NonNull
+  private final android.widget.TextView mboundView9;
+  @NonNull
+  private final android.widget.TextView mboundView10;
+  @NonNull
+  private final android.widget.TextView mboundView11;
+  @NonNull
+  private final android.widget.TextView mboundView12;
 
   private long mDirtyFlags = -1;
 
   public FragmentScorecardQuizMatrixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentScorecardQuizMatrixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
+    super(bindingComponent, root, 6, (android.widget.Button) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (androidx.core.widget.NestedScrollView) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView12 = (android.widget.TextView) bindings[12];
     setRootTag(root);
     invalidateAll();
   }
@@ -92,7 +108,11 @@ public class FragmentScorecardQuizMatrixBindingImpl extends FragmentScorecardQui
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Any of the view model's six observed fields changed: the texts are set again.
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -100,5 +120,21 @@ public class FragmentScorecardQuizMatrixBindingImpl extends FragmentScorecardQui
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.tellalia.student.scorecardv2.ui.quizmatrix.viewmodels.ScorecardQuizMatrixViewModelImpl viewmodel = mViewmodel;
+    if (viewmodel == null) {
+      return;
+    }
+    updateRegistration(0, viewmodel.getModuleNameText());
+    updateRegistration(1, viewmodel.getQuizScoreText());
+    updateRegistration(2, viewmodel.getLateSubmissionBlockVisibility());
+    updateRegistration(3, viewmodel.getLateSubmissionBlockText());
+    updateRegistration(4, viewmodel.getFooterScoreByTotalText());
+    updateRegistration(5, viewmodel.getFooterCorrectedByAttemptedText());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewmodel.getModuleNameText().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewmodel.getQuizScoreText().get());
+    this.mboundView10.setVisibility(viewmodel.getLateSubmissionBlockVisibility().get() ? View.VISIBLE : View.GONE);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewmodel.getLateSubmissionBlockText().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewmodel.getFooterScoreByTotalText().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewmodel.getFooterCorrectedByAttemptedText().get());
   }
 }

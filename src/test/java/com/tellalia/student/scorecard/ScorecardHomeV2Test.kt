@@ -2,11 +2,15 @@ package com.tellalia.student.scorecard
 
 import android.view.View
 import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.databinding.FragmentScorecardQuizMatrixBinding
+import com.tellalia.student.databinding.ItemScorecardAssessmentTypeHeaderBinding
+import com.tellalia.student.scorecardv2.ui.quizmatrix.ScorecardQuizMatrixFragment
 import com.tellalia.student.scorecardv2.ui.scorecard.activites.ScorecardActivityV2
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
@@ -25,7 +29,8 @@ import stubserver.StubServer
 /**
  * L8 scorecard v2: from the profile tab's "my score" row the scorecard home opens and lists, from
  * the stand-in's performance card, the learner's profile card, the course header and the graded
- * components, with the course (module group) on the courses button.
+ * components, with the course (module group) on the courses button; its quizzes' row opens the
+ * module's quiz matrix.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScorecardHomeV2Test {
@@ -74,5 +79,21 @@ class ScorecardHomeV2Test {
             types
         )
         assertEquals("Course 1", scorecard.findViewById<android.widget.TextView>(R.id.coursesFabBtn)!!.text.toString())
+
+        // the quizzes' row opens the module's quiz matrix over the home: its name and a row a quiz
+        rows.scrollToPosition(3)
+        StartTestSupport.idleUntil { rows.findViewHolderForAdapterPosition(3) != null }
+        val quizzes = DataBindingUtil.getBinding<ItemScorecardAssessmentTypeHeaderBinding>(rows.findViewHolderForAdapterPosition(3)!!.itemView)!!
+        quizzes.expandAssessmentHeaderBtn.performClick()
+        StartTestSupport.idleUntil { quizzes.assessmentsDetailsListRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        quizzes.assessmentsDetailsListRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewBtn)!!.performClick()
+        var matrix: FragmentScorecardQuizMatrixBinding? = null
+        StartTestSupport.idleUntil {
+            matrix = scorecard.supportFragmentManager.fragments.filterIsInstance<ScorecardQuizMatrixFragment>().firstOrNull()
+                ?.view?.let { DataBindingUtil.getBinding<FragmentScorecardQuizMatrixBinding>(it) }
+            matrix?.cardviewQuizScoreTable?.visibility == View.VISIBLE
+        }
+        assertEquals("Python for Data Science", matrix!!.viewmodel!!.moduleNameText.get())
+        assertEquals(1, matrix!!.recyclerViewQuizScore.adapter!!.itemCount)
     }
 }
