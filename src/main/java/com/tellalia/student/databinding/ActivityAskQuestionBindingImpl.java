@@ -94,5 +94,9 @@ public class ActivityAskQuestionBindingImpl extends ActivityAskQuestionBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // the screen's title (a string resource) on its toolbar
+    if (mTitle != null && mTitle.get() != 0) {
+      this.toolbar.setTitle(mTitle.get());
+    }
   }
 }

@@ -36,7 +36,7 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
   }
 
   private FragmentUserSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    super(bindingComponent, root, 2, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -101,13 +101,25 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // the suggestions' (0) or the city's learners' (1) visibility changed
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    // the suggestions and a picked city's learners show as the view model says
+    if (mUserSearchVM instanceof com.tellalia.student.users.search.UserSearchVM) {
+      com.tellalia.student.users.search.UserSearchVM vm = (com.tellalia.student.users.search.UserSearchVM) mUserSearchVM;
+      updateRegistration(0, vm.showSearchList);
+      updateRegistration(1, vm.showUsersList);
+      this.rvSearchResults.setVisibility(vm.showSearchList.get());
+      this.rvUsers.setVisibility(vm.showUsersList.get());
     }
   }
 }
