@@ -1,5 +1,7 @@
 package com.tellalia.arch.data
 
+import org.json.JSONObject
+
 /**
  * Base of the remote data sources: turns a Retrofit response into a [Response].
  * [E] is the type the backend's error bodies are read into.
@@ -10,8 +12,8 @@ abstract class BaseDataSourceImpl<E> {
 
     /**
      * A successful call gives [Response.Success] of the mapped body; a failed one gives
-     * [Response.Error] whose exception carries the error body read by [errorMapper] (or the
-     * HTTP message when the body cannot be read).
+     * [Response.Error] described by the backend error's message, whose exception carries the
+     * error body read by [errorMapper].
      */
     protected fun <T, R> parseResponse(
         response: retrofit2.Response<T>,
@@ -28,7 +30,8 @@ abstract class BaseDataSourceImpl<E> {
         } catch (e: Exception) {
             null
         }
-        return Response.Error(ApiException(response.code(), errorText, error), errorText)
+        val description = messageOf(errorText)
+        return Response.Error(ApiException(response.code(), description, error), description)
     }
 
     /**
@@ -48,15 +51,26 @@ abstract class BaseDataSourceImpl<E> {
         }
     }
 
-    /** The error for a failed call: [exception] with the HTTP code, described by [errorText]. */
-    protected fun handleError(
+    /**
+     * The error for a failed call: [exception] with the HTTP code, described by the message of
+     * [errorText]; the whole [errorText] stays in the exception's error body.
+     */
+    fun handleError(
         response: retrofit2.Response<*>,
         exception: BaseException,
         errorText: String?
     ): Response.Error {
-        val description = if (errorText.isNullOrEmpty()) response.message() else errorText
-        return Response.Error(ApiException(response.code(), description, null, exception), description)
+        val description = if (errorText.isNullOrEmpty()) response.message() else messageOf(errorText)
+        return Response.Error(ApiException(response.code(), description, errorText, exception), description)
     }
+
+    /** The "message" of a backend error body ({"code": ..., "message": ...}), else the text itself. */
+    private fun messageOf(errorText: String): String =
+        try {
+            JSONObject(errorText).optString("message")
+        } catch (e: Exception) {
+            ""
+        }.ifEmpty { errorText }
 
     private fun readErrorText(response: retrofit2.Response<*>): String =
         try {

@@ -19,7 +19,7 @@ import stubserver.StubServer
 
 /**
  * Mobile-OTP sign-in through APIClient's auth client: a wrong OTP is refused with the backend's
- * reason and no token.
+ * reason, described by its message, and no token.
  */
 @RunWith(RobolectricTestRunner::class)
 class WrongOtpTest {
@@ -58,7 +58,9 @@ class WrongOtpTest {
         val result = PhoneLoginSource(api).validate(registrationId, "0000")
 
         assertTrue(result is Response.Error)
-        val error = (result as Response.Error).exception as BaseDataSourceImpl.ApiException
+        // The screens show the backend's message; its other fields stay in the exception.
+        assertEquals("The OTP you entered is incorrect", (result as Response.Error).description)
+        val error = result.exception as BaseDataSourceImpl.ApiException
         assertEquals(400, error.code)
         assertEquals("INVALID_OTP", (error.errorBody as JsonObject)["code"].asString)
     }
