@@ -2,9 +2,17 @@ package com.tellalia.student.unified
 
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.EmailFragmentBinding
+import com.tellalia.student.databinding.NewMobileNumberFragmentBinding
+import com.tellalia.student.databinding.NewSignInPasswordFragmentBinding
+import com.tellalia.student.databinding.NewSignupUserDetailFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
+import com.tellalia.student.unified.ui.otpLogin.fragments.EmailFragment
+import com.tellalia.student.unified.ui.otpLogin.fragments.MobileNumberFragment
+import com.tellalia.student.unified.ui.otpLogin.fragments.SignInPasswordFragment
+import com.tellalia.student.unified.ui.otpLogin.fragments.SignUpUserDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +22,8 @@ import stubserver.StubServer
 
 /**
  * A1: the sign-in screen as the app opens it for a signed-out learner: mobile number, then the
- * OTP sent to it (backend stand-in), then the dashboard, signed in.
+ * OTP sent to it (backend stand-in), then the dashboard, signed in; a new Indian number signs up
+ * with its e-mail, name and a password.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpSignInTest {
@@ -32,5 +41,38 @@ class OtpSignInTest {
         assertTrue(persistence.isUserLoggedIn())
         assertEquals("+919876543210", persistence.loadUser().phoneNumber)
         assertEquals("Asha", persistence.loadUser().firstName)
+    }
+
+    @Test
+    fun newIndianNumberSignsUpWithItsEmailAndPassword() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val activity = StartTestSupport.openSignIn(app)
+        val mobile = StartTestSupport.awaitStep<MobileNumberFragment, NewMobileNumberFragmentBinding>(activity)
+        mobile.ccp.setCountryForNameCode("IN")
+        mobile.etMobileNumber.setText("9123456780")
+        StartTestSupport.idleUntil { mobile.btnContinue.isEnabled }
+        mobile.btnContinue.performClick()
+        // India asks a new learner's e-mail first; the OTP goes to the number as it was sent.
+        val email = StartTestSupport.awaitStep<EmailFragment, EmailFragmentBinding>(activity)
+        email.etEmail.setText("nila.raman@example.org")
+        email.btnContinue.performClick()
+        val otp = StubServer.state().find("otps", "phoneNumber", "+919123456780")!!.get("otp").asString
+        StartTestSupport.enterOtp(activity, otp)
+        val details = StartTestSupport.awaitStep<SignUpUserDetailFragment, NewSignupUserDetailFragmentBinding>(activity)
+        details.etFullname.setText("Nila Raman")
+        StartTestSupport.idleUntil { details.btnContinue.isEnabled }
+        details.btnContinue.performClick()
+        val password = StartTestSupport.awaitStep<SignInPasswordFragment, NewSignInPasswordFragmentBinding>(activity)
+        password.etPassword.setText("river2027")
+        password.btnContinue.performClick()
+        // The last check of the OTP, against the number the sign-up registered.
+        StartTestSupport.enterOtp(activity, otp)
+
+        assertEquals(UnifiedDashboardActivity::class.java.name, StartTestSupport.landing(activity).component?.className)
+        val user = UserLoginPersistenceImpl(app).loadUser()
+        assertEquals("+919123456780", user.phoneNumber)
+        assertEquals("nila.raman@example.org", user.email)
     }
 }

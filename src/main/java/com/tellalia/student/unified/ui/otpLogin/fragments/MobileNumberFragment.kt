@@ -192,9 +192,9 @@ class MobileNumberFragment : Fragment() {
                     }
 
                     analyticsManager.logEvent(eventModal)
-                    // The formatted number, including the country code, is carried over so
-                    // EmailFragment can use it.
-                    val phoneNumber = mMobileNumberFragmentBinding.ccp.formattedFullNumber
+                    // The number with its plus and country code, as the OTP is sent to it, is
+                    // carried over so EmailFragment can use it.
+                    val phoneNumber = mMobileNumberFragmentBinding.ccp.fullNumberWithPlus
                     ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).selectFragment(
                         requireActivity().supportFragmentManager, EmailFragment.newInstance("", "", "", true, phoneNumber, true, section, pageUrl, action, pageTitle, programPackageKey, pageCategory, setResult, programKey), ""
                     )
@@ -608,7 +608,7 @@ class MobileNumberFragment : Fragment() {
                             // straight to OTPFragment.
                             if (isBloackedCountry(countries, selectedCountryNameCode) > 0) {
 
-                                val phoneNumber = mMobileNumberFragmentBinding.ccp.formattedFullNumber
+                                val phoneNumber = mMobileNumberFragmentBinding.ccp.fullNumberWithPlus
                                 ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).selectFragment(
                                     requireActivity().supportFragmentManager, EmailFragment.newInstance(mMobileNumberFragmentBinding.ccp.selectedCountryNameCode, initLoginResponse.registrationId, "", false, phoneNumber,false,section, pageUrl, action, pageTitle, programPackageKey, pageCategory,setResult, programKey), ""
                                 )
