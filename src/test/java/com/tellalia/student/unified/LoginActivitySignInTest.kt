@@ -2,6 +2,7 @@ package com.tellalia.student.unified
 
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -65,6 +66,7 @@ class LoginActivitySignInTest {
         reset.btnContinue.performClick()
 
         val password = passwordStep()
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, password.etPassword.inputType and InputType.TYPE_MASK_VARIATION)
         assertEquals("fresh2027", StubServer.state().find("users", "email", "asha.rao@example.com")!!.get("password").asString)
         password.etPassword.setText("fresh2027")
         StartTestSupport.idleUntil { password.btnContinue.isEnabled }
