@@ -27,9 +27,13 @@ public final class LogoutUtils {
 
     /**
      * The network layer's 401 broadcast: the session is over, so the learner is logged out at
-     * once, without the confirmation dialog.
+     * once, without the confirmation dialog. A learner already logged out (by an earlier 401 of
+     * the same burst, or never signed in) is left as they are.
      */
     public static void initiateLogout(BaseActivity activity, Intent intent) {
+        if (!new UserLoginPersistenceImpl(activity.getApplicationContext()).isUserLoggedIn()) {
+            return;
+        }
         String header = intent == null ? null : intent.getStringExtra("EXTRA_HEADER_VALUE");
         String url = intent == null ? null : intent.getStringExtra("EXTRA_RESPONSE_REQUEST_URL");
         activity.mAnalyticsHelper.userBehaviourEvent("Auto Logout", header == null ? "" : header, url);

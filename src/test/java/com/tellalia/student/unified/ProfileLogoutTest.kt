@@ -22,7 +22,7 @@ import stubserver.StubServer
 
 /**
  * S5 profile tab: a signed-in learner opens the profile tab in the dashboard's container, taps
- * "log out" in its menu and confirms; the learner is signed out.
+ * "log out" in its menu and confirms; the learner is signed out, the session token too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLogoutTest {
@@ -66,5 +66,7 @@ class ProfileLogoutTest {
 
         StartTestSupport.idleUntil { !persistence.isUserLoggedIn() }
         assertFalse(persistence.isUserLoggedIn())
+        // The session ends in memory too: later calls go out without the old token.
+        StartTestSupport.idleUntil { UpGradApplication.AUTH_TOKEN.isEmpty() }
     }
 }

@@ -1303,6 +1303,9 @@ class UserProfileFragment : BaseFragment() {
             .subscribe(object : Subscriber<Any?>() {
                 override fun onCompleted() {
                     progressDialog.dismiss()
+                    // The session ends as LogoutUtils ends it: the stored login and the token the
+                    // network layer sends are cleared.
+                    userLoginPersistence.clearLogin()
                     // Refreshing login status lets the isUserLoggedIn observer switch to the
                     // logged-out view.
                     viewModel.fetchLoggedInStatus()
