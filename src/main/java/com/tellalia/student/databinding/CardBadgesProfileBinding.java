@@ -14,10 +14,17 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout card_badges_profile: the views and variables its screens use.
  */
 public abstract class CardBadgesProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imageBadge;
 
+  @NonNull
+  public final android.widget.LinearLayout layoutBadge;
 
-  protected CardBadgesProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CardBadgesProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageBadge, android.widget.LinearLayout layoutBadge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageBadge = imageBadge;
+    this.layoutBadge = layoutBadge;
   }
 
   @NonNull

@@ -22,6 +22,8 @@ public class CardBadgesProfileBindingImpl extends CardBadgesProfileBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.student.R.id.layout_badge, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.imageBadge, 2);
   }
 
   @NonNull
@@ -30,11 +32,12 @@ public class CardBadgesProfileBindingImpl extends CardBadgesProfileBinding {
   private long mDirtyFlags = -1;
 
   public CardBadgesProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CardBadgesProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,9 +1,13 @@
 package com.tellalia.student.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * The signed-in learner as the login and profile answers describe them.
+ * The signed-in learner as the login and profile answers describe them; it travels in a Parcel
+ * (the sign-up result carries it).
  */
-public class User {
+public class User implements Parcelable {
 
     private long id;
     private String name;
@@ -23,6 +27,69 @@ public class User {
     private String referralCode;
     private boolean phoneVerify;
     private boolean emailVerify;
+
+    public User() {
+    }
+
+    protected User(Parcel in) {
+        id = in.readLong();
+        name = in.readString();
+        firstName = in.readString();
+        lastName = in.readString();
+        email = in.readString();
+        phoneNumber = in.readString();
+        countryCode = in.readString();
+        countryISOCode = in.readString();
+        profilePic = in.readString();
+        city = in.readString();
+        state = in.readString();
+        country = in.readString();
+        fulladdress = in.readString();
+        phoneNumberWithoutCountryCode = in.readString();
+        paidUser = in.readByte() != 0;
+        referralCode = in.readString();
+        phoneVerify = in.readByte() != 0;
+        emailVerify = in.readByte() != 0;
+    }
+
+    public static final Creator<User> CREATOR = new Creator<User>() {
+        @Override
+        public User createFromParcel(Parcel in) {
+            return new User(in);
+        }
+
+        @Override
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(name);
+        dest.writeString(firstName);
+        dest.writeString(lastName);
+        dest.writeString(email);
+        dest.writeString(phoneNumber);
+        dest.writeString(countryCode);
+        dest.writeString(countryISOCode);
+        dest.writeString(profilePic);
+        dest.writeString(city);
+        dest.writeString(state);
+        dest.writeString(country);
+        dest.writeString(fulladdress);
+        dest.writeString(phoneNumberWithoutCountryCode);
+        dest.writeByte((byte) (paidUser ? 1 : 0));
+        dest.writeString(referralCode);
+        dest.writeByte((byte) (phoneVerify ? 1 : 0));
+        dest.writeByte((byte) (emailVerify ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public long getId() {
         return id;

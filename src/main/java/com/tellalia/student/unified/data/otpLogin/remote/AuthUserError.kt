@@ -3,12 +3,11 @@ package com.tellalia.student.unified.data.otpLogin.remote
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.data.otpLogin.model.UserInfoResponse
 import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
-import r.p1
 
 class AuthUserError(private val dataSource: OtpRemoteDataSourceImpl) :
-    (p1<UserInfoResponse>, String) -> Response.Error {
+    (retrofit2.Response<UserInfoResponse>, String) -> Response.Error {
     override fun invoke(
-        res: p1<UserInfoResponse>,
+        res: retrofit2.Response<UserInfoResponse>,
         errorText: String
     ): Response.Error {
         // All error mapping is left to the data source, and each call builds a new

@@ -4,12 +4,11 @@ import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.data.otpLogin.model.EmailHash
 import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
 import java.util.ArrayList
-import r.p1
 
 class EmailsByPhoneError(private val dataSource: OtpRemoteDataSourceImpl) :
-    (p1<ArrayList<EmailHash>>, String) -> Response.Error {
+    (retrofit2.Response<ArrayList<EmailHash>>, String) -> Response.Error {
     override fun invoke(
-        res: p1<ArrayList<EmailHash>>,
+        res: retrofit2.Response<ArrayList<EmailHash>>,
         errorText: String
     ): Response.Error {
         // Delegates to handleError with a new InfoAPIException per call, with no list-specific

@@ -3,12 +3,11 @@ package com.tellalia.student.unified.data.otpLogin.remote
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.data.otpLogin.model.EmailOtpGenerateResponse
 import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
-import r.p1
 
 class GenerateEmailOtpError(private val dataSource: OtpRemoteDataSourceImpl) :
-    (p1<EmailOtpGenerateResponse>, String) -> Response.Error {
+    (retrofit2.Response<EmailOtpGenerateResponse>, String) -> Response.Error {
     override fun invoke(
-        res: p1<EmailOtpGenerateResponse>,
+        res: retrofit2.Response<EmailOtpGenerateResponse>,
         errorText: String
     ): Response.Error {
         // Error text is forwarded untouched, and the data source builds the final error from a

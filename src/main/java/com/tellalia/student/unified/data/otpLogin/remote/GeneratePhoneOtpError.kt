@@ -3,12 +3,11 @@ package com.tellalia.student.unified.data.otpLogin.remote
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.data.otpLogin.model.PhoneOtpGenerateResponse
 import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
-import r.p1
 
 class GeneratePhoneOtpError(private val dataSource: OtpRemoteDataSourceImpl) :
-    (p1<PhoneOtpGenerateResponse>, String) -> Response.Error {
+    (retrofit2.Response<PhoneOtpGenerateResponse>, String) -> Response.Error {
     override fun invoke(
-        res: p1<PhoneOtpGenerateResponse>,
+        res: retrofit2.Response<PhoneOtpGenerateResponse>,
         errorText: String
     ): Response.Error {
         // Same delegation as the email variant: a fresh InfoAPIException per call, with the error

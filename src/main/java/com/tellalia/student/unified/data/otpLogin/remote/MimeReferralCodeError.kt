@@ -3,11 +3,10 @@ package com.tellalia.student.unified.data.otpLogin.remote
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.data.otpLogin.model.MimeResponse
 import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
-import r.p1
 
 class MimeReferralCodeError(private val dataSource: OtpRemoteDataSourceImpl) :
-    (p1<MimeResponse>, String) -> Response.Error {
-    override fun invoke(res: p1<MimeResponse>, errorText: String): Response.Error {
+    (retrofit2.Response<MimeResponse>, String) -> Response.Error {
+    override fun invoke(res: retrofit2.Response<MimeResponse>, errorText: String): Response.Error {
         // Delegates to the data source's handleError with a new InfoAPIException and the given
         // error text.
         return dataSource.handleError(res, InfoRemoteDataSourceImpl.InfoAPIException(), errorText)

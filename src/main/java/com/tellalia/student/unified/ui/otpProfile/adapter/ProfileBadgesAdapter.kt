@@ -38,8 +38,8 @@ class ProfileBadgesAdapter(
         if (holder.binding != null) {
 
             val imageBadge = holder.binding.imageBadge
-            Picasso.with(context).load(listBadges.get(position).image.url)
-                .e(R.drawable.ic_broken_image)
+            Picasso.with(context).load(listBadges.get(position).imageUrl)
+                .error(R.drawable.ic_broken_image)
                 .into(object : Target {
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                         // Throws if Picasso reports success with a null bitmap.
