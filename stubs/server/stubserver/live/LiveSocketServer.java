@@ -172,7 +172,7 @@ public final class LiveSocketServer {
         user.addProperty("firstname", "");
         user.addProperty("id", userId);
         user.addProperty("lastname", "");
-        user.addProperty("name", "");
+        user.addProperty("name", name(userId));
         JsonObject message = new JsonObject();
         message.add("userDto", user);
         message.addProperty("userId", userId);
@@ -187,6 +187,11 @@ public final class LiveSocketServer {
     }
 
     private JsonObject panellist(String sessionId, int userId) {
+        return panellist(sessionId, userId, name(userId), "LEARNER");
+    }
+
+    /** A participant of the session as a panellist of the class (its state, its user, its role). */
+    public JsonObject panellist(String sessionId, int userId, String name, String role) {
         LiveSession s = session(sessionId);
         JsonObject state = new JsonObject();
         state.addProperty("audio", false);
@@ -202,13 +207,13 @@ public final class LiveSocketServer {
         state.addProperty("lottieViewAnimSpeed", 0);
         JsonObject user = new JsonObject();
         user.addProperty("email", "");
-        user.addProperty("firstname", "Learner " + userId);
+        user.addProperty("firstname", name.split(" ")[0]);
         user.addProperty("id", userId);
-        user.addProperty("name", "Learner " + userId);
+        user.addProperty("name", name);
         JsonObject p = new JsonObject();
         p.addProperty("attached", true);
         p.add("participantStateDto", state);
-        p.addProperty("role", "LEARNER");
+        p.addProperty("role", role);
         p.addProperty("sessionId", parseInt(sessionId));
         p.add("userDto", user);
         p.addProperty("userId", userId);
@@ -255,12 +260,13 @@ public final class LiveSocketServer {
 
     /** A participant came online: who (id, name, role), when, to the whole class. */
     private JsonObject online(String sessionId, int userId) {
+        JsonObject known = stubserver.StubServer.state().find("users", "id", userId);
         JsonObject user = new JsonObject();
-        user.addProperty("email", "");
-        user.addProperty("firstname", "Learner " + userId);
+        user.addProperty("email", known == null ? "" : str(known, "email"));
+        user.addProperty("firstname", known == null ? name(userId) : str(known, "firstName"));
         user.addProperty("id", userId);
-        user.addProperty("lastname", "");
-        user.addProperty("name", "Learner " + userId);
+        user.addProperty("lastname", known == null ? "" : str(known, "lastName"));
+        user.addProperty("name", name(userId));
         user.addProperty("userId", userId);
         JsonObject event = new JsonObject();
         event.addProperty("id", sessionId + "-online-" + userId);
@@ -352,6 +358,12 @@ public final class LiveSocketServer {
         return text;
     }
 
+    /** A participant's name: the stand-in's user of that id, or "Learner <id>" for one it does not know. */
+    private static String name(int userId) {
+        JsonObject user = stubserver.StubServer.state().find("users", "id", userId);
+        return user == null ? "Learner " + userId : str(user, "name");
+    }
+
     private static String str(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
@@ -388,7 +400,7 @@ public final class LiveSocketServer {
                 s.raisedHands.add(from.userId);
                 JsonObject raised = new JsonObject();
                 raised.addProperty("from", from.userId);
-                raised.addProperty("senderName", "Learner " + from.userId);
+                raised.addProperty("senderName", name(from.userId));
                 raised.add("message", panellist(from.sessionId, from.userId));
                 data = raised;
                 break;
@@ -396,7 +408,7 @@ public final class LiveSocketServer {
                 s.raisedHands.remove(from.userId);
                 JsonObject lowered = new JsonObject();
                 lowered.addProperty("from", from.userId);
-                lowered.addProperty("senderName", "Learner " + from.userId);
+                lowered.addProperty("senderName", name(from.userId));
                 lowered.add("message", panellist(from.sessionId, from.userId));
                 data = lowered;
                 break;

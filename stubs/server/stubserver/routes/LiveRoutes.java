@@ -20,12 +20,15 @@ import java.util.List;
  *
  * <pre>
  * GET live/sessions/{sessionId}/chats?page&size&userId -> one page of the session's chat history
- * GET live/sessions/{sessionId}/chats/metadata?userId -> the chat's welcome card and predefined
- *                                                       messages (liveChatMetadata)
+ * GET live/sessions/{sessionId}/chats/metadata?userId -> the session's chat welcome card and predefined
+ *                                                       messages (its liveChatMetadata), first time
+ *                                                       while the learner has not chatted in it
  * GET live/sessions/{sessionId}/qa?page&size[&userId]   -> the session's doubts (DOUBT chat messages),
  *                                                          only one learner's with userId
  * GET live/questions/{questionId}                      -> a doubt asked in a session's chat
- * GET live/panellists                                   -> panellists of the session (none seeded)
+ * GET live/panellists?userId                            -> the panellists (seeded participants but
+ *                                                          learners) of the session the learner is in
+ *                                                          on the socket
  * GET live/sessions?dateRangeStart&dateRangeEnd&sessionState&countByDay|size&page
  *                                                       -> the signed-in learner's sessions of
  *                                                          that state in the range, one page
@@ -49,13 +52,13 @@ public class LiveRoutes implements RouteModule {
     public void register(Router router) {
         LiveSocketServer.start();
         router.add("GET", HOST, "live/sessions/{sessionId}/chats", LiveRoutes::chats);
-        router.add("GET", HOST, "live/sessions/{sessionId}/chats/metadata", (request, state) -> StubResponse.ok(state.value("liveChatMetadata")));
+        router.add("GET", HOST, "live/sessions/{sessionId}/chats/metadata", LiveRoutes::chatMetadata);
         router.add("GET", HOST, "live/sessions/{sessionId}/qa", LiveRoutes::doubts);
         router.add("GET", HOST, "live/questions/{questionId}", (request, state) -> {
             JsonObject question = LiveSocketServer.start().question(parse(request.param("questionId"), -1));
             return question == null ? StubResponse.status(404, new JsonObject()) : StubResponse.ok(question);
         });
-        router.add("GET", HOST, "live/panellists", (request, state) -> StubResponse.ok(new JsonArray()));
+        router.add("GET", HOST, "live/panellists", LiveRoutes::panellists);
         router.add("GET", HOST, "live/sessions", LiveRoutes::sessions);
         router.add("GET", HOST, "live/sessions/calendar", LiveRoutes::calendar);
         router.add("GET", HOST, "live/sessions/details/{vendorSessionId}", LiveRoutes::sessionDetails);
@@ -257,6 +260,42 @@ public class LiveRoutes implements RouteModule {
         return StubResponse.ok(body);
     }
 
+    private static StubResponse chatMetadata(StubRequest request, StubState state) {
+        JsonObject seed = state.find("liveSessions", "id", request.param("sessionId"));
+        if (seed == null || !seed.has("liveChatMetadata")) {
+            return StubResponse.error(404, "NOT_FOUND", "no such session");
+        }
+        JsonObject metadata = seed.getAsJsonObject("liveChatMetadata").deepCopy();
+        boolean chatted = false;
+        for (JsonObject m : LiveSocketServer.start().chat(seed.get("id").getAsString())) {
+            chatted |= string(m, "from").equals(request.query("userId"));
+        }
+        metadata.addProperty("firstTimeUser", !chatted);
+        return StubResponse.ok(metadata);
+    }
+
+    private static StubResponse panellists(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        LiveSocketServer live = LiveSocketServer.start();
+        JsonArray body = new JsonArray();
+        for (JsonElement e : state.list("liveSessions")) {
+            JsonObject seed = e.getAsJsonObject();
+            String sessionId = seed.get("id").getAsString();
+            if (!live.isConnected(sessionId, user.get("id").getAsInt()) || !seed.has("participants")) continue;
+            for (JsonElement p : seed.getAsJsonArray("participants")) {
+                JsonObject panellist = p.getAsJsonObject();
+                if (!"LEARNER".equals(string(panellist, "userDesignation"))) {
+                    body.add(live.panellist(sessionId, panellist.get("id").getAsInt(), string(panellist, "name"),
+                            string(panellist, "userDesignation")));
+                }
+            }
+        }
+        return StubResponse.ok(body);
+    }
+
     /** The app sends its range bounds as java.util.Date#toString (or epoch millis). */
     private static long date(String s, long fallback) {
         if (s == null || s.isEmpty() || "null".equals(s)) {
@@ -307,27 +346,24 @@ public class LiveRoutes implements RouteModule {
         return StubResponse.ok(body);
     }
 
-    /** The session's doubts: its DOUBT chat messages (their text and asker), one page of them. */
+    /** The session's doubts: the questions asked in its chat (their text, asker and id), one page of them. */
     private static StubResponse doubts(StubRequest request, StubState state) {
         String sessionId = request.param("sessionId");
         String askedBy = request.query("userId");
         List<JsonObject> found = new java.util.ArrayList<>();
-        for (JsonObject m : LiveSocketServer.start().chat(sessionId)) {
-            JsonElement message = m.get("message");
-            if (message == null || !message.isJsonObject()) continue;
-            JsonObject body = message.getAsJsonObject();
-            if (!"DOUBT".equals(string(body, "type"))) continue;
-            if (askedBy != null && !askedBy.isEmpty() && !askedBy.equals(string(m, "from"))) continue;
+        for (JsonObject q : LiveSocketServer.start().session(sessionId).questions) {
+            JsonObject asker = q.getAsJsonObject("participant");
+            if (askedBy != null && !askedBy.isEmpty() && !askedBy.equals(string(asker, "userId"))) continue;
             JsonObject qa = new JsonObject();
             qa.addProperty("answerCreated", "");
             qa.add("answerText", com.google.gson.JsonNull.INSTANCE);
             qa.addProperty("answerUserId", 0);
             qa.addProperty("answeredByName", "");
-            qa.addProperty("askedByName", string(m, "senderName"));
-            qa.addProperty("created", String.valueOf(m.has("receivedAt") ? m.get("receivedAt").getAsLong() : 0L));
-            qa.addProperty("questionId", found.size() + 1);
-            qa.addProperty("questionText", LiveSocketServer.doubtText(body));
-            qa.addProperty("questionUserId", m.get("from").getAsInt());
+            qa.addProperty("askedByName", string(asker, "name"));
+            qa.addProperty("created", string(q, "createdInMillis"));
+            qa.addProperty("questionId", q.get("id").getAsInt());
+            qa.addProperty("questionText", string(q, "questionText"));
+            qa.addProperty("questionUserId", asker.get("userId").getAsInt());
             qa.addProperty("verballyAnswered", false);
             found.add(qa);
         }
