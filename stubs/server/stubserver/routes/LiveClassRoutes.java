@@ -17,12 +17,16 @@ import java.util.UUID;
  * from the seeded live sessions (data/live_sessions.json, "liveSessions").
  *
  * <pre>
- * GET  live/vendors/profile?vendorSource          -> the video vendor's profile (VONAGE, AGORA)
+ * GET  live/vendors/profile?vendorSource&sessionId -> the video vendor's profile (VONAGE, AGORA) for
+ *                                                    the session: its vendor id is the session's own
+ * POST live/help {subject, description, sessionId, ...} -> the learner's issue report, kept in
+ *                                                    "liveHelpIssues"
  * POST live/vendors/token {streamId, userId}      -> the signed-in learner's token for the session;
  *                                                    refused for another user or a session that is over
  * GET  live/sessions/{sessionId}/participants     -> the session's class list (instructor, panellists)
  * GET  live/sessions/{sessionId}/summary          -> the after-class summary: the session's length,
- *                                                    the learner's chat count, the quiz overview
+ *                                                    the learner's chat and doubt counts, the quiz
+ *                                                    overview from the learner's answers
  * GET  live/sessions/{sessionId}/post-quizzes     -> the post-class quiz sessions of the session
  * GET  live/post-quizzes/{quizSessionId}          -> that quiz session's questions and options
  * GET  live/quizzes/{quizId}                      -> a live quiz with the learner's question sessions
@@ -46,6 +50,7 @@ public class LiveClassRoutes implements RouteModule {
     public void register(Router router) {
         router.add("GET", HOST, "live/vendors/profile", LiveClassRoutes::vendorProfile);
         router.add("POST", HOST, "live/vendors/token", LiveClassRoutes::vendorToken);
+        router.add("POST", HOST, "live/help", LiveClassRoutes::help);
         router.add("GET", HOST, "live/sessions/{sessionId}/participants", LiveClassRoutes::participants);
         router.add("GET", HOST, "live/sessions/{sessionId}/summary", LiveClassRoutes::summary);
         router.add("GET", HOST, "live/sessions/{sessionId}/post-quizzes", LiveClassRoutes::postQuizIds);
@@ -64,10 +69,14 @@ public class LiveClassRoutes implements RouteModule {
         if (!"VONAGE".equals(source) && !"AGORA".equals(source)) {
             return StubResponse.error(404, "NOT_FOUND", "no such video vendor");
         }
+        JsonObject seed = state.find("liveSessions", "id", request.query("sessionId"));
+        if (seed == null) {
+            return StubResponse.error(404, "NOT_FOUND", "no such session");
+        }
         JsonObject profile = new JsonObject();
         profile.addProperty("id", "VONAGE".equals(source) ? 1 : 2);
         profile.addProperty("name", source);
-        profile.addProperty("uniqueVendorId", source.toLowerCase() + "-live");
+        profile.addProperty("uniqueVendorId", seed.get("vendorSessionId").getAsString());
         profile.addProperty("version", 0);
         profile.addProperty("apiKey", "local-" + source.toLowerCase());
         return StubResponse.ok(profile);
@@ -100,6 +109,28 @@ public class LiveClassRoutes implements RouteModule {
         return StubResponse.ok(token);
     }
 
+    private static StubResponse help(StubRequest request, StubState state) {
+        JsonObject user = state.user(request);
+        if (user == null) {
+            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+        }
+        JsonObject body = request.json();
+        if (body == null || !body.has("subject") || body.get("subject").isJsonNull() || body.get("subject").getAsString().trim().isEmpty()
+                || !body.has("description") || body.get("description").isJsonNull() || body.get("description").getAsString().trim().isEmpty()) {
+            return StubResponse.error(400, "BAD_REQUEST", "a subject and a description are required");
+        }
+        JsonObject issue = body.deepCopy();
+        issue.addProperty("id", state.nextId());
+        issue.add("userId", user.get("id"));
+        issue.remove("attachment");
+        issue.addProperty("attached", body.has("attachment") && !body.get("attachment").isJsonNull());
+        state.add("liveHelpIssues", issue);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("issueSubmitted", true);
+        answer.addProperty("message", "Your issue " + issue.get("id").getAsLong() + " was sent to support");
+        return StubResponse.ok(answer);
+    }
+
     private static StubResponse participants(StubRequest request, StubState state) {
         if (state.user(request) == null) {
             return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
@@ -126,17 +157,46 @@ public class LiveClassRoutes implements RouteModule {
                 chats++;
             }
         }
+        int doubts = 0;
+        for (JsonObject question : live.questions) {
+            if (userId != 0 && question.getAsJsonObject("participant").get("userId").getAsInt() == userId) {
+                doubts++;
+            }
+        }
         int minutes = seed.get("durationInSecs").getAsInt() / 60;
         JsonObject quiz = new JsonObject();
         int published = live.quizzes.size();
+        int correct = 0;
+        int incorrect = 0;
+        // a published quiz is right when the learner's last pick of each of its questions is its right choices
+        for (Integer quizId : live.quizzes.keySet().toArray(new Integer[0])) {
+            JsonObject seeded = state.find("liveQuizzes", "id", quizId);
+            boolean answered = false;
+            boolean right = true;
+            for (com.google.gson.JsonElement q : seeded == null ? new JsonArray() : seeded.getAsJsonArray("questions")) {
+                java.util.List<JsonObject> answers = answersOf(state, q.getAsJsonObject().get("id").getAsInt(), userId);
+                java.util.Set<Integer> rightChoices = new java.util.HashSet<>();
+                for (com.google.gson.JsonElement c : q.getAsJsonObject().getAsJsonArray("choices")) {
+                    if (c.getAsJsonObject().get("correct").getAsBoolean()) rightChoices.add(c.getAsJsonObject().get("id").getAsInt());
+                }
+                java.util.Set<Integer> picked = new java.util.HashSet<>();
+                for (com.google.gson.JsonElement c : answers.isEmpty() ? new JsonArray() : answers.get(answers.size() - 1).getAsJsonArray("choiceIds")) {
+                    picked.add(c.getAsInt());
+                }
+                answered |= !answers.isEmpty();
+                right &= picked.equals(rightChoices);
+            }
+            if (answered && right) correct++;
+            else if (answered) incorrect++;
+        }
         quiz.addProperty("noOfQuizzesPublished", published);
-        quiz.addProperty("noOfCorrect", 0);
-        quiz.addProperty("noOfIncorrect", 0);
-        quiz.addProperty("noOfSkipped", published);
+        quiz.addProperty("noOfCorrect", correct);
+        quiz.addProperty("noOfIncorrect", incorrect);
+        quiz.addProperty("noOfSkipped", published - correct - incorrect);
         JsonObject body = new JsonObject();
         body.add("postClassQuizOverviewDto", quiz);
         body.addProperty("selfChatMessageCount", chats);
-        body.addProperty("selfDoubtCount", 0);
+        body.addProperty("selfDoubtCount", doubts);
         body.addProperty("sessionConsumption", live.online.contains(userId) || chats > 0 ? 100 : 0);
         body.addProperty("timeDurationInMins", minutes);
         body.addProperty("totalSessionTimeInMins", minutes);

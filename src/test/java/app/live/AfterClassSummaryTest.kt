@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.tellalia.upgradlive.ui.gartara.fragments.GartaRaFragment
+import com.google.gson.JsonParser
 import app.di.component.SocketReleaser
 import com.live.sessions.launcher.LiveSessionsLauncher
 import com.tellalia.upgradlive.data.learnerdetails.models.DeepLink
@@ -16,17 +19,19 @@ import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
 import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.live.LiveSocketServer
 
 /**
  * V5: a summary link of a finished session opens the live-classes home, which opens the
- * after-class summary of that session; the summary shows the learner's time in class and chat
- * count from the stand-in, with the session's quiz overview.
+ * after-class summary of that session; the summary shows the learner's time in class, chat count
+ * and quiz overview (right, wrong, skipped) from what the learner did in the class.
  */
 @RunWith(RobolectricTestRunner::class)
 class AfterClassSummaryTest {
@@ -51,9 +56,24 @@ class AfterClassSummaryTest {
         else -> emptyList()
     }
 
+    private fun pager(view: View): ViewPager2? = when (view) {
+        is ViewPager2 -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { pager(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun summaryLinkOpensTheFinishedSessionsSummary() {
-        StubServer.start()
+        StubServer.reset()
+        val server = LiveSocketServer.start().apply { reset() }
+        // in the class the learner chatted twice and answered its two quizzes, one of them right
+        server.postChat("503", 1001, "Asha Rao", "LEARNER", "Is the median robust?")
+        server.postChat("503", 1001, "Asha Rao", "LEARNER", "Thanks")
+        for ((quiz, question, pick) in listOf(Triple(72, 720, 7201), Triple(73, 730, 7301))) {
+            server.publishQuiz("503", quiz, question)
+            StubServer.state().add("liveQuizAnswers", JsonParser.parseString("""{"questionId": $question, "userId": 1001, "choiceIds": [$pick]}""").asJsonObject)
+            server.closeQuiz("503", quiz, question)
+        }
         val app = ApplicationProvider.getApplicationContext<Application>()
         val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
         val link = DeepLink(true, "vs-503", DeepLinkType.SUMMARY, "", "", true, false)
@@ -66,6 +86,9 @@ class AfterClassSummaryTest {
 
         val summary = Robolectric.buildActivity(GartaRaActivity::class.java, started).setup().visible().get()
         await { "60 mins" in texts(summary.window.decorView) }
-        assert("0 Chats" in texts(summary.window.decorView))
+        assertTrue("2 Chats" in texts(summary.window.decorView))
+        // the quiz overview is the summary's second page
+        pager(summary.supportFragmentManager.fragments.filterIsInstance<GartaRaFragment>().first().requireView())!!.currentItem = 1
+        await { "2 quizzes: 1 correct, 1 incorrect, 0 skipped" in texts(summary.window.decorView) }
     }
 }

@@ -149,7 +149,7 @@ class DeeplinkModule(
                     session = loaded
                     title.value = loaded.title
                     subtitle.value = loaded.sessionInstructorName ?: ""
-                    profile.value = lobbyRepository.vendorProfile(loaded.vendorSource ?: "VONAGE")
+                    profile.value = lobbyRepository.vendorProfile(loaded.vendorSource ?: "VONAGE", loaded.id)
                 }
                 is Response.Error -> {
                     profile.value = details

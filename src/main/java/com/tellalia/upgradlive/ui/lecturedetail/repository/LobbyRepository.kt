@@ -20,7 +20,8 @@ interface LobbyService {
     @GET("live/vendors/profile")
     suspend fun getVendorProfile(
         @Header("auth-token") token: String,
-        @Query("vendorSource") vendorSource: String
+        @Query("vendorSource") vendorSource: String,
+        @Query("sessionId") sessionId: Int
     ): VendorProfileModel
 
     @POST("live/vendors/token")
@@ -42,8 +43,8 @@ open class LobbyRepository @Inject constructor(
     private val userSessionManager: UserSessionManager
 ) : BaseRepositoryImpl() {
 
-    suspend fun vendorProfile(vendorSource: String): Response<VendorProfileModel> =
-        call { service.getVendorProfile(userSessionManager.getAccessToken(), vendorSource) }
+    suspend fun vendorProfile(vendorSource: String, sessionId: Int): Response<VendorProfileModel> =
+        call { service.getVendorProfile(userSessionManager.getAccessToken(), vendorSource, sessionId) }
 
     suspend fun vendorToken(sessionId: Int, userId: Int): Response<VendorToken> =
         call { service.getVendorToken(userSessionManager.getAccessToken(), VonageTokenRequest(sessionId, userId)) }

@@ -104,8 +104,8 @@ abstract class SessionsHomeModule {
         fun postQuizService(): PostQuizService = LiveApiClient.create(PostQuizService::class.java)
 
         @Provides
-        fun recordingRepository(service: PostClassService): PostClassRecordingRepository =
-            PostClassRecordingRepository(PostClassRecordingRemoteDataSource(service))
+        fun recordingRepository(service: PostClassService, users: UserSessionManager): PostClassRecordingRepository =
+            PostClassRecordingRepository(PostClassRecordingRemoteDataSource(service, users))
 
         @Provides
         @IntoMap
@@ -114,14 +114,14 @@ abstract class SessionsHomeModule {
             service: PostClassService, quizzes: PostQuizService, users: UserSessionManager, gson: Gson,
             recording: PostClassRecordingRepository, learner: LearnerDetailsRepository
         ): ViewModel = GartaRaViewModel(
-            GartaRaRepository(PostClassRemoteDataSource(service)),
+            GartaRaRepository(PostClassRemoteDataSource(service, users)),
             PostQuizRepository(quizzes, users),
             PostQuizIdsRepository(quizzes, users),
-            PostQuizCurrentUserStatusRepository(PostQuizCurrentUserStatusRemoteDataSource(service)),
+            PostQuizCurrentUserStatusRepository(PostQuizCurrentUserStatusRemoteDataSource(service, users)),
             gson,
             recording,
             learner,
-            PostClassRecordingAvailableRepository(PostClassRecordingAvailableRemoteDataSource(service)),
+            PostClassRecordingAvailableRepository(PostClassRecordingAvailableRemoteDataSource(service, users)),
             users
         )
 
