@@ -1,27 +1,17 @@
 package app.live
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.di.component.SocketReleaser
-import app.live.core.network.LiveApiClient
+import app.live.JoinClass.await
 import app.live.lib.ui.classroom.fragments.QuitSessionDialogFragment
 import app.livesession.classroom.HelpFragment
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.tellalia.upgradlive.R
-import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.data.sessions.model.Session
-import com.tellalia.upgradlive.data.sessions.remote.SessionsService
 import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
-import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import stubserver.StubServer
 import stubserver.live.LiveSocketServer
 
 /**
@@ -51,44 +40,17 @@ class LiteModeActivityTest {
         SocketReleaser.release()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun runningSession(): Session =
-        runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-
     @Test
     fun learnerSwitchesToLiteModeWatchesGetsHelpAndQuits() {
-        StubServer.start()
-        // the device is online (quitting lite mode ends the session on the server)
-        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setUser(User("learner@example.com", "Asha", 1001, 11, StubServer.state().issueToken(1001L), "us-1"))
-        val session = runningSession()
-        users.setSessionId(session.id.toString())
-        users.setVendorSessionId(session.vendorSessionId)
-        val liveStart = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val liveClass = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, liveStart).setup().get()
+        val liveClass = JoinClass.join(1001)
         liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!.performClick()
         assertTrue(liveClass.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(liveClass).resultCode)
 
-        // what the live-classes home does with a cancelled class (SessionsMainActivity.launchLiteMode)
-        val back = shadowOf(liveClass).resultIntent
-        val liteStart = Intent(ApplicationProvider.getApplicationContext(), LiteModeActivity::class.java)
-            .putExtra("bundle_session", back.getBundleExtra("bundle_session"))
-            .putExtra("extra_quit_feedback_form_url", back.getStringExtra("extra_quit_feedback_form_url") ?: "")
+        // the live-classes home opens lite mode with the session the class hands back
+        shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
+        val liteStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
+        assertEquals(LiteModeActivity::class.java.name, liteStart.component!!.className)
         val lite = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup().get()
 
         // the stream of the session
@@ -111,25 +73,20 @@ class LiteModeActivityTest {
 
     @Test
     fun liteModeClosesWhenTheClassEnds() {
-        StubServer.start()
-        val component = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext())
-        val users = component.userSessionManager()
-        users.setUser(User("learner2@example.com", "Ravi", 502, 11, "token-2", "us-2"))
-        val session = runningSession()
-        users.setSessionId(session.id.toString())
-        users.setVendorSessionId(session.vendorSessionId)
+        val liveClass = JoinClass.join(1002)
         val server = LiveSocketServer.start()
-        component.socketStateManager().connect()
-        await { server.isConnected("501", 502) }
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiteModeActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-            .putExtra("extra_quit_feedback_form_url", "http://127.0.0.1/quit-form")
-        val activity = Robolectric.buildActivity(LiteModeActivity::class.java, intent).setup().get()
+        await { server.isConnected("501", 1002) }
+        liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!.performClick()
+        shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
+        val activity = Robolectric.buildActivity(LiteModeActivity::class.java,
+            shadowOf(JoinClass.home).nextStartedActivityForResult.intent).setup().get()
+        val users = activity.userSessionManager
+        await { server.isConnected("501", 1002) }
 
         server.endSession("501")
         await { activity.isFinishing }
-        assertEquals("http://127.0.0.1/quit-form", shadowOf(activity).resultIntent.getStringExtra("extra_quit_feedback_form_url"))
+        assertEquals(shadowOf(liveClass).resultIntent.getStringExtra("extra_quit_feedback_form_url") ?: "",
+            shadowOf(activity).resultIntent.getStringExtra("extra_quit_feedback_form_url"))
         assertTrue(users.isSessionEnded())
     }
 }

@@ -1,39 +1,24 @@
 package app.live
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.chat.adapters.ChatAdapter
 import app.chat.adapters.PredefinedMessagesAdapter
 import app.di.component.SocketReleaser
-import app.live.core.network.LiveApiClient
+import app.live.JoinClass.await
 import app.livesession.classroom.LiveSessionInteractionViewModel
 import com.tellalia.upgradlive.R
-import com.tellalia.upgradlive.data.learnerdetails.models.User
-import com.tellalia.upgradlive.data.sessions.remote.SessionsService
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
-import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubserver.StubServer
 import stubserver.live.LiveSocketServer
-import android.content.Intent
 
 /**
- * V3, the class chat: in the lecture's class the learner opens the chat from its button, sends a
+ * V3, the class chat: in the lecture's class (joined from its link) the learner opens the chat from its button, sends a
  * message (it reaches the class through the socket stand-in and comes back in the list) and sees
  * the instructor's reply arrive.
  */
@@ -42,40 +27,14 @@ class LiveChatTest {
 
     private val userId = 1001
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setUser(User("learner@example.com", "Ravi", userId, 11, StubServer.state().issueToken(userId.toLong()), "us-1"))
-        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
-
     @After
     fun tearDown() {
         SocketReleaser.release()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun learnerSendsAMessageAndSeesTheReply() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setSessionId(session.id.toString())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
 
@@ -108,12 +67,7 @@ class LiveChatTest {
      */
     @Test
     fun learnerAsksADoubtAndSeesItAnswered() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setSessionId(session.id.toString())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
         activity.findViewById<View>(R.id.chat_iv)!!.performClick()

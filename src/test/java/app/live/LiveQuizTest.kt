@@ -1,32 +1,19 @@
 package app.live
 
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.di.component.SocketReleaser
-import app.live.core.network.LiveApiClient
-import com.tellalia.upgradlive.data.learnerdetails.models.User
-import com.tellalia.upgradlive.data.sessions.remote.SessionsService
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
-import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import quiz.session.QuizInjector
 import stubserver.StubServer
 import stubserver.live.LiveSocketServer
@@ -40,19 +27,6 @@ import stubserver.live.LiveSocketServer
 class LiveQuizTest {
 
     private val userId = 1001
-
-    @Before
-    fun setUp() {
-        StubServer.reset()
-        LiveSocketServer.start().reset()
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setUser(User("learner@example.com", "Ravi", userId, 11, StubServer.state().issueToken(userId.toLong()), "us-1"))
-        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
 
     @After
     fun tearDown() {
@@ -73,11 +47,7 @@ class LiveQuizTest {
 
     @Test
     fun publishedQuizIsAnsweredOnTheQuizScreen() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager().setSessionId(session.id.toString())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
 

@@ -1,75 +1,38 @@
 package app.live
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.live.lib.ui.livesession.adapter.SpeakerAdapter
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import app.di.component.SocketReleaser
-import app.live.core.network.LiveApiClient
-import com.tellalia.upgradlive.data.learnerdetails.models.User
-import com.tellalia.upgradlive.data.learnerdetails.models.VendorProfileModel
+import app.live.JoinClass.await
+import app.live.lib.ui.livesession.adapter.SpeakerAdapter
 import app.vonage.VonageManager
-import com.tellalia.upgradlive.data.sessions.remote.SessionsService
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
-import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import stubserver.live.LiveSocketServer
 
 /**
- * V3: the live class of a running lecture, opened the way the live-classes home opens it (the
- * session in "bundle_session"): the learner comes online in the stand-in's session, and when the
- * instructor ends the class the screen closes with RESULT_OK and the session marked ended. The
- * class's video joins the session's Vonage session (OpenTok stand-in) with the lobby's token.
+ * V3: the live class of a running lecture, joined from its link through the lobby: the learner
+ * comes online in the stand-in's session, and when the instructor ends the class the screen closes
+ * with RESULT_OK and the session marked ended. The class's video joins the class's own Vonage
+ * session (OpenTok stand-in) with the lobby's token.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionActivityTest {
 
     private val userId = 1001
 
-    @Before
-    fun setUp() {
-        StubServer.start()
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setUser(User("learner@example.com", "Ravi", userId, 11, StubServer.state().issueToken(userId.toLong()), "us-1"))
-        // the device is online
-        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
-
     @After
     fun tearDown() {
         SocketReleaser.release()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun recyclerIn(view: View): RecyclerView? = when (view) {
@@ -80,23 +43,13 @@ class LiveSessionActivityTest {
 
     @Test
     fun learnerJoinsTheClassAndLeavesWhenItEnds() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setSessionId(session.id.toString())
-        users.setVendorSource(session.vendorSource)
-        // what the lobby hands over: the session's video token and vendor profile
-        session.vendorToken = "vonage-token-502"
-        session.vendorProfileModel = VendorProfileModel(id = 1, name = "VONAGE", uniqueVendorId = session.vendorSessionId, version = 0, apiKey = "vonage-key")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-            .putExtra("extra_mic_status", false)
-            .putExtra("extra_camera_status", false)
-        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
+        val users = activity.userSessionManager
 
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
         assertTrue(users.isSessionInProgress())
-        // the class's video: the Vonage session of the live session, connected with its token
+        // the class's video: the class's own Vonage session, connected with its token
         assertTrue(VonageManager.isConnected().get())
         assertEquals("vs-501", VonageManager.getVonageSessionCredentials().sessionId)
 
@@ -108,12 +61,8 @@ class LiveSessionActivityTest {
 
     @Test
     fun learnerRemovedByTheInstructorLeavesTheClass() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setSessionId(session.id.toString())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val activity = Robolectric.buildActivity(LiveSessionActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
+        val users = activity.userSessionManager
 
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
@@ -131,12 +80,7 @@ class LiveSessionActivityTest {
      */
     @Test
     fun learnerSeesTheClassRaisesAHandAndFollowsTheQuiz() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setSessionId(session.id.toString())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionRevampActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val activity = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
         val viewModel = LiveSessionActivity.viewModelOf(activity)
@@ -170,12 +114,7 @@ class LiveSessionActivityTest {
     /** V3: a feedback form the instructor publishes opens over the class and closes when withdrawn. */
     @Test
     fun feedbackFormOpensAndClosesWithTheInstructor() {
-        val session = runBlocking { LiveApiClient.create(SessionsService::class.java).getSessionDetails("", "vs-501") }
-        val users = SocketReleaser.getComponent(ApplicationProvider.getApplicationContext()).userSessionManager()
-        users.setSessionId(session.id.toString())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveSessionActivity::class.java)
-            .putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", session) })
-        val activity = Robolectric.buildActivity(LiveSessionActivity::class.java, intent).setup().get()
+        val activity = JoinClass.join(userId)
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
 

@@ -331,15 +331,7 @@ abstract class LiveScreensModule {
 @Singleton
 @Component(modules = [LiveModule::class, LiveViewModelModule::class, AndroidSupportInjectionModule::class, LiveScreensModule::class, com.tellalia.upgradlive.ui.main.di.SessionsHomeModule::class])
 interface LiveComponent {
-    fun userSessionManager(): UserSessionManager
     fun socketStateManager(): SocketStateManager
-    fun networkStateManager(): NetworkStateManager
-    fun analyticsHelper(): AnalyticsHelper2
-    fun viewModelFactory(): LiveSessionViewModelFactory
-    fun liveSessionRemoteDataSource(): LiveSessionRemoteDataSource
-    fun panellistRemoteDataSource(): PanellistRemoteDataSource
-    fun chatRemoteDataSource(): ChatRemoteDataSource
-    fun chatRepository(): ChatRepository
 
     fun inject(activity: LiveSessionActivity)
     fun inject(activity: SessionsMainActivity)
