@@ -54,14 +54,14 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
     @Inject
     lateinit var upgradCommonListener: UpgradCommonListener
 
-    private lateinit var adapter: ChatAdapter
+    internal lateinit var adapter: ChatAdapter
     private lateinit var predefinedMessagesAdapter: PredefinedMessagesAdapter
     private var scrollPending = false
 
     @Inject
     lateinit var gson: Gson
 
-    private val chatViewModel by viewModels<app.live.chat.ChatViewModel> { liveSessionViewModelFactory }
+    internal val chatViewModel by viewModels<app.live.chat.ChatViewModel> { liveSessionViewModelFactory }
     lateinit var viewDataBinding: ChatFragmentBinding
         private set
     private lateinit var liveRevampViewModel: LiveSessionViewModel

@@ -220,6 +220,10 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
         classRoomViewModel.markPanellistOffline(uid)
     }
 
+    override fun updateProgress(progress: Int) {
+        viewDataBinding.progressBar.progress = progress
+    }
+
     override fun setMenuVisibility(isvisible: Boolean) {
         super.setMenuVisibility(isvisible)
     }

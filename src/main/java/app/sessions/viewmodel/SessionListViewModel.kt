@@ -40,7 +40,7 @@ import java.util.Locale
 
 class SessionListViewModel(
     private val sessionsRepository: SessionsRepository,
-    private val max2SessionsRepository: Max2SessionsRepository,
+    internal val max2SessionsRepository: Max2SessionsRepository,
     private val context: Context
 ) : BaseViewModel2() {
     var firstLoad = true
@@ -53,7 +53,7 @@ class SessionListViewModel(
 
     private val viewMoreLoading: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val viewMoreResponseData: MutableLiveData<Response<List<SessionListResponse>>> =
+    internal val viewMoreResponseData: MutableLiveData<Response<List<SessionListResponse>>> =
         MutableLiveData()
 
     val viewMoreResponse: LiveData<Response<List<SessionListResponse>>> = viewMoreResponseData

@@ -12,4 +12,5 @@ interface PanellistCallback {
     fun onRoleChanged(userId: Int, newRole: String)
     fun onHandRaisedChanged(userId: Int, status: Boolean)
     fun onPanellistRemoved(speaker: Int)
+    fun updateProgress(progress: Int)
 }
