@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.chip.Chip;
 import com.tellalia.upgradlive.R;
 
-import app.livesession.panellists.viewmodel.PanellistViewModel;
+import app.livesession.panellists.viewmodel.PanellistViewModel2;
 
 /**
  * Holds the views of the classroom fragment layout. A subclass binds them and implements
@@ -25,7 +25,7 @@ import app.livesession.panellists.viewmodel.PanellistViewModel;
  */
 public abstract class ClassroomFragmentBinding extends ViewDataBinding {
 
-    public PanellistViewModel viewModel;
+    public PanellistViewModel2 viewModel;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ClassroomFragmentBinding extends ViewDataBinding {
     /**
      * A subclass stores the model in the viewModel field.
      */
-    public abstract void setViewModel(PanellistViewModel viewModel);
+    public abstract void setViewModel(PanellistViewModel2 viewModel);
 
     @NonNull
     public static ClassroomFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
