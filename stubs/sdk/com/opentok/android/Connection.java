@@ -10,10 +10,6 @@ public class Connection {
         this.data = data;
     }
 
-    public String getConnectionId() {
-        return connectionId;
-    }
-
     public String getData() {
         return data;
     }

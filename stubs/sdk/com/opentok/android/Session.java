@@ -57,10 +57,6 @@ public class Session {
         return connection;
     }
 
-    public List<PublisherKit> getPublished() {
-        return published;
-    }
-
     public void setSessionListener(SessionListener listener) {
         sessionListener = listener;
     }

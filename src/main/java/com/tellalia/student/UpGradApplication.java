@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
-import com.appsflyer.AppsFlyerLib;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.util.UGSharedPreference;
@@ -20,14 +19,11 @@ import com.tellalia.student.database.DatabaseHelper;
 /**
  * The application: holds the signed-in session the network layer sends with each call
  * (AUTH_TOKEN, SESSION_ID, COURSE_ID, DEVICE_ID) and tracks whether an activity is showing. It
- * also sets up the SDKs once per process: logging, CleverTap, AppsFlyer (only
- * started when a dev key is configured), remote config defaults and WorkManager.
+ * also sets up the SDKs once per process: logging, CleverTap, remote config defaults and
+ * WorkManager.
  */
 public class UpGradApplication extends Application implements Application.ActivityLifecycleCallbacks,
         Configuration.Provider {
-
-    /** AppsFlyer dev key; empty in this build, so attribution is never started. */
-    static final String APPS_FLYER_DEV_KEY = "";
 
     public static String AUTH_TOKEN = "";
     public static String SESSION_ID = "";
@@ -66,10 +62,6 @@ public class UpGradApplication extends Application implements Application.Activi
         }
         CleverTapAPI.getDefaultInstance(this);
         UpgradFirebaseRemoteConfig.INSTANCE.isV5LoginFlowEnabled(this);
-        if (!APPS_FLYER_DEV_KEY.isEmpty()) {
-            AppsFlyerLib.getInstance().init(APPS_FLYER_DEV_KEY, null, this);
-            AppsFlyerLib.getInstance().start(this);
-        }
     }
 
     /**

@@ -58,8 +58,4 @@ public class CleverTapAPI {
     public synchronized void pushXiaomiRegistrationId(String token, String region, boolean register) {
         pushTokens.put("xps", token);
     }
-
-    public synchronized List<String> getPushedEvents() {
-        return new ArrayList<>(events);
-    }
 }

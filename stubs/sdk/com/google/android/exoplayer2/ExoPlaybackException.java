@@ -17,10 +17,6 @@ public final class ExoPlaybackException extends Exception {
         this.type = type;
     }
 
-    public static ExoPlaybackException createForSource(IOException cause) {
-        return new ExoPlaybackException(TYPE_SOURCE, cause);
-    }
-
     public IOException getSourceException() {
         return (IOException) getCause();
     }

@@ -28,7 +28,4 @@ public class FirebaseAnalytics {
 
     public void setUserId(String id) {
     }
-
-    public void setUserProperty(String name, String value) {
-    }
 }

@@ -1,3 +1,5 @@
+// Stand-in for the maker's platform crash module (com.platform.core.crash, not part of this tree):
+// only the members the app calls.
 package com.platform.core.crash
 
 import android.util.Log
@@ -10,10 +12,8 @@ class CrashReporter private constructor() {
 
     private val customKeys = LinkedHashMap<String, String>()
     private val recorded = ArrayList<Throwable>()
-    var userEmail: String? = null
-        private set
-    var userName: String? = null
-        private set
+    private var userEmail: String? = null
+    private var userName: String? = null
 
     fun setUser(email: String?, name: String?) {
         userEmail = email
@@ -24,8 +24,6 @@ class CrashReporter private constructor() {
     fun setCustomKey(key: String, value: String) {
         synchronized(customKeys) { customKeys[key] = value }
     }
-
-    fun getCustomKey(key: String): String? = synchronized(customKeys) { customKeys[key] }
 
     fun log(message: String) {
         Log.i(TAG, message)
@@ -41,9 +39,6 @@ class CrashReporter private constructor() {
     }
 
     fun logException(e: Throwable) = recordException(e)
-
-    /** The non-fatal exceptions recorded lately, oldest first. */
-    fun recordedExceptions(): List<Throwable> = synchronized(recorded) { ArrayList(recorded) }
 
     companion object {
         private const val TAG = "CrashReporter"

@@ -26,8 +26,6 @@ class CommonListenerProvider private constructor() {
         listeners.add(listener)
     }
 
-    fun getListeners(): List<PerformanceListener> = listeners
-
     /** Hands out the single provider; `get()` as the module's injector does. */
     class Holder internal constructor() {
         private val provider by lazy { CommonListenerProvider() }

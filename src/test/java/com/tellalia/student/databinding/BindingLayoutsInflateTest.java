@@ -20,7 +20,7 @@ import com.tellalia.student.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
@@ -48,25 +48,13 @@ public class BindingLayoutsInflateTest {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     @Test
-    public void defaultLayoutsInflateAndBind() throws Exception {
+    public void layoutsOfEachFolderInflateAndBind() throws Exception {
         check("layout");
-    }
-
-    @Test
-    @Config(qualifiers = "large-port")
-    public void largeLayoutsInflateAndBind() throws Exception {
+        RuntimeEnvironment.setQualifiers("large-port");
         check("layout-large");
-    }
-
-    @Test
-    @Config(qualifiers = "large-land")
-    public void largeLandLayoutsInflateAndBind() throws Exception {
+        RuntimeEnvironment.setQualifiers("large-land");
         check("layout-large-land");
-    }
-
-    @Test
-    @Config(qualifiers = "land")
-    public void landLayoutsInflateAndBind() throws Exception {
+        RuntimeEnvironment.setQualifiers("land");
         check("layout-land");
     }
 

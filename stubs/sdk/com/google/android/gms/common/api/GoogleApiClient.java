@@ -36,10 +36,6 @@ public class GoogleApiClient {
         return context;
     }
 
-    public boolean hasApi(Api api) {
-        return apis.contains(api);
-    }
-
     public boolean isConnected() {
         return true;
     }

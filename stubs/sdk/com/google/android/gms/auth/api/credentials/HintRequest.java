@@ -13,18 +13,6 @@ public final class HintRequest {
         this.accountTypes = accountTypes;
     }
 
-    public boolean isEmailAddressIdentifierSupported() {
-        return emailAddressIdentifierSupported;
-    }
-
-    public boolean isPhoneNumberIdentifierSupported() {
-        return phoneNumberIdentifierSupported;
-    }
-
-    public String[] getAccountTypes() {
-        return accountTypes;
-    }
-
     public static final class Builder {
         private boolean email;
         private boolean phone;
