@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class StartAppTest {
         // S1: a signed-out learner is handed over to the dashboard and the splash finishes
         assertEquals(UnifiedDashboardActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
+        // ... once: the global config's one answer moves the splash on once
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        assertNull(shadow.nextStartedActivity)
         val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         val screen = Robolectric.buildActivity(cls, next).setup().get()
         repeat(20) {

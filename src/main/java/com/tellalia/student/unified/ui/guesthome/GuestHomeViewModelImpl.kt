@@ -128,7 +128,6 @@ class GuestHomeViewModelImpl : BaseViewModel() {
 
     fun getGlobalConfig(isoCode: String?) {
         launchDataLoad {
-            _globalConfig.value = Response.Loading
             _globalConfig.value = globalConfigRepository.getGlobalConfig(isoCode)
         }
     }
