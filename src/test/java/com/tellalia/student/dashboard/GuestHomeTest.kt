@@ -2,6 +2,7 @@ package com.tellalia.student.dashboard
 
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.components.syllabuscomponent.SemesterChooseDialog
@@ -50,5 +51,11 @@ class GuestHomeTest {
         dialog.findViewById<RadioGroup>(R.id.radio_group)!!.check(1)
         StartTestSupport.idleUntil { "Marketing management" in DashboardTestSupport.texts(home.requireView()) }
         assertEquals("Semester 2", semester.text.toString())
+        // every module of the picked semester has a row of its own height
+        val list = home.requireView().findViewById<RecyclerView>(R.id.expandable_list_view)!!
+        StartTestSupport.idleUntil { !list.isLayoutRequested }
+        assertEquals(2, list.childCount)
+        assertTrue((0 until 2).all { list.getChildAt(it).height > 0 })
+        assertTrue("Operations" in DashboardTestSupport.texts(list.getChildAt(1)))
     }
 }
