@@ -1,5 +1,8 @@
 package com.tellalia.student.dashboard
 
+import android.view.View
+import android.widget.Button
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellalia.student.R
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
@@ -9,6 +12,7 @@ import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,24 @@ class LearnTabNoCourseTest {
         assertEquals(UnifiedDashboardFragment.TAB_STATE.STATE_COURSE_CHOSEN_CAREER_API_NOT_CALLED.ordinal,
             UserLoginPersistenceImpl(activity).homeTabState)
         assertEquals(501L, UGSharedPreference.getInstance(activity).getLong("CURRENT_COURSE_ID", 0L))
+    }
+
+    @Test
+    fun learnTabWithoutACourseLeadsToTheCourses() {
+        val enrolments = StubServer.state().list("enrollments")
+        enrolments.toList().filter { it.asJsonObject["userId"].asLong == 1001L }.forEach { enrolments.remove(it) }
+        val activity = Robolectric.buildActivity(UnifiedDashboardActivity::class.java,
+            DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
+        val dashboard = DashboardTestSupport.dashboardOf(activity)
+        val nav = dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!
+        nav.selectedItemId = R.id.coursesFragment
+
+        StartTestSupport.idleUntil { DashboardTestSupport.currentPage(dashboard).view?.findViewById<View>(R.id.login_sign_up_button) != null }
+        val page = DashboardTestSupport.currentPage(dashboard).requireView()
+        assertTrue(DashboardTestSupport.texts(page).any { it.startsWith("You are not enrolled in a course yet") })
+        val explore = page.findViewById<Button>(R.id.login_sign_up_button)!!
+        assertEquals("Explore our courses", explore.text.toString())
+        explore.performClick()
+        StartTestSupport.idleUntil { dashboard.requireView().findViewById<ViewPager>(R.id.unified_dashboard_fragment_pager)!!.currentItem == 0 }
     }
 }
