@@ -22,7 +22,7 @@ import stubserver.StubState;
  *                                 learner: NEW (signs up next); wrong OTP: 400 INVALID_OTP
  * POST v1/login/phone/emails      Auth-Token: registrationId, {"phoneNumber"} -> [{"emailHash", "maskEmail"}]
  * POST v1/login/email/select      Auth-Token: registrationId, {"emailHash", "phoneNumber"} -> header Auth-Token of that account
- * PUT  v1/users/{id}             Auth-Token, {firstname, lastname, city, state, country} -> the learner, changed (own id only)
+ * PUT  v1/users/{id}             Auth-Token, {firstname, lastname, city, state, country, phoneNumber} -> the learner, changed (own id only)
  * POST v1/login/email/init        {"email"}                  -> registration, "registrationStatus" NEW or EXISTING_USER_EMAIL
  * PUT  v1/registration            {"registrationId", "name", "email", "completePhoneNumber"} -> {"registrationId", "registrationStatus"}
  * POST v1/signup/complete         {"registrationId", "password"?} -> the new account, header Auth-Token (v5 and lead sign-up)
@@ -423,7 +423,7 @@ public class AuthRoutes implements RouteModule {
         return StubResponse.ok(body);
     }
 
-    /** The edit-profile screen's save: a signed-in learner changes their own name and, when given, where they live. */
+    /** The edit-profile screen's save: a signed-in learner changes their own name and, when given, where they live and their mobile number. */
     private static StubResponse editUser(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
@@ -440,7 +440,7 @@ public class AuthRoutes implements RouteModule {
         user.addProperty("firstName", first.trim());
         user.addProperty("lastName", last.trim());
         user.addProperty("name", first.trim() + " " + last.trim());
-        for (String field : new String[]{"city", "state", "country"}) {
+        for (String field : new String[]{"city", "state", "country", "phoneNumber"}) {
             String value = request.jsonString(field);
             if (value != null && !value.trim().isEmpty()) {
                 user.addProperty(field, value.trim());

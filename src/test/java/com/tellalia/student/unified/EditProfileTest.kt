@@ -15,12 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * S5 edit profile: the declared edit-profile screen (no screen of the app starts it) shows the
- * signed-in learner; in edit mode a changed name is saved to the backend stand-in and kept on the
- * device.
+ * signed-in learner; in edit mode a changed name and mobile number are saved to the backend stand-in
+ * and kept on the device; an empty name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -42,11 +43,18 @@ class EditProfileTest {
 
         screen.editButton.performClick()
         StartTestSupport.idleUntil { screen.firstName.isEnabled }
+        // an empty name is refused, named by its label
+        screen.firstName.text = " "
+        screen.saveButton.performClick()
+        assertEquals("First name cannot be empty", ShadowToast.getTextOfLatestToast())
         screen.firstName.text = "Ashwini"
+        screen.phoneNumberEditable.setText("9845098450")
         screen.saveButton.performClick()
 
         StartTestSupport.idleUntil { persistence.loadUser().firstName == "Ashwini" }
-        assertEquals("Ashwini", StubServer.state().find("users", "id", "1001")!!.get("firstName").asString)
+        val saved = StubServer.state().find("users", "id", "1001")!!
+        assertEquals("Ashwini", saved.get("firstName").asString)
+        assertEquals("+919845098450", saved.get("phoneNumber").asString)
         assertEquals("Rao", persistence.loadUser().lastName)
     }
 }
