@@ -1,6 +1,8 @@
 package com.tellalia.student.unified
 
 import android.app.Activity
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.R
 import com.tellalia.student.databinding.FreeCounsellingFragmentBinding
@@ -32,6 +34,9 @@ class FreeCounsellingTest {
 
         StartTestSupport.idleUntil { page()?.view != null }
         val form = DataBindingUtil.getBinding<FreeCounsellingFragmentBinding>(page()!!.requireView())!!
+        // each field says what it asks for, and the submit control says what it does
+        assertEquals("First name", form.textView.text.toString())
+        assertEquals("Submit", ((form.btnSubmit as ViewGroup).getChildAt(0) as TextView).text.toString())
         form.etFirstName.setText("Meera")
         form.etLastName.setText("Iyer")
         form.etEmail.setText("meera.iyer@example.com")
