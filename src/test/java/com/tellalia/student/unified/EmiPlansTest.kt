@@ -1,25 +1,14 @@
 package com.tellalia.student.unified
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.tellalia.arch.data.Response
+import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
-import com.tellalia.student.unified.api.APIClient
-import com.tellalia.student.unified.data.components.model.PagePresentationModel
-import com.tellalia.student.unified.data.components.remote.ComponentsRemoteDataSourceImpl
-import com.tellalia.student.unified.data.components.remote.ComponentsService
-import com.tellalia.student.unified.data.components.repository.ComponentsRepositoryImpl
-import com.tellalia.student.unified.data.programinfo.model.EMIOptionsObject
-import com.tellalia.student.unified.data.programinfo.remote.InfoRemoteDataSourceImpl
-import com.tellalia.student.unified.data.programinfo.remote.InfoService
-import com.tellalia.student.unified.data.programinfo.repository.InfoRepositoryImpl
+import com.tellalia.student.unified.ui.emiplan.activities.EmiPlansActivity
 import com.tellalia.student.unified.ui.emiplan.fragments.EMIPlanFragment
-import kotlinx.coroutines.runBlocking
+import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,39 +17,34 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S6 EMI plans (no screen of the app starts EMIPlanFragment): a program page's no-cost EMI
- * options, fetched for a fee from the stand-in, list their lenders; opening a lender shows its
- * plans with the monthly instalment.
+ * S6 EMI plans: on a program page, the fee component's "view plans" control fetches the program's
+ * EMI options for the fee shown and opens the EMI plans screen; its no-cost tab lists the lenders,
+ * and opening a lender shows its plans with the monthly instalment.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmiPlansTest {
 
     @Test
-    fun noCostLendersOpenToTheirPlans() {
+    fun viewPlansOpensTheProgramsLendersAndTheirPlans() {
         StubServer.start()
         StubServer.reset()
-        val meta = runBlocking {
-            ComponentsRepositoryImpl.getInstance(ComponentsRemoteDataSourceImpl(
-                APIClient.apolloClient.create(ComponentsService::class.java), Gson()))
-                .getComponentsOfPage("IN", "data-science-program")
-        }.let { (it as Response.Success<PagePresentationModel>).data.pageMetaData }
-        val options = runBlocking {
-            InfoRepositoryImpl(InfoRemoteDataSourceImpl(APIClient.client.create(InfoService::class.java)))
-                .getEMIOption(meta.programKey!!, 120000f)
-        }.let { (it as Response.Success<EMIOptionsObject>).data }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val page = Robolectric.buildActivity(ProgramPageActivity::class.java,
+            ProgramPageActivity.getIntent(context, "data-science-program", null)).setup().get()
+        val components = page.findViewById<RecyclerView>(R.id.programPageList)!!
+        StartTestSupport.idleUntil { (components.adapter?.itemCount ?: 0) == 3 }
+        components.scrollToPosition(2)
+        layOut(components)
+        val fee = components.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("View EMI plans", fee.findViewById<TextView>(R.id.txt_emi_cta_label)!!.text.toString())
+        fee.findViewById<View>(R.id.upgrad_courses_framelayout)!!.performClick()
 
-        val fragment = EMIPlanFragment().apply {
-            arguments = Bundle().apply {
-                putBoolean(EMIPlanFragment.IS_NO_COST_EMI, true)
-                putParcelableArrayList(EMIPlanFragment.BUNDLE_EMI_DATA, ArrayList(options.noCostEmi!!))
-                putString(EMIPlanFragment.BUNDLE_PAGE_SLUG, meta.slug)
-                putParcelable(EMIPlanFragment.BUNDLE_META_DATA, meta)
-            }
-        }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        val lenders = fragment.requireView().findViewById<RecyclerView>(R.id.plansList)!!
+        val intent = StartTestSupport.awaitStartedActivity(page)
+        assertEquals(EmiPlansActivity::class.java.name, intent.component!!.className)
+        val plansScreen = Robolectric.buildActivity(EmiPlansActivity::class.java, intent).setup().get()
+        val noCost = plansScreen.supportFragmentManager.fragments.filterIsInstance<EMIPlanFragment>()
+            .first { it.requireArguments().getBoolean(EMIPlanFragment.IS_NO_COST_EMI) }
+        val lenders = noCost.requireView().findViewById<RecyclerView>(R.id.plansList)!!
         layOut(lenders)
         assertEquals(1, lenders.adapter!!.itemCount)
         val lender = lenders.findViewHolderForAdapterPosition(0)!!.itemView
@@ -72,7 +56,7 @@ class EmiPlansTest {
         layOut(plans)
         val threeMonths = plans.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("3", threeMonths.findViewById<TextView>(R.id.tenure)!!.text.toString())
-        assertEquals(host.getString(R.string.emi, "40,000"), threeMonths.findViewById<TextView>(R.id.emi)!!.text.toString())
+        assertEquals(plansScreen.getString(R.string.emi, "40,000"), threeMonths.findViewById<TextView>(R.id.emi)!!.text.toString())
     }
 
     private fun layOut(view: View) {

@@ -17,7 +17,7 @@ import stubserver.StubServer
 
 /**
  * S6 program page: a "programpage" link opens ProgramPageActivity for a page slug; it shows that
- * CMS page's components as the stand-in serves them (a banner first, then the tools list).
+ * CMS page's components as the stand-in serves them (a banner first, then the tools list, then the fee).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramPageTest {
@@ -35,7 +35,7 @@ class ProgramPageTest {
             ProgramPageActivity.getIntent(context, "data-science-program", null)).setup().get()
 
         val list = activity.findViewById<RecyclerView>(R.id.programPageList)!!
-        StartTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        StartTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

@@ -216,12 +216,12 @@ class PricingWithOptionsComponent private constructor(
             } else {
                 secBinding.tagLabelPricingComponentItem.gone()
             }
-            // Only the first option is auto-selected when nothing is selected yet, and only then
-            // is the section filled. Later rebinds keep the selection already stored on the model.
+            // Only the first option is auto-selected when nothing is selected yet. Later rebinds
+            // keep the selection already stored on the model, and each bind fills its section.
             if (model.selectedItem == null) {
                 model.selectedItem = item
-                populateSectionData(model, item)
             }
+            if (model.selectedItem == item) populateSectionData(model, item)
             secBinding.radioBtnPricingComponentItem.isChecked = (model.selectedItem == item)
 
             // Clicking an option stores it as the selection, logs the price matching its switch

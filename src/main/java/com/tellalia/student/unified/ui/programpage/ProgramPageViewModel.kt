@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.tellalia.arch.data.Response
 import com.tellalia.student.unified.data.components.model.PagePresentationModel
 import com.tellalia.student.unified.data.programinfo.model.CampaignNumber
+import com.tellalia.student.unified.data.programinfo.model.EMIOptionsObject
 import com.tellalia.student.unified.data.programinfo.model.LeadIdentifier
 import com.tellalia.student.unified.data.programinfo.model.LeadPayLoad
 import com.tellalia.student.unified.data.programinfo.model.ProgramApplicationStatus
@@ -27,4 +28,5 @@ interface ProgramPageViewModel {
     fun leadDrop(leadPayLoad: LeadPayLoad, utmHeaders: Map<String, String>): LiveData<Response<LeadIdentifier>>
     fun getOneTimeSSO(authToken: String)
     fun getApplicationStatus(authToken: String, programKey: String)
+    fun getEMIOption(programKey: String, amountPaying: Float): LiveData<Response<EMIOptionsObject>>
 }

@@ -17,6 +17,7 @@ import com.tellalia.student.unified.data.login.repository.LoginRepository
 import com.tellalia.student.unified.data.login.repository.LoginRepositoryImpl
 import com.tellalia.student.unified.data.programinfo.model.CampaignContactRequest
 import com.tellalia.student.unified.data.programinfo.model.CampaignNumber
+import com.tellalia.student.unified.data.programinfo.model.EMIOptionsObject
 import com.tellalia.student.unified.data.programinfo.model.LeadIdentifier
 import com.tellalia.student.unified.data.programinfo.model.LeadPayLoad
 import com.tellalia.student.unified.data.programinfo.model.ProgramApplicationStatus
@@ -186,4 +187,13 @@ class ProgramPageViewModelImpl : BaseViewModel(), ProgramPageViewModel {
            _applicationStatus.value = applicationStatusResponse
        }
    }
+
+    /** The program's EMI lenders and plans for [amountPaying]; a new LiveData per call, as leadDrop. */
+    override fun getEMIOption(programKey: String, amountPaying: Float): LiveData<Response<EMIOptionsObject>> {
+        val emiOptions = MutableLiveData<Response<EMIOptionsObject>>()
+        launchDataLoad {
+            emiOptions.value = infoRepository.getEMIOption(programKey, amountPaying)
+        }
+        return emiOptions
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -19,9 +20,13 @@ import com.tellalia.student.unified.analytics.events.ProgramPageEvent
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.components.model.Component
 import com.tellalia.student.unified.data.components.model.PagePresentationModel
+import com.tellalia.student.unified.data.components.model.PricingSpecialization
+import com.tellalia.student.unified.data.components.model.PricingWithAssets
+import com.tellalia.student.unified.data.components.model.pricing.PricingWithOptions
 import com.tellalia.student.unified.data.deeplink.DeepLink
 import com.tellalia.student.unified.data.programpackage.model.ProgramPackageUIParser
 import com.tellalia.student.unified.ui.base.ComponentAdapter
+import com.tellalia.student.unified.ui.emiplan.activities.EmiPlansActivity
 import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
 import com.tellalia.student.unified.ui.programpage.ProgramPageViewModelImpl
@@ -30,7 +35,8 @@ import com.tellalia.student.unified.util.visible
 
 /**
  * A program's page: its CMS components for the learner's country, with the program's package
- * (dates and prices) feeding the pricing components. Links of cards open in the browser.
+ * (dates and prices) feeding the pricing components. Links of cards open in the browser; a pricing
+ * component's "view plans" control opens the program's EMI plans.
  */
 class ProgramPageFragment : Fragment(), ClickListener, AnalyticsEventListener {
 
@@ -96,9 +102,34 @@ class ProgramPageFragment : Fragment(), ClickListener, AnalyticsEventListener {
     }
 
     override fun onClicked(component: Component, view: View) {
+        // A pricing component's "view plans" control opens the program's EMI plans for the fee shown.
+        val amount = when (component) {
+            is PricingWithOptions -> (component.selectedItem ?: component.pricingSection.firstOrNull())
+                ?.let { if (it.isChecked) it.totalPriceWithAssets else it.totalPriceWithoutAssets }
+            is PricingWithAssets, is PricingSpecialization -> viewModel.getProgramPackage()?.batchPriceInfo?.programPackageFeeWithTaxes
+            else -> null
+        }
+        val programKey = page?.pageMetaData?.programKey
+        if ((view.id == R.id.upgrad_courses_framelayout || view.id == R.id.upgrad_courses_framelayout_earn)
+            && amount != null && programKey != null) {
+            showEmiPlans(programKey, amount)
+            return
+        }
         val url = view.tag as? String ?: return
         if (url.startsWith("http")) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+    }
+
+    private fun showEmiPlans(programKey: String, amount: Float) {
+        viewModel.getEMIOption(programKey, amount).observe(viewLifecycleOwner) { response ->
+            when (response) {
+                is Response.Success -> startActivity(EmiPlansActivity.getIntent(requireContext(), response.data,
+                    pageSlug, page?.pageMetaData, page?.pageCategory?.name))
+                is Response.Error -> Toast.makeText(requireContext(),
+                    response.description ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                else -> {}
+            }
         }
     }
 
