@@ -1,6 +1,7 @@
 package com.tellalia.student.start
 
 import android.view.View
+import android.widget.TextView
 import android.widget.ExpandableListView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
@@ -70,7 +71,12 @@ class AppRatingFeedbackTest {
         binding.feedbackEt.setText("Videos stop when I switch to the quiz")
         binding.btnOk.performClick()
 
-        StartTestSupport.idleUntil { fragments.findFragmentByTag("feedbackSubmitStatus") is RateFeedbackSubmitPopup }
+        var thanks: RateFeedbackSubmitPopup? = null
+        StartTestSupport.idleUntil {
+            thanks = fragments.findFragmentByTag("feedbackSubmitStatus") as? RateFeedbackSubmitPopup
+            thanks?.view != null
+        }
+        assertEquals(app.getString(R.string.thank_you_feedback), thanks!!.requireView().findViewById<TextView>(R.id.statusTv)!!.text.toString())
         val review = StubServer.state().list("appReviews").get(0).asJsonObject
         assertEquals("Videos stop when I switch to the quiz", review["review"].asString)
         assertEquals(userId, review["userId"].asLong)

@@ -1,40 +1,58 @@
 package com.tellalia.student.start
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.unified.ui.base.NoConnectivityFragment
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
-import org.junit.Assert.assertFalse
+import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
+import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubserver.StubServer
 
-/** S7: the offline page shown over the dashboard goes away on retry once the network is back. */
+/**
+ * S7: started without network, the app hands over to the dashboard, which shows the offline page;
+ * a retry while still offline keeps it, a retry once the network is back loads the dashboard.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NoConnectivityFragmentTest {
 
     @Test
-    fun retryWithNetworkRemovesPageAndTellsListener() {
-        val activity = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
-        var retried = false
-        val fragment = NoConnectivityFragment().apply {
-            retryListener = object : NoConnectivityFragment.RetryListener {
-                override fun onRetrySuccess() {
-                    retried = true
-                }
-            }
-        }
-        activity.supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_unified_dashboard_activity, fragment).commitNow()
+    fun offlineStartShowsTheOfflinePageUntilARetryFindsTheNetwork() {
+        StubServer.start()
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val network = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val online = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
 
-        fragment.requireView().requireViewById<Button>(R.id.retry_button).performClick()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().postCreate(null).resume().get()
+        val next = StartTestSupport.awaitStartedActivity(splash)
+        assertEquals(UnifiedDashboardActivity::class.java.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(UnifiedDashboardActivity::class.java, next).setup().get()
+        fun page() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_unified_dashboard_activity)
+        val offline = page() as NoConnectivityFragment
+        val retry = offline.requireView().findViewById<Button>(R.id.retry_button)!!
+
+        retry.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page() is NoConnectivityFragment)
 
-        assertTrue(retried)
-        assertFalse(fragment.isAdded)
+        network.setActiveNetworkInfo(online ?: ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900))
+        retry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page() is UnifiedDashboardFragment)
     }
 }

@@ -110,8 +110,8 @@ class SplashScreenActivity : BaseActivity() {
         ViewModelProvider(this).get(SplashViewModelImpl::class.java).clearGlobalconfig()
 
         registerAppsFlyerListener()
-        // When offline, only the toast is shown here. Navigation then waits for networkListener to
-        // see connectivity return.
+        // When offline, the toast is shown and the dashboard opens on its offline page, whose retry
+        // loads the dashboard once the network is back.
         if (Utility.isNetworkConnected(applicationContext)) {
             if (mUserLoginPersistence.isUserLoggedIn()) {
                 getEnrollments()
@@ -130,6 +130,7 @@ class SplashScreenActivity : BaseActivity() {
             val noInternet = getString(R.string.no_internet_conn)
             val toast = Toast.makeText(this@SplashScreenActivity, noInternet, Toast.LENGTH_SHORT)
             toast.show()
+            startUnifiedAndFinishCurrentActivity()
         }
         // Runs off the main thread, so the push token lookups below don't block the UI.
         lifecycleScope.launch(Dispatchers.IO) {
