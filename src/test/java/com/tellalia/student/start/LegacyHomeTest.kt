@@ -23,8 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * S8, the legacy home, started as Android would start it (its own start intent) for a learner
- * enrolled in course 501 of the stand-in: its title is the course, the drawer lists its rows, the
- * bell opens the notifications and the drawer's course row opens the course picker.
+ * enrolled in course 501 of the stand-in: its title is the course above its pages, the course page
+ * greets the learner by name, the drawer lists its rows, the bell opens the notifications and the
+ * drawer's course row opens the course picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyHomeTest {
@@ -38,6 +39,11 @@ class LegacyHomeTest {
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         LearnTestSupport.idleUntil { binding.includeAppBar.tvActivityTitle.text.toString() == "PG Diploma in Data Science" }
+        // the app bar sits above the pages, the filter panel stays hidden, the course page greets the learner
+        val appBar = binding.includeAppBar
+        assertTrue(appBar.includeContentHome.root.top >= appBar.toolbar.bottom)
+        assertEquals(View.GONE, appBar.layoutGeneralFilters.rlGeneralFilters.visibility)
+        LearnTestSupport.idleUntil { rowText(binding.root).contains("Hi Asha, keep up your study time") }
 
         val drawer = binding.rvNavDrawer
         LearnTestSupport.idleUntil { (drawer.adapter?.itemCount ?: 0) > 3 }

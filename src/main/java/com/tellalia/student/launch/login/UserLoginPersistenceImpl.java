@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.tellalia.student.UpGradApplication;
+import com.tellalia.student.model.ProfilePic;
 import com.tellalia.student.model.User;
 import com.tellalia.student.unified.data.location.model.UserLocation;
+import com.tellalia.student.util.ModelUtils;
 import com.tellalia.student.util.UGSharedPreference;
 
 /**
@@ -42,7 +44,7 @@ public class UserLoginPersistenceImpl implements UserLoginPersistenceApi {
         preference.putObject(KEY_USER, user);
         if (user != null) {
             if (user.getId() != 0) {
-                preference.putLong("KEY_LOGGED_IN_USER_ID", user.getId());
+                ModelUtils.saveUserPrimaryData(preference, user.getName(), user.getId(), new ProfilePic(null, user.getProfilePic()), user.getEmail());
             }
             preference.putString("KEY_LOGGED_IN_USER_EMAIL", user.getEmail());
         }
