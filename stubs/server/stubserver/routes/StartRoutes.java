@@ -16,8 +16,9 @@ import stubserver.StubState;
  * maintenance window of the platform (seeded collection maintenanceWindows, none by default).
  *
  * <pre>
- * GET v3/enrollments/progress      -> {"courseId": CourseProgress} for the learner's enrolments
- * GET v2/maintenancewindow?courseId -> CourseMaintenanceWindowResponseModel, 204 when none is planned
+ * GET v3/enrollments/progress      -> {"courseId": CourseProgress} for the learner's enrolments (userProgress 0-100)
+ * GET v2/maintenancewindow?courseId -> CourseMaintenanceWindowResponseModel: the first window of that
+ *      course or of the whole platform (no courseId), 204 when none is planned
  * GET v2/cohort?courseId            -> {"is_supported"}: whether the course has the career centre
  * POST v2/userdevices {token, type} -> 204: the signed-in learner's push token (collection userDevices,
  *      one record per token; the same token again moves to the current learner)
@@ -164,7 +165,7 @@ public class StartRoutes implements RouteModule {
             long courseId = e.getAsJsonObject().get("courseId").getAsLong();
             JsonObject courseProgress = new JsonObject();
             courseProgress.addProperty("id", courseId);
-            courseProgress.addProperty("userProgress", Math.round(progress.course(courseId) * 100));
+            courseProgress.addProperty("userProgress", Math.round(progress.course(courseId)));
             courseProgress.addProperty("maxProgress", 100);
             out.add(String.valueOf(courseId), courseProgress);
         }
@@ -172,8 +173,12 @@ public class StartRoutes implements RouteModule {
     }
 
     private static StubResponse maintenanceWindow(StubRequest request, StubState state) {
+        String courseId = request.query("courseId");
         for (JsonElement e : state.list("maintenanceWindows")) {
-            return StubResponse.ok(e);
+            JsonObject window = e.getAsJsonObject();
+            if (!window.has("courseId") || window.get("courseId").getAsString().equals(courseId)) {
+                return StubResponse.ok(e);
+            }
         }
         return StubResponse.noContent();
     }

@@ -2,6 +2,7 @@ package com.tellalia.student.start
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
@@ -47,6 +48,13 @@ class CoursePickerSwitchTest {
             CoursePickerActivity.getStartIntent(app, true, false)).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
         StartTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        // the learner's own course shows its progress out of 100 (2.5% of the stand-in's course 501)
+        val ownCard = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemCourseBinding }
+            .first { it.tvCourseName.text.toString() == "PG Diploma in Data Science" }
+        assertEquals("3%", ownCard.tvLabelProgressPercent.text.toString())
         list.scrollToPosition(3)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
