@@ -12,6 +12,7 @@ import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.start.StartTestSupport.idleUntil
 import com.tellalia.student.util.ModelUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,15 @@ class CourseActivityTest {
         // The module list fills from the stand-in: the module 701 row shows.
         val modules = fragment.requireView().findViewById<android.view.View>(R.id.recyclerViewModules)!!
         idleUntil { "Python for Data Science" in DashboardTestSupport.texts(modules) }
+        // Its card gives the time left in hours and minutes (the backend sends minutes).
+        assertTrue("1 hr 23 min Remaining" in DashboardTestSupport.texts(modules))
+
+        // The home's own controls act: the planner icon opens the planner, the modules button the module list.
+        val home = androidx.databinding.DataBindingUtil.findBinding<com.tellalia.student.databinding.FragmentCourseNewBinding>(fragment.requireView())!!
+        home.ivCalendar.performClick()
+        assertEquals(com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+        home.courseBottomButtons.tvModules.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ModuleDialogFragment") != null }
     }
 }

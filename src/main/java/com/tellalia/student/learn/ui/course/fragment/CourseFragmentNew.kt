@@ -2389,6 +2389,21 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                 "direct", "nudge", getString(R.string.event_home_page_name)), courseInitModel)
         } else if (id == null || id != R.id.iv_refer_and_earn_close) {
             if (id == null || id != R.id.moduleContinueLearningBtn) {
+                mDataBinding.run {
+                    when (v) {
+                        moduleGroupButton -> onModuleGroupButtonClicked(this@CourseFragmentNew, v)
+                        userAchievementHeader.layoutTasks -> onCourseProgressClicked(this@CourseFragmentNew, v)
+                        userAchievementHeader.layoutStreaks -> onStreaksClicked(this@CourseFragmentNew, v)
+                        userAchievementHeader.layoutRatings -> onLeaderBoardClicked(this@CourseFragmentNew, v)
+                        ivCalendar -> onUnifiedCalendarClicked(this@CourseFragmentNew, v)
+                        ivDiscussions -> onDiscussionsClicked(this@CourseFragmentNew, v)
+                        layoutNotifications.ivNotification -> onNotificationBellClicked(this@CourseFragmentNew, v)
+                        tutorialBtn -> onCalendarTutorialClicked(this@CourseFragmentNew, v)
+                        courseBottomButtons.imgviewYmchat -> onChatbotClicked(this@CourseFragmentNew, v)
+                        courseBottomButtons.tvModules -> onModuleListClicked(this@CourseFragmentNew, v)
+                        courseBottomButtons.tvContinueLearning -> onContinueLearningClicked(this@CourseFragmentNew, v)
+                    }
+                }
             } else {
                 // The continue button does nothing until a current module track model is present.
                 if (mViewModel.currentModuleGroupDataTrackModel != null) {
