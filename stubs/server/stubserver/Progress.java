@@ -127,7 +127,7 @@ public final class Progress {
         o.addProperty("optionalSegmentRemainingCount", 0);
         o.addProperty("submissionsCompleted", 0);
         float readingTime = module.has("readingTime") ? module.get("readingTime").getAsFloat() : 0f;
-        long timeRemaining = (long) (readingTime * (100f - module(id)) / 100f * 60_000L);
+        long timeRemaining = (long) (readingTime * (100f - module(id)) / 100f);
         o.addProperty("timeRemaining", timeRemaining);
         o.addProperty("mandatoryTimeRemaining", timeRemaining);
         o.addProperty("optionalTimeRemaining", 0);

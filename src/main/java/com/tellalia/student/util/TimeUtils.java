@@ -208,7 +208,10 @@ public class TimeUtils {
         return rest == 0 ? hours + " hr" : hours + " hr " + rest + " min";
     }
 
-    /** A number of minutes (text) as hours and minutes; ParseException when it is no number. */
+    /**
+     * A number of minutes (text, as the backend sends a module's time remaining) as hours and minutes
+     * ("1 hr 35 min"), the parts the callers' pattern (HH:mm) names; ParseException when it is no number.
+     */
     public static String getHoursAndMin(String minutes, String format) throws ParseException {
         try {
             return getHrAndMinFormat(Double.parseDouble(minutes));
