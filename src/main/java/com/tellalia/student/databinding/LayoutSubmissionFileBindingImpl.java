@@ -63,9 +63,12 @@ public class LayoutSubmissionFileBindingImpl extends LayoutSubmissionFileBinding
   }
 
   private LayoutSubmissionFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (UGTextView) bindings[3], (UGCompatImageView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (Group) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (UGTextView) bindings[12], (UGTextView) bindings[13]);
+    super(bindingComponent, root, 12, (TextView) bindings[1], (TextView) bindings[2], (UGTextView) bindings[3], (UGCompatImageView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (Group) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (UGTextView) bindings[12], (UGTextView) bindings[13]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    // The row's own clicks go to the view model, which hands them to the screen (SubmissionActivity.onClick).
+    this.imgMoreIcon.setOnClickListener(v -> { if (mSubmissionVM != null) mSubmissionVM.onMenuClicked(v); });
+    this.llSubmissionFile.setOnClickListener(v -> { if (mSubmissionVM != null) mSubmissionVM.onSubmittedFileClicked(v); });
     setRootTag(root);
     invalidateAll();
   }
@@ -73,7 +76,7 @@ public class LayoutSubmissionFileBindingImpl extends LayoutSubmissionFileBinding
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x2000L;
     }
     requestRebind();
   }
@@ -101,7 +104,7 @@ public class LayoutSubmissionFileBindingImpl extends LayoutSubmissionFileBinding
   public void setSubmissionVM(@Nullable SubmissionVM submissionVM) {
     this.mSubmissionVM = submissionVM;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x1000L;
     }
     notifyPropertyChanged(com.tellalia.student.BR.submissionVM);
     super.requestRebind();
@@ -114,13 +117,50 @@ public class LayoutSubmissionFileBindingImpl extends LayoutSubmissionFileBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots 0-11 are the view model's observables read below; any change of one rebinds the row.
+    if (fieldId == com.tellalia.student.BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    SubmissionVM vm = mSubmissionVM;
+    if (dirtyFlags == 0 || vm == null) {
+      return;
+    }
+    updateRegistration(0, vm.getMSubmissionFileVisibility());
+    updateRegistration(1, vm.getMSubmissionFileName());
+    updateRegistration(2, vm.getMSubmissionDate());
+    updateRegistration(3, vm.getMSubmissionDateVisibility());
+    updateRegistration(4, vm.getMSubmissionFileMoreOptionVisibility());
+    updateRegistration(5, vm.getMScorecardViewVisibility());
+    updateRegistration(6, vm.getMScorecardEstimatedDatesGroupVisibility());
+    updateRegistration(7, vm.getMScorecardEstimatedDatesMessageVisibility());
+    updateRegistration(8, vm.getMScorecardPublishSuccessTextVisibility());
+    updateRegistration(9, vm.getMScorecardPublishEstimatedDatesText());
+    updateRegistration(10, vm.getMScorecardPublishMessageText());
+    updateRegistration(11, vm.getMScorecardPublishSuccessText());
+    this.llSubmissionFile.setVisibility(vm.getMSubmissionFileVisibility().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubmissionFileName, vm.getMSubmissionFileName().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubmissionFileDate, vm.getMSubmissionDate().get());
+    this.txtSubmissionFileDate.setVisibility(vm.getMSubmissionDateVisibility().get());
+    this.imgMoreIcon.setVisibility(vm.getMSubmissionFileMoreOptionVisibility().get());
+    this.scorecardPublishEstimatedDatesLayout.setVisibility(vm.getMScorecardViewVisibility().get());
+    this.scorecardPublishEstimatedDatesGroup.setVisibility(vm.getMScorecardEstimatedDatesGroupVisibility().get());
+    this.scorecardPublishMessageView.setVisibility(vm.getMScorecardEstimatedDatesMessageVisibility().get());
+    this.scorecardPublishSuccessTextView.setVisibility(vm.getMScorecardPublishSuccessTextVisibility().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimatedDatesTextView, vm.getMScorecardPublishEstimatedDatesText().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scorecardPublishMessageView, vm.getMScorecardPublishMessageText().get());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scorecardPublishSuccessTextView, vm.getMScorecardPublishSuccessText().get());
   }
 }

@@ -11,6 +11,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import android.webkit.MimeTypeMap
 import android.widget.RadioGroup
 import android.widget.Spinner
@@ -83,6 +86,16 @@ class SubmissionScreenTest {
 
     private fun question() = StubServer.state().find("questionSessions", "id", 1341L)
 
+    /** The items of the pop-up menus the screen shows. */
+    private fun popupItems(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        return roots.flatMap { lists(it) }.flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
+    }
+
     @Test
     fun reportIsUploadedExtendedAndSubmitted() {
         val screen = openSubmissionScreen()
@@ -110,6 +123,10 @@ class SubmissionScreenTest {
         idleUntil { !question()["submissionResponse"].asJsonObject["url"].isJsonNull }
         assertTrue(question()["submissionResponse"].asJsonObject["url"].asString.endsWith("/House_price_report.pdf"))
         idleUntil { screen.findViewById<View>(R.id.btn_submit_submission)!!.isShown }
+        // The uploaded file's row names it, and its menu offers to replace, remove or download it.
+        assertEquals("House_price_report.pdf", screen.findViewById<TextView>(R.id.txt_submission_file_name)!!.text.toString())
+        screen.findViewById<View>(R.id.img_more_icon)!!.performClick()
+        idleUntil { popupItems().containsAll(listOf("Remove file", "Download", "Replace")) }
 
         // Submitting asks first; the answer is then final and the page is told.
         screen.findViewById<View>(R.id.btn_submit_submission)!!.performClick()
