@@ -50,7 +50,7 @@ class NotificationLinkTest {
         idleUntil { shadowOf(router).peekNextStartedActivity() != null }
         val target = shadowOf(router).nextStartedActivity
         assertEquals(ModuleActivity::class.java.name, target.component!!.className)
-        assertTrue(target.data!!.path!!.endsWith("module/702"))
+        assertEquals("http://learn.example/course/501/module/702", target.data.toString())
         assertTrue(router.isFinishing)
         idleUntil { StubServer.state().find("notifications", "id", 8805L)["readStatus"].asInt == 1 }
     }
