@@ -34,17 +34,25 @@ public class ItemCalendarTaskCardBindingImpl extends ItemCalendarTaskCardBinding
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView9;
+  @NonNull
+  private final android.widget.TextView mboundView10;
 
   private long mDirtyFlags = -1;
 
   public ItemCalendarTaskCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemCalendarTaskCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.view.View) bindings[5], (android.widget.LinearLayout) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,8 +106,23 @@ public class ItemCalendarTaskCardBindingImpl extends ItemCalendarTaskCardBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The card shows its task's title and subtitle, and each button with the task's own words
+    // (a task without a second action shows one button).
+    if (dirtyFlags != 0 && mModel instanceof com.tellalia.student.unifiedcalendar.data.models.CalendarTaskItemDataModel) {
+      com.tellalia.student.unifiedcalendar.data.calendar.models.Task task =
+          ((com.tellalia.student.unifiedcalendar.data.models.CalendarTaskItemDataModel) mModel).getTask();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, task.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, task.getSubTitle());
+      this.mboundView10.setVisibility(android.text.TextUtils.isEmpty(task.getSubTitle()) ? View.GONE : View.VISIBLE);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPrimary, task.getPrimaryCta());
+      this.btnPrimary.setVisibility(android.text.TextUtils.isEmpty(task.getPrimaryCta()) ? View.GONE : View.VISIBLE);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSecondary, task.getSecondaryCta());
+      this.btnSecondary.setVisibility(android.text.TextUtils.isEmpty(task.getSecondaryCta()) ? View.GONE : View.VISIBLE);
     }
   }
 }

@@ -9,6 +9,9 @@ import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.FragmentFilterBottomSheetBinding
 import com.tellalia.student.databinding.FragmentUnifiedCalendarBinding
+import com.tellalia.student.databinding.ItemCalendarTaskCardBinding
+import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.unifiedcalendar.ui.calendar.fragments.NoFeedbackBottomSheetFragment
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
@@ -36,6 +39,14 @@ class PlannerTest {
     private fun FragmentUnifiedCalendarBinding.taskTitles(): List<String?> =
         viewModel!!.dashboardListLiveData.value.orEmpty().filterIsInstance<CalendarTaskItemDataModel>().map { it.task.title }
 
+    /** The planner's card of the task with this title, scrolled into view. */
+    private fun FragmentUnifiedCalendarBinding.card(title: String): ItemCalendarTaskCardBinding {
+        val position = viewModel!!.dashboardListLiveData.value!!.indexOfFirst { (it as? CalendarTaskItemDataModel)?.task?.title == title }
+        tasksRecyclerView.scrollToPosition(position)
+        idleUntil { tasksRecyclerView.layoutManager!!.findViewByPosition(position) != null }
+        return DataBindingUtil.getBinding(tasksRecyclerView.layoutManager!!.findViewByPosition(position)!!)!!
+    }
+
     @Test
     fun plannerListsTheCoursesTasksAndTheFilterNarrowsThem() {
         LearnTestSupport.signIn(1003L)
@@ -45,9 +56,18 @@ class PlannerTest {
         val binding = DataBindingUtil.getBinding<FragmentUnifiedCalendarBinding>(
             activity.supportFragmentManager.findFragmentById(R.id.unified_calendar_container)!!.requireView())!!
 
-        idleUntil { binding.taskTitles().size == 3 }
-        assertEquals(listOf("Finish module: Regression", "Live class: Feature engineering", "Career mentorship session"),
+        idleUntil { binding.taskTitles().size == 4 }
+        assertEquals(listOf("Resume review", "Finish module: Regression", "Live class: Feature engineering", "Career mentorship session"),
             binding.taskTitles())
+        // A card shows its task and the task's own button words; a session without feedback yet says so.
+        val live = binding.card("Live class: Feature engineering")
+        assertEquals(listOf("Live class: Feature engineering", "Prof. Anil Rao"), DashboardTestSupport.texts(live.root).take(2))
+        assertEquals("Join" to "View agenda", live.btnPrimary.text.toString() to live.btnSecondary.text.toString())
+        binding.card("Resume review").btnPrimary.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is NoFeedbackBottomSheetFragment && it.view != null } }
+        val noFeedback = activity.supportFragmentManager.fragments.single { it is NoFeedbackBottomSheetFragment } as NoFeedbackBottomSheetFragment
+        assertEquals(listOf("No feedback yet"), DashboardTestSupport.texts(noFeedback.requireView()).take(1))
+        noFeedback.dismiss()
         val overdue = binding.viewModel!!.dashboardListLiveData.value!!.filterIsInstance<OverdueTaskItemDataModel>().single()
         assertEquals("Hypothesis testing assignment", overdue.tasksList!!.single().task.title)
 
