@@ -13,6 +13,7 @@ import com.tellalia.student.academics.segment.TextComponentVM
 import com.tellalia.student.academics.segment.quiz.QuizActivity
 import com.tellalia.student.databinding.FragmentQuizInContentBinding
 import com.tellalia.student.databinding.FragmentSegmentBinding
+import com.tellalia.student.databinding.FragmentSegmentNavigationNewBinding
 import com.tellalia.student.databinding.ItemAnswerNumericalInContentBinding
 import com.tellalia.student.databinding.ItemAnswerRadioInContentBinding
 import com.tellalia.student.start.StartTestSupport.idleUntil
@@ -63,6 +64,9 @@ class SegmentScreenTest {
         assertTrue(components.filterIsInstance<TextComponentVM>().single().htmlText.get()!!
             .contains("A feature is a measured property"))
         assertEquals("What Models Learn", activity.mSegmentVM.titleText.get())
+        // The page's drawer lists the course's modules.
+        val drawer = DataBindingUtil.getBinding<FragmentSegmentNavigationNewBinding>(activity.segmentNavigationFragmentNew.requireView())!!.moduleList
+        idleUntil { drawer.childCount > 0 }
 
         // The text was shown, so it counts as read; the quiz still holds the page back.
         idleUntil { progress().isDone(1111L) }
