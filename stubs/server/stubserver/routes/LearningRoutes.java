@@ -20,7 +20,7 @@ import stubserver.StubState;
  * GET  v3/enrollments                      -> [Enrollment with course and its configuration]
  * GET  v3/courses/catalog                  -> [self-enrollable Course]
  * POST v3/enrollments/selfEnroll           {"courseId"} -> SelfEnrollResponse (403 if not self-enrollable)
- * GET  v2/enrollments/permissions/{courseId}
+ * GET  v2/enrollments/permissions/{courseId}  -> the course's seeded permissions (coursePermissions)
  * GET  v2/courses/{id}, v2/courseconfigurations?courseId
  * GET  v2/modulegroups?courseId, v3/modulegroups/{id} (with modules)
  * GET  v2/modules/{moduleId}/complete (with sessions, and a gradient from its colour), v2/sessions?moduleId, v2/sessions/{id}
@@ -43,7 +43,9 @@ import stubserver.StubState;
  * GET  progress/current-session-segment/{moduleId}   -> {"moduleId", "recentlyAccessed", "sessionId", "segmentId"}
  * GET  v3/enrollments/{courseId}                     -> the learner's Enrollment in the course, with the course
  * GET  v2/courses/{courseId}/semesters               -> [{"id", "specialisationKey", "name"}] of the learner's enrolment
- * GET  progress/component/quiz?courseId&moduleGroupId, progress/component/submission?courseId -> [] (nothing pending)
+ * GET  progress/component/quiz?courseId&moduleGroupId -> [{"moduleId", "completed", "isGraded"}] per quiz of the group
+ * GET  progress/component/submission?courseId -> [{"submissionComponentId", "segmentId", "sessionId", "moduleId",
+ *      "moduleGroupId", "isGraded", "completed", "submissionStatus"}] per submission question of the learner
  * POST   penalty-overrides/learner/self-penalty-override {"componentId", "hours", "reason"} -> {"componentId", "status"}
  *        (a reason is required; one extension per component; at most 2 per learner and course)
  * DELETE penalty-overrides/learner/self-penalty-override {"componentId"} -> cancels the learner's extension
@@ -84,7 +86,7 @@ public class LearningRoutes implements RouteModule {
         router.get("v1/contentquestions/{questionId}", LearningRoutes::contentQuestion);
         router.put("v2/progress/component/{componentId}/video", LearningRoutes::videoSeek);
         router.get("v2/progress/segment/{segmentId}/components", (r, s) -> content(r, s, "segments",
-                r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(segment)))));
+                r.paramLong("segmentId"), segment -> StubResponse.ok(componentsProgress(s, progress(r, s), id(s.user(r)), id(segment)))));
         router.get("v1/contexts/", LearningRoutes::discussionContexts);
         // A session seeded with a feedback form waits until this learner has sent feedback on it.
         router.get("v2/sessions/feedback/{sessionId}", (r, s) -> content(r, s, "sessions", r.paramLong("sessionId"),
@@ -202,7 +204,8 @@ public class LearningRoutes implements RouteModule {
             }
             return StubResponse.ok(out);
         }));
-        router.get("progress/component/quiz", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+        router.get("progress/component/quiz", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
+                c -> StubResponse.ok(quizzes(s, id(s.user(r)), id(c), queryLong(r, "moduleGroupId")))));
         router.get("penalty-overrides/learner/course/{courseId}/user/{userId}/count", (r, s) -> {
             JsonObject user = s.user(r);
             return user == null ? unauthorized()
@@ -212,7 +215,8 @@ public class LearningRoutes implements RouteModule {
         router.delete("penalty-overrides/learner/self-penalty-override", LearningRoutes::cancelExtension);
         router.get("v2/quiz_sessions/bulk/", LearningRoutes::quizSessions);
         router.post("v2/questionsession/answer/", LearningRoutes::answerQuestion);
-        router.get("progress/component/submission", (r, s) -> withCourse(r, s, queryLong(r, "courseId"), c -> StubResponse.ok(new JsonArray())));
+        router.get("progress/component/submission", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
+                c -> StubResponse.ok(submissions(s, id(s.user(r)), id(c)))));
     }
 
     static final int MAX_SELF_PENALTY_OVERRIDES = 2;
@@ -409,45 +413,12 @@ public class LearningRoutes implements RouteModule {
 
     private static StubResponse permissions(StubRequest request, StubState state) throws Exception {
         return withCourse(request, state, request.paramLong("courseId"), course -> {
-            JsonObject read = new JsonObject();
-            read.addProperty("read", true);
-            JsonObject permissions = new JsonObject();
+            JsonObject seeded = state.find("coursePermissions", "courseId", id(course));
+            if (seeded == null) {
+                return StubResponse.error(404, "PERMISSIONS_NOT_FOUND", "This course has no permissions set");
+            }
+            JsonObject permissions = seeded.deepCopy();
             permissions.addProperty("id", id(course));
-            permissions.addProperty("courseId", id(course));
-            for (String name : new String[]{"calendar", "grades", "intercom", "leaderboard", "notifications",
-                    "studentDirectory", "userDiscussion", "forumStats", "accountSettings", "mixPanel", "userProfile"}) {
-                permissions.add(name, read.deepCopy());
-            }
-            // The analytics switch is a flag of its own (Mixpanel.enable), not a read permission.
-            permissions.getAsJsonObject("mixPanel").addProperty("enable", true);
-            // Learners edit their own profile: its basic part and its education and work lists.
-            JsonObject edit = new JsonObject();
-            for (String action : new String[]{"read", "create", "update", "delete"}) {
-                edit.addProperty(action, true);
-            }
-            JsonObject subModules = new JsonObject();
-            subModules.add("education", edit.deepCopy());
-            subModules.add("work", edit.deepCopy());
-            JsonObject userProfile = permissions.getAsJsonObject("userProfile");
-            userProfile.addProperty("update", true);
-            userProfile.add("subModules", subModules);
-            JsonObject actions = new JsonObject();
-            JsonObject video = new JsonObject();
-            video.addProperty("skip", true);
-            actions.add("video", video);
-            JsonObject coursePermissions = read.deepCopy();
-            coursePermissions.add("actions", actions);
-            permissions.add("course", coursePermissions);
-            JsonObject discussions = read.deepCopy();
-            JsonObject discussionActions = new JsonObject();
-            JsonObject create = new JsonObject();
-            create.addProperty("create", true);
-            create.addProperty("read", true);
-            discussionActions.add("question", create);
-            discussionActions.add("comment", create.deepCopy());
-            discussionActions.add("bookmark", create.deepCopy());
-            discussions.add("actions", discussionActions);
-            permissions.add("discussions", discussions);
             return StubResponse.ok(permissions);
         });
     }
@@ -751,8 +722,102 @@ public class LearningRoutes implements RouteModule {
         return StubResponse.ok(out);
     }
 
+    /**
+     * Whether the learner has finished a quiz component: it is marked done, or every question of
+     * the learner's quiz session on it is closed (canProceed).
+     */
+    private static boolean quizDone(StubState state, Progress progress, long userId, JsonObject component) {
+        if (progress.isDone(id(component))) {
+            return true;
+        }
+        for (JsonElement e : state.filter("quizSessions", "componentId", id(component))) {
+            JsonObject quizSession = e.getAsJsonObject();
+            if (quizSession.get("userId").getAsLong() != userId) {
+                continue;
+            }
+            JsonArray questions = state.filter("questionSessions", "quizSessionId", id(quizSession));
+            boolean closed = questions.size() > 0;
+            for (JsonElement q : questions) {
+                closed &= q.getAsJsonObject().get("canProceed").getAsBoolean();
+            }
+            return closed;
+        }
+        return false;
+    }
+
+    /** The learner's quiz session on a component, or null. */
+    private static JsonObject quizSessionOf(StubState state, long userId, long componentId) {
+        for (JsonElement e : state.filter("quizSessions", "componentId", componentId)) {
+            if (e.getAsJsonObject().get("userId").getAsLong() == userId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Each quiz of the module group's modules in the course, done or not, for the learner. */
+    private static JsonArray quizzes(StubState state, long userId, long courseId, Long moduleGroupId) {
+        JsonArray out = new JsonArray();
+        Progress progress = new Progress(state, userId);
+        for (JsonElement e : withModuleGroup(state, state.filter("components", "courseId", courseId))) {
+            JsonObject component = e.getAsJsonObject();
+            if (!"quiz".equals(component.get("type").getAsString()) || moduleGroupId == null
+                    || !component.has("moduleGroupId") || component.get("moduleGroupId").getAsLong() != moduleGroupId) {
+                continue;
+            }
+            JsonObject quizSession = quizSessionOf(state, userId, id(component));
+            JsonObject item = new JsonObject();
+            item.add("moduleId", component.get("moduleId"));
+            item.addProperty("completed", quizDone(state, progress, userId, component));
+            item.addProperty("isGraded", quizSession != null && "graded".equals(quizSession.get("quizType").getAsString()));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * The learner's submissions in the course (SubmissionRoutes keeps them): submitted once final,
+     * overdue once the module's deadline has passed without it, pending before.
+     */
+    private static JsonArray submissions(StubState state, long userId, long courseId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.filter("questionSessions", "userId", userId)) {
+            JsonObject question = e.getAsJsonObject();
+            if (!"submission".equals(question.get("type").getAsString()) || question.get("courseId").getAsLong() != courseId) {
+                continue;
+            }
+            JsonObject component = state.find("components", "quizId", question.get("quizId").getAsLong());
+            if (component == null) {
+                continue;
+            }
+            component = withModuleGroup(state, singleton(component)).get(0).getAsJsonObject();
+            JsonObject module = state.find("modules", "id", component.get("moduleId").getAsLong());
+            JsonObject quizSession = state.find("quizSessions", "id", question.get("quizSessionId").getAsLong());
+            boolean submitted = SubmissionRoutes.isFinal(question);
+            boolean overdue = !submitted && module != null && module.has("deadlineIso")
+                    && java.time.Instant.parse(module.get("deadlineIso").getAsString()).isBefore(java.time.Instant.now());
+            JsonObject item = new JsonObject();
+            item.addProperty("isGraded", quizSession != null && "graded".equals(quizSession.get("quizType").getAsString()));
+            item.addProperty("submissionComponentId", id(component));
+            item.add("segmentId", component.get("segmentId"));
+            item.add("sessionId", component.get("sessionId"));
+            item.add("moduleId", component.get("moduleId"));
+            item.add("moduleGroupId", component.get("moduleGroupId"));
+            item.addProperty("completed", submitted);
+            item.addProperty("submissionStatus", submitted ? "Submitted" : overdue ? "Overdue" : "Pending");
+            out.add(item);
+        }
+        return out;
+    }
+
+    private static JsonArray singleton(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
     /** The learner's progress in each component of a page. */
-    private static JsonObject componentsProgress(StubState state, Progress progress, long segmentId) {
+    private static JsonObject componentsProgress(StubState state, Progress progress, long userId, long segmentId) {
         JsonArray items = new JsonArray();
         for (JsonElement e : sorted(state.filter("components", "segmentId", segmentId))) {
             JsonObject component = e.getAsJsonObject();
@@ -761,7 +826,8 @@ public class LearningRoutes implements RouteModule {
             item.addProperty("userProgress", progress.isDone(id(component)) ? 100f : 0f);
             item.addProperty("version", component.has("version") ? component.get("version").getAsLong() : 1L);
             boolean optional = component.has("isOptional") && component.get("isOptional").getAsBoolean();
-            item.addProperty("progressBlocked", "quiz".equals(component.get("type").getAsString()) && !optional);
+            item.addProperty("progressBlocked", "quiz".equals(component.get("type").getAsString()) && !optional
+                    && !quizDone(state, progress, userId, component));
             items.add(item);
         }
         JsonObject body = new JsonObject();

@@ -88,7 +88,7 @@ public class SubmissionRoutes implements RouteModule {
         return question.getAsJsonObject("submissionResponse");
     }
 
-    private static boolean isFinal(JsonObject question) {
+    static boolean isFinal(JsonObject question) {
         JsonElement value = response(question).get("isSubmissionFinal");
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
