@@ -24,6 +24,7 @@ import com.tellalia.student.offline.OfflineDownloadsSessionVM
 import com.tellalia.student.start.StartTestSupport.idleUntil
 import com.tellalia.student.util.ModelUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,15 @@ class OfflineDownloadsTest {
         assertEquals(listOf(901L, 902L), pages.map { it.segment.id })
         assertEquals(listOf(DownloadStatus.DOWNLOADED, DownloadStatus.DOWNLOADED), pages.map { it.downloadStatusInt })
         assertEquals(true, pages.all { it.isSegmentCheckboxEnabled.get() })
+
+        // The learner ticks page 901 and deletes it: it leaves the device's queue and the list.
+        pages[0].onSegmentClicked(null)
+        screen.actionDelete.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val question = offline.supportFragmentManager.findFragmentByTag("DIALOG_DELETE") as androidx.fragment.app.DialogFragment
+        (question.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { queue.getDownloadStatusOfSegment(901L) == DownloadStatus.DELETED && list.adapter!!.itemCount == 3 }
+        assertNotEquals(DownloadStatus.DELETED, queue.getDownloadStatusOfSegment(902L))
     }
 
     /** Rule: a page still waiting in the queue cannot be ticked; a tap asks to stop it, and yes cancels it. */
