@@ -11,7 +11,8 @@ import app.base.BaseFragment2
 import app.databinding.AgendaBinding
 import app.sessions.viewmodel.SharedViewModel
 import com.tellalia.upgradlive.R
-import com.tellalia.upgradlive.extension.prettyPrint
+import com.tellalia.upgradlive.extension.print_yyyy_mm_dd
+import com.tellalia.upgradlive.extension.timePrint
 
 /** The lobby's agenda tab: what the session covers, who teaches it and when. */
 class DeeplinkHandler : BaseFragment2() {
@@ -41,7 +42,7 @@ class DeeplinkHandler : BaseFragment2() {
         }
         line(session.description, R.id.upgrad_live_lib_agenda_description)
         line(session.sessionInstructorName?.let { getString(R.string.upgrad_live_lib_str_agenda_instructor, it) }, R.id.upgrad_live_lib_agenda_instructor)
-        line(getString(R.string.upgrad_live_lib_str_agenda_time, prettyPrint(session.startDateTime), session.durationInSecs / 60), R.id.upgrad_live_lib_agenda_time)
+        line(getString(R.string.upgrad_live_lib_str_agenda_time, session.startDateTime.print_yyyy_mm_dd() + " " + session.startDateTime.timePrint(), session.durationInSecs / 60), R.id.upgrad_live_lib_agenda_time)
     }
 
     /** The lobby's scroll view moved: the agenda measures itself again so all of it can be read. */

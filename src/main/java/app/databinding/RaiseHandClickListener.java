@@ -5,7 +5,7 @@ import android.view.View;
 import app.livesession.panellists.viewmodel.SessionViewModel;
 
 /**
- * Click listener of the appreciation frame of the live-session layouts (SessionDetailBinding2, LiveSessionBinding2): hands the click to the session view model's onBrainyClicked.
+ * Click listener of the raise-hand frame of the live-session layouts (SessionDetailBinding2, LiveSessionBinding2): raises the learner's hand, or lowers it when it is up.
  */
 public class RaiseHandClickListener implements View.OnClickListener {
     private SessionViewModel value;
@@ -18,6 +18,6 @@ public class RaiseHandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.value.onBrainyClicked(view);
+        if (Boolean.TRUE.equals(this.value.isRaiseHandActive().getValue())) this.value.lowerHand(); else this.value.raiseHand();
     }
 }

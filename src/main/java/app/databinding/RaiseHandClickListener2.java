@@ -5,7 +5,7 @@ import android.view.View;
 import app.livesession.panellists.viewmodel.SessionViewModel;
 
 /**
- * Click listener of the appreciation container of the revamped live-session layout (LiveSessionBinding): hands the click to the session view model's onBrainyClicked.
+ * Click listener of the raise-hand container of the revamped live-session layout (LiveSessionBinding): raises the learner's hand, or lowers it when it is up.
  */
 public class RaiseHandClickListener2 implements View.OnClickListener {
     private SessionViewModel value;
@@ -18,6 +18,6 @@ public class RaiseHandClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.value.onBrainyClicked(view);
+        if (Boolean.TRUE.equals(this.value.isRaiseHandActive().getValue())) this.value.lowerHand(); else this.value.raiseHand();
     }
 }

@@ -90,6 +90,9 @@ class AfterClassReviewTest {
 
         // chat history first
         await { "Variance squares the deviations" in texts(decor) }
+        // each message shows its time of day, not the raw time stamp
+        assert(texts(decor).any { Regex("\\d{2}:\\d{2} (AM|PM)").matches(it) })
+        assert(texts(decor).none { Regex("\\d{12,}").matches(it) })
 
         // then the quiz review on the quiz tab
         val quizTab = { decor.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }

@@ -67,5 +67,7 @@ class AfterClassSummaryTest {
         val summary = Robolectric.buildActivity(GartaRaActivity::class.java, started).setup().visible().get()
         await { "60 mins" in texts(summary.window.decorView) }
         assert("0 Chats" in texts(summary.window.decorView))
+        // the summary's tabs say what they hold
+        assert(texts(summary.window.decorView).containsAll(listOf("Performance", "Quiz")))
     }
 }

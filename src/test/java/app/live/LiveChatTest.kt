@@ -100,6 +100,10 @@ class LiveChatTest {
         val reply = (list.adapter as ChatAdapter).items.last()
         assertEquals("CHAT", reply.type)
         assertEquals(userId, (list.adapter as ChatAdapter).items.first { it.message?.contains("slides") == true }.from)
+
+        // the one-tap suggestions the stand-in serves are offered
+        val offers = chat.findViewById<RecyclerView>(R.id.suggestions_list)!!.adapter as PredefinedMessagesAdapter
+        await { offers.itemCount > 1 }
     }
 
     /**

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.di.component.SocketReleaser
 import app.live.core.network.LiveApiClient
+import app.livesession.classroom.HelpFragment
+import app.livesession.classroom.QuitDialogFragment
 import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.data.learnerdetails.models.VendorProfileModel
 import app.vonage.VonageManager
@@ -150,7 +152,9 @@ class LiveSessionActivityTest {
             list != null && list.items.any { it.userDto.name == "Asha Rao" && it.role == "INSTRUCTOR" }
         }
 
-        viewModel.raiseHand()
+        // the class's raise-hand control
+        val raise = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Raise hand", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        raise.single().performClick()
         await { server.session("501").raisedHands.contains(userId) }
         server.answerHand("501", userId, true)
         // accepted: the hand is down and the learner's microphone opens
@@ -162,7 +166,14 @@ class LiveSessionActivityTest {
         server.closeQuiz("501", 71, 710)
         await { ShadowToast.getTextOfLatestToast() == "The quiz was withdrawn" }
 
-        activity.onBackPressed()
+        // help opens the help form over the class; leave asks first, then leaves
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.help_layout_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(HelpFragment.tag) != null)
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.leave_tv)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val quit = activity.supportFragmentManager.findFragmentByTag(QuitDialogFragment.TAG) as QuitDialogFragment
+        quit.requireView().findViewById<View>(com.tellalia.upgradlive.R.id.buttonLeave)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }

@@ -14,6 +14,7 @@ import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.chat.model.ChatMessage
 import com.tellalia.upgradlive.data.chat.model.Message
 import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
+import com.tellalia.upgradlive.extension.prettyPrint2
 
 /**
  * The rows of the class chat: messages (the learner's own on the right, "You"), doubts with their
@@ -95,7 +96,7 @@ open class ChatAdapter(
                 holder.sender.text = if (own) ownName() else senderOf(message)
                 holder.text.text = textOf(message)
                 holder.meta.visibility = if (message.sentAt.isNullOrEmpty()) View.GONE else View.VISIBLE
-                holder.meta.text = message.sentAt
+                holder.meta.text = message.sentAt?.toLongOrNull()?.prettyPrint2() ?: message.sentAt
             }
         }
     }

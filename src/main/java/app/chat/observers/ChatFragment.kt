@@ -110,6 +110,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         chatViewModel.getUnseenChatCount().observe(this, MessageCountObserver<Int?>(this))
         chatViewModel.getAnsweredEvent().observe(this, UnitChangeObserver())
         chatViewModel.loadInitialData()
+        chatViewModel.refreshChatData()
     }
 
     override fun onAttach(context: Context) {

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding.FeedbackCardBindingBase
 import com.tellalia.upgradlive.R
+import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 
 class QuitDialogFragment: DialogFragment() {
 
@@ -44,6 +46,12 @@ class QuitDialogFragment: DialogFragment() {
         viewDataBinding.dialogCloseImg.setOnClickListener{
             // Null-safe because the dialog may not exist yet or may already be gone.
             dialog?.dismiss()
+        }
+        // Leave: the class hands its result back; lite mode quits as its own quit does.
+        viewDataBinding.buttonLeave.setOnClickListener {
+            dismiss()
+            (activity as? LiveSessionActivity)?.leaveSession()
+            (activity as? LiteModeActivity)?.let { LiteModeActivity.onQuitConfirmed(it) }
         }
 
         // The span range below is a fixed offset into this string resource, so every translation

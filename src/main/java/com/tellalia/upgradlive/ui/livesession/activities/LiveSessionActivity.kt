@@ -34,6 +34,8 @@ import androidx.fragment.app.Fragment
 import app.live.core.manager.socket.SocketStateManager
 import app.chat.observers.ChatFragment
 import app.livesession.classroom.ClassroomFragment
+import app.livesession.classroom.HelpFragment
+import app.livesession.classroom.QuitDialogFragment
 import app.stats.model.SpeakerModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -216,6 +218,11 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)?.setOnClickListener { switchToLiteMode() }
         findViewById<View>(R.id.classroom_iv)?.setOnClickListener { toggleClassroom() }
         findViewById<View>(R.id.chat_iv)?.setOnClickListener { toggleChat() }
+        (viewDataBinding.binding as? SessionBindingBase)?.handUpButton?.setOnClickListener {
+            if (viewModel.isRaiseHandActive.value == true) viewModel.lowerHand() else viewModel.raiseHand()
+        }
+        findViewById<View>(R.id.help_layout_container)?.setOnClickListener { showHelpForm() }
+        findViewById<View>(R.id.leave_tv)?.setOnClickListener { QuitDialogFragment().show(supportFragmentManager, QuitDialogFragment.TAG) }
         currentVendor?.setAudioMuted(!intent.getBooleanExtra("extra_mic_status", false))
         currentVendor?.setVideoMuted(!intent.getBooleanExtra("extra_camera_status", false))
         isReady = true
@@ -368,6 +375,13 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
     fun showFeedbackForm(url: String) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fcv_fragment_view, WebViewFragment.newInstance(url, requestedOrientation, "type_feedback"), FEEDBACK_TAG)
+            .commitAllowingStateLoss()
+    }
+
+    /** Opens the help form (report an issue) over the class. */
+    fun showHelpForm() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fcv_fragment_view, HelpFragment.newInstance(requestedOrientation, "live-session"), HelpFragment.tag)
             .commitAllowingStateLoss()
     }
 

@@ -18,6 +18,8 @@ class LectureDetailsViewModel : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val frame = FrameLayout(requireContext())
+        // a preview strip above the lobby, so the lobby below keeps its room
+        frame.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (200 * resources.displayMetrics.density).toInt())
         val preview = Publisher.Builder(requireContext()).build()
         publisher = preview
         preview.view?.let { view ->
