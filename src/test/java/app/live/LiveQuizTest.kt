@@ -20,6 +20,7 @@ import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +107,10 @@ class LiveQuizTest {
         val answer = StubServer.state().list("liveQuizAnswers").single().asJsonObject
         assertEquals(userId, answer.get("userId").asInt)
         assertEquals(7101, answer.getAsJsonArray("choiceIds").single().asInt)
+
+        // each choice is one row high: the list shows them all
+        activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        activity.window.decorView.layout(0, 0, 720, 1280)
+        assertTrue(choices.childCount > 1)
     }
 }

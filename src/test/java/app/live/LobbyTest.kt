@@ -88,5 +88,19 @@ class LobbyTest {
         find(lobby(activity)!!.requireView(), AppCompatButton::class.java)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+
+        // on a phone the camera preview leaves the lobby its room; Join says so; the agenda's start reads as a date and time
+        val lobbyView = lobby(activity)!!.requireView()
+        val layout = {
+            activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            activity.window.decorView.layout(0, 0, 720, 1280)
+        }
+        layout()
+        assertTrue(activity.findViewById<ViewGroup>(R.id.fragment_container)!!.childCount == 1 && lobbyView.height > 640)
+        assertEquals("Join now", find(lobbyView, AppCompatButton::class.java)!!.text.toString())
+        lobbyView.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        await { layout(); activity.findViewById<android.widget.TextView>(R.id.upgrad_live_lib_agenda_time) != null }
+        val starts = activity.findViewById<android.widget.TextView>(R.id.upgrad_live_lib_agenda_time)!!.text.toString()
+        assertTrue(starts, Regex("Starts \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2} (AM|PM), \\d+ minutes").matches(starts))
     }
 }
