@@ -57,41 +57,41 @@ public class FragmentHelpBinding extends BaseFeedbackBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.app_bar, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.appBar, 1);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.barrier, 2);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.button_close, 3);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.attach_image, 4);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.audio_video_radio, 5);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.cl_faq, 6);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.data_layout, 7);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.description_edit_text, 8);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.internet_radio, 9);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.hs_types, 10);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.iv_close, 11);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.iv_faqchat, 12);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.message_text, 13);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.microphone_radio, 14);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.other_radio, 15);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.progress_bar, 16);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.raise_hand_radio, 17);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.refresh_layout, 18);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.screenshare_radio, 19);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.status_image, 20);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.rg_issues_type, 21);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.rl_attach_file, 22);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.submit_button, 23);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.subtitle_text, 24);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.buttonClose, 3);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.submitButton, 4);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.dataLayout, 5);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.clFAQ, 6);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.descriptionEditText, 7);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.messageText, 8);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.attachImage, 9);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.hsTypes, 10);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.ivClose, 11);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.ivFAQChat, 12);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.statusImage, 13);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.progressBar, 14);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.audioVideoRadio, 15);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.internetRadio, 16);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.microphoneRadio, 17);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.otherRadio, 18);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.raiseHandRadio, 19);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.screenshareRadio, 20);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.rgIssuesType, 21);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.rlAttachFile, 22);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.typesScrollView, 23);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.refreshLayout, 24);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.toolbar, 25);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.title_text, 26);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.types_scroll_view, 27);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_attach_screenshot_title, 28);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_help_faqsub_title, 29);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_help_faqtitle, 30);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_help_us_understand, 31);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_success_feedback_sub_title, 32);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_success_feedback_title, 33);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tv_types, 34);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.txt_title, 35);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.subtitleText, 26);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.titleText, 27);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvAttachScreenshotTitle, 28);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvHelpFAQSubTitle, 29);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvHelpFAQTitle, 30);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvHelpUsUnderstand, 31);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvSuccessFeedbackSubTitle, 32);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvSuccessFeedbackTitle, 33);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.tvTypes, 34);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.txtTitle, 35);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public class FragmentHelpBinding extends BaseFeedbackBinding {
   }
 
   private FragmentHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.constraintlayout.widget.Barrier) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[3], (androidx.appcompat.widget.AppCompatButton) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.EditText) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.HorizontalScrollView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ProgressBar) bindings[14], (android.widget.RadioButton) bindings[15], (android.widget.RadioButton) bindings[16], (android.widget.RadioButton) bindings[17], (android.widget.RadioButton) bindings[18], (android.widget.RadioButton) bindings[19], (android.widget.RadioButton) bindings[20], (android.widget.RadioGroup) bindings[21], (android.widget.RelativeLayout) bindings[22], (android.widget.ScrollView) bindings[23], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[24], (androidx.appcompat.widget.Toolbar) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[30], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[35]);
+    super(bindingComponent, root, 3, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.constraintlayout.widget.Barrier) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[3], (androidx.appcompat.widget.AppCompatButton) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.EditText) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.HorizontalScrollView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ProgressBar) bindings[14], (android.widget.RadioButton) bindings[15], (android.widget.RadioButton) bindings[16], (android.widget.RadioButton) bindings[17], (android.widget.RadioButton) bindings[18], (android.widget.RadioButton) bindings[19], (android.widget.RadioButton) bindings[20], (android.widget.RadioGroup) bindings[21], (android.widget.RelativeLayout) bindings[22], (android.widget.ScrollView) bindings[23], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[24], (androidx.appcompat.widget.Toolbar) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[30], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[35]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -155,13 +155,36 @@ public class FragmentHelpBinding extends BaseFeedbackBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
+  /** The form's issue types and description go to the view model; submit is enabled once both are given, the answer to a sent form shows under it, and a failed send shows in the refreshable error view. */
   @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final FeedbackViewModel viewModel = mViewModel;
+    LiveData<Boolean> submitEnabled = viewModel != null ? viewModel.getSubmitEnabled() : null;
+    updateLiveDataRegistration(0, submitEnabled);
+    this.submitButton.setEnabled(submitEnabled != null && Boolean.TRUE.equals(submitEnabled.getValue()));
+    LiveData<String> message = viewModel != null ? viewModel.getMessage() : null;
+    updateLiveDataRegistration(1, message);
+    TextViewBindingAdapter.setText(this.messageText, message != null ? message.getValue() : null);
+    LiveData<Boolean> showEmptyView = viewModel != null ? viewModel.getShowEmptyView() : null;
+    updateLiveDataRegistration(2, showEmptyView);
+    SessionViewBindings.setViewVisible(this.refreshLayout, showEmptyView != null && Boolean.TRUE.equals(showEmptyView.getValue()));
+    if (viewModel != null) {
+      this.audioVideoRadio.setOnClickListener(v -> viewModel.reportIssue("Audio/Video Issue"));
+      this.internetRadio.setOnClickListener(v -> viewModel.reportIssue("Internet Issue"));
+      this.screenshareRadio.setOnClickListener(v -> viewModel.reportIssue("Screenshare Issue"));
+      this.raiseHandRadio.setOnClickListener(v -> viewModel.reportIssue("Raise Hand Issue"));
+      this.microphoneRadio.setOnClickListener(v -> viewModel.reportIssue("Microphone Issue"));
+      this.otherRadio.setOnClickListener(v -> viewModel.reportIssue("Other"));
+      TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, new ViewModelTextWatcher().setValue(viewModel), null, null);
     }
   }
 }

@@ -98,6 +98,16 @@ class LiteModeActivityTest {
         lite.viewDataBinding.controlsLayout.findViewById<View>(R.id.help_layout_container)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(lite.supportFragmentManager.findFragmentByTag(HelpFragment.tag))
+        // the help form: an issue type and a description enable submit; close closes the form
+        val help = lite.supportFragmentManager.findFragmentByTag(HelpFragment.tag)!!.requireView()
+        assertTrue(!help.findViewById<View>(R.id.submitButton)!!.isEnabled)
+        help.findViewById<View>(R.id.internetRadio)!!.performClick()
+        help.findViewById<android.widget.EditText>(R.id.descriptionEditText)!!.setText("The stream stops every minute")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(help.findViewById<View>(R.id.submitButton)!!.isEnabled)
+        help.findViewById<View>(R.id.buttonClose)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(lite.supportFragmentManager.findFragmentByTag(HelpFragment.tag) == null)
 
         lite.viewDataBinding.ivSwitchMode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
