@@ -90,5 +90,7 @@ class AfterClassSummaryTest {
         // the quiz overview is the summary's second page
         pager(summary.supportFragmentManager.fragments.filterIsInstance<GartaRaFragment>().first().requireView())!!.currentItem = 1
         await { "2 quizzes: 1 correct, 1 incorrect, 0 skipped" in texts(summary.window.decorView) }
+        // the summary's tabs say what they hold
+        assertTrue(texts(summary.window.decorView).containsAll(listOf("Performance", "Quiz")))
     }
 }

@@ -10,6 +10,7 @@ import app.di.component.SocketReleaser
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,5 +77,10 @@ class LiveQuizTest {
         val answer = StubServer.state().list("liveQuizAnswers").single().asJsonObject
         assertEquals(userId, answer.get("userId").asInt)
         assertEquals(7101, answer.getAsJsonArray("choiceIds").single().asInt)
+
+        // each choice is one row high: the list shows them all
+        activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        activity.window.decorView.layout(0, 0, 720, 1280)
+        assertTrue(choices.childCount > 1)
     }
 }

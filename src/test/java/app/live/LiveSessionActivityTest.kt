@@ -1,12 +1,15 @@
 package app.live
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.SocketReleaser
 import app.live.JoinClass.await
 import app.live.lib.ui.livesession.adapter.SpeakerAdapter
+import app.livesession.classroom.HelpFragment
+import app.livesession.classroom.QuitDialogFragment
 import app.vonage.VonageManager
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import org.junit.After
@@ -94,7 +97,9 @@ class LiveSessionActivityTest {
             list != null && list.items.any { it.userDto.name == "Asha Rao" && it.role == "INSTRUCTOR" }
         }
 
-        viewModel.raiseHand()
+        // the class's raise-hand control
+        val raise = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Raise hand", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        raise.single().performClick()
         await { server.session("501").raisedHands.contains(userId) }
         server.answerHand("501", userId, true)
         // accepted: the hand is down and the learner's microphone opens
@@ -106,7 +111,14 @@ class LiveSessionActivityTest {
         server.closeQuiz("501", 71, 710)
         await { ShadowToast.getTextOfLatestToast() == "The quiz was withdrawn" }
 
-        activity.onBackPressed()
+        // help opens the help form over the class; leave asks first, then leaves
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.help_layout_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(HelpFragment.tag) != null)
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.leave_tv)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val quit = activity.supportFragmentManager.findFragmentByTag(QuitDialogFragment.TAG) as QuitDialogFragment
+        quit.requireView().findViewById<View>(com.tellalia.upgradlive.R.id.buttonLeave)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
