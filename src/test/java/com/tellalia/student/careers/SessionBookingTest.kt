@@ -46,9 +46,10 @@ class SessionBookingTest {
             context, CourseInitModel(CareersTestSupport.COURSE_ID, CourseInitFlow.LEARN_FLOW, "", ""))).setup().get()
         val tasks = planner.findViewById<RecyclerView>(R.id.tasksRecyclerView)!!
         val cards = { (0 until tasks.adapter!!.itemCount).filter { tasks.adapter!!.getItemViewType(it) == R.layout.item_calendar_task_card } }
-        CareersTestSupport.idleUntil { cards().size == 3 }
-        tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { tasks.adapter!!.bindViewHolder(it, cards().last()) }
-            .itemView.findViewById<View>(R.id.btn_primary)!!.performClick()
+        CareersTestSupport.idleUntil { cards().size == 4 }
+        // the mentorship task's card, by the button word the task carries
+        cards().map { tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { h -> tasks.adapter!!.bindViewHolder(h, it) } }
+            .map { it.itemView.findViewById<TextView>(R.id.btn_primary)!! }.single { it.text == "Schedule" }.performClick()
         val screen = Robolectric.buildActivity(SessionBookingActivity::class.java, CareersTestSupport.awaitStartedActivity(planner)).setup().get()
         val dates = screen.findViewById<RecyclerView>(R.id.datesRecyclerView)!!
         CareersTestSupport.idleUntil { (dates.adapter?.itemCount ?: 0) > 1 }
