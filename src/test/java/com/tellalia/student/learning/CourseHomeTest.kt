@@ -66,7 +66,40 @@ class CourseHomeTest {
         assertEquals("Python for Data Science", modules[0].name)
         assertTrue(modules.all { it.moduleGroupId == 601L })
         idleUntil { viewModel.courseRepositoryStored(601L) == modules.size }
+
+        // Term 2 holds the learner's open quiz (module 703) and the capstone report not yet submitted (module 704).
+        viewModel.getModuleGroupDataAndProgress(1001L, 602L, 501L, "ml")
+        idleUntil { (viewModel.liveDataListPendingQuizResponse.value as? Response.Success)?.data.orEmpty().any { it.moduleId == 703L } }
+        val quizzes = (viewModel.liveDataListPendingQuizResponse.value as Response.Success).data
+        assertEquals(false, quizzes.first { it.moduleId == 703L }.completed)
+        val report = (viewModel.liveDataListPendingSubmissionResponse.value as Response.Success).data.single { it.moduleId == 704L }
+        assertEquals("Pending" to false, report.submissionStatus to report.completed)
     }
+
+    /** L1, the older course page of the legacy home: a session's badges show on its card, and a tap opens them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun legacyCoursePageOpensASessionsBadges() {
+        com.tellalia.student.learnb.LearnTestSupport.signIn(1001L)
+        StubServer.state().add("sessionBadges", com.google.gson.JsonParser.parseString("""{"tagValue": 801, "badges": [
+            {"badgeName": "Quick Starter", "badgeLevel": 1, "badgeImageUrl": "", "badgeCriteria": "Finish a session", "badgeDescription": "First session done", "badgeAllotmentDescription": "On finishing"},
+            {"badgeName": "Note Taker", "badgeLevel": 1, "badgeImageUrl": "", "badgeCriteria": "Read every page", "badgeDescription": "All pages read", "badgeAllotmentDescription": "On reading"}]}""").asJsonObject)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val home = org.robolectric.Robolectric.buildActivity(com.tellalia.student.launch.home.HomeActivity::class.java,
+            com.tellalia.student.launch.home.HomeActivity.getStartIntent(context)).setup().get()
+        var card: com.tellalia.student.databinding.CardHomeSessionsBinding? = null
+        idleUntil {
+            card = sessionCards(home.window.decorView).firstOrNull { it.sessionsVM?.session?.id == 801L }
+            card?.layoutBadges?.visibility == android.view.View.VISIBLE
+        }
+        card!!.layoutBadges.performClick()
+        idleUntil { home.supportFragmentManager.findFragmentByTag("BadgesBottomSheetFragment") != null }
+    }
+
+    private fun sessionCards(view: android.view.View): List<com.tellalia.student.databinding.CardHomeSessionsBinding> =
+        listOfNotNull(androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)
+            as? com.tellalia.student.databinding.CardHomeSessionsBinding) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { sessionCards(g.getChildAt(it)) } } ?: emptyList())
 
     private fun CourseViewModel.courseRepositoryStored(moduleGroupId: Long): Int =
         kotlinx.coroutines.runBlocking { courseRepository.loadModuleGroupDataFromDB(moduleGroupId).modulesList.size }

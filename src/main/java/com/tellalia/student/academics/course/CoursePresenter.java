@@ -311,7 +311,7 @@ public class CoursePresenter implements CourseContract.Presenter {
      */
     private void mergeModuleProgressWithModules(ModuleProgress moduleProgress) {
         for (com.tellalia.student.model.Module module : mListModules) {
-            if (module.getId() == moduleProgress.getId()) {
+            if (module.getId().equals(moduleProgress.getId())) {
                 mergeSessionProgressWithSessions(module, moduleProgress);
                 module.setProgressFetched(true);
             }
@@ -325,7 +325,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         // set to true here, never cleared.
         for (SessionProgress sessionProgress : moduleProgress.getSessionProgresses()) {
             for (Session session : module.getSessions()) {
-                if (session.getId() == sessionProgress.getId()) {
+                if (session.getId().equals(sessionProgress.getId())) {
                     // Depends on mCurrentSegment, which is null until getCurrentSegment completes.
                     // If progress arrives before that, no session is marked current.
                     if (mCurrentSegment != null && mCurrentSegment.getSessionId().equals(session.getId())) {
@@ -353,7 +353,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         // their previous state.
         for (SegmentProgress segmentProgress : sessionProgress.getSegmentProgresses()) {
             for (Segment segment : session.getSegments()) {
-                if (segment.getId() == segmentProgress.getId()) {
+                if (segment.getId().equals(segmentProgress.getId())) {
                     segment.setSegmentProgress(segmentProgress);
                     /*
                     Mark the segment the user is currently on.
