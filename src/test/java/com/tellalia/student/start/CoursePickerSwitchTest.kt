@@ -48,6 +48,7 @@ class CoursePickerSwitchTest {
             CoursePickerActivity.getStartIntent(app, true, false)).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
         StartTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        assertTrue(list.isShown)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
