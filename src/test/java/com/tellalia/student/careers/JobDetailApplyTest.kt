@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.tellalia.student.R
@@ -12,7 +13,11 @@ import com.tellalia.student.career.upgradjobs.upgradjobdetail.CareerApplicationC
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpgradJobProfileWebViewActivity
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpgradJobsAPICache
-import com.tellalia.student.careers.ui.fragment.UpGradJobsListFragmentNew
+import com.tellalia.student.career.upgradjobs.UpGradJobFilterActivity
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobWebViewActivity
+import com.tellalia.student.databinding.ActivityUpGradJobFilterBinding
+import com.tellalia.student.careers.ui.adapter.CareerCentreSectionAdapterNew
+import com.tellalia.student.careers.ui.fragment.CareerFragmentNew
 import com.tellalia.student.databinding.ActivityUpgradJobDetailBinding
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBinding
 import com.tellalia.student.databinding.ItemUpgradjobBinding
@@ -30,9 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * C2: a job opened from the careers tab's job list shows the job from the stand-in; bookmarking
- * saves it, applying goes through the application-cap sheet and the resume picker and is
- * recorded; once the month's cap is used, the apply button of the next job takes no clicks.
+ * C2: on the careers tab's job list (its filter's easy-apply switch turned off), a partner's job
+ * opens its page on the partner's site; an easy-apply job opens its page with the job from the
+ * stand-in; bookmarking saves it, applying goes through the application-cap sheet and the resume
+ * picker and is recorded; once the month's cap is used, the apply button of the next job takes no
+ * clicks.
  * A like is sent with the reason picked under it; a learner with no resume who applies is sent to
  * the profile web page.
  */
@@ -48,18 +55,39 @@ class JobDetailApplyTest {
             .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
 
         val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
-        val jobs = UpGradJobsListFragmentNew.newInstance(0)
+        val careers = CareerFragmentNew.newInstance()
         dashboard.supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_unified_dashboard_activity, jobs).commitNow()
+            .add(R.id.fragment_container_unified_dashboard_activity, careers).commitNow()
+        val pager = careers.requireView().findViewById<ViewPager2>(R.id.pager)!!
+        CareersTestSupport.idleUntil { (pager.adapter as? CareerCentreSectionAdapterNew)?.upGradJobsListFragmentNew?.get(0)?.view != null }
+        val jobs = (pager.adapter as CareerCentreSectionAdapterNew).upGradJobsListFragmentNew[0]!!
         val list = jobs.requireView().findViewById<RecyclerView>(R.id.list)!!
         CareersTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // the filter's easy-apply switch turned off: partners' jobs too
+        jobs.requireView().findViewById<View>(R.id.upGradFilter)!!.performClick()
+        val filterIntent = CareersTestSupport.awaitStartedActivity(dashboard)
+        val filter = Robolectric.buildActivity(UpGradJobFilterActivity::class.java, filterIntent).setup().get()
+        filter.requireViewById<android.widget.CompoundButton>(R.id.switchEasyApply).isChecked = false
+        DataBindingUtil.findBinding<ActivityUpGradJobFilterBinding>(filter.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .btnApply.performClick()
+        shadowOf(dashboard).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        CareersTestSupport.idleUntil { list.adapter!!.itemCount == 3 }
         val adapter = list.adapter!!
-        // the row of job 7001 (not yet applied to), bound through the list's adapter
-        val row = (0 until adapter.itemCount).map { position ->
+        // the rows of the jobs, bound through the list's adapter
+        val rows = (0 until adapter.itemCount).map { position ->
             val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
             adapter.bindViewHolder(holder, position)
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? ItemUpgradjobBinding
-        }.filterNotNull().first { it.mItemUpGradJobsVM.getmJob().id == 7001L }
+        }.filterNotNull()
+        // a partner's job (not easy-apply) opens its page on the partner's site
+        rows.first { it.mItemUpGradJobsVM.getmJob().id == 7003L }.cvUpgradJob.performClick()
+        val partner = shadowOf(dashboard).nextStartedActivity
+        assertEquals(UpGradJobWebViewActivity::class.java.name, partner.component!!.className)
+        val partnerPage = Robolectric.buildActivity(UpGradJobWebViewActivity::class.java, partner).setup().get()
+        assertEquals("https://jobs.example/7003", shadowOf(partnerPage.requireViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+
+        // job 7001 (not yet applied to)
+        val row = rows.first { it.mItemUpGradJobsVM.getmJob().id == 7001L }
         row.cvUpgradJob.performClick()
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals(UpGradJobsDetailActivity::class.java.name, opened.component!!.className)
