@@ -104,6 +104,7 @@ class LiveChatTest {
         // the one-tap suggestions the stand-in serves are offered
         val offers = chat.findViewById<RecyclerView>(R.id.suggestions_list)!!.adapter as PredefinedMessagesAdapter
         await { offers.itemCount > 1 }
+        assertTrue(chat.findViewById<RecyclerView>(R.id.suggestions_list)!!.layoutManager != null)
     }
 
     /**

@@ -103,4 +103,13 @@ class LobbyTest {
         val starts = activity.findViewById<android.widget.TextView>(R.id.upgrad_live_lib_agenda_time)!!.text.toString()
         assertTrue(starts, Regex("Starts \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2} (AM|PM), \\d+ minutes").matches(starts))
     }
+
+    /** The tablet-landscape lobby opens (its layout's views are of the types its binding casts). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "large-land")
+    fun tabletLandscapeLobbyOpens() {
+        val activity = openLobby("vs-501")
+        await { lobby(activity)?.view != null }
+        assertTrue(lobby(activity)!!.requireView().findViewById<View>(R.id.view_pager) != null)
+    }
 }
