@@ -25,6 +25,7 @@ class CompactChoiceItemViewHolder(
         // a tap while the choice is open.
         viewDataBinding.titleText.text = model.choiceItem.text
         viewDataBinding.iconView.setImageResource(model.buttonRes)
+        viewDataBinding.root.setBackgroundResource(model.optionBackgroundRes)
         viewDataBinding.root.tag = model.choiceItem
         viewDataBinding.root.setOnClickListener(if (model.choiceItem.clickable) View.OnClickListener { listener.onChoiceClick(it) } else null)
     }
