@@ -48,7 +48,8 @@ class SessionBookingTest {
         val cards = { (0 until tasks.adapter!!.itemCount).filter { tasks.adapter!!.getItemViewType(it) == R.layout.item_calendar_task_card } }
         CareersTestSupport.idleUntil { cards().size == 4 }
         // the mentorship task's card, by the button word the task carries
-        cards().map { tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { h -> tasks.adapter!!.bindViewHolder(h, it) } }
+        cards().map { tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { h -> tasks.adapter!!.bindViewHolder(h, it)
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(h.itemView)!!.executePendingBindings() } }
             .map { it.itemView.findViewById<TextView>(R.id.btn_primary)!! }.single { it.text == "Schedule" }.performClick()
         val screen = Robolectric.buildActivity(SessionBookingActivity::class.java, CareersTestSupport.awaitStartedActivity(planner)).setup().get()
         val dates = screen.findViewById<RecyclerView>(R.id.datesRecyclerView)!!
