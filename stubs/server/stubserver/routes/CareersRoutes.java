@@ -87,6 +87,7 @@ public class CareersRoutes implements RouteModule {
         long userId = user.get("id").getAsLong();
         JsonObject body = request.json();
         JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        JsonArray searched = body.has("searchKeywords") && body.get("searchKeywords").isJsonArray() ? body.getAsJsonArray("searchKeywords") : new JsonArray();
         JsonArray content = new JsonArray();
         for (JsonElement e : state.list("jobs")) {
             JsonObject job = e.getAsJsonObject();
@@ -106,11 +107,10 @@ public class CareersRoutes implements RouteModule {
                 default:
                     keep = true;
             }
-            if (keep && matches(job, filters)) {
+            if (keep && matches(job, filters) && searched(job, searched)) {
                 content.add(jobJson(job, application));
             }
         }
-        JsonArray searched = body.has("searchKeywords") && body.get("searchKeywords").isJsonArray() ? body.getAsJsonArray("searchKeywords") : new JsonArray();
         if (searched.size() > 0) {
             JsonObject search = new JsonObject();
             search.addProperty("userId", userId);
@@ -152,6 +152,17 @@ public class CareersRoutes implements RouteModule {
             newestFirst.add(searches.get(i));
         }
         return StubResponse.ok(newestFirst);
+    }
+
+    /** A job matches a search when one of its keywords stands in its title, company, domain or skills. */
+    private static boolean searched(JsonObject job, JsonArray keywords) {
+        String text = (job.get("title") + " " + job.get("companyName") + " " + job.get("jobDomain") + " " + job.get("primarySkills")).toLowerCase();
+        for (JsonElement keyword : keywords) {
+            if (text.contains(keyword.getAsString().toLowerCase())) {
+                return true;
+            }
+        }
+        return keywords.size() == 0;
     }
 
     /** Easy-apply switch, job fields and locations of the request's filters. */
