@@ -2,6 +2,7 @@ package com.tellalia.student.unified
 
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
@@ -12,12 +13,14 @@ import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActi
 import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
 import com.tellalia.student.unified.ui.otpProfile.fragments.LogoutPopup
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -54,6 +57,9 @@ class ProfileLogoutTest {
             } ?: -1
             group >= 0
         }
+        // "More" lists the privacy policy and the rating; the terms row is hidden once signed in
+        profile.requireView().findViewById<View>(R.id.show_popup_menu)!!.performClick()
+        assertEquals(2, (shadowOf(app).latestPopupWindow!!.contentView as ListView).adapter.count)
         val flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
         list.performItemClick(View(dashboard), flat, 0L)
 
