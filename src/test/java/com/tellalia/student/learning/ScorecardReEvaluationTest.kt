@@ -1,6 +1,7 @@
 package com.tellalia.student.learning
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -72,6 +74,9 @@ class ScorecardReEvaluationTest {
         StartTestSupport.idleUntil { page.clRevaluation.visibility == View.VISIBLE }
         assertEquals("Mock interview", page.tvTitle.text.toString())
         assertEquals(2, page.evaluationCriteriaRecyclerView.adapter!!.itemCount)
+        // the submission file's title explains the feedback file in a tooltip
+        page.tvSubmissionFileTitle.performClick()
+        assertEquals(app.getString(R.string.feedback_file_tooltip_text), (shadowOf(app).latestPopupWindow!!.contentView as TextView).text.toString())
         // A like on the first criterion reaches the handler, which sends it to the stand-in.
         page.evaluationCriteriaRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_like)!!.performClick()
         StartTestSupport.idleUntil { StubServer.state().list("graderFeedback").size() == 1 }
