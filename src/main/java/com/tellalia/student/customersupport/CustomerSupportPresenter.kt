@@ -69,14 +69,12 @@ class CustomerSupportPresenter(
     }
 
     /** The rows the course's support contact offers (all three when it could not be read). */
-    private fun buildActionItems(email: String, contact: ContactSupportResponse? = null): ArrayList<SupportActionItemVM> = arrayListOfNotNull(
+    private fun buildActionItems(email: String, contact: ContactSupportResponse? = null): ArrayList<SupportActionItemVM> = ArrayList(listOfNotNull(
         SupportActionItemVM(context.getString(R.string.support_action_email), email,
             R.drawable.ic_support_email, ActionSealeadClass.ACTION_EMAIL, actionItemListener).takeIf { contact?.isEmailSupportAvailable != false },
         SupportActionItemVM(context.getString(R.string.support_action_chat), context.getString(R.string.support_action_chat_info),
             R.drawable.ic_support_chat, ActionSealeadClass.ACTION_CHAT, actionItemListener).takeIf { contact?.isChatSupportAvailable != false },
         SupportActionItemVM(context.getString(R.string.support_action_call), context.getString(R.string.support_action_call_info),
             R.drawable.ic_support_call, ActionSealeadClass.ACTION_CALL, actionItemListener).takeIf { contact?.isCallSupportAvailable != false }
-    )
-
-    private fun <T : Any> arrayListOfNotNull(vararg items: T?): ArrayList<T> = ArrayList(items.filterNotNull())
+    ))
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.tellalia.student.R;
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl;
 import com.tellalia.student.model.SupportMetaData;
 import com.tellalia.student.model.User;
@@ -73,7 +74,7 @@ public class SupportManager {
         YMChatBot.INSTANCE.initConfig(activity);
         YMChatBot.INSTANCE.loadConfig(page.getPageCategory(), String.valueOf(user.getId()), courseId, user.getPhoneNumber(),
                 user.getName(), user.getEmail(), mPreference.getString("CURRENT_PROGRAM_NAME", ""),
-                String.format(page.getPageUrl(), "https://learn.platform.example/", courseId));
+                String.format(page.getPageUrl(), "https://" + activity.getString(R.string.server_url), courseId));
         YMChatBot.INSTANCE.startChatBot();
     }
 }
