@@ -108,5 +108,6 @@ public class ComponentVideoBindingImpl extends ComponentVideoBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    this.mboundView0.setOnClickListener(mVideoComponentVM == null ? null : mVideoComponentVM::videoClicked);
   }
 }

@@ -281,6 +281,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void updatePenaltyOverrideText(DeadlineModuleUIModel deadlineModuleUIModel, PenaltyOverrideTextEnum textEnum,
                                           Component component, String ctaItemState, String toolTipTitle,
                                           boolean isCancelExtensionAllowed) {
+        int left = deadlineModuleUIModel.getMaxSelfPenaltyOverride() - deadlineModuleUIModel.getExtensionUsedModuleIdsList().size();
+        String available = mContext.getString(R.string.extensions_available_text, left, deadlineModuleUIModel.getMaxSelfPenaltyOverride());
         for (BaseViewModel vm : mComponentVMList) {
             if (vm instanceof QuizComponentVM) {
                 QuizComponentVM quizVM = (QuizComponentVM) vm;
@@ -304,11 +306,11 @@ public class SegmentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         && submissionVM.isGraded() && !submissionVM.isSubmitted()) {
                     switch (textEnum) {
                         case TEXT_REQUEST:
-                            submissionVM.setDeadlineExtension(mContext.getString(R.string.text_request_extension), true, toolTipTitle);
+                            submissionVM.setDeadlineExtension(mContext.getString(R.string.text_request_extension), true, available);
                             break;
                         case TEXT_CANCEL:
                             submissionVM.setDeadlineExtension(mContext.getString(R.string.text_request_extension_cancel),
-                                    isCancelExtensionAllowed, toolTipTitle);
+                                    isCancelExtensionAllowed, available);
                             break;
                         default:
                             submissionVM.setDeadlineExtension(null, false, null);
