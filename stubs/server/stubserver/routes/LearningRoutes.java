@@ -40,6 +40,8 @@ import stubserver.StubState;
  *      v3/progress/modules/{ids}, v2/progress/current?courseId
  * GET  progress/current-module-group/{courseId}      -> {"moduleGroupId"} (learnerprogress host)
  * GET  learner-analytics/reading-time/present-day-rank?courseId&amp;userId -> {"presentDayRank", "totalLearners"} (readingTimes)
+ * GET  learner-analytics/reading-time?courseId&amp;userId -> StudyTimeTarget {"total", "dailyTarget", "today"} (minutes:
+ *      completed pages' reading time, the course's dailyStudyTarget, readingTimes)
  * GET  progress/current-modules/{moduleGroupId}      -> [{"moduleId", "isRecentlyAccessed", "sessionId", "segmentId"}]
  * GET  progress/current-session-segment/{moduleId}   -> {"moduleId", "recentlyAccessed", "sessionId", "segmentId"}
  * GET  v3/enrollments/{courseId}                     -> the learner's Enrollment in the course, with the course
@@ -183,6 +185,8 @@ public class LearningRoutes implements RouteModule {
         router.get("progress/current-module-group/{courseId}", LearningRoutes::currentModuleGroup);
         router.get("learner-analytics/reading-time/present-day-rank", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
                 c -> StubResponse.ok(presentDayRank(s, id(c), queryLong(r, "userId")))));
+        router.get("learner-analytics/reading-time", (r, s) -> withCourse(r, s, queryLong(r, "courseId"),
+                c -> StubResponse.ok(readingTime(s, c, queryLong(r, "userId")))));
         router.get("progress/current-modules/{moduleGroupId}", LearningRoutes::currentModules);
         router.get("progress/current-session-segment/{moduleId}", (r, s) -> content(r, s, "modules",
                 r.paramLong("moduleId"), m -> {
@@ -1106,6 +1110,33 @@ public class LearningRoutes implements RouteModule {
         JsonObject o = new JsonObject();
         o.addProperty("presentDayRank", rank);
         o.addProperty("totalLearners", entries.size());
+        return o;
+    }
+
+    /**
+     * The learner's study time in the course, in minutes: total, the reading time of the pages the
+     * learner has completed; today, the learner's reading time today (readingTimes); dailyTarget,
+     * the course's daily study target.
+     */
+    private static JsonObject readingTime(StubState state, JsonObject course, Long userId) {
+        Progress progress = new Progress(state, userId == null ? 0L : userId);
+        float total = 0f;
+        for (JsonElement e : state.filter("segments", "courseId", id(course))) {
+            JsonObject segment = e.getAsJsonObject();
+            if (progress.segment(id(segment)) >= 100f && segment.has("readingTime")) {
+                total += segment.get("readingTime").getAsFloat();
+            }
+        }
+        int today = 0;
+        for (JsonElement e : state.filter("readingTimes", "courseId", id(course))) {
+            if (userId != null && e.getAsJsonObject().get("userId").getAsLong() == userId) {
+                today = e.getAsJsonObject().get("currentDayReadingTime").getAsInt();
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", Math.round(total));
+        o.addProperty("dailyTarget", course.has("dailyStudyTarget") ? course.get("dailyStudyTarget").getAsInt() : 0);
+        o.addProperty("today", today);
         return o;
     }
 

@@ -76,7 +76,7 @@ class CourseHomeTest {
         assertEquals("Pending" to false, report.submissionStatus to report.completed)
     }
 
-    /** L1, the older course page of the legacy home: a session's badges show on its card, and a tap opens them. */
+    /** L1, the older course page of the legacy home: a session's badges show on its card, and a tap opens them; its study-time block shows. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun legacyCoursePageOpensASessionsBadges() {
@@ -94,6 +94,13 @@ class CourseHomeTest {
         }
         card!!.layoutBadges.performClick()
         idleUntil { home.supportFragmentManager.findFragmentByTag("BadgesBottomSheetFragment") != null }
+
+        // The study-time block greets the learner by name, with the course's daily target from the stand-in.
+        val page = androidx.databinding.DataBindingUtil.getBinding<com.tellalia.student.databinding.FragmentCourseBinding>(
+            home.supportFragmentManager.fragments.first { it is com.tellalia.student.academics.course.CourseFragment }.requireView())!!
+        idleUntil { page.containerStudyTimeTarget.visibility == android.view.View.VISIBLE }
+        assertEquals("Hi Asha, keep up your study time", page.studyTimeTarget.tvGreetings.text.toString())
+        assertEquals("30", page.studyTimeTarget.tvTotalTime.text.toString())
     }
 
     private fun sessionCards(view: android.view.View): List<com.tellalia.student.databinding.CardHomeSessionsBinding> =

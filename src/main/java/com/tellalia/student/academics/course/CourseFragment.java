@@ -393,7 +393,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         // The content hub flow skips reading time, smart progress and achievements, here and in
         // reFetchModules.
         if (courseInitData.getCourseInitFlow() != CourseInitFlow.CONTENT_HUB) {
-            mCoursePresenter.getReadingTime(currentCourseID, mLoggedInUserId);
+            mCoursePresenter.getReadingTime(mLoggedInUserId, currentCourseID);
             mCoursePresenter.getUserSmartProgress(currentCourseID);
             mCoursePresenter.loadAchievementsData(mLoggedInUserId, currentCourseID, ModelUtils.getTimeZone());
         }
@@ -564,7 +564,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         mCoursePresenter.cleanUp();
         mCoursePresenter.refresh(currentCourseID, mAdapter != null ? mAdapter.selectedPosition : 0);
         if (courseInitData.getCourseInitFlow() != CourseInitFlow.CONTENT_HUB) {
-            mCoursePresenter.getReadingTime(currentCourseID, mLoggedInUserId);
+            mCoursePresenter.getReadingTime(mLoggedInUserId, currentCourseID);
             mCoursePresenter.loadAchievementsData(mLoggedInUserId, currentCourseID, ModelUtils.getTimeZone());
             mCoursePresenter.getUserSmartProgress(currentCourseID);
         }
