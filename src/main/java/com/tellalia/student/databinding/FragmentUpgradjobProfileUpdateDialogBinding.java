@@ -17,12 +17,16 @@ public abstract class FragmentUpgradjobProfileUpdateDialogBinding extends ViewDa
   @NonNull
   public final android.widget.Button btnCancel;
 
+  @NonNull
+  public final android.widget.Button btnUpdate;
+
   @Bindable
   protected com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobProfileUpdateVM mMUpGradJobProfileUpdateVM;
 
-  protected FragmentUpgradjobProfileUpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel) {
+  protected FragmentUpgradjobProfileUpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
+    this.btnUpdate = btnUpdate;
   }
 
   public abstract void setMUpGradJobProfileUpdateVM(@Nullable com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobProfileUpdateVM mUpGradJobProfileUpdateVM);

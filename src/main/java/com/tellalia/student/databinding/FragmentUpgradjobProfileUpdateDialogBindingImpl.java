@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout fragment_upgradjob_profile_update_dialog (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout fragment_upgradjob_profile_update_dialog (layout/): its views are found by id, included layouts get their own bindings;
+ * its update button goes to the view model's onClick.
  */
 public class FragmentUpgradjobProfileUpdateDialogBindingImpl extends FragmentUpgradjobProfileUpdateDialogBinding {
 
@@ -23,6 +24,7 @@ public class FragmentUpgradjobProfileUpdateDialogBindingImpl extends FragmentUpg
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.tellalia.student.R.id.btn_cancel, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.btn_update, 2);
   }
 
   @NonNull
@@ -31,11 +33,11 @@ public class FragmentUpgradjobProfileUpdateDialogBindingImpl extends FragmentUpg
   private long mDirtyFlags = -1;
 
   public FragmentUpgradjobProfileUpdateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentUpgradjobProfileUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.Button) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -94,5 +96,7 @@ public class FragmentUpgradjobProfileUpdateDialogBindingImpl extends FragmentUpg
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    final com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobProfileUpdateVM vm = mMUpGradJobProfileUpdateVM;
+    this.btnUpdate.setOnClickListener(vm != null ? vm::onClick : null);
   }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.tellalia.student.R
 import com.tellalia.student.career.ResumeSelectionDialogFragment
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.CareerApplicationCapBottomSheetFragment
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobProfileUpdateDialogFragment
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpgradJobProfileWebViewActivity
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpgradJobsAPICache
@@ -20,6 +21,7 @@ import com.tellalia.student.careers.ui.adapter.CareerCentreSectionAdapterNew
 import com.tellalia.student.careers.ui.fragment.CareerFragmentNew
 import com.tellalia.student.databinding.ActivityUpgradJobDetailBinding
 import com.tellalia.student.databinding.FragmentCareerApplicationCapBottomSheetBinding
+import com.tellalia.student.databinding.FragmentUpgradjobProfileUpdateDialogBinding
 import com.tellalia.student.databinding.ItemUpgradjobBinding
 import com.tellalia.student.databinding.LayoutCustomAlertDialogSelectResumeBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
@@ -39,9 +41,9 @@ import stubserver.StubServer
  * opens its page on the partner's site; an easy-apply job opens its page with the job from the
  * stand-in; bookmarking saves it, applying goes through the application-cap sheet and the resume
  * picker and is recorded; once the month's cap is used, the apply button of the next job takes no
- * clicks.
- * A like is sent with the reason picked under it; a learner with no resume who applies is sent to
- * the profile web page.
+ * clicks; back on the careers tab, its success bar names the job and the company.
+ * A like is sent with the reason picked under it; a learner whose profile is not complete is asked
+ * to update it and sent to the profile web page, and so is one with no resume who applies.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailApplyTest {
@@ -85,6 +87,7 @@ class JobDetailApplyTest {
         assertEquals(UpGradJobWebViewActivity::class.java.name, partner.component!!.className)
         val partnerPage = Robolectric.buildActivity(UpGradJobWebViewActivity::class.java, partner).setup().get()
         assertEquals("https://jobs.example/7003", shadowOf(partnerPage.requireViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+        shadowOf(dashboard).receiveResult(partner, android.app.Activity.RESULT_CANCELED, null) // back from it
 
         // job 7001 (not yet applied to)
         val row = rows.first { it.mItemUpGradJobsVM.getmJob().id == 7001L }
@@ -129,6 +132,10 @@ class JobDetailApplyTest {
         val application = state.filter("jobApplications", "userId", CareersTestSupport.USER_ID)
             .map { it.asJsonObject }.first { it["jobId"].asLong == jobId }
         assertEquals("9101", application["resumeId"].asString)
+        // back on the careers tab, its success bar names the job (as the backend writes it) and the company
+        shadowOf(dashboard).receiveResult(opened, 654, shadowOf(page).resultIntent)
+        CareersTestSupport.idleUntil { dashboard.findViewById<android.widget.TextView>(R.id.job_and_company) != null }
+        assertEquals("data analyst at Northwind Traders", dashboard.requireViewById<android.widget.TextView>(R.id.job_and_company).text.toString())
 
         // the month's last application is used elsewhere: the next job's apply button is off
         state.add("jobApplications", JsonObject().apply {
@@ -149,6 +156,9 @@ class JobDetailApplyTest {
             .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
         state.list("resumes").let { while (it.size() > 0) it.remove(0) }
         UpgradJobsAPICache.clean() // what the careers tab does when it opens
+        val professional = state.filter("onboardingSections", "userId", CareersTestSupport.USER_ID)
+            .map { it.asJsonObject }.first { it["name"].asString == "Professional" }["questions"].asJsonObject
+        professional.addProperty("completedCount", 3) // of 5: the profile is not complete
         val page = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
             UpGradJobsDetailActivity.getStartIntent(ApplicationProvider.getApplicationContext(), 7001L)).setup().get()
         CareersTestSupport.idleUntil { page.upGradApplicationCapping != null }
@@ -161,13 +171,27 @@ class JobDetailApplyTest {
                 .any { it["jobId"].asLong == 7001L && it["relevance"].asInt == 1 && it["relevanceReasonId"].asInt == 3 }
         }
 
-        page.requireViewById<View>(R.id.btn_apply_to_job).performClick()
-        var sheet: CareerApplicationCapBottomSheetFragment? = null
-        CareersTestSupport.idleUntil {
-            sheet = page.supportFragmentManager.findFragmentByTag("CareerApplicationCapBottomSheetFragment") as? CareerApplicationCapBottomSheetFragment
-            sheet?.view != null
+        fun apply() {
+            page.requireViewById<View>(R.id.btn_apply_to_job).performClick()
+            var sheet: CareerApplicationCapBottomSheetFragment? = null
+            CareersTestSupport.idleUntil {
+                sheet = page.supportFragmentManager.findFragmentByTag("CareerApplicationCapBottomSheetFragment") as? CareerApplicationCapBottomSheetFragment
+                sheet?.view != null
+            }
+            DataBindingUtil.getBinding<FragmentCareerApplicationCapBottomSheetBinding>(sheet!!.requireView())!!.tvYes.performClick()
         }
-        DataBindingUtil.getBinding<FragmentCareerApplicationCapBottomSheetBinding>(sheet!!.requireView())!!.tvYes.performClick()
+        // an incomplete profile: the page asks to update it, and its update button opens the profile page
+        apply()
+        var ask: UpGradJobProfileUpdateDialogFragment? = null
+        CareersTestSupport.idleUntil {
+            ask = page.supportFragmentManager.findFragmentByTag("UpGradJobProfileUpdateDialogFragment") as? UpGradJobProfileUpdateDialogFragment
+            ask?.view != null
+        }
+        DataBindingUtil.getBinding<FragmentUpgradjobProfileUpdateDialogBinding>(ask!!.requireView())!!.btnUpdate.performClick()
+        assertEquals(UpgradJobProfileWebViewActivity::class.java.name, CareersTestSupport.awaitStartedActivity(page).component!!.className)
+
+        professional.addProperty("completedCount", 5)
+        apply()
         val opened = CareersTestSupport.awaitStartedActivity(page)
         assertEquals(UpgradJobProfileWebViewActivity::class.java.name, opened.component!!.className)
         val profilePage = Robolectric.buildActivity(UpgradJobProfileWebViewActivity::class.java, opened).setup().get()
