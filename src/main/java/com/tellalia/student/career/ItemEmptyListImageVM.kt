@@ -3,13 +3,12 @@ package com.tellalia.student.career
 import android.view.View
 import com.tellalia.student.viewmodel.BaseViewModel
 import com.tellalia.student.viewmodel.ObservableString
-import com.tellalia.student.viewmodel.RetryButtonListener
 
 /**
- * Empty state of a job list tab, with its picture: the tab's message and sub-message. Its button hands over to the page's retry listener, which reloads the tab.
+ * Empty state of a job list tab, with its picture: the tab's message and sub-message. Its reset button (tvReset) hands over to the page's click listener, which resets the filters and reloads the tab.
  */
 class ItemEmptyListImageVM(
-    private val retryButtonListener: RetryButtonListener?,
+    private val clickListener: View.OnClickListener?,
     message: String?,
     subMessage: String?,
     val tabType: Int
@@ -18,7 +17,7 @@ class ItemEmptyListImageVM(
     val mMessage = ObservableString(message ?: "")
     val mSubMessage = ObservableString(subMessage ?: "")
 
-    fun onButtonClick(view: View?) {
-        retryButtonListener?.onRetryButtonClick()
+    fun onButtonClick(view: View) {
+        clickListener?.onClick(view)
     }
 }

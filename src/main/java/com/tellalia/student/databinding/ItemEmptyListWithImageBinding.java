@@ -20,7 +20,7 @@ import com.tellalia.student.widget.UGTextView;
 public abstract class ItemEmptyListWithImageBinding extends ViewDataBinding {
 
   @NonNull
-  public final UGButton btnRefresh;
+  public final UGButton tvReset;
 
   @NonNull
   public final UGTextView tvEmptyMessage;
@@ -32,9 +32,9 @@ public abstract class ItemEmptyListWithImageBinding extends ViewDataBinding {
   protected ItemEmptyListImageVM mMItemEmptyListImageVM;
 
   protected ItemEmptyListWithImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      UGButton btnRefresh, UGTextView tvEmptyMessage, UGTextView tvEmptySubMessage) {
+      UGButton tvReset, UGTextView tvEmptyMessage, UGTextView tvEmptySubMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnRefresh = btnRefresh;
+    this.tvReset = tvReset;
     this.tvEmptyMessage = tvEmptyMessage;
     this.tvEmptySubMessage = tvEmptySubMessage;
   }

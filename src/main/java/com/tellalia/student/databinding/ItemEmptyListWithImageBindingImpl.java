@@ -17,7 +17,7 @@ import com.tellalia.student.widget.UGTextView;
 
 /**
  * Binds layout item_empty_list_with_image (layout/): the empty job tab's message and sub-message
- * from mItemEmptyListImageVM (BR 117); its refresh button hands over to the view model.
+ * from mItemEmptyListImageVM (BR 117); its reset button hands over to the view model.
  */
 public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBinding {
 
@@ -44,7 +44,7 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
     super(bindingComponent, root, 1, (UGButton) bindings[3], (UGTextView) bindings[1], (UGTextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.btnRefresh.setTag(null);
+    this.tvReset.setTag(null);
     this.tvEmptyMessage.setTag(null);
     this.tvEmptySubMessage.setTag(null);
     setRootTag(root);
@@ -113,6 +113,6 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
     final ItemEmptyListImageVM vm = mMItemEmptyListImageVM;
     this.tvEmptyMessage.setText(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getMMessage()) : null);
     this.tvEmptySubMessage.setText(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getMSubMessage()) : null);
-    this.btnRefresh.setOnClickListener(vm != null ? vm::onButtonClick : null);
+    this.tvReset.setOnClickListener(vm != null ? vm::onButtonClick : null);
   }
 }

@@ -20,12 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
  * The careers tab's job lists (its list pages against the stand-in): an empty saved tab says so,
  * the all-jobs tab lists the jobs, a row's bookmark saves its job, which then shows in the saved
- * tab; the filter and search of the list's bar open their screens.
+ * tab; the filter and search of the list's bar open their screens; a search that finds nothing shows
+ * the empty row, whose reset brings the jobs back.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobListBookmarkTest {
@@ -37,18 +39,20 @@ class JobListBookmarkTest {
         UserLoginPersistenceImpl(app).saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
         StubServer.state().list("jobActions").let { while (it.size() > 0) it.remove(0) } // nothing saved yet
         val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup().get()
+        fun rows(list: RecyclerView): List<ViewDataBinding> = list.adapter!!.let { adapter ->
+            (0 until adapter.itemCount).map { position ->
+                val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+                adapter.bindViewHolder(holder, position)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!!.also { it.executePendingBindings() }
+            }
+        }
         fun open(tab: Int): Pair<UpGradJobsListFragmentNew, List<ViewDataBinding>> {
             val page = UpGradJobsListFragmentNew.newInstance(tab)
             dashboard.supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container_unified_dashboard_activity, page).commitNow()
             val list = page.requireView().findViewById<RecyclerView>(R.id.list)!!
             CareersTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-            val adapter = list.adapter!!
-            return page to (0 until adapter.itemCount).map { position ->
-                val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-                adapter.bindViewHolder(holder, position)
-                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!!.also { it.executePendingBindings() }
-            }
+            return page to rows(list)
         }
 
         val empty = open(2).second.single() as ItemEmptyListWithImageBinding
@@ -68,7 +72,15 @@ class JobListBookmarkTest {
         jobs.requireView().findViewById<View>(R.id.upGradFilter)!!.performClick()
         assertEquals(UpGradJobFilterActivity::class.java.name, CareersTestSupport.awaitStartedActivity(dashboard).component!!.className)
         jobs.requireView().findViewById<View>(R.id.upGradSearch)!!.performClick()
-        assertEquals(UpGradJobSearchActivity::class.java.name, CareersTestSupport.awaitStartedActivity(dashboard).component!!.className)
+        val search = CareersTestSupport.awaitStartedActivity(dashboard)
+        assertEquals(UpGradJobSearchActivity::class.java.name, search.component!!.className)
+        // a search that finds nothing: the empty row's reset brings the jobs back
+        shadowOf(dashboard).receiveResult(search, android.app.Activity.RESULT_OK,
+            android.content.Intent().putStringArrayListExtra("SEARCH_RESULT_EXTRA", arrayListOf("astronomer")))
+        val list = jobs.requireView().findViewById<RecyclerView>(R.id.list)!!
+        CareersTestSupport.idleUntil { rows(list).singleOrNull() is ItemEmptyListWithImageBinding }
+        (rows(list).single() as ItemEmptyListWithImageBinding).tvReset.performClick()
+        CareersTestSupport.idleUntil { rows(list).filterIsInstance<ItemUpgradjobBinding>().size == 2 }
 
         val saved = open(2).second.filterIsInstance<ItemUpgradjobBinding>()
         assertTrue(saved.single().mItemUpGradJobsVM!!.getmJob().id == jobId)
