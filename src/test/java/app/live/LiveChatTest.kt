@@ -1,6 +1,8 @@
 package app.live
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapters.ChatAdapter
 import app.chat.adapters.PredefinedMessagesAdapter
@@ -42,6 +44,10 @@ class LiveChatTest {
         activity.findViewById<View>(R.id.chat_iv)!!.performClick()
         await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)?.view != null }
         val chat = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)!!.requireView()
+        // the class stays in view above the chat, whose message bar shows under its messages
+        val title = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Linear regression in practice", View.FIND_VIEWS_WITH_TEXT) }
+        val content = generateSequence(title.first()) { it.parent as? View }.first { it is ScrollView }
+        await { content.height > 0 && chat.findViewById<View>(R.id.no_data_text)!!.getGlobalVisibleRect(Rect()) }
         chat.findViewById<View>(R.id.no_data_text)!!.performClick()
         await { activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) != null }
         val input = activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) as LiveSessionInteractionViewModel

@@ -316,7 +316,7 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         viewModel.showTopPerformers(sessionQuizId)
     }
 
-    /** Opens the classroom panel in its container, or closes it when it is open. */
+    /** Opens the classroom panel in its container under the class, or closes it (and its container) when it is open. */
     fun toggleClassroom() {
         val open = supportFragmentManager.findFragmentByTag(CLASSROOM_TAG)
         if (open != null) {
@@ -326,9 +326,10 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
                 .replace(R.id.classroom_container, ClassroomFragment.newInstance(), CLASSROOM_TAG)
                 .commitAllowingStateLoss()
         }
+        findViewById<View>(R.id.classroom_container)?.visibility = if (open == null) View.VISIBLE else View.GONE
     }
 
-    /** Opens the class chat in its container, or closes it when it is open. */
+    /** Opens the class chat in its container under the class, or closes it (and its container) when it is open. */
     fun toggleChat() {
         val open = supportFragmentManager.findFragmentByTag(CHAT_TAG)
         if (open != null) {
@@ -338,6 +339,7 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
                 .replace(R.id.chat_container, ChatFragment.create(), CHAT_TAG)
                 .commitAllowingStateLoss()
         }
+        findViewById<View>(R.id.chat_container)?.visibility = if (open == null) View.VISIBLE else View.GONE
         viewModel.toggleLiveData.value = open == null
     }
 
