@@ -104,7 +104,7 @@ public class FragmentHelpBinding extends BaseFeedbackBinding {
   }
 
   private FragmentHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.constraintlayout.widget.Barrier) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[3], (androidx.appcompat.widget.AppCompatButton) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.EditText) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.HorizontalScrollView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ProgressBar) bindings[14], (android.widget.RadioButton) bindings[15], (android.widget.RadioButton) bindings[16], (android.widget.RadioButton) bindings[17], (android.widget.RadioButton) bindings[18], (android.widget.RadioButton) bindings[19], (android.widget.RadioButton) bindings[20], (android.widget.RadioGroup) bindings[21], (android.widget.RelativeLayout) bindings[22], (android.widget.ScrollView) bindings[23], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[24], (androidx.appcompat.widget.Toolbar) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[30], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[35]);
+    super(bindingComponent, root, 5, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.constraintlayout.widget.Barrier) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[3], (androidx.appcompat.widget.AppCompatButton) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.EditText) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.HorizontalScrollView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ProgressBar) bindings[14], (android.widget.RadioButton) bindings[15], (android.widget.RadioButton) bindings[16], (android.widget.RadioButton) bindings[17], (android.widget.RadioButton) bindings[18], (android.widget.RadioButton) bindings[19], (android.widget.RadioButton) bindings[20], (android.widget.RadioGroup) bindings[21], (android.widget.RelativeLayout) bindings[22], (android.widget.ScrollView) bindings[23], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[24], (androidx.appcompat.widget.Toolbar) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[30], (android.widget.TextView) bindings[31], (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[35]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -161,7 +161,7 @@ public class FragmentHelpBinding extends BaseFeedbackBinding {
     return true;
   }
 
-  /** The form's issue types and description go to the view model; submit is enabled once both are given, the answer to a sent form shows under it, and a failed send shows in the refreshable error view. */
+  /** The form's issue types and description go to the view model; submit is enabled once both are given, the form hides while it is sent (the progress bar shows), the answer to a sent form shows under it, and a failed send shows in the refreshable error view. */
   @Override
   protected void executeBindings() {
     synchronized (this) {
@@ -177,6 +177,12 @@ public class FragmentHelpBinding extends BaseFeedbackBinding {
     LiveData<Boolean> showEmptyView = viewModel != null ? viewModel.getShowEmptyView() : null;
     updateLiveDataRegistration(2, showEmptyView);
     SessionViewBindings.setViewVisible(this.refreshLayout, showEmptyView != null && Boolean.TRUE.equals(showEmptyView.getValue()));
+    LiveData<Boolean> showDataView = viewModel != null ? viewModel.getShowDataView() : null;
+    updateLiveDataRegistration(3, showDataView);
+    SessionViewBindings.setViewVisible(this.dataLayout, showDataView == null || Boolean.TRUE.equals(showDataView.getValue()));
+    LiveData<Boolean> showLoadingView = viewModel != null ? viewModel.getShowLoadingView() : null;
+    updateLiveDataRegistration(4, showLoadingView);
+    SessionViewBindings.setViewVisible(this.progressBar, showLoadingView != null && Boolean.TRUE.equals(showLoadingView.getValue()));
     if (viewModel != null) {
       this.audioVideoRadio.setOnClickListener(v -> viewModel.reportIssue("Audio/Video Issue"));
       this.internetRadio.setOnClickListener(v -> viewModel.reportIssue("Internet Issue"));
