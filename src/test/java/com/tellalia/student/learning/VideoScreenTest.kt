@@ -9,8 +9,8 @@ import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.tellalia.student.R
 import com.tellalia.student.academics.segment.ComponentCompletionService
 import com.tellalia.student.academics.segment.SegmentActivity
-import com.tellalia.student.academics.segment.SegmentAdapter
-import com.tellalia.student.academics.segment.VideoComponentVM
+import androidx.databinding.ViewDataBinding
+import com.tellalia.student.databinding.ComponentVideoBinding
 import com.tellalia.student.academics.segment.video.VideoActivity
 import com.tellalia.student.databinding.FragmentSegmentBinding
 import com.tellalia.student.start.StartTestSupport.idleUntil
@@ -48,8 +48,10 @@ class VideoScreenTest {
     fun videoPlaysThroughAndCountsAsWatched() {
         val page = openFirstSessionOfModule702()
         val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
-        idleUntil { list.adapter != null && (list.adapter as SegmentAdapter).componentVMList.any { it is VideoComponentVM } }
-        (list.adapter as SegmentAdapter).componentVMList.filterIsInstance<VideoComponentVM>().single().videoClicked(null)
+        // A tap on the page's video row opens the player.
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is ComponentVideoBinding } }
+        idleUntil { row() != null }
+        row()!!.performClick()
         idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
         val request = shadowOf(page).nextStartedActivityForResult
         assertEquals(VideoActivity::class.java.name, request.intent.component!!.className)
