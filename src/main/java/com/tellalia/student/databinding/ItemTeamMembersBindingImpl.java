@@ -29,14 +29,26 @@ public class ItemTeamMembersBindingImpl extends ItemTeamMembersBinding {
 
   private long mDirtyFlags = -1;
 
+  // binding_1: the member's initials, binding_2: the member's name
+  @NonNull
+  private final com.tellalia.student.widget.UGTextView mboundView1;
+  @NonNull
+  private final com.tellalia.student.widget.UGTextView mboundView2;
+  @Nullable
+  private com.tellalia.student.academics.segment.submission.TeamMemberVM mTeamMemberVM;
+
   public ItemTeamMembersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemTeamMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.tellalia.student.widget.UGTextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (com.tellalia.student.widget.UGTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -61,7 +73,15 @@ public class ItemTeamMembersBindingImpl extends ItemTeamMembersBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (com.tellalia.student.BR.teamMemberVM != variableId) {
+      return false;
+    }
+    this.mTeamMemberVM = (com.tellalia.student.academics.segment.submission.TeamMemberVM) variable;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+    return true;
   }
 
   @Override
@@ -79,5 +99,8 @@ public class ItemTeamMembersBindingImpl extends ItemTeamMembersBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.tellalia.student.academics.segment.submission.TeamMemberVM teamMemberVM = mTeamMemberVM;
+    this.mboundView1.setText(teamMemberVM != null ? com.tellalia.student.viewmodel.BaseUgObservable.convertObservableStringToString(teamMemberVM.initials) : null);
+    this.mboundView2.setText(teamMemberVM != null ? com.tellalia.student.viewmodel.BaseUgObservable.convertObservableStringToString(teamMemberVM.name) : null);
   }
 }
