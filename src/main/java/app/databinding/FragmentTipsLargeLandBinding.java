@@ -51,7 +51,7 @@ public class FragmentTipsLargeLandBinding extends BaseDeviceTestBinding {
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.mic_view3, 12);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.mic_view4, 13);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.mic_view5, 14);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.no_tv, 15);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.noTv, 15);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.speaker_frame_layout, 16);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.speaker_info_tv, 17);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.speaker_iv, 18);
@@ -62,7 +62,7 @@ public class FragmentTipsLargeLandBinding extends BaseDeviceTestBinding {
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.test_mic_title_tv, 23);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.test_mic_tv, 24);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.testinternet_title_tv, 25);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.yes_tv, 26);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.yesTv, 26);
   }
 
   @NonNull

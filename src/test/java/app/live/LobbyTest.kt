@@ -111,5 +111,9 @@ class LobbyTest {
         val activity = openLobby("vs-501")
         await { lobby(activity)?.view != null }
         assertTrue(lobby(activity)!!.requireView().findViewById<View>(R.id.view_pager) != null)
+        // the tips page offers its checks; the header's back arrow leaves the linked lobby for the classes list
+        await { activity.findViewById<android.widget.TextView>(R.id.speaker_test_tv)?.text?.toString() == "Test speaker" }
+        lobby(activity)!!.requireView().findViewById<View>(R.id.sgc_back_arrow)!!.performClick()
+        assertTrue(activity.isFinishing && shadowOf(activity).nextStartedActivity.component!!.className == SessionsMainActivity::class.java.name)
     }
 }
