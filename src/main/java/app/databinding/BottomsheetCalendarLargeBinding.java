@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout upgrad_live_lib_bottomsheet_calendar (layout-large/): its views are found by id, included layouts get their own bindings.
  */
-public class BottomsheetCalendarLargeBinding extends BottomsheetCalendarBindingBase {
+public class BottomsheetCalendarLargeBinding extends CalendarBaseBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,8 @@ public class BottomsheetCalendarLargeBinding extends BottomsheetCalendarBindingB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.calendarView, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.progressBar, 2);
   }
 
   @NonNull
@@ -30,11 +32,13 @@ public class BottomsheetCalendarLargeBinding extends BottomsheetCalendarBindingB
   private long mDirtyFlags = -1;
 
   public BottomsheetCalendarLargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private BottomsheetCalendarLargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, null, null,
+        (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[1], null, null, null, null, null,
+        (android.widget.ProgressBar) bindings[2], null, null, null, null, null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -62,6 +66,11 @@ public class BottomsheetCalendarLargeBinding extends BottomsheetCalendarBindingB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setViewState(@Nullable app.sessions.viewmodel.MonthBottomSheetViewModelImpl viewState) {
+    this.viewState = viewState;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout upgrad_live_lib_bottomsheet_calendar (layout-large-land/): its views are found by id, included layouts get their own bindings.
  */
-public class BottomsheetCalendarLargeLandBinding extends BottomsheetCalendarBindingBase {
+public class BottomsheetCalendarLargeLandBinding extends CalendarBaseBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,8 @@ public class BottomsheetCalendarLargeLandBinding extends BottomsheetCalendarBind
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.calendarView, 1);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.progressBar, 2);
   }
 
   @NonNull
@@ -30,11 +32,13 @@ public class BottomsheetCalendarLargeLandBinding extends BottomsheetCalendarBind
   private long mDirtyFlags = -1;
 
   public BottomsheetCalendarLargeLandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private BottomsheetCalendarLargeLandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, null, null,
+        (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[1], null, null, null, null, null,
+        (android.widget.ProgressBar) bindings[2], null, null, null, null, null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -62,6 +66,11 @@ public class BottomsheetCalendarLargeLandBinding extends BottomsheetCalendarBind
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setViewState(@Nullable app.sessions.viewmodel.MonthBottomSheetViewModelImpl viewState) {
+    this.viewState = viewState;
   }
 
   @Override
