@@ -52,11 +52,11 @@ public class ClassroomFragmentLargeLandBinding extends ClassroomBindingBase {
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.icon_view, 3);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.label_text, 4);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.progress_bar, 5);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.recycler_view, 6);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.refresh_layout, 7);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.instructorChip, 6);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.taChip, 7);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.scroll_view, 8);
     sViewsWithIds.put(com.tellalia.upgradlive.R.id.shown_chip, 9);
-    sViewsWithIds.put(com.tellalia.upgradlive.R.id.visible_chip, 10);
+    sViewsWithIds.put(com.tellalia.upgradlive.R.id.moderatorChip, 10);
   }
 
   @NonNull
