@@ -121,8 +121,15 @@ public class ActivityLiteModeLargeLandBinding extends SessionHeaderBindingBase {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.tellalia.upgradlive.data.sessions.model.Session session = mSession;
+    if ((dirtyFlags & 0x5L) != 0) {
+      live.session.binding.SessionViewBindings.setCamelCaseName(this.instructorNameView, session != null ? session.getSessionInstructorName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, session != null ? session.getTitle() : null);
     }
   }
 }
