@@ -434,7 +434,8 @@ class GartaRaViewModel(
     fun getSubmitInProgress(): LiveData<Boolean> = isProgressSubmission
     fun getNavigationFlag(): LiveData<Boolean> = navigate
     fun getSavingState(): LiveData<Boolean> = submitting
-    fun getQuizCompletedFlag(): LiveData<Boolean> = isSubmitDisabled
+    /** Read by the summary binding: a failed load shows its refresh controls (and greys the tab titles). */
+    fun getQuizCompletedFlag(): LiveData<Boolean> = showExceptionView
     fun getRecordingAvailableFlag(): LiveData<Boolean> = recordingAvailable
 
     /** The summary without the quiz (no course for the quiz, or its ids failed to load). */

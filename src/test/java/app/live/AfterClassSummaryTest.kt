@@ -93,4 +93,25 @@ class AfterClassSummaryTest {
         // the summary's tabs say what they hold
         assertTrue(texts(summary.window.decorView).containsAll(listOf("Performance", "Quiz")))
     }
+    /** A summary the stand-in refused shows its reload control, which loads it. */
+    @Test
+    fun refusedSummaryReloadsFromItsControl() {
+        StubServer.reset()
+        LiveSocketServer.start().reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
+        val link = DeepLink(true, "vs-503", DeepLinkType.SUMMARY, "", "", true, false)
+        val home = Robolectric.buildActivity(SessionsMainActivity::class.java,
+            LiveSessionsLauncher.getLiveSessionsBuilder(app, user, true, link).intent()).setup().get()
+        var started: Intent? = null
+        await { started = shadowOf(home).nextStartedActivityForResult?.intent; started != null }
+        val sessions = StubServer.state().list("liveSessions")
+        val seed = sessions.first { it.asJsonObject.get("id").asInt == 503 }.also { sessions.remove(it) }
+        val summary = Robolectric.buildActivity(GartaRaActivity::class.java, started).setup().visible().get()
+        val reload = summary.findViewById<View>(com.tellalia.upgradlive.R.id.tvRefresh)!!
+        await { reload.isShown }
+        sessions.add(seed)
+        reload.performClick()
+        await { "60 mins" in texts(summary.window.decorView) && !reload.isShown }
+    }
 }
