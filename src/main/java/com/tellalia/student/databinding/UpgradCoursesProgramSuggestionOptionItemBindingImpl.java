@@ -22,7 +22,7 @@ public class UpgradCoursesProgramSuggestionOptionItemBindingImpl extends UpgradC
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.student.R.id.option_layout, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.optionLayout, 1);
     sViewsWithIds.put(com.tellalia.student.R.id.option_sub_title, 2);
     sViewsWithIds.put(com.tellalia.student.R.id.option_title, 3);
     sViewsWithIds.put(com.tellalia.student.R.id.transition_count_text, 4);
