@@ -38,6 +38,8 @@ import stubserver.StubState;
  * GET  v3/progress/course/{id}, [v3/]progress/modulegroup/{id}, [v3/]progress/module/{id} (a session whose
  *      availableFromIso lies ahead is locked),
  *      v3/progress/modules/{ids}, v2/progress/current?courseId
+ * GET  v2/progress/user/course/{courseId}     -> {"progressCourse": {"userProgress", "averageProgress"}} (the
+ *      learner's course progress and the mean over the course's active learners, 0 to 100)
  * GET  progress/current-module-group/{courseId}      -> {"moduleGroupId"} (learnerprogress host)
  * GET  learner-analytics/reading-time/present-day-rank?courseId&amp;userId -> {"presentDayRank", "totalLearners"} (readingTimes)
  * GET  learner-analytics/reading-time?courseId&amp;userId -> StudyTimeTarget {"total", "dailyTarget", "today"} (minutes:
@@ -107,6 +109,23 @@ public class LearningRoutes implements RouteModule {
             o.addProperty("id", id(c));
             o.addProperty("userProgress", Math.round(progress(r, s).course(id(c))));
             o.addProperty("maxProgress", 100);
+            return StubResponse.ok(o);
+        }));
+        router.get("v2/progress/user/course/{courseId}", (r, s) -> withCourse(r, s, r.paramLong("courseId"), c -> {
+            float sum = 0f;
+            int learners = 0;
+            for (JsonElement e : s.filter("enrollments", "courseId", id(c))) {
+                JsonObject enrollment = e.getAsJsonObject();
+                if ("ACTIVE".equals(enrollment.get("status").getAsString())) {
+                    sum += new Progress(s, enrollment.get("userId").getAsLong()).course(id(c));
+                    learners++;
+                }
+            }
+            JsonObject course = new JsonObject();
+            course.addProperty("userProgress", progress(r, s).course(id(c)));
+            course.addProperty("averageProgress", sum / learners);
+            JsonObject o = new JsonObject();
+            o.add("progressCourse", course);
             return StubResponse.ok(o);
         }));
         router.get("progress/modulegroup/{moduleGroupId}", (r, s) -> content(r, s, "moduleGroups",

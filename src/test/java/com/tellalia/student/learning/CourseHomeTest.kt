@@ -101,6 +101,7 @@ class CourseHomeTest {
         idleUntil { page.containerStudyTimeTarget.visibility == android.view.View.VISIBLE }
         assertEquals("Hi Asha, keep up your study time", page.studyTimeTarget.tvGreetings.text.toString())
         assertEquals("30", page.studyTimeTarget.tvTotalTime.text.toString())
+        idleUntil { page.studyTimeTarget.tvUserProgressPercentage.text.toString() == "2%" } // course 501 progress of pages read, from the stand-in
     }
 
     private fun sessionCards(view: android.view.View): List<com.tellalia.student.databinding.CardHomeSessionsBinding> =
