@@ -82,5 +82,10 @@ class LiveQuizTest {
         activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         activity.window.decorView.layout(0, 0, 720, 1280)
         assertTrue(choices.childCount > 1)
+        // a choice reads as one row: its button beside its words
+        val row = choices.getChildAt(0)
+        val button = row.findViewById<View>(com.tellalia.upgradlive.R.id.icon_view)!!
+        val words = row.findViewById<View>(com.tellalia.upgradlive.R.id.title_text)!!
+        assertTrue(button.parent === words.parent && button.width > 0 && button.right <= words.left)
     }
 }
