@@ -1,5 +1,6 @@
 package com.tellalia.student.unified
 
+import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.ListView
@@ -59,7 +60,13 @@ class ProfileLogoutTest {
         }
         // "More" lists the privacy policy and the rating; the terms row is hidden once signed in
         profile.requireView().findViewById<View>(R.id.show_popup_menu)!!.performClick()
-        assertEquals(2, (shadowOf(app).latestPopupWindow!!.contentView as ListView).adapter.count)
+        val menu = shadowOf(app).latestPopupWindow!!.contentView as ListView
+        assertEquals(2, menu.adapter.count)
+        // the privacy policy is a page of the learning site, handed to the browser
+        menu.performItemClick(View(dashboard), 0, 0L)
+        val page = shadowOf(dashboard).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://" + app.getString(R.string.server_url) + "privacy-policy", page.dataString)
         val flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
         list.performItemClick(View(dashboard), flat, 0L)
 
