@@ -62,11 +62,11 @@ class DashboardTabsTest {
         assertTrue(DashboardTestSupport.currentPage(dashboard) is CareerFragmentNew)
 
         nav.selectedItemId = R.id.profileFragment
-        assertTrue(DashboardTestSupport.currentPage(dashboard) is UserProfileFragment)
+        StartTestSupport.idleUntil { DashboardTestSupport.currentPage(dashboard) is UserProfileFragment }
         assertTrue(dashboard.isUserProfileFragmentSelected())
 
         nav.selectedItemId = R.id.homeFragment
-        assertTrue(DashboardTestSupport.currentPage(dashboard) is GuestHomeFragment)
+        StartTestSupport.idleUntil { DashboardTestSupport.currentPage(dashboard) is GuestHomeFragment }
     }
 
     @Test

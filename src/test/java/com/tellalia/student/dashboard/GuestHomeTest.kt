@@ -39,10 +39,13 @@ class GuestHomeTest {
         val dashboard = DashboardTestSupport.dashboardOf(activity)
         val home = DashboardTestSupport.currentPage(dashboard)
         assertTrue(home is GuestHomeFragment)
+        // the page's components come in one list: wait for the banner and the syllabus's picker
+        var picker: TextView? = null
         StartTestSupport.idleUntil(20000) {
-            "Grow your career with online degrees" in DashboardTestSupport.texts(home.requireView())
+            picker = home.view?.findViewById(R.id.tv_spinner_semester)
+            picker != null && "Grow your career with online degrees" in DashboardTestSupport.texts(home.requireView())
         }
-        val semester = home.requireView().findViewById<TextView>(R.id.tv_spinner_semester)!!
+        val semester = picker!!
         assertEquals("Semester 1", semester.text.toString())
         semester.performClick()
         StartTestSupport.idleUntil { (home.childFragmentManager.findFragmentByTag("dialog") as? SemesterChooseDialog)?.dialog?.isShowing == true }
@@ -53,8 +56,7 @@ class GuestHomeTest {
         assertEquals("Semester 2", semester.text.toString())
         // every module of the picked semester has a row of its own height
         val list = home.requireView().findViewById<RecyclerView>(R.id.expandable_list_view)!!
-        StartTestSupport.idleUntil { !list.isLayoutRequested }
-        assertEquals(2, list.childCount)
+        StartTestSupport.idleUntil { !list.isLayoutRequested && list.childCount == 2 }
         assertTrue((0 until 2).all { list.getChildAt(it).height > 0 })
         assertTrue("Operations" in DashboardTestSupport.texts(list.getChildAt(1)))
     }
