@@ -40,7 +40,7 @@ public abstract class SessionListBinding3Base extends ScheduledSessionsBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMonth;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView emptyStateRefresh;
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
   @NonNull
   public final android.widget.ImageView logoImage;
   @NonNull
@@ -50,19 +50,19 @@ public abstract class SessionListBinding3Base extends ScheduledSessionsBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout sessionsSwipeRefresh;
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout emptyStateRefresh;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtChangeMonth;
   @NonNull
   public final android.widget.TextView txtMonthName;
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView subtitleText;
 
   @Bindable
   protected SessionListViewModel mViewModel;
 
-  protected SessionListBinding3Base(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMonth, androidx.appcompat.widget.AppCompatTextView emptyStateRefresh, android.widget.ImageView logoImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout sessionsSwipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout subtitleText, androidx.appcompat.widget.AppCompatTextView txtChangeMonth, android.widget.TextView txtMonthName, android.widget.TextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount, containerLayout, constraintLayoutMonth, emptyStateRefresh, logoImage, progressBar, sessionList, sessionsSwipeRefresh, subtitleText, txtChangeMonth, txtMonthName, titleText);
+  protected SessionListBinding3Base(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutMonth, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.ImageView logoImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView sessionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout sessionsSwipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout emptyStateRefresh, androidx.appcompat.widget.AppCompatTextView txtChangeMonth, android.widget.TextView txtMonthName, android.widget.TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount, containerLayout, constraintLayoutMonth, titleText, logoImage, progressBar, sessionList, sessionsSwipeRefresh, emptyStateRefresh, txtChangeMonth, txtMonthName, subtitleText);
     this.containerLayout = containerLayout;
     this.constraintLayoutMonth = constraintLayoutMonth;
     this.emptyStateRefresh = emptyStateRefresh;

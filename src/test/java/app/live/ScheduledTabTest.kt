@@ -102,4 +102,25 @@ class ScheduledTabTest {
         running.joinButton.performClick()
         await { host()?.fragments?.any { it is LectureDetailsFragment } == true }
     }
+
+    /** On a tablet in landscape the scheduled list takes the tab's room and shows the month's classes. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-large-land")
+    fun tabletScheduledListShowsTheClasses() {
+        StubServer.reset()
+        LiveSocketServer.start().reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
+        val activity = Robolectric.buildActivity(
+            SessionsMainActivity::class.java, LiveSessionsLauncher.getLiveSessionsBuilder(app, user, true).intent()
+        ).setup().get()
+        val root = activity.window.decorView
+        val tab = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_session_activity)?.childFragmentManager?.fragments
+            ?.filterIsInstance<SessionsFragment>()?.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<ScheduledSessionsFragment>()?.firstOrNull() }
+        await {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1280, 800)
+            tab()?.view?.let { v -> views(v).filterIsInstance<TextView>().any { it.text.toString() == "Decision trees" && it.isShown && it.height > 0 } } == true
+        }
+    }
 }
