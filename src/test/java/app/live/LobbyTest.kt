@@ -111,6 +111,8 @@ class LobbyTest {
         val activity = openLobby("vs-501")
         await { lobby(activity)?.view != null }
         assertTrue(lobby(activity)!!.requireView().findViewById<View>(R.id.view_pager) != null)
+        // the camera preview sits in the lobby's column, not in a band above its header
+        await { lobby(activity)!!.requireView().findViewById<ViewGroup>(R.id.fragment_container)?.childCount == 1 }
         // the tips page offers its checks; the header's back arrow leaves the linked lobby for the classes list
         await { activity.findViewById<android.widget.TextView>(R.id.speaker_test_tv)?.text?.toString() == "Test speaker" }
         lobby(activity)!!.requireView().findViewById<View>(R.id.sgc_back_arrow)!!.performClick()
