@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import quiz.session.QuizInjector
 import stubserver.StubServer
 import stubserver.live.LiveSocketServer
@@ -82,5 +83,21 @@ class LiveQuizTest {
         activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         activity.window.decorView.layout(0, 0, 720, 1280)
         assertTrue(choices.childCount > 1)
+    }
+
+    /** On a tablet in landscape the quiz shows its question and words over the class, whose chat shows its messages. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-large-land-mdpi")
+    fun tabletShowsTheQuestionBesideTheChat() {
+        val activity = JoinClass.join(userId)
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.chat_iv)!!.performClick()
+        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "Welcome to the class")
+        server.publishQuiz("501", 71, 710)
+        val shown = { text: String -> views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text } }
+        await({ views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text }.toString() }) {
+            shown("Which split criterion does a classification tree use by default?") && shown("Welcome to the class") && shown("Exit")
+        }
     }
 }
