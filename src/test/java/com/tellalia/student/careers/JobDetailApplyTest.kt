@@ -105,6 +105,10 @@ class JobDetailApplyTest {
         CareersTestSupport.idleUntil { binding.tvPosition.text.isNotEmpty() }
         assertEquals("Data Analyst", binding.tvPosition.text.toString().trim())
         assertEquals("1/3 applied", page.requireViewById<android.widget.TextView>(R.id.tv_application_cap).text.toString())
+        // the skills in their order; no application status before applying
+        assertEquals(listOf("SQL", "Python", "Tableau"), (0 until binding.skillsSetContainer.childCount)
+            .map { (binding.skillsSetContainer.getChildAt(it) as android.widget.TextView).text.toString() })
+        assertEquals(View.GONE, page.requireViewById<View>(R.id.ll_application_status).visibility)
 
         page.requireViewById<View>(R.id.btnSave).performClick()
         CareersTestSupport.idleUntil {
@@ -143,8 +147,10 @@ class JobDetailApplyTest {
             addProperty("status", "APPLIED"); addProperty("month", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().substring(0, 7))
         })
         val next = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
-            UpGradJobsDetailActivity.getStartIntent(dashboard, 7001L)).setup().get()
+            UpGradJobsDetailActivity.getStartIntent(dashboard, 7001L, 0, 0L, false, 1, "", null)).setup().get()
         CareersTestSupport.idleUntil { next.upGradApplicationCapping != null }
+        // the job applied to shows its application status
+        CareersTestSupport.idleUntil { next.requireViewById<View>(R.id.ll_application_status).visibility == View.VISIBLE }
         assertFalse(next.requireViewById<View>(R.id.btn_apply_to_job).isClickable)
     }
 
@@ -160,7 +166,7 @@ class JobDetailApplyTest {
             .map { it.asJsonObject }.first { it["name"].asString == "Professional" }["questions"].asJsonObject
         professional.addProperty("completedCount", 3) // of 5: the profile is not complete
         val page = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
-            UpGradJobsDetailActivity.getStartIntent(ApplicationProvider.getApplicationContext(), 7001L)).setup().get()
+            UpGradJobsDetailActivity.getStartIntent(ApplicationProvider.getApplicationContext(), 7001L, 0, 0L, false, 0, "", null)).setup().get()
         CareersTestSupport.idleUntil { page.upGradApplicationCapping != null }
 
         page.requireViewById<View>(R.id.tvLike).performClick()

@@ -241,6 +241,7 @@ public class UpGradJobsDetailActivity extends BaseActivity
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_upgrad_job_detail);
         mDataBinding.setMUpGradJobDetailVM(mUpGradJobDetailVM);
         setSupportActionBar(mDataBinding.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mUserLoginPersistence = new UserLoginPersistenceImpl(this);
         analyticsManager = AnalyticsManagerImpl.Companion.getInstance(this);
 
@@ -434,6 +435,7 @@ public class UpGradJobsDetailActivity extends BaseActivity
             mUpGradJobDetailVM.setmUpGradJobDetailResponse(jobDetailResponse, mIsJobActive,
                 applicationStatusEmpty,
                 isJobStatusApplied,applicants,postedDate,companyLogoUrl);
+            findViewById(R.id.ll_application_status).setVisibility(mUpGradJobDetailVM.getMAppliedStatusVisibility().get());
             addSkillSetTags(jobDetailResponse);
             // The applied look is set only for an active job with status "Applied". Other cases
             // leave the button as it is and only reset the container colour.
@@ -471,9 +473,9 @@ public class UpGradJobsDetailActivity extends BaseActivity
                 textView.setText(skill);
                 // Each chip gets a fresh id so chips made from the same layout do not share one.
                 textView.setId(View.generateViewId());
-                // Inserting at childCount - 1 keeps the container's last existing child at the
-                // end, after all the chips.
-                mDataBinding.skillsSetContainer.addView(textView,mDataBinding.skillsSetContainer.getChildCount()-1);
+                // Inserting at childCount puts each chip after the ones before it, in the
+                // skills' order.
+                mDataBinding.skillsSetContainer.addView(textView,mDataBinding.skillsSetContainer.getChildCount());
             }
 
         }else{
