@@ -24,7 +24,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout activity_up_grad_job_webview (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout activity_up_grad_job_webview (layout/): its views are found by id; the view model's job title,
+ * progress bar and web view visibilities (local fields 0 to 2) are written to the title, progress bar and web view.
  */
 public class ActivityUpGradJobWebviewBindingImpl extends ActivityUpGradJobWebviewBinding {
 
@@ -53,7 +54,7 @@ public class ActivityUpGradJobWebviewBindingImpl extends ActivityUpGradJobWebvie
   }
 
   private ActivityUpGradJobWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ProgressBar) bindings[2], (Toolbar) bindings[3], (UGTextView) bindings[4], (WebView) bindings[5]);
+    super(bindingComponent, root, 3, (AppBarLayout) bindings[1], (ProgressBar) bindings[2], (Toolbar) bindings[3], (UGTextView) bindings[4], (WebView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -63,7 +64,7 @@ public class ActivityUpGradJobWebviewBindingImpl extends ActivityUpGradJobWebvie
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -91,7 +92,7 @@ public class ActivityUpGradJobWebviewBindingImpl extends ActivityUpGradJobWebvie
   public void setUpGradJobWebViewVM(@Nullable UpGradJobWebViewVM upGradJobWebViewVM) {
     this.mUpGradJobWebViewVM = upGradJobWebViewVM;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(com.tellalia.student.BR.upGradJobWebViewVM);
     super.requestRebind();
@@ -104,13 +105,31 @@ public class ActivityUpGradJobWebviewBindingImpl extends ActivityUpGradJobWebvie
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != com.tellalia.student.BR._all) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    UpGradJobWebViewVM viewModel = mUpGradJobWebViewVM;
+    if (dirtyFlags == 0 || viewModel == null) {
+      return;
+    }
+    updateRegistration(0, viewModel.getMJobTitle());
+    updateRegistration(1, viewModel.getMProgressBarVisibility());
+    updateRegistration(2, viewModel.getWebViewVisibility());
+    this.tvActivityTitle.setText(viewModel.getMJobTitle().get());
+    this.progressBar.setVisibility(viewModel.getMProgressBarVisibility().get());
+    this.webview.setVisibility(viewModel.getWebViewVisibility().get());
   }
 }

@@ -93,6 +93,7 @@ class UpGradJobWebViewActivity : BaseActivity(), RetryButtonListener {
         setSupportActionBar(itemBinding.toolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
         itemBinding.toolbar.setNavigationOnClickListener({ onBackPressed() })
         upGradJobWebViewVM.showLoading()

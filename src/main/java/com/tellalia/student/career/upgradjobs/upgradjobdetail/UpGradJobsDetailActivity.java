@@ -465,6 +465,8 @@ public class UpGradJobsDetailActivity extends BaseActivity
     public void addSkillSetTags(UpGradJobDetailResponse jobDetailResponse) {
         // A null or empty skill list hides the whole skill section.
         if(jobDetailResponse.getPrimarySkills()!=null && !jobDetailResponse.getPrimarySkills().isEmpty()){
+            // A reload (pull to refresh, back from sign-in) lays the chips out again.
+            mDataBinding.skillsSetContainer.removeAllViews();
             for (String skill :
                     jobDetailResponse.getPrimarySkills()) {
                 // attachToRoot is false so the chip takes the container's layout params but is
