@@ -87,6 +87,7 @@ class JobDetailApplyTest {
         assertEquals(UpGradJobWebViewActivity::class.java.name, partner.component!!.className)
         val partnerPage = Robolectric.buildActivity(UpGradJobWebViewActivity::class.java, partner).setup().get()
         assertEquals("https://jobs.example/7003", shadowOf(partnerPage.requireViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("Backend Developer", partnerPage.requireViewById<android.widget.TextView>(R.id.tv_activity_title).text.toString().trim())
         shadowOf(dashboard).receiveResult(partner, android.app.Activity.RESULT_CANCELED, null) // back from it
 
         // job 7001 (not yet applied to)
@@ -151,6 +152,8 @@ class JobDetailApplyTest {
         CareersTestSupport.idleUntil { next.upGradApplicationCapping != null }
         // the job applied to shows its application status
         CareersTestSupport.idleUntil { next.requireViewById<View>(R.id.ll_application_status).visibility == View.VISIBLE }
+        assertTrue(DataBindingUtil.findBinding<ActivityUpgradJobDetailBinding>(
+            next.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.ctvApplied.isChecked)
         assertFalse(next.requireViewById<View>(R.id.btn_apply_to_job).isClickable)
     }
 
