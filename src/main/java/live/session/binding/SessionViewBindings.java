@@ -25,6 +25,7 @@ import com.tellalia.upgradlive.customviews.UGRoundedSquareImageView;
 import com.tellalia.upgradlive.data.panellists.models.Panellist;
 import com.tellalia.upgradlive.data.sessions.model.Session;
 import com.tellalia.upgradlive.data.sessions.model.SessionDtoes;
+import com.tellalia.upgradlive.utils.SessionType;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -404,7 +405,15 @@ public final class SessionViewBindings {
 
     // ---- session type -------------------------------------------------------------------------
 
+    /** The session's kind (a {@link SessionType} name) in words; a kind the app doesn't know reads as it came. */
     public static void setSessionTypeLabel(View view, String sessionType) {
+        for (SessionType type : SessionType.values()) {
+            if (view != null && type.name().equals(sessionType)) {
+                setText(view, view.getResources().getStringArray(R.array.upgrad_live_lib_session_types)[type.ordinal()]);
+                setSessionTypeBackground(view, sessionType);
+                return;
+            }
+        }
         setSessionTypeLabel(view, sessionType, 0);
     }
 
@@ -419,6 +428,7 @@ public final class SessionViewBindings {
                     : sessionType.toUpperCase(Locale.ROOT).contains("LIVE") ? R.color.upgrad_live_lib_colorPrimary
                     : R.color.upgrad_live_lib_session_type_other;
             view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), color)));
+            setTextColor(view, android.R.color.white);
         }
     }
 
