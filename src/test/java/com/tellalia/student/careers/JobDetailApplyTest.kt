@@ -142,19 +142,22 @@ class JobDetailApplyTest {
         CareersTestSupport.idleUntil { dashboard.findViewById<android.widget.TextView>(R.id.job_and_company) != null }
         assertEquals("data analyst at Northwind Traders", dashboard.requireViewById<android.widget.TextView>(R.id.job_and_company).text.toString())
 
-        // the month's last application is used elsewhere: the next job's apply button is off
+        // the month's last application is used elsewhere: the apply button of a job not applied to is off
         state.add("jobApplications", JsonObject().apply {
-            addProperty("id", 8899L); addProperty("userId", CareersTestSupport.USER_ID); addProperty("jobId", 7002L)
+            addProperty("id", 8899L); addProperty("userId", CareersTestSupport.USER_ID); addProperty("jobId", 7003L)
             addProperty("status", "APPLIED"); addProperty("month", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().substring(0, 7))
         })
         val next = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
-            UpGradJobsDetailActivity.getStartIntent(dashboard, 7001L, 0, 0L, false, 1, "", null)).setup().get()
+            UpGradJobsDetailActivity.getStartIntent(dashboard, 7002L, 0, 0L, false, 1, "", null)).setup().get()
         CareersTestSupport.idleUntil { next.upGradApplicationCapping != null }
-        // the job applied to shows its application status
-        CareersTestSupport.idleUntil { next.requireViewById<View>(R.id.ll_application_status).visibility == View.VISIBLE }
-        assertTrue(DataBindingUtil.findBinding<ActivityUpgradJobDetailBinding>(
-            next.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.ctvApplied.isChecked)
+        assertEquals("3/3 applied", next.requireViewById<android.widget.TextView>(R.id.tv_application_cap).text.toString())
         assertFalse(next.requireViewById<View>(R.id.btn_apply_to_job).isClickable)
+        // the job applied to shows its application status
+        val applied = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
+            UpGradJobsDetailActivity.getStartIntent(dashboard, 7001L, 0, 0L, false, 1, "", null)).setup().get()
+        CareersTestSupport.idleUntil { applied.requireViewById<View>(R.id.ll_application_status).visibility == View.VISIBLE }
+        assertTrue(DataBindingUtil.findBinding<ActivityUpgradJobDetailBinding>(
+            applied.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.ctvApplied.isChecked)
     }
 
     @Test
