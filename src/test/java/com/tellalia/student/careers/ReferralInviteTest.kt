@@ -58,10 +58,10 @@ class ReferralInviteTest {
         CareersTestSupport.idleUntil {
             binding = page.supportFragmentManager.findFragmentById(R.id.fl_refer_and_earn_container)?.view
                 ?.let { DataBindingUtil.getBinding<FragmentReferAndEarnBinding>(it) }
-            binding?.tvInviteCode?.text?.endsWith("ASHA26") == true
+            // the link and the discount load apart
+            binding?.tvInviteCode?.text?.endsWith("ASHA26") == true && binding!!.tvEarnDesc.text.contains("15,000")
         }
         val screen = binding!!
-        assertTrue(screen.tvEarnDesc.text.contains("15,000"))
 
         screen.etEmails.setText("friend@example.org")
         assertTrue(screen.ctaSendInvites.isEnabled)
