@@ -87,10 +87,10 @@ class AfterClassSummaryTest {
         val summary = Robolectric.buildActivity(GartaRaActivity::class.java, started).setup().visible().get()
         await { "60 mins" in texts(summary.window.decorView) }
         assertTrue("2 Chats" in texts(summary.window.decorView))
-        // the quiz overview is the summary's second page; the summary loads again once the
-        // learner's details arrive, which rebuilds its pages, so the page is chosen until it shows
-        val tabs = summary.supportFragmentManager.fragments.filterIsInstance<GartaRaFragment>().first().requireView()
-        await { pager(tabs)!!.currentItem = 1; "2 quizzes: 1 correct, 1 incorrect, 0 skipped" in texts(summary.window.decorView) }
+        // the quiz overview is the summary's second page, which stays chosen when the summary loads
+        // again (once the learner's details arrive)
+        pager(summary.supportFragmentManager.fragments.filterIsInstance<GartaRaFragment>().first().requireView())!!.currentItem = 1
+        await { "2 quizzes: 1 correct, 1 incorrect, 0 skipped" in texts(summary.window.decorView) }
         // the summary's tabs say what they hold
         assertTrue(texts(summary.window.decorView).containsAll(listOf("Performance", "Quiz")))
     }

@@ -121,14 +121,17 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
 
     /**
      * The page list is rebuilt on each bind. The detail page is always first, and the quiz page is
-     * added second only when quizzes are enabled, so there are one or two pages.
+     * added second only when quizzes are enabled, so there are one or two pages. The page shown
+     * stays shown when the summary loads again.
      */
     private fun bindModel(it: GartaRaModel, isQuizEnabled: Boolean) {
+        val page = binding.viewPager.currentItem
         fragments.clear()
         fragments.add(GartaRaDetailFragment.newInstance(it))
         if (isQuizEnabled) fragments.add(GartaRaTabFragment.newInstance(it))
         binding.viewPager.adapter = GartaRaPagerAdapter(this@GartaRaFragment, fragments)
         initView()
+        binding.viewPager.setCurrentItem(page.coerceAtMost(fragments.size - 1), false)
     }
 
     private fun getTabTitle(position: Int) = tabTitles[position]
