@@ -62,6 +62,7 @@ public class ScoreCardActivity extends BaseActivity implements ScoreCardContract
         mDataBinding.setScoreCardVM(mScoreCardVM);
         setSupportActionBar(mDataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mDataBinding.tabs.setupWithViewPager(mDataBinding.viewPager);
         mDataBinding.tabs.setTabGravity(TabLayout.GRAVITY_CENTER);
         AboutDataManager dataManager = new AboutDataManager(new AboutServiceImpl(this),

@@ -63,6 +63,7 @@ public class RatingActivity extends BaseActivity implements RetryButtonListener,
         setSupportActionBar(mDataBinding.toolbar);
         //adding backPress in UI
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         //setting toolbar title
         mRatingVM.setToolbarTitle(getString(R.string.rate_submissions));
         mDataBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
