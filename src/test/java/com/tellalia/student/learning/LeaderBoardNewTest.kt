@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityLeaderBoardNewBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * L9: the Learn tab's leaderboard link (CourseFragmentNew) opens the new daily leaderboard: the
  * podium with its streaks, a first page of 20 learners with "view more", the learner's own entry
- * pinned below (rank 23), a row's name opening that learner's profile and the next page from the
+ * pinned below (rank 23), a podium name and a row's name opening that learner's profile and the next page from the
  * last row's "view more", all from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,10 @@ class LeaderBoardNewTest {
         idleUntil { binding.tvStreakDayRank2.text.toString() == streakOfTwo }
         idleUntil { binding.layoutSelf.layoutUser.leaderBoardItemVM?.mLeaderBoardResponse?.currentDayReadingTimeRank == 23 }
         assertEquals("Meera Nair(Me)", binding.layoutSelf.layoutUser.leaderBoardItemVM!!.fullName.get())
+
+        // a podium name, tapped where it is drawn, opens that learner's profile
+        Touch.tap(binding.tvNameRank1)
+        assertEquals(1101L, shadowOf(activity).nextStartedActivity.getLongExtra(ProfileActivity.PROFILE_ID, 0))
 
         // a row's name opens that learner's profile, read from the stand-in
         binding.rvUsers.scrollToPosition(3)

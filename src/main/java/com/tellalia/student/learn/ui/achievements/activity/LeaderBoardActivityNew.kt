@@ -99,6 +99,9 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
         mBinding.setViewModel(
             mViewModel
         )
+        // the podium's pictures and names (their tags hold the user ids) and the empty page's back
+        listOf(mBinding.ivProfileRank1, mBinding.ivProfileRank2, mBinding.ivProfileRank3, mBinding.tvNameRank1,
+            mBinding.tvNameRank2, mBinding.tvNameRank3, mBinding.tvBack).forEach { it.setOnClickListener(this) }
 
         // The adapter takes mList itself, so rows added later appear after notifyDataSetChanged.
         mAdapter = LeaderBoardAdapter(

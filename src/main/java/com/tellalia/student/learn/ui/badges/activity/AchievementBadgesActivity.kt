@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -103,7 +104,7 @@ class AchievementBadgesActivity : BaseActivity() {
         dataBinding.txtCongrats.text = getString(R.string.congratulations_badge_title, studentName)
 
         dataBinding.txtBadgeName.text = notification?.badgeName.toString()
-        dataBinding.txtBadgeDesc.text = notification?.text.toString()
+        dataBinding.txtBadgeDesc.text = HtmlCompat.fromHtml(notification?.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         dataBinding.txtCohortName.text = cohortName
 
         Glide.with(this)
