@@ -20,7 +20,10 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    // the root's error view (its "no learners" state) lands in slot 3
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"include_uerror_layout"}, new int[] {3},
+        new int[] {com.tellalia.student.R.layout.include_uerror_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.tellalia.student.R.id.rv_search_results, 1);
     sViewsWithIds.put(com.tellalia.student.R.id.rv_users, 2);
@@ -28,17 +31,21 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.tellalia.student.databinding.IncludeUerrorLayoutBinding mboundView01;
 
   private long mDirtyFlags = -1;
 
   public FragmentUserSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentUserSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView01 = (com.tellalia.student.databinding.IncludeUerrorLayoutBinding) bindings[3];
+    setContainedBinding(this.mboundView01);
     setRootTag(root);
     invalidateAll();
   }
@@ -121,5 +128,7 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
       this.rvSearchResults.setVisibility(vm.showSearchList.get());
       this.rvUsers.setVisibility(vm.showUsersList.get());
     }
+    this.mboundView01.setErrorVM(mErrorVM);
+    executeBindingsOn(mboundView01);
   }
 }
