@@ -11,39 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout item_calendar_task_loader: the views and variables its screens use.
+ * Binding of layout item_calendar_task_loader: the progress row shown while the planner's next page of tasks loads.
  */
 public abstract class ItemCalendarTaskLoaderBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button btnPrimary;
-  @NonNull
-  public final android.widget.Button btnSecondary;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clOverdue;
-  @NonNull
-  public final android.widget.LinearLayout llEventLabels;
-  @NonNull
-  public final android.view.View overdueHeaderClickView;
-  @NonNull
-  public final android.widget.LinearLayout overdueTasksListLayout;
-  @NonNull
-  public final android.view.View tasksDropdown;
-  @NonNull
-  public final android.widget.TextView tvCheckOverduePrompt;
 
   @Bindable
   protected Object mModel;
 
-  protected ItemCalendarTaskLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnPrimary, android.widget.Button btnSecondary, androidx.constraintlayout.widget.ConstraintLayout clOverdue, android.widget.LinearLayout llEventLabels, android.view.View overdueHeaderClickView, android.widget.LinearLayout overdueTasksListLayout, android.view.View tasksDropdown, android.widget.TextView tvCheckOverduePrompt) {
+  protected ItemCalendarTaskLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnPrimary = btnPrimary;
-    this.btnSecondary = btnSecondary;
-    this.clOverdue = clOverdue;
-    this.llEventLabels = llEventLabels;
-    this.overdueHeaderClickView = overdueHeaderClickView;
-    this.overdueTasksListLayout = overdueTasksListLayout;
-    this.tasksDropdown = tasksDropdown;
-    this.tvCheckOverduePrompt = tvCheckOverduePrompt;
   }
 
   public abstract void setModel(@Nullable Object model);

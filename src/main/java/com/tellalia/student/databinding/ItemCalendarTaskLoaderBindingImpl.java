@@ -21,15 +21,7 @@ public class ItemCalendarTaskLoaderBindingImpl extends ItemCalendarTaskLoaderBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.student.R.id.btn_primary, 1);
-    sViewsWithIds.put(com.tellalia.student.R.id.btn_secondary, 2);
-    sViewsWithIds.put(com.tellalia.student.R.id.cl_overdue, 3);
-    sViewsWithIds.put(com.tellalia.student.R.id.ll_event_labels, 4);
-    sViewsWithIds.put(com.tellalia.student.R.id.overdue_header_click_view, 5);
-    sViewsWithIds.put(com.tellalia.student.R.id.overdue_tasks_list_layout, 6);
-    sViewsWithIds.put(com.tellalia.student.R.id.tasks_dropdown, 7);
-    sViewsWithIds.put(com.tellalia.student.R.id.tv_check_overdue_prompt, 8);
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -38,11 +30,11 @@ public class ItemCalendarTaskLoaderBindingImpl extends ItemCalendarTaskLoaderBin
   private long mDirtyFlags = -1;
 
   public ItemCalendarTaskLoaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ItemCalendarTaskLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.view.View) bindings[5], (android.widget.LinearLayout) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8]);
+    super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -11,39 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout item_unified_date_layout: the views and variables its screens use.
+ * Binding of layout item_unified_date_layout: a planner day's header, and on days without tasks the no-tasks text.
  */
 public abstract class ItemUnifiedDateLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnPrimary;
+  public final android.widget.TextView tvDate;
   @NonNull
-  public final android.widget.Button btnSecondary;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clOverdue;
-  @NonNull
-  public final android.widget.LinearLayout llEventLabels;
-  @NonNull
-  public final android.view.View overdueHeaderClickView;
-  @NonNull
-  public final android.widget.LinearLayout overdueTasksListLayout;
-  @NonNull
-  public final android.view.View tasksDropdown;
-  @NonNull
-  public final android.widget.TextView tvCheckOverduePrompt;
+  public final android.widget.TextView tvNoTasks;
 
   @Bindable
   protected Object mModel;
 
-  protected ItemUnifiedDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnPrimary, android.widget.Button btnSecondary, androidx.constraintlayout.widget.ConstraintLayout clOverdue, android.widget.LinearLayout llEventLabels, android.view.View overdueHeaderClickView, android.widget.LinearLayout overdueTasksListLayout, android.view.View tasksDropdown, android.widget.TextView tvCheckOverduePrompt) {
+  protected ItemUnifiedDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDate, android.widget.TextView tvNoTasks) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnPrimary = btnPrimary;
-    this.btnSecondary = btnSecondary;
-    this.clOverdue = clOverdue;
-    this.llEventLabels = llEventLabels;
-    this.overdueHeaderClickView = overdueHeaderClickView;
-    this.overdueTasksListLayout = overdueTasksListLayout;
-    this.tasksDropdown = tasksDropdown;
-    this.tvCheckOverduePrompt = tvCheckOverduePrompt;
+    this.tvDate = tvDate;
+    this.tvNoTasks = tvNoTasks;
   }
 
   public abstract void setModel(@Nullable Object model);

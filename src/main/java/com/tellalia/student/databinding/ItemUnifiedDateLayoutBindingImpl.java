@@ -22,14 +22,8 @@ public class ItemUnifiedDateLayoutBindingImpl extends ItemUnifiedDateLayoutBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tellalia.student.R.id.btn_primary, 1);
-    sViewsWithIds.put(com.tellalia.student.R.id.btn_secondary, 2);
-    sViewsWithIds.put(com.tellalia.student.R.id.cl_overdue, 3);
-    sViewsWithIds.put(com.tellalia.student.R.id.ll_event_labels, 4);
-    sViewsWithIds.put(com.tellalia.student.R.id.overdue_header_click_view, 5);
-    sViewsWithIds.put(com.tellalia.student.R.id.overdue_tasks_list_layout, 6);
-    sViewsWithIds.put(com.tellalia.student.R.id.tasks_dropdown, 7);
-    sViewsWithIds.put(com.tellalia.student.R.id.tv_check_overdue_prompt, 8);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_date, 1);
+    sViewsWithIds.put(com.tellalia.student.R.id.tv_no_tasks, 2);
   }
 
   @NonNull
@@ -38,11 +32,11 @@ public class ItemUnifiedDateLayoutBindingImpl extends ItemUnifiedDateLayoutBindi
   private long mDirtyFlags = -1;
 
   public ItemUnifiedDateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemUnifiedDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.view.View) bindings[5], (android.widget.LinearLayout) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -100,6 +94,13 @@ public class ItemUnifiedDateLayoutBindingImpl extends ItemUnifiedDateLayoutBindi
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    // the day (or run of days) and, when it has no tasks, the message saying so
+    if (mModel instanceof com.tellalia.student.unifiedcalendar.data.models.DateItemDataModel) {
+      com.tellalia.student.unifiedcalendar.data.models.DateItemDataModel day = (com.tellalia.student.unifiedcalendar.data.models.DateItemDataModel) mModel;
+      this.tvDate.setText(day.getDate());
+      this.tvNoTasks.setText(day.getNoTasksText());
+      this.tvNoTasks.setVisibility(day.getNoTasksPresent() ? View.VISIBLE : View.GONE);
     }
   }
 }

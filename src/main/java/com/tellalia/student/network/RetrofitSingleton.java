@@ -43,7 +43,7 @@ public final class RetrofitSingleton {
             "MMM dd, yyyy",                   // 14
             "dd MMM yyyy, hh:mm a",           // 15 deadlines
             "yyyy-MM-dd",                     // 16 planner day key
-            "dd",                             // 17 day of month
+            "MMM",                            // 17 planner range month
             "dd MMM",                         // 18 planner range end
             "MMMM yyyy",                      // 19 planner month
             "dd MMM yyyy"                     // 20 expiry date

@@ -1,6 +1,14 @@
 package com.tellalia.student.learnb
 
 import android.widget.TextView
+import android.content.Intent
+import com.tellalia.student.Touch
+import com.tellalia.student.academics.course.CourseActivity
+import com.tellalia.student.databinding.ItemUnifiedDateLayoutBinding
+import com.tellalia.student.notifications.NotificationsNavigatorActivity
+import com.tellalia.student.unifiedcalendar.data.models.DateItemDataModel
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.tellalia.student.calendar.event.CalendarEventActivity
 import androidx.databinding.DataBindingUtil
@@ -28,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * L11: the Learn tab's planner link opens the course's planner on the next seven days with the
- * stand-in's tasks (an overdue submission grouped on top), and the category filter sheet narrows
- * the list to the chosen category; an event notification opens the course calendar's event.
+ * stand-in's tasks (an overdue submission grouped on top) under their days, a module task's Start opens
+ * the module's page, and the category filter sheet narrows the list to the chosen category; an event notification opens the course calendar's event.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlannerTest {
@@ -59,9 +67,16 @@ class PlannerTest {
         idleUntil { binding.taskTitles().size == 4 }
         assertEquals(listOf("Resume review", "Finish module: Regression", "Live class: Feature engineering", "Career mentorship session"),
             binding.taskTitles())
-        // A card shows its task and the task's own button words; a session without feedback yet says so.
+        // the range names its month ("18 - 24 Dec"); the first day heads its tasks
+        assertTrue(binding.viewModel!!.userSelectedDateRangeText.value!!, binding.viewModel!!.userSelectedDateRangeText.value!!.matches(Regex(".* [A-Z][a-z]{2}")))
+        val firstDay = binding.viewModel!!.dashboardListLiveData.value!!.indexOfFirst { it is DateItemDataModel }
+        idleUntil { binding.tasksRecyclerView.layoutManager!!.findViewByPosition(firstDay)?.let {
+            DataBindingUtil.getBinding<ItemUnifiedDateLayoutBinding>(it)!!.tvDate.text.startsWith("TODAY, ") } == true }
+        // A card shows its task, its due line and the task's own button words; a session without feedback yet says so.
         val live = binding.card("Live class: Feature engineering")
         assertEquals(listOf("Live class: Feature engineering", "Prof. Anil Rao"), DashboardTestSupport.texts(live.root).take(2))
+        val due = DashboardTestSupport.texts(live.root)[2]
+        assertTrue(due, due.startsWith("Due ") && due.endsWith(") (in 1 day)") && "((" !in due)
         assertEquals("Join" to "View agenda", live.btnPrimary.text.toString() to live.btnSecondary.text.toString())
         binding.card("Resume review").btnPrimary.performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is NoFeedbackBottomSheetFragment && it.view != null } }
@@ -70,6 +85,18 @@ class PlannerTest {
         noFeedback.dismiss()
         val overdue = binding.viewModel!!.dashboardListLiveData.value!!.filterIsInstance<OverdueTaskItemDataModel>().single()
         assertEquals("Hypothesis testing assignment", overdue.tasksList!!.single().task.title)
+
+        // the module task's Start opens the module's page (through the link router)
+        val start = binding.card("Finish module: Regression").btnPrimary
+        val at = IntArray(2).also { start.getLocationInWindow(it) }
+        binding.tasksRecyclerView.scrollBy(0, at[1] + start.height - start.rootView.height + 20)
+        idleUntil { start.getLocationInWindow(at); at[1] + start.height < start.rootView.height }
+        Touch.tap(start)
+        val router = Robolectric.buildActivity(NotificationsNavigatorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        var page: Intent? = null
+        idleUntil { page = shadowOf(router).nextStartedActivity; page != null }
+        assertEquals(CourseActivity::class.java.name, page!!.component!!.className)
+        assertEquals(703L to 911L, page!!.getLongExtra("EXTRA_MODULE_ID", 0) to page!!.getLongExtra("EXTRA_SEGMENT_ID", 0))
 
         binding.dateFilterBtn.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag(FilterBottomSheetFragment::class.java.simpleName)?.view != null }
