@@ -22,7 +22,9 @@ import stubserver.StubState;
 /**
  * The academic planner (learning, second part): the tasks of a course (plannerTasks), each due
  * {@code dueInDays} after today (UTC) at {@code dueHourUtc}, and the planner's categories
- * (plannerCategories). Every call needs a signed-in token; cohortId is the course.
+ * (plannerCategories). Every call needs a signed-in token; cohortId is the course. A mentor-session
+ * task ({@code meetingWindowId}) that the learner has booked is scheduled (status 7) at the
+ * booked time, names the meeting in its id and offers to reschedule it.
  *
  * <pre>
  * POST tasks {"cohortId", "categories", "fromDate", "toDate", "pageNumber", "pageSize"}
@@ -86,6 +88,16 @@ public class LearnPlannerRoutes implements RouteModule {
             Instant due = today.plusSeconds(86400L * task.remove("dueInDays").getAsLong()
                     + 3600L * task.remove("dueHourUtc").getAsLong());
             task.remove("courseId");
+            JsonObject meeting = task.has("meetingWindowId") ? bookedMeeting(state, user, task.get("meetingWindowId").getAsLong()) : null;
+            if (meeting != null) {
+                due = Instant.parse(meeting.get("startDateTimeUtc").getAsString());
+                String remoteId = task.get("taskRemoteId").getAsString();
+                task.addProperty("taskRemoteId", remoteId.substring(0, remoteId.lastIndexOf('_') + 1) + meeting.get("meetingId").getAsLong());
+                task.addProperty("eventStatus", "Scheduled");
+                task.addProperty("eventStatusId", 7);
+                task.addProperty("primaryCta", "Reschedule");
+                task.addProperty("primaryCtaId", 11);
+            }
             task.addProperty("dueDate", due.toString());
             task.addProperty("startDate", due.toString());
             task.addProperty("cohortId", courseId);
@@ -94,6 +106,16 @@ public class LearnPlannerRoutes implements RouteModule {
         }
         out.sort(Comparator.comparing(t -> Instant.parse(t.get("dueDate").getAsString())));
         return out;
+    }
+
+    /** The learner's booked meeting in that meeting window, or null. */
+    static JsonObject bookedMeeting(StubState state, JsonObject user, long meetingWindowId) {
+        for (JsonElement e : state.filter("meetings", "meetingWindowId", meetingWindowId)) {
+            if (e.getAsJsonObject().get("userId").getAsLong() == LearnRoutes.id(user)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static boolean within(JsonObject task, JsonObject body) {

@@ -21,7 +21,8 @@ import stubserver.StubState;
  * Mentor sessions (the CRM): experts, meeting windows, their free slots, and bookings. A window
  * opens {@code startInDays} after today for {@code lengthDays}; each day offers its
  * {@code slotTimes} (UTC) minus the slots already booked. A booking of a slot that is taken, in
- * the past or outside the window is refused with {@code success: false}.
+ * the past or outside the window, or in a window where the learner already has a session (which
+ * is rescheduled instead), is refused with {@code success: false}.
  *
  * <pre>
  * GET  crm/users/{u}/experts/{expertId}                         -> expert
@@ -125,6 +126,9 @@ public class MentorshipRoutes implements RouteModule {
                 ? state.find("meetingWindows", "meetingWindowId", body.get("meetingWindowId").getAsLong()) : null;
         if (window == null) {
             return refused("WINDOW_NOT_FOUND", "This booking window is not open");
+        }
+        if (LearnPlannerRoutes.bookedMeeting(state, user, window.get("meetingWindowId").getAsLong()) != null) {
+            return refused("ALREADY_BOOKED", "You have already booked a session in this window");
         }
         Instant start = parse(request.jsonString("startDateTimeUtc"));
         String problem = slotProblem(state, window, start);

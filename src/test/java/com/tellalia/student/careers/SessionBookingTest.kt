@@ -26,7 +26,7 @@ import stubserver.StubServer
 
 /**
  * C3: the session-booking screen, started from the planner's mentorship task (its Schedule button): a date and a slot picked on the screen are booked
- * and the success page shows the mentor; a slot taken meanwhile opens the failure page; the
+ * and the success page shows the mentor, the task then offers to reschedule and a second booking in its window is refused; a slot taken meanwhile opens the failure page; the
  * planner's rate-a-session link opens the rating page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +38,24 @@ class SessionBookingTest {
         holder.itemView.performClick()
     }
 
-    /** Opens the screen, picks the second free day and its first slot, and confirms. */
-    private fun bookFromTheScreen(takeTheSlotFirst: Boolean): android.content.Intent {
-        CareersTestSupport.signIn()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val planner = Robolectric.buildActivity(UnifiedCalendarActivity::class.java, UnifiedCalendarActivity.getActivityStartIntent(
-            context, CourseInitModel(CareersTestSupport.COURSE_ID, CourseInitFlow.LEARN_FLOW, "", ""))).setup().get()
+    private fun openPlanner(): UnifiedCalendarActivity = Robolectric.buildActivity(UnifiedCalendarActivity::class.java,
+        UnifiedCalendarActivity.getActivityStartIntent(ApplicationProvider.getApplicationContext<android.app.Application>(),
+            CourseInitModel(CareersTestSupport.COURSE_ID, CourseInitFlow.LEARN_FLOW, "", ""))).setup().get()
+
+    /** The task cards' buttons of the planner page, once its four tasks are there. */
+    private fun buttons(planner: UnifiedCalendarActivity): List<TextView> {
         val tasks = planner.findViewById<RecyclerView>(R.id.tasksRecyclerView)!!
         val cards = { (0 until tasks.adapter!!.itemCount).filter { tasks.adapter!!.getItemViewType(it) == R.layout.item_calendar_task_card } }
         CareersTestSupport.idleUntil { cards().size == 4 }
-        // the mentorship task's card, by the button word the task carries
-        cards().map { tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { h -> tasks.adapter!!.bindViewHolder(h, it)
+        return cards().map { tasks.adapter!!.createViewHolder(tasks, R.layout.item_calendar_task_card).also { h -> tasks.adapter!!.bindViewHolder(h, it)
             androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(h.itemView)!!.executePendingBindings() } }
-            .map { it.itemView.findViewById<TextView>(R.id.btn_primary)!! }.single { it.text == "Schedule" }.performClick()
+            .map { it.itemView.findViewById<TextView>(R.id.btn_primary)!! }
+    }
+
+    /** Opens the screen from the planner's mentorship card (signing in first unless a planner page is given), picks the second free day and its first slot, and confirms. */
+    private fun bookFromTheScreen(takeTheSlotFirst: Boolean, planner: UnifiedCalendarActivity = CareersTestSupport.signIn().let { openPlanner() }): android.content.Intent {
+        // the mentorship task's card, by the button word the task carries
+        buttons(planner).single { it.text == "Schedule" }.performClick()
         val screen = Robolectric.buildActivity(SessionBookingActivity::class.java, CareersTestSupport.awaitStartedActivity(planner)).setup().get()
         val dates = screen.findViewById<RecyclerView>(R.id.datesRecyclerView)!!
         CareersTestSupport.idleUntil { (dates.adapter?.itemCount ?: 0) > 1 }
@@ -76,7 +81,9 @@ class SessionBookingTest {
 
     @Test
     fun aDateAndSlotPickedOnTheScreenAreBooked() {
-        val next = bookFromTheScreen(takeTheSlotFirst = false)
+        CareersTestSupport.signIn()
+        val planner = openPlanner()
+        val next = bookFromTheScreen(takeTheSlotFirst = false, planner = planner)
         assertEquals(SessionBookingSuccessActivity::class.java.name, next.component!!.className)
         val meetings = StubServer.state().filter("meetings", "userId", CareersTestSupport.USER_ID)
         assertEquals(1, meetings.size())
@@ -84,6 +91,11 @@ class SessionBookingTest {
         val success = Robolectric.buildActivity(SessionBookingSuccessActivity::class.java, next).setup().get()
         assertTrue(success.findViewById<TextView>(R.id.tv_mentor_name)!!.text.endsWith("Meera Iyer"))
         assertTrue(success.findViewById<TextView>(R.id.tv_session_time)!!.text.isNotEmpty())
+
+        // the planner now offers to reschedule the session; a second booking in its window, from the page opened before, is refused
+        assertTrue(buttons(openPlanner()).any { it.text == "Reschedule" })
+        assertEquals(SessionBookingFailureActivity::class.java.name, bookFromTheScreen(takeTheSlotFirst = false, planner = planner).component!!.className)
+        assertEquals(1, StubServer.state().filter("meetings", "userId", CareersTestSupport.USER_ID).size())
     }
 
     @Test
