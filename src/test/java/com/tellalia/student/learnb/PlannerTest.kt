@@ -3,9 +3,8 @@ package com.tellalia.student.learnb
 import android.widget.TextView
 import android.content.Intent
 import com.tellalia.student.Touch
-import com.tellalia.student.academics.course.CourseActivity
+import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.databinding.ItemUnifiedDateLayoutBinding
-import com.tellalia.student.notifications.NotificationsNavigatorActivity
 import com.tellalia.student.unifiedcalendar.data.models.DateItemDataModel
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -36,8 +35,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * L11: the Learn tab's planner link opens the course's planner on the next seven days with the
- * stand-in's tasks (an overdue submission grouped on top) under their days, a module task's Start opens
- * the module's page, and the category filter sheet narrows the list to the chosen category; an event notification opens the course calendar's event.
+ * stand-in's tasks (an overdue submission grouped on top) under their days, a module task's Continue learning opens
+ * the page where the learner is in that module, and the category filter sheet narrows the list to the chosen category; an event notification opens the course calendar's event.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlannerTest {
@@ -86,17 +85,17 @@ class PlannerTest {
         val overdue = binding.viewModel!!.dashboardListLiveData.value!!.filterIsInstance<OverdueTaskItemDataModel>().single()
         assertEquals("Hypothesis testing assignment", overdue.tasksList!!.single().task.title)
 
-        // the module task's Start opens the module's page (through the link router)
-        val start = binding.card("Finish module: Regression").btnPrimary
-        val at = IntArray(2).also { start.getLocationInWindow(it) }
-        binding.tasksRecyclerView.scrollBy(0, at[1] + start.height - start.rootView.height + 20)
-        idleUntil { start.getLocationInWindow(at); at[1] + start.height < start.rootView.height }
-        Touch.tap(start)
-        val router = Robolectric.buildActivity(NotificationsNavigatorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // the module task's Continue learning opens the page where the learner is in that module
+        val resume = binding.card("Finish module: Regression").btnPrimary
+        val at = IntArray(2).also { resume.getLocationInWindow(it) }
+        binding.tasksRecyclerView.scrollBy(0, at[1] + resume.height - resume.rootView.height + 20)
+        idleUntil { resume.getLocationInWindow(at); at[1] + resume.height < resume.rootView.height }
+        assertEquals("Continue learning", resume.text.toString())
+        Touch.tap(resume)
         var page: Intent? = null
-        idleUntil { page = shadowOf(router).nextStartedActivity; page != null }
-        assertEquals(CourseActivity::class.java.name, page!!.component!!.className)
-        assertEquals(703L to 911L, page!!.getLongExtra("EXTRA_MODULE_ID", 0) to page!!.getLongExtra("EXTRA_SEGMENT_ID", 0))
+        idleUntil { page = shadowOf(activity).nextStartedActivity; page != null }
+        assertEquals(SegmentActivity::class.java.name, page!!.component!!.className)
+        assertEquals(703L, page!!.getLongExtra("module_id", 0))
 
         binding.dateFilterBtn.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag(FilterBottomSheetFragment::class.java.simpleName)?.view != null }
