@@ -20,7 +20,8 @@ import stubserver.StubState;
  * GET  v3/enrollments                      -> [Enrollment with course and its configuration]
  * GET  v3/courses/catalog                  -> [self-enrollable Course]
  * POST v3/enrollments/selfEnroll           {"courseId", "programKey"} -> SelfEnrollResponse (403 if not self-enrollable;
- *                                          a course with enrollableByProgramKey, outside the catalog, by its program key)
+ *                                          a course with enrollableByProgramKey, outside the catalog, by its program key);
+ *                                          the new enrolment's specialisation is the course's program
  * GET  v2/enrollments/permissions/{courseId}  -> the course's seeded permissions (coursePermissions)
  * GET  v2/courses/{id}, v2/courseconfigurations?courseId
  * GET  v2/modulegroups?courseId, v3/modulegroups/{id} (with modules)
@@ -429,6 +430,10 @@ public class LearningRoutes implements RouteModule {
             enrollment.addProperty("userId", id(user));
             enrollment.addProperty("courseId", id(course));
             enrollment.addProperty("status", "ACTIVE");
+            JsonObject specialisation = new JsonObject();
+            specialisation.add("specialisationKey", course.get("programKey"));
+            specialisation.add("name", course.get("programName"));
+            enrollment.add("specialisation", specialisation);
             state.add("enrollments", enrollment);
         }
         JsonObject body = new JsonObject();

@@ -25,7 +25,8 @@ import stubserver.StubServer
 /**
  * S4 switch course: the picker lists the learner's course and the catalog course open to
  * self-enrolment from the stand-in; picking the catalog course enrols the learner there, makes it
- * the current course and closes the picker with the "course selected" result.
+ * the current course and closes the picker with the "course selected" result; opened again, the
+ * picker lists both of the learner's courses.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoursePickerSwitchTest {
@@ -72,5 +73,11 @@ class CoursePickerSwitchTest {
         val enrolments = RetrofitSingleton.getUpGradService().getEnrollments(
             mapOf("Auth-Token" to UpGradApplication.AUTH_TOKEN), "android", "ACTIVE", 20).execute().body()!!
         assertTrue(enrolments.any { it.course.id == 502L && it.status == "ACTIVE" })
+
+        val again = Robolectric.buildActivity(CoursePickerActivity::class.java,
+            CoursePickerActivity.getStartIntent(app, true, false)).setup().get()
+        val courses = again.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // the heading and the two enrolled courses; the catalog has nothing more to offer
+        StartTestSupport.idleUntil { (courses.adapter?.itemCount ?: 0) == 3 }
     }
 }
