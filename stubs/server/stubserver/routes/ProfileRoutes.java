@@ -235,7 +235,7 @@ public class ProfileRoutes implements RouteModule {
         email.add("email", user.get("email"));
         email.addProperty("verified", user.has("emailVerify") && user.get("emailVerify").getAsBoolean());
         email.addProperty("primaryAccount", true);
-        email.addProperty("authProvider", "EMAIL");
+        email.addProperty("authProvider", "LOCAL");
         out.add(email);
         if (user.has("phoneNumber")) {
             JsonObject phone = new JsonObject();

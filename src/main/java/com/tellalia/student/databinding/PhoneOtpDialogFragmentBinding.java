@@ -17,9 +17,9 @@ public abstract class PhoneOtpDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView arrowIcon;
   @NonNull
-  public final android.widget.Button btnContinue;
+  public final android.widget.LinearLayout btnContinue;
   @NonNull
-  public final android.widget.Button btnTextLl;
+  public final android.widget.LinearLayout btnTextLl;
   @NonNull
   public final android.widget.TextView continueButtonTxt;
   @NonNull
@@ -41,7 +41,7 @@ public abstract class PhoneOtpDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView otpTimerCount;
   @NonNull
-  public final android.widget.Button progressBarBtn;
+  public final android.widget.ProgressBar progressBarBtn;
   @NonNull
   public final android.view.View resendOtp;
   @NonNull
@@ -50,7 +50,7 @@ public abstract class PhoneOtpDialogFragmentBinding extends ViewDataBinding {
   public final android.widget.TextView tvError;
 
 
-  protected PhoneOtpDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrowIcon, android.widget.Button btnContinue, android.widget.Button btnTextLl, android.widget.TextView continueButtonTxt, android.view.View dash1, android.view.View dash2, android.view.View dash3, android.widget.ImageView imgClose, android.widget.EditText otp1, android.widget.EditText otp2, android.widget.EditText otp3, android.widget.EditText otp4, android.widget.TextView otpTimerCount, android.widget.Button progressBarBtn, android.view.View resendOtp, android.widget.TextView textView, android.widget.TextView tvError) {
+  protected PhoneOtpDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrowIcon, android.widget.LinearLayout btnContinue, android.widget.LinearLayout btnTextLl, android.widget.TextView continueButtonTxt, android.view.View dash1, android.view.View dash2, android.view.View dash3, android.widget.ImageView imgClose, android.widget.EditText otp1, android.widget.EditText otp2, android.widget.EditText otp3, android.widget.EditText otp4, android.widget.TextView otpTimerCount, android.widget.ProgressBar progressBarBtn, android.view.View resendOtp, android.widget.TextView textView, android.widget.TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIcon = arrowIcon;
     this.btnContinue = btnContinue;

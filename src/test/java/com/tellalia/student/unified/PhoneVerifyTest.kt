@@ -1,13 +1,13 @@
 package com.tellalia.student.unified
 
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.databinding.HeaderListBinding
@@ -46,7 +46,7 @@ class PhoneVerifyTest {
         val list = DashboardTestSupport.currentPage(dashboard).requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
         val header = DataBindingUtil.getBinding<HeaderListBinding>(list.adapter.getView(0, null, list))!!
         StartTestSupport.idleUntil { header.verifyPhoneContainerRl.visibility == View.VISIBLE }
-        header.verifyPhoneContainerRl.performClick()
+        Touch.tap(header.verifyPhoneContainerRl)
 
         var sheet: PhoneOtpBottomDialog? = null
         StartTestSupport.idleUntil {
@@ -59,9 +59,11 @@ class PhoneVerifyTest {
         sent.get("otp").asString.forEachIndexed { i, digit ->
             dialog.findViewById<EditText>(listOf(R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4)[i])!!.setText(digit.toString())
         }
-        val next = dialog.findViewById<Button>(R.id.btn_continue)!!
+        // one Continue, which sends the OTP
+        val next = dialog.findViewById<View>(R.id.btn_continue)!!
+        assertEquals(1, DashboardTestSupport.texts(dialog.window!!.decorView).count { it == "Continue" })
         StartTestSupport.idleUntil { next.isEnabled }
-        next.performClick()
+        Touch.tap(next)
 
         StartTestSupport.idleUntil { header.verifyPhoneContainerRl.visibility == View.GONE }
         assertEquals(true, StubServer.state().find("users", "email", "ravi.k@example.com")!!.get("phoneVerify").asBoolean)

@@ -16,6 +16,7 @@ import com.tellalia.student.unified.ui.otpProfile.fragments.LogoutPopup
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,8 @@ import stubserver.StubServer
 
 /**
  * S5 profile tab: a signed-in learner opens the profile tab in the dashboard's container, taps
- * "log out" in its menu and confirms; the learner is signed out, the session token too.
+ * "log out" in its menu and confirms; the learner is signed out, the session token too, and the
+ * tab offers the sign-in instead of the learner's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLogoutTest {
@@ -81,5 +83,7 @@ class ProfileLogoutTest {
         assertFalse(persistence.isUserLoggedIn())
         // The session ends in memory too: later calls go out without the old token.
         StartTestSupport.idleUntil { UpGradApplication.AUTH_TOKEN.isEmpty() }
+        StartTestSupport.idleUntil { !list.isShown }
+        assertTrue(profile.requireView().findViewById<View>(R.id.phone_sign_up_btn)!!.isShown)
     }
 }
