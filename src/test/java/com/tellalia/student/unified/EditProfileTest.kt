@@ -21,7 +21,8 @@ import stubserver.StubServer
 /**
  * S5 edit profile: the declared edit-profile screen (no screen of the app starts it) shows the
  * signed-in learner; in edit mode a changed name and mobile number are saved to the backend stand-in
- * and kept on the device; an empty name is refused.
+ * and kept on the device, and the screen shows the new number, opened again too; an empty name is
+ * refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -56,5 +57,10 @@ class EditProfileTest {
         assertEquals("Ashwini", saved.get("firstName").asString)
         assertEquals("+919845098450", saved.get("phoneNumber").asString)
         assertEquals("Rao", persistence.loadUser().lastName)
+        StartTestSupport.idleUntil { screen.phoneNumberEditable.text.toString().replace(" ", "") == "9845098450" }
+        val reopened = DataBindingUtil.getBinding<ActivityLoggedInUserProfileBinding>(
+            Robolectric.buildActivity(LoggedInUserProfileActivity::class.java, Intent(app, LoggedInUserProfileActivity::class.java))
+                .setup().get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        StartTestSupport.idleUntil { reopened.phoneNumberEditable.text.toString().replace(" ", "") == "9845098450" }
     }
 }

@@ -131,7 +131,8 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
         userInfo.postValue(userPersist.loadUser())
     }
 
-    // Carries the locally stored verification flags and contact details over to the updated user.
+    // Carries the locally stored verification flags and e-mail over to the updated user, which
+    // brings its own (saved) phone number.
     private fun savePreviousData(user: User): User {
         when {
             !user.city.isNullOrEmpty() -> {}
@@ -145,7 +146,6 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
         }
         user.isEmailVerify = userPersist.loadUser().isEmailVerify
         user.isPhoneVerify = userPersist.loadUser().isPhoneVerify
-        user.phoneNumber = userPersist.loadUser().phoneNumber
         user.phoneNumberWithoutCountryCode = userPersist.loadUser().phoneNumberWithoutCountryCode
         user.email = userPersist.loadUser().email
         return user
@@ -299,11 +299,8 @@ class ProfileViewModel(val mContext: Context) : BaseViewModel() {
             if (!userEditObject.country?.isEmpty()!!)
                 it.country = userEditObject.country
         }
-        // Phone and email always come from the stored user. This replaces the phone number taken
-        // from the payload a few lines above.
-        userInfo.value?.let {
-            it.phoneNumber = userPersist.loadUser().phoneNumber
-        }
+        // The phone number stays the one just typed; the rest of the contact details come from the
+        // stored user.
         userInfo.value?.let {
             it.phoneNumberWithoutCountryCode = userPersist.loadUser().phoneNumberWithoutCountryCode
         }
