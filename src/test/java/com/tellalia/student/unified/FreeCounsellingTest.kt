@@ -10,6 +10,7 @@ import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.freecounselling.activity.FreeCounsellingActivity
 import com.tellalia.student.unified.ui.freecounselling.fragment.FreeCounsellingFormSubmittedFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,8 @@ class FreeCounsellingTest {
         val form = DataBindingUtil.getBinding<FreeCounsellingFragmentBinding>(page()!!.requireView())!!
         // each field says what it asks for, and the submit control says what it does
         assertEquals("First name", form.textView.text.toString())
+        // the form's own title and close button, no window action bar above them
+        assertNull(activity.supportActionBar)
         assertEquals("Submit", ((form.btnSubmit as ViewGroup).getChildAt(0) as TextView).text.toString())
         form.etFirstName.setText("Meera")
         form.etLastName.setText("Iyer")

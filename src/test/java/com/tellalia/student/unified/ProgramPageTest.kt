@@ -8,6 +8,8 @@ import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,8 @@ import stubserver.StubServer
 
 /**
  * S6 program page: a "programpage" link opens ProgramPageActivity for a page slug; it shows that
- * CMS page's components as the stand-in serves them (a banner first, then the tools list, then the fee).
+ * CMS page's components as the stand-in serves them (a banner first, then the tools list, then the fee),
+ * with no window action bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramPageTest {
@@ -43,11 +46,11 @@ class ProgramPageTest {
         val banner = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Executive Data Science Program",
             banner.findViewById<TextView>(R.id.campaign_title)!!.text.toString())
-        list.scrollToPosition(1)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         val tools = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Tools you will learn", tools.findViewById<TextView>(R.id.txt_heading)!!.text.toString())
+        // the tools list takes only its own room: the fee follows on the same page
+        assertNotNull(list.findViewHolderForAdapterPosition(2))
+        // no window action bar above the page
+        assertNull(activity.supportActionBar)
     }
 }
