@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.unified.ui.base.NoConnectivityFragment
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
@@ -23,7 +24,8 @@ import stubserver.StubServer
 
 /**
  * S7: started without network, the app hands over to the dashboard, which shows the offline page;
- * a retry while still offline keeps it, a retry once the network is back loads the dashboard.
+ * a retry while still offline keeps it, a retry once the network is back loads the dashboard, whose
+ * Home tab shows the home page the app asks for when it has no stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoConnectivityFragmentTest {
@@ -54,5 +56,8 @@ class NoConnectivityFragmentTest {
         retry.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page() is UnifiedDashboardFragment)
+        StartTestSupport.idleUntil(20000) {
+            "Grow your career with online degrees" in DashboardTestSupport.texts(activity.window.decorView)
+        }
     }
 }
