@@ -39,6 +39,8 @@ class LegacyHomeTest {
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         LearnTestSupport.idleUntil { binding.includeAppBar.tvActivityTitle.text.toString() == "PG Diploma in Data Science" }
+        // white on the app's red
+        assertEquals(android.graphics.Color.WHITE, binding.includeAppBar.tvActivityTitle.currentTextColor)
         // the app bar sits above the pages, the filter panel stays hidden, the course page greets the learner
         val appBar = binding.includeAppBar
         assertTrue(appBar.includeContentHome.root.top >= appBar.toolbar.bottom)
