@@ -59,6 +59,7 @@ class CounsellingCallBookingTest {
         val server = StubServer.start()
         StubServer.reset()
         StubServer.state().value("loginApi").asJsonObject.addProperty("version", 5)
+        StubServer.state().value("location").asJsonObject.addProperty("isoCode", "US") // an e-mail-first country
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
         UserLoginPersistenceImpl(app).clearLogin()
         UpgradFirebaseRemoteConfig.isV5LoginFlowEnabled(app)

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.LeadOtpFragmentBinding
 import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBinding
@@ -24,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A2 lead: the lead sign-in opened from the profile tab signs a new learner up, e-mail first (India
- * is an e-mail-first country in the stand-in's global config): e-mail, the OTP the backend stand-in
+ * A2 lead: the lead sign-in opened from the profile tab signs a new learner up, e-mail first (a
+ * learner located in an e-mail-first country of the stand-in's global config): e-mail, the OTP the backend stand-in
  * sent to it, name and mobile number; the sign-up completes and the learner is signed in with the
  * account the stand-in made.
  */
@@ -37,6 +38,8 @@ class LeadSignUpTest {
         StubServer.start()
         StubServer.reset()
         StubServer.state().value("loginApi").asJsonObject.addProperty("version", 5)
+        // The learner is in the United States, an e-mail-first country of the stand-in's global config.
+        StubServer.state().value("location").asJsonObject.addProperty("isoCode", "US")
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
         val persistence = UserLoginPersistenceImpl(app)
         persistence.clearLogin()
@@ -48,15 +51,16 @@ class LeadSignUpTest {
         StartTestSupport.idleUntil { step() is EmailFragment && step()?.view != null }
         val email = DataBindingUtil.getBinding<LeadEmailFragmentBinding>(step()!!.requireView())!!
         email.etEmail.setText("kiran.shah@example.com")
+        assertEquals("Use mobile number", email.txtanotherMobile.text.toString())
         StartTestSupport.idleUntil { email.btnContinue.isEnabled }
-        email.btnContinue.performClick()
+        Touch.tap(email.btnContinue)
 
         StartTestSupport.idleUntil { step() is OTPFragment && step()?.view != null }
         val sent = StubServer.state().find("otps", "email", "kiran.shah@example.com")!!.get("otp").asString
         val otp = DataBindingUtil.getBinding<LeadOtpFragmentBinding>(step()!!.requireView())!!
         sent.forEachIndexed { i, digit -> listOf(otp.otp1, otp.otp2, otp.otp3, otp.otp4)[i].setText(digit.toString()) }
         StartTestSupport.idleUntil { otp.btnContinue.isEnabled }
-        otp.btnContinue.performClick()
+        Touch.tap(otp.btnContinue)
 
         StartTestSupport.idleUntil { step() is SignUpUserDetailFragment && step()?.view != null }
         val details = DataBindingUtil.getBinding<LeadSignupUserDetailFragmentBinding>(step()!!.requireView())!!
@@ -64,7 +68,7 @@ class LeadSignUpTest {
         details.ccp.setCountryForNameCode("IN")
         details.etMobileNumber.setText("9822012345")
         StartTestSupport.idleUntil { details.btnContinue.isEnabled }
-        details.btnContinue.performClick()
+        Touch.tap(details.btnContinue)
 
         StartTestSupport.idleUntil { activity.isFinishing }
         assertTrue(persistence.isUserLoggedIn())

@@ -9,16 +9,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
-import com.tellalia.student.databinding.VEmailFragmentBinding
+import com.tellalia.student.databinding.VMobileNumberFragmentBinding
 import com.tellalia.student.databinding.VOtpFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardLearnFragment
 import com.tellalia.student.unified.ui.otploginv5.activities.NewOtpFlowLoginActivity
-import com.tellalia.student.unified.ui.otploginv5.fragments.EmailFragment
+import com.tellalia.student.unified.ui.otploginv5.fragments.MobileNumberFragment
 import com.tellalia.student.unified.ui.otploginv5.fragments.OTPFragment
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
 import org.junit.After
@@ -32,9 +33,10 @@ import stubserver.StubServer
 
 /**
  * A2 v5: with the remote-config flag on, the Learn tab's sign-in link of a signed-out learner
- * opens the v5 sign-in, e-mail first (India is an e-mail-first country in the stand-in's global
- * config); the learner's e-mail and the OTP the backend stand-in sent to it sign the known account
- * in (the backend answering in the v5 sign-in API).
+ * opens the v5 sign-in at the mobile number (India is not among the stand-in's e-mail-first
+ * countries, so the OTP step names the number, not a blocked mobile sign-in); the learner's number
+ * and the OTP the backend stand-in sent to it sign the known account in (the backend answering in
+ * the v5 sign-in API).
  */
 @RunWith(RobolectricTestRunner::class)
 class V5SignInTest {
@@ -45,7 +47,7 @@ class V5SignInTest {
     }
 
     @Test
-    fun theFlagOpensTheV5SignInAndAKnownEmailSignsIn() {
+    fun theFlagOpensTheV5SignInAndAKnownNumberSignsIn() {
         StubServer.start()
         StubServer.reset()
         StubServer.state().value("loginApi").asJsonObject.addProperty("version", 5)
@@ -68,18 +70,21 @@ class V5SignInTest {
         val activity = Robolectric.buildActivity(NewOtpFlowLoginActivity::class.java, start).setup().get()
         fun step(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-        StartTestSupport.idleUntil { step() is EmailFragment && step()?.view != null }
-        val email = DataBindingUtil.getBinding<VEmailFragmentBinding>(step()!!.requireView())!!
-        email.etEmail.setText("asha.rao@example.com")
-        StartTestSupport.idleUntil { email.btnContinue.isEnabled }
-        email.btnContinue.performClick()
+        // India signs in by mobile number: the v5 sign-in opens at the number.
+        StartTestSupport.idleUntil { step() is MobileNumberFragment && step()?.view != null }
+        val mobile = DataBindingUtil.getBinding<VMobileNumberFragmentBinding>(step()!!.requireView())!!
+        mobile.ccp.setCountryForNameCode("IN")
+        mobile.etMobileNumber.setText("9876543210")
+        StartTestSupport.idleUntil { mobile.btnContinue.isEnabled }
+        Touch.tap(mobile.btnContinue)
 
         StartTestSupport.idleUntil { step() is OTPFragment && step()?.view != null }
-        val sent = StubServer.state().find("otps", "email", "asha.rao@example.com")!!.get("otp").asString
         val otp = DataBindingUtil.getBinding<VOtpFragmentBinding>(step()!!.requireView())!!
+        assertEquals("Enter the OTP sent to +919876543210", otp.textView.text.toString())
+        val sent = StubServer.state().find("otps", "phoneNumber", "+919876543210")!!.get("otp").asString
         sent.forEachIndexed { i, digit -> listOf(otp.otp1, otp.otp2, otp.otp3, otp.otp4)[i].setText(digit.toString()) }
         StartTestSupport.idleUntil { otp.btnContinue.isEnabled }
-        otp.btnContinue.performClick()
+        Touch.tap(otp.btnContinue)
 
         StartTestSupport.idleUntil { activity.isFinishing }
         assertTrue(persistence.isUserLoggedIn())
