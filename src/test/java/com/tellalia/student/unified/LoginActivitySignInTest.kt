@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.EmailFragmentBinding
 import com.tellalia.student.databinding.OtpNewPasswordFragmentBinding
@@ -63,7 +64,7 @@ class LoginActivitySignInTest {
         reset.etNewPassword.editText!!.setText("fresh2027")
         reset.etReEnterPassword.editText!!.setText("fresh2027")
         StartTestSupport.idleUntil { reset.btnContinue.isEnabled }
-        reset.btnContinue.performClick()
+        Touch.tap(reset.btnContinue)
 
         val password = passwordStep()
         assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, password.etPassword.inputType and InputType.TYPE_MASK_VARIATION)

@@ -3,6 +3,7 @@ package com.tellalia.student.unified
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.FragmentMultiEmailBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
@@ -10,6 +11,7 @@ import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpLogin.fragments.MultiEmailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,16 +34,15 @@ class OtpMultiEmailTest {
 
         val picker = StartTestSupport.awaitStep<MultiEmailFragment, FragmentMultiEmailBinding>(activity)
         val list = picker.emailMultiple
-        StartTestSupport.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        StartTestSupport.idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals("wo****@example.com", row(0).findViewById<TextView>(R.id.tv_email)!!.text.toString())
         assertEquals("ho****@example.com", row(1).findViewById<TextView>(R.id.tv_email)!!.text.toString())
 
-        row(1).performClick()
+        assertFalse(picker.btnContinue.isEnabled)
+        Touch.tap(row(1))
         assertTrue(picker.btnContinue.isEnabled)
-        picker.btnContinue.performClick()
+        Touch.tap(picker.btnContinue)
 
         assertEquals(UnifiedDashboardActivity::class.java.name, StartTestSupport.landing(activity).component?.className)
         val persistence = UserLoginPersistenceImpl(app)

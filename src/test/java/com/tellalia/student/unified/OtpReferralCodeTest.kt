@@ -1,6 +1,8 @@
 package com.tellalia.student.unified
 
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ReferralCodeFragmentBinding
 import com.tellalia.student.start.StartTestSupport
@@ -14,8 +16,8 @@ import stubserver.StubServer
 
 /**
  * A1: the mobile number step's referral toggle on, the OTP, then the referral code step: it shows
- * the stand-in's referral discount, another learner's code is applied and the learner lands on the
- * dashboard.
+ * the stand-in's referral discount, an unknown code is refused and the learner tries again, another
+ * learner's code is applied and the learner lands on the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpReferralCodeTest {
@@ -29,9 +31,15 @@ class OtpReferralCodeTest {
 
         val step = StartTestSupport.awaitStep<ReferralcodeFragment, ReferralCodeFragmentBinding>(activity)
         StartTestSupport.idleUntil { "INR 15000" in step.textView.text }
+        // An unknown code is refused: the step says so and "Try again" brings the field back.
+        step.etEmail.setText("NOPE99")
+        StartTestSupport.idleUntil { step.btnContinue.isEnabled }
+        Touch.tap(step.btnContinue)
+        StartTestSupport.idleUntil { step.fail.visibility == View.VISIBLE }
+        Touch.tap(step.tryAgain)
         step.etEmail.setText("asha26")
         StartTestSupport.idleUntil { step.btnContinue.isEnabled }
-        step.btnContinue.performClick()
+        Touch.tap(step.btnContinue)
 
         assertEquals(UnifiedDashboardActivity::class.java.name, StartTestSupport.landing(activity).component?.className)
         val applied = StubServer.state().find("appliedReferralCodes", "refereeUserId", 1002)!!

@@ -1,15 +1,18 @@
 package com.tellalia.student.unified
 
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
-import com.tellalia.student.databinding.EmailFragmentBinding
+import com.tellalia.student.databinding.SignInBottomSheetFragmentBinding
 import com.tellalia.student.databinding.NewMobileNumberFragmentBinding
 import com.tellalia.student.databinding.NewSignInPasswordFragmentBinding
 import com.tellalia.student.databinding.NewSignupUserDetailFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
-import com.tellalia.student.unified.ui.otpLogin.fragments.EmailFragment
+import com.tellalia.student.unified.ui.otpLogin.fragments.SignInBottomSheetFragment
+import com.tellalia.student.unified.ui.otpLogin.activities.OTPLoginActivity
 import com.tellalia.student.unified.ui.otpLogin.fragments.MobileNumberFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.SignInPasswordFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.SignUpUserDetailFragment
@@ -17,13 +20,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
  * A1: the sign-in screen as the app opens it for a signed-out learner: mobile number, then the
- * OTP sent to it (backend stand-in), then the dashboard, signed in; a new Indian number signs up
- * with its e-mail, name and a password.
+ * OTP sent to it (backend stand-in), then the dashboard, signed in; a new Indian number, from the
+ * sign-in sheet of the careers page, signs up with its name, e-mail and a password.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpSignInTest {
@@ -44,29 +48,34 @@ class OtpSignInTest {
     }
 
     @Test
-    fun newIndianNumberSignsUpWithItsEmailAndPassword() {
+    fun newIndianNumberSignsUpFromTheCareersSheetWithItsEmailAndPassword() {
         StubServer.start()
         StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        val activity = StartTestSupport.openSignIn(app)
+        UserLoginPersistenceImpl(app).clearLogin()
+        // The sign-in sheet as the careers page opens it.
+        val activity = Robolectric.buildActivity(OTPLoginActivity::class.java,
+            Intent(app, OTPLoginActivity::class.java).putExtra("extras_is_from_careers", true)).setup().get()
+        Touch.tap(StartTestSupport.awaitStep<SignInBottomSheetFragment, SignInBottomSheetFragmentBinding>(activity).btnContinue)
         val mobile = StartTestSupport.awaitStep<MobileNumberFragment, NewMobileNumberFragmentBinding>(activity)
         mobile.ccp.setCountryForNameCode("IN")
         mobile.etMobileNumber.setText("9123456780")
         StartTestSupport.idleUntil { mobile.btnContinue.isEnabled }
-        mobile.btnContinue.performClick()
-        // India asks a new learner's e-mail first; the OTP goes to the number as it was sent.
-        val email = StartTestSupport.awaitStep<EmailFragment, EmailFragmentBinding>(activity)
-        email.etEmail.setText("nila.raman@example.org")
-        email.btnContinue.performClick()
+        Touch.tap(mobile.btnContinue)
+        // India signs in by mobile: the OTP goes to the new number straight away.
+        StartTestSupport.idleUntil { StubServer.state().find("otps", "phoneNumber", "+919123456780") != null }
         val otp = StubServer.state().find("otps", "phoneNumber", "+919123456780")!!.get("otp").asString
         StartTestSupport.enterOtp(activity, otp)
         val details = StartTestSupport.awaitStep<SignUpUserDetailFragment, NewSignupUserDetailFragmentBinding>(activity)
         details.etFullname.setText("Nila Raman")
+        details.etEmail.setText("nila.raman@example.org")
         StartTestSupport.idleUntil { details.btnContinue.isEnabled }
-        details.btnContinue.performClick()
+        Touch.tap(details.btnContinue)
         val password = StartTestSupport.awaitStep<SignInPasswordFragment, NewSignInPasswordFragmentBinding>(activity)
+        assertEquals("Your password", password.passwordTitle.text.toString())
         password.etPassword.setText("river2027")
-        password.btnContinue.performClick()
+        StartTestSupport.idleUntil { password.btnContinue.isEnabled }
+        Touch.tap(password.btnContinue)
         // The last check of the OTP, against the number the sign-up registered.
         StartTestSupport.enterOtp(activity, otp)
 

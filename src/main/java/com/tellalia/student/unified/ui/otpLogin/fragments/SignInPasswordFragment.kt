@@ -347,7 +347,7 @@ class SignInPasswordFragment : BaseFragment() {
         ss.setSpan(UnderlineSpan(), 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(CustomTypefaceSpan(boldTypeface), 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.grey_600)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.white)),
             0,
             16,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -7,6 +7,7 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.tellalia.arch.data.Response
@@ -61,13 +62,13 @@ class SignUpUserDetailFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 binding.errorMsg.visibility = View.GONE
-                nameVM.setButtonFlag(ready())
+                setButtonEnableStatus(ready())
             }
         }
         binding.etFullname.addTextChangedListener(watcher)
         binding.etEmail.addTextChangedListener(watcher)
         binding.etMobileNumber.addTextChangedListener(watcher)
-        nameVM.setButtonFlag(ready())
+        setButtonEnableStatus(ready())
         binding.btnContinue.setOnClickListener {
             if (!ready()) return@setOnClickListener
             nameVM.updateRegistration(UpdateRegistrationPayloadV5(parcel.registrationId!!, fullName(), typedEmail(), phone()))
@@ -134,6 +135,15 @@ class SignUpUserDetailFragment : BaseFragment() {
                 else -> progressDialog.dismiss()
             }
         }
+    }
+
+    /** Continue's bar and arrow follow its state, as on the e-mail step (the binding shows the view model's). */
+    private fun setButtonEnableStatus(enable: Boolean) {
+        ContextCompat.getDrawable(requireContext(), if (enable) R.drawable.generic_enabled_button_background else R.drawable.new_disabled_button_background)
+            ?.let { nameVM.setButtonContinueDrawable(it) }
+        ContextCompat.getDrawable(requireContext(), if (enable) R.drawable.ic_arrow_forward else R.drawable.ic_new_arrow_forward)
+            ?.let { nameVM.setButtonContinueArrowDrawable(it) }
+        nameVM.setButtonFlag(enable)
     }
 
     private fun showError(description: String?) {
