@@ -18,7 +18,7 @@ import stubserver.StubState;
  * monthly application cap of a course.
  *
  * <pre>
- * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {searchKeywords, filters, pagination: {pageNumber, pageSize}}
+ * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {searchKeywords, locationSearchKeywords, filters, pagination: {pageNumber, pageSize}}
  *      -> UpGradJobs: the page asked for (from 0) of the tab's matching jobs
  * GET  jobs/filters -> {fields}          GET jobs/top-locations -> [{baseLocation, jobCount}]
  * POST jobs/actions {jobIds} -> [action item]   POST jobs/metadata {jobIds} -> [metadata]
@@ -88,6 +88,7 @@ public class CareersRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
         JsonArray searched = body.has("searchKeywords") && body.get("searchKeywords").isJsonArray() ? body.getAsJsonArray("searchKeywords") : new JsonArray();
+        JsonArray cities = body.has("locationSearchKeywords") && body.get("locationSearchKeywords").isJsonArray() ? body.getAsJsonArray("locationSearchKeywords") : new JsonArray();
         JsonArray content = new JsonArray();
         for (JsonElement e : state.list("jobs")) {
             JsonObject job = e.getAsJsonObject();
@@ -107,7 +108,7 @@ public class CareersRoutes implements RouteModule {
                 default:
                     keep = true;
             }
-            if (keep && matches(job, filters) && searched(job, searched)) {
+            if (keep && matches(job, filters) && searched(job, searched) && (cities.size() == 0 || containsText(cities, job.get("location").getAsString()))) {
                 content.add(jobJson(job, application));
             }
         }

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout activity_rate_session_web_view (layout/): its views are found by id, included layouts get their own bindings.
+ * Binds layout activity_rate_session_web_view (layout/): its views are found by id; the view model's title (local field 0)
+ * is written to the toolbar.
  */
 public class ActivityRateSessionWebViewBindingImpl extends ActivityRateSessionWebViewBinding {
 
@@ -36,7 +37,7 @@ public class ActivityRateSessionWebViewBindingImpl extends ActivityRateSessionWe
   }
 
   private ActivityRateSessionWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1], (android.webkit.WebView) bindings[2]);
+    super(bindingComponent, root, 1, (androidx.appcompat.widget.Toolbar) bindings[1], (android.webkit.WebView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -46,7 +47,7 @@ public class ActivityRateSessionWebViewBindingImpl extends ActivityRateSessionWe
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -74,7 +75,7 @@ public class ActivityRateSessionWebViewBindingImpl extends ActivityRateSessionWe
   public void setViewModel(@Nullable com.tellalia.student.crm.ui.mentorship.viewmodel.RateSessionWebViewViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(com.tellalia.student.BR.viewModel);
     super.requestRebind();
@@ -87,13 +88,27 @@ public class ActivityRateSessionWebViewBindingImpl extends ActivityRateSessionWe
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != com.tellalia.student.BR._all) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.tellalia.student.crm.ui.mentorship.viewmodel.RateSessionWebViewViewModel viewModel = mViewModel;
+    if (dirtyFlags == 0 || viewModel == null) {
+      return;
+    }
+    updateRegistration(0, viewModel.getMJobTitle());
+    this.toolbar.setTitle(viewModel.getMJobTitle().get());
   }
 }

@@ -26,8 +26,8 @@ import stubserver.StubServer
 /**
  * The careers tab's job lists (its list pages against the stand-in): an empty saved tab says so,
  * the all-jobs tab lists the jobs, a row's bookmark saves its job, which then shows in the saved
- * tab; the filter and search of the list's bar open their screens; a search that finds nothing shows
- * the empty row, whose reset brings the jobs back.
+ * tab; the filter and search of the list's bar open their screens; a search (keywords and a city) that
+ * finds nothing shows the empty row, whose reset brings the jobs back.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobListBookmarkTest {
@@ -74,9 +74,9 @@ class JobListBookmarkTest {
         jobs.requireView().findViewById<View>(R.id.upGradSearch)!!.performClick()
         val search = CareersTestSupport.awaitStartedActivity(dashboard)
         assertEquals(UpGradJobSearchActivity::class.java.name, search.component!!.className)
-        // a search that finds nothing: the empty row's reset brings the jobs back
-        shadowOf(dashboard).receiveResult(search, android.app.Activity.RESULT_OK,
-            android.content.Intent().putStringArrayListExtra("SEARCH_RESULT_EXTRA", arrayListOf("astronomer")))
+        // a search that finds nothing (the analyst's job is not in the city typed): the empty row's reset brings the jobs back
+        shadowOf(dashboard).receiveResult(search, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putStringArrayListExtra("SEARCH_RESULT_EXTRA", arrayListOf("analyst")).putStringArrayListExtra("LOCATION_SEARCH_RESULT_EXTRA", arrayListOf("Pune")))
         val list = jobs.requireView().findViewById<RecyclerView>(R.id.list)!!
         CareersTestSupport.idleUntil { rows(list).singleOrNull() is ItemEmptyListWithImageBinding }
         (rows(list).single() as ItemEmptyListWithImageBinding).tvReset.performClick()

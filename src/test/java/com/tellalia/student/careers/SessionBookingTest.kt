@@ -27,7 +27,7 @@ import stubserver.StubServer
 /**
  * C3: the session-booking screen, started from the planner's mentorship task (its Schedule button): a date and a slot picked on the screen are booked
  * and the success page shows the mentor; a slot taken meanwhile opens the failure page; the
- * planner's rate-a-session link opens the rating page.
+ * planner's rate-a-session link opens the rating page under its title.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionBookingTest {
@@ -108,6 +108,7 @@ class SessionBookingTest {
             RateSessionWebViewActivity.getStartIntent(context, url)).setup().get()
         val web = page.findViewById<WebView>(R.id.webview)!!
         assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertEquals("Rate Session", page.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title.toString())
         assertTrue(web.settings.javaScriptEnabled)
     }
 }

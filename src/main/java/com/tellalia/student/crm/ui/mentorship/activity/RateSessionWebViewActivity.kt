@@ -43,6 +43,8 @@ class RateSessionWebViewActivity: BaseActivity(), RetryButtonListener {
         mDataBinding.lifecycleOwner = this
         setContentView(mDataBinding.root)
         mViewModel.mJobTitle.set("Rate Session")
+        // The title is on the toolbar before it becomes the action bar, which then keeps it.
+        mDataBinding.executePendingBindings()
         webView = mDataBinding.webview
         webView.webChromeClient = WebChromeClient()
         webView.settings.javaScriptEnabled = true
