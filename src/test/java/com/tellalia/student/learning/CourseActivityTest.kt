@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The course home as its own screen: a course link naming a module ("<course>/module/<module>/<page>")
  * opens CourseActivity, which hosts the course fragment at that module, with a back button, and
- * lists the course's modules.
+ * lists the course's modules; a module's session unfolds its pages, and a tapped page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class CourseActivityTest {
@@ -35,6 +35,7 @@ class CourseActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun courseLinkOpensTheCourseAtItsModule() {
         val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
         val link = ModelUtils.getCourseIdAndStartIntentFromDeeplink(context,
@@ -54,6 +55,27 @@ class CourseActivityTest {
         idleUntil { "Python for Data Science" in DashboardTestSupport.texts(modules) }
         // Its card gives the time left in hours and minutes (the backend sends minutes).
         assertTrue("1 hr 23 min Remaining" in DashboardTestSupport.texts(modules))
+
+        // A tap on the module unfolds its sessions, one on a session its pages; a tap on a page opens it.
+        val list = modules as androidx.recyclerview.widget.RecyclerView
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun shown(id: Int) = views(list).firstOrNull { it.id == id && it.isShown }
+        fun tap(view: android.view.View) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val top = IntArray(2).also { list.getLocationInWindow(it) }
+            list.scrollBy(0, at[1] - top[1] - list.height / 3)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            com.tellalia.student.Touch.tap(view)
+        }
+        if (shown(R.id.session_name) == null) tap(views(list).first { it is android.widget.TextView && it.text == "Python for Data Science" })
+        idleUntil { shown(R.id.session_name) != null }
+        tap(shown(R.id.session_name)!!)
+        idleUntil { shown(R.id.tv_segment_name) != null }
+        tap(shown(R.id.tv_segment_name)!!)
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(com.tellalia.student.academics.segment.SegmentActivity::class.java.name, page.component!!.className)
 
         // The home's own controls act: the planner icon opens the planner, the modules button the module list.
         val home = androidx.databinding.DataBindingUtil.findBinding<com.tellalia.student.databinding.FragmentCourseNewBinding>(fragment.requireView())!!

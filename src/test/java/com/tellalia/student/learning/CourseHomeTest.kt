@@ -3,6 +3,7 @@ package com.tellalia.student.learning
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.arch.data.Response
+import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.database.DatabaseHelper
 import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel
@@ -102,6 +103,22 @@ class CourseHomeTest {
         assertEquals("Hi Asha, keep up your study time", page.studyTimeTarget.tvGreetings.text.toString())
         assertEquals("30", page.studyTimeTarget.tvTotalTime.text.toString())
         idleUntil { page.studyTimeTarget.tvUserProgressPercentage.text.toString() == "2%" } // course 501 progress of pages read, from the stand-in
+    }
+
+    /** A learner past the onboarding form's deadline opens the Learn tab: the blocking sheet shows, its animation a placeholder. */
+    @Test
+    fun pastTheOnboardingDeadlineTheLearnTabShowsTheBlockingSheet() {
+        com.tellalia.student.learnb.LearnTestSupport.signIn(1003L)
+        StubServer.state().find("onboardingSections", "sectionId", "sec-pro").addProperty("deadline", "2025-01-10T18:29:00.000Z")
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew.newInstance(false, false, course)).commitNow()
+        var sheet: com.airbnb.lottie.LottieAnimationView? = null
+        idleUntil {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<com.tellalia.student.learn.ui.profile.fragment.OnboardingBottomSheetFragmentNew>()
+                .firstOrNull()?.view?.findViewById(R.id.lottie_view)
+            sheet?.composition != null
+        }
     }
 
     private fun sessionCards(view: android.view.View): List<com.tellalia.student.databinding.CardHomeSessionsBinding> =

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
 import com.tellalia.student.academics.segment.QuizComponentVM
 import com.tellalia.student.academics.segment.SegmentActivity
 import com.tellalia.student.academics.segment.SegmentAdapter
@@ -30,8 +31,8 @@ import stubserver.StubServer
 
 /**
  * L3, the segment screen, opened from the session list of the module screen: the page's text and
- * quiz components come from the backend stand-in, the text counts as read once shown, the quiz is
- * answered on its quiz screen, and then the page is complete.
+ * quiz components come from the backend stand-in, the bar's discussion icon opens its questions,
+ * the text counts as read once shown, the quiz is answered on its quiz screen, and then the page is complete.
  */
 @RunWith(RobolectricTestRunner::class)
 class SegmentScreenTest {
@@ -67,6 +68,9 @@ class SegmentScreenTest {
         // The page's drawer lists the course's modules.
         val drawer = DataBindingUtil.getBinding<FragmentSegmentNavigationNewBinding>(activity.segmentNavigationFragmentNew.requireView())!!.moduleList
         idleUntil { drawer.childCount > 0 }
+        // The bar's discussion icon opens the session's questions.
+        com.tellalia.student.Touch.tap(activity.findViewById(R.id.imgview_discussion)!!)
+        assertEquals(com.tellalia.student.discussions.DiscussionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // The text was shown, so it counts as read; the quiz still holds the page back.
         idleUntil { progress().isDone(1111L) }
