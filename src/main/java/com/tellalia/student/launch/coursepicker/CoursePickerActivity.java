@@ -134,6 +134,7 @@ public class CoursePickerActivity extends BaseActivity implements CoursePickerCo
         mDataBinding.setCoursePickerVM(mCoursePickerVM);
 
         setSupportActionBar(mDataBinding.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         mIsFromHome = getIntent().getBooleanExtra(IS_FROM_HOME, false);
         mIsStartUpIndia = getResources().getBoolean(R.bool.isStartUpIndia);
