@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ActivityAddWorkBinding
 import com.tellalia.student.databinding.ActivityEditBasicProfileBinding
 import com.tellalia.student.databinding.ActivityLeaderBoardBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
@@ -26,6 +27,11 @@ import com.tellalia.student.profile.edit.EditBasicProfileActivity
 import com.tellalia.student.profile.edit.ProfileEntryActivity
 import com.tellalia.student.profile.edit.education.AddEducationActivity
 import com.tellalia.student.profile.edit.education.EditEducationActivity
+import com.tellalia.student.profile.edit.work.AddWorkActivity
+import com.tellalia.student.Touch
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
 import com.tellalia.student.profile.leaderboard.LeaderBoardActivity
 import com.tellalia.student.users.search.PeopleSearchActivity
 import com.tellalia.student.users.search.UserSearchVM
@@ -42,7 +48,8 @@ import stubserver.StubServer
  * L10: a learner's name typed in the people search lists the matching learners of the course from
  * the stand-in, and a tapped one opens that learner's profile, and a typed city lists that city's learners; a podium name on the leaderboard opens that learner's profile with the About rows from the
  * stand-in; on the learner's own profile the edit button opens the basic-profile editor, whose
- * save reaches the backend and makes the profile show the new name.
+ * save reaches the backend and makes the profile show the new name; the work-experience form
+ * filled and saved by touch adds the entry to the learner's profile on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearnerProfileTest {
@@ -189,5 +196,26 @@ class LearnerProfileTest {
         val form = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(AddEducationActivity::class.java.name, form.component!!.className)
         assertEquals(7301L, form.getLongExtra(ProfileEntryActivity.EXTRA_ENTRY_ID, 0L))
+    }
+
+    @Test
+    fun ownWorkFormSavesByTouch() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java,
+            ProfileActivity.getActivityStartIntent(app, 501L, 1003L, false)).setup().get()
+        idleUntil { bindingOf<ActivityProfileBinding>(profile).ivEdit.visibility == View.VISIBLE }
+        val form = Robolectric.buildActivity(AddWorkActivity::class.java, AddWorkActivity.getActivityStartIntent(app, null)).setup().get()
+        val b = bindingOf<ActivityAddWorkBinding>(form)
+        b.etWorkTitle.setText("Data Engineer")
+        b.etWorkCompany.setText("Woodgrove")
+        Touch.tap(b.etWorkDurationFrom)
+        Touch.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        Touch.tap(b.cbWorkHere)
+        assertEquals("Save", b.btnSave.text.toString())
+        Touch.tap(b.btnSave)
+        idleUntil { form.isFinishing }
+        val work = StubServer.state().find("profileDetails", "userId", 1003L)["workHistory"].asJsonArray
+        assertTrue(work.toString(), work.any { it.asJsonObject["title"].asString == "Data Engineer" && it.asJsonObject["isCurrent"].asBoolean })
     }
 }
