@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.FragmentAnswersBinding
 import com.tellalia.student.databinding.FragmentCommentsBinding
@@ -27,7 +28,7 @@ import stubserver.StubServer
 /**
  * L7: a question tapped in the course forum opens its answers page (AnswersActivity) with the
  * question and its answers from the backend stand-in; the answer's comment link opens its comments,
- * where a posted comment reaches the stand-in.
+ * where a comment typed in the box and posted by a tap reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnswersTest {
@@ -63,9 +64,10 @@ class AnswersTest {
         val commentsScreen = Robolectric.buildActivity(CommentsActivity::class.java, commentsIntent).setup().get()
         val commentsBinding = DataBindingUtil.findBinding<FragmentCommentsBinding>(
             commentsScreen.supportFragmentManager.fragments.first().requireView())!!
+        // the comment box shows before anything is typed; its Post is tapped
+        idleUntil { commentsBinding.rlComment.visibility == View.VISIBLE }
         commentsBinding.etComment.setText("Thanks, alpha was the missing piece.")
-        idleUntil { commentsBinding.commentsVM!!.postCommentButtonVisibility.get() == View.VISIBLE }
-        commentsBinding.tvPost.performClick()
+        Touch.tap(commentsBinding.tvPost)
         idleUntil { StubServer.state().filter("forumComments", "answerId", 9201L).size() == 1 }
         val comment = StubServer.state().filter("forumComments", "answerId", 9201L)[0].asJsonObject
         assertEquals("Thanks, alpha was the missing piece.", comment["body"].asString)

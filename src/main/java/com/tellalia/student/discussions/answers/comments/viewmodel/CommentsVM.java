@@ -3,7 +3,6 @@ package com.tellalia.student.discussions.answers.comments.viewmodel;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
 import com.tellalia.student.discussions.answers.viewmodel.BasePostsVM;
@@ -19,8 +18,8 @@ import java.util.List;
 
 /**
  * The comments page of an answer (fragment_comments): the answer with its comments, the loading and
- * error states, and the comment box, whose post button shows once there is text and where the
- * learner may comment. Taps go to the screen's click listener.
+ * error states, and the comment box with its post button, shown where the learner may comment.
+ * Taps go to the screen's click listener.
  */
 public class CommentsVM extends BasePostsVM {
 
@@ -34,12 +33,6 @@ public class CommentsVM extends BasePostsVM {
     public CommentsVM(View.OnClickListener onClickListener, @Nullable State state, ExceptionManager exceptionManager,
                       RetryButtonListener retryButtonListener) {
         super(onClickListener, state, exceptionManager, retryButtonListener);
-        commentsText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                updatePostButton();
-            }
-        });
     }
 
     public void onPostCommentClick(View view) {
@@ -52,8 +45,7 @@ public class CommentsVM extends BasePostsVM {
     }
 
     private void updatePostButton() {
-        String text = commentsText.get();
-        postCommentButtonVisibility.set(text != null && !text.trim().isEmpty() && mayComment() ? View.VISIBLE : View.GONE);
+        postCommentButtonVisibility.set(mayComment() ? View.VISIBLE : View.GONE);
     }
 
     private boolean mayComment() {
