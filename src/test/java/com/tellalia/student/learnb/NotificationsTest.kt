@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.FragmentNotificationsBinding
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
@@ -26,7 +26,7 @@ import stubserver.StubServer
 /**
  * L12: the Learn tab's bell opens the learner's notifications of the course, newest first; opening
  * an unread one marks it read and hands it to the link router; the discussions filter keeps the
- * forum notifications only.
+ * forum notifications only, chosen by touch from the filter row's options.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
@@ -53,7 +53,10 @@ class NotificationsTest {
         assertEquals(8802L, opened.getParcelableExtra<Notification>(NotificationsNavigatorActivity.EXTRA_NOTIFICATION)!!.id)
         idleUntil { StubServer.state().find("notifications", "id", 8802L)["readStatus"].asInt == 1 }
 
-        fragment.requireView().findViewById<View>(R.id.tv_sort_option_discussion)!!.performClick()
+        // the filter row opens its options; Discussions is tapped
+        Touch.tap(binding.rlSortNotifications)
+        idleUntil { binding.llSortNotificationOptions.height > 0 }
+        Touch.tap(binding.tvSortOptionDiscussion)
         idleUntil { rows.size == 1 }
         assertTrue((rows[0] as NotificationHolderVM).notificationText.startsWith("Arjun Sharma answered"))
     }
