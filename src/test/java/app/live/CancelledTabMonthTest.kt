@@ -12,6 +12,7 @@ import app.sessions.calendar.SessionsDashboardFragment
 import app.sessions.adapter.SessionsAdapter
 import com.live.sessions.launcher.LiveSessionsLauncher
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.tellalia.student.Touch
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
@@ -80,12 +81,11 @@ class CancelledTabMonthTest {
         val sheet = tab()!!.childFragmentManager.findFragmentByTag("MonthBottomSheetFragment") as CalendarBottomSheetFragment
         val day = CalendarDay.from(Calendar.getInstance().apply { add(Calendar.MINUTE, -86400) })
         val calendar = sheet.mBinding.calendarView
-        calendar.setCurrentDate(day)
+        calendar.setCurrentDate(day, false)
         shadowOf(Looper.getMainLooper()).idle()
-        // a tap on the day's cell (the library's DayView is not public)
-        views(calendar).filter { it.javaClass.simpleName == "DayView" }
-            .first { it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == day }
-            .performClick()
+        // a finger on the day's cell (the library's DayView is not public): a past day takes it
+        Touch.tap(views(calendar).filter { it.javaClass.simpleName == "DayView" }
+            .first { it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == day })
         await { "Regression clinic" in titles() }
         assertFalse("Feature engineering Q&A" in titles())
     }

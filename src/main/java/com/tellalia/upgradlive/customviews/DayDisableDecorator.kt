@@ -20,12 +20,12 @@ class DayDisableDecorator : DayViewDecorator {
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         val currentDate = CalendarDay.today()
-        // Scheduling disables future days, otherwise past days; listed dates are disabled either
+        // Scheduling disables past days, otherwise future days; listed dates are disabled either
         // way. Today is never disabled by the date check, since isAfter and isBefore are strict.
         return if(isForScheduledSession){
-            day.isAfter(currentDate) || list.contains(day)
-        }else{
             day.isBefore(currentDate) || list.contains(day)
+        }else{
+            day.isAfter(currentDate) || list.contains(day)
         }
     }
 
