@@ -315,7 +315,6 @@ public class LiveSessionBinding3 extends LectureDetailsBinding  {
         Session session = mSession;
         DeeplinkModule viewModel = mViewModel;
         String sessionTitle = null;
-        float scrollViewPadding = 0;
         String viewModelParticipantName = null;
         int viewModelParticipantId = 0;
         String viewModelParticipantProfilePicUrl = null;
@@ -391,11 +390,6 @@ public class LiveSessionBinding3 extends LectureDetailsBinding  {
                     else {
                             dirtyFlags |= 0x800L;
                     }
-                }
-
-                // the scroll view is pushed down by 150sdp only while the SGC header is shown
-                if (viewModelIsCameraOnValue) {
-                    scrollViewPadding = this.scrollView.getResources().getDimension(R.dimen._150sdp);
                 }
             }
 
@@ -528,9 +522,6 @@ public class LiveSessionBinding3 extends LectureDetailsBinding  {
         }
         if ((dirtyFlags & 0x608L) != 0) {
             SessionViewBindings.setViewVisible(this.progressBar, viewModelShowLoadingViewValue);
-        }
-        if ((dirtyFlags & 0x604L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.scrollView, scrollViewPadding);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, sessionTitle);
