@@ -11,6 +11,7 @@ import app.live.lib.ui.livesession.adapter.SpeakerAdapter
 import app.livesession.classroom.HelpFragment
 import app.livesession.classroom.QuitDialogFragment
 import app.vonage.VonageManager
+import com.tellalia.student.Touch
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,9 +98,16 @@ class LiveSessionActivityTest {
             list != null && list.items.any { it.userDto.name == "Asha Rao" && it.role == "INSTRUCTOR" }
         }
 
-        // the class's raise-hand control
-        val raise = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Raise hand", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        raise.single().performClick()
+        // the class's raise-hand control: a tap raises the hand, which shows raised, a second lowers it
+        val raise = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Raise hand", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        val shownRaised = { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Hand raised", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+        Touch.tap(raise)
+        await { server.session("501").raisedHands.contains(userId) }
+        assertTrue(shownRaised())
+        Touch.tap(raise)
+        await { !server.session("501").raisedHands.contains(userId) }
+        assertTrue(!shownRaised())
+        Touch.tap(raise)
         await { server.session("501").raisedHands.contains(userId) }
         server.answerHand("501", userId, true)
         // accepted: the hand is down and the learner's microphone opens

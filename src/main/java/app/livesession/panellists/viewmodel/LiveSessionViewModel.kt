@@ -1744,6 +1744,7 @@ class LiveSessionViewModel(
             GeneralSocketRequest(-1, userId, Message(userId))
         }
         if (request != null) {
+            _isRaiseHandActive.value = false
             launchDataLoad {
                 liveSessionRepository.sendSocketMessage(request)
             }
@@ -1798,6 +1799,7 @@ class LiveSessionViewModel(
             GeneralSocketRequest(-1, userId, null)
         }
         if (request != null) {
+            _isRaiseHandActive.value = true
             launchDataLoad {
                 liveSessionRepository.sendSocketMessage(request)
             }
