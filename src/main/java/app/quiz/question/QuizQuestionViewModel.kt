@@ -516,7 +516,7 @@ internal class QuizQuestionViewModel(
         }else {
            // setSpan throws IndexOutOfBoundsException when the text is shorter than 9 characters.
            spannableString.setSpan(
-               ForegroundColorSpan(context.getColor(R.color.upgrad_live_lib_ffffff)),
+               ForegroundColorSpan(context.getColor(R.color.upgrad_live_lib_071936)),
                9,
                sourceText.length,
                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
