@@ -13,9 +13,11 @@ import app.di.component.SocketReleaser
 import app.sessions.calendar.CompletedSessionsFragment
 import com.google.android.material.tabs.TabLayout
 import com.live.sessions.launcher.LiveSessionsLauncher
+import com.tellalia.student.Touch
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.learnerdetails.models.User
 import com.tellalia.upgradlive.ui.gartara.activities.GartaRaActivity
+import com.tellalia.upgradlive.ui.gartara.fragments.GartaRaFragment
 import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
 import com.tellalia.upgradlive.ui.sessions.fragments.SessionsFragment
 import org.junit.After
@@ -101,5 +103,13 @@ class AfterClassReviewTest {
         await { "Which measure of spread uses the squared deviations from the mean?" in texts(decor) }
         assert("Range (your answer)" in texts(decor))
         assert("Variance (correct answer)" in texts(decor))
+
+        // with the review open, a finger on the summary's Quiz tab turns the summary to its quiz page
+        val summaryView = summary.supportFragmentManager.fragments.filterIsInstance<GartaRaFragment>().first().requireView()
+        val pages = views(summaryView).filterIsInstance<ViewPager2>().first()
+        val summaryTabs = views(summaryView).filterIsInstance<TabLayout>().first()
+        Touch.tap((summaryTabs.getChildAt(0) as ViewGroup).getChildAt(1))
+        await { pages.currentItem == 1 }
+        assertEquals(2, summaryTabs.tabCount)
     }
 }

@@ -7,14 +7,17 @@ import app.di.component.SocketReleaser
 import app.live.JoinClass.await
 import app.live.lib.ui.classroom.fragments.QuitSessionDialogFragment
 import app.livesession.classroom.HelpFragment
+import app.livesession.classroom.QuitDialogFragment
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.tellalia.student.Touch
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.sessions.model.Session
 import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +82,22 @@ class LiteModeActivityTest {
         assertTrue(lite.isFinishing)
         val result = shadowOf(lite).resultIntent
         assertEquals(501, result.getBundleExtra("bundle_session")?.getParcelable<Session>("extra_session")?.id)
+    }
+
+    /** Lite mode's Leave, then the dialog's Leave, leaves the class: the home opens no class again. */
+    @Test
+    fun leaveThenLeaveLeavesTheClass() {
+        val liveClass = JoinClass.join(1001)
+        liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!.performClick()
+        shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
+        val liteStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
+        val lite = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup().get()
+        Touch.tap(lite.viewDataBinding.controlsLayout.findViewById<View>(R.id.leave_tv)!!)
+        val quit = lite.supportFragmentManager.findFragmentByTag(QuitDialogFragment.TAG) as QuitDialogFragment
+        Touch.tap(quit.requireView().findViewById<View>(R.id.buttonLeave)!!)
+        assertTrue(lite.isFinishing)
+        shadowOf(JoinClass.home).receiveResult(liteStart, shadowOf(lite).resultCode, shadowOf(lite).resultIntent)
+        assertNull(shadowOf(JoinClass.home).nextStartedActivityForResult)
     }
 
     @Test

@@ -1,9 +1,15 @@
 package app.livesession.classroom
 
+import android.graphics.Typeface
 import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding.FeedbackCardBindingBase
 import com.tellalia.upgradlive.R
@@ -47,6 +53,26 @@ class QuitDialogFragment: DialogFragment() {
             (activity as? LiveSessionActivity)?.leaveSession()
             (activity as? LiteModeActivity)?.supportFragmentManager?.setFragmentResult("invoke_quit_listener", Bundle())
         }
+
+        // The span range below is a fixed offset into this string resource, so every translation
+        // must have at least 44 characters; a shorter text makes setSpan throw
+        // IndexOutOfBoundsException.
+        val text = getString(R.string.upgrad_live_lib_course_id_selection)
+
+        // Characters 32 to 44 of the text are shown bold and white
+        val spannableString = SpannableString(text).apply {
+            setSpan(StyleSpan(Typeface.BOLD), 32, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(context?.let {
+                ForegroundColorSpan(
+                    ContextCompat.getColor(
+                        it,
+                        R.color.upgrad_live_lib_ffffff
+                    )
+                )
+            }, 32, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        viewDataBinding.dialogSkipButton.text = spannableString
     }
 
     companion object{

@@ -130,7 +130,9 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
         fragments.add(GartaRaDetailFragment.newInstance(it))
         if (isQuizEnabled) fragments.add(GartaRaTabFragment.newInstance(it))
         binding.viewPager.adapter = GartaRaPagerAdapter(this@GartaRaFragment, fragments)
-        initView()
+        // The tabs are made again only when the pages are not the same in number, so a tab tapped
+        // while the summary loads again keeps its tap.
+        if (binding.tabTitle.tabCount != fragments.size) initView()
         binding.viewPager.setCurrentItem(page.coerceAtMost(fragments.size - 1), false)
     }
 
@@ -144,13 +146,17 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
         }
     }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     private fun initView() {
-        TabLayoutMediator(
+        // One mediator joins the tabs to the pager: the one a previous load attached goes first.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabTitle,
             binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = getTabTitle(position)
-            }).attach()
+            }).also { it.attach() }
         // Swiping is off, so pages change only through tab selection.
         binding.viewPager.isUserInputEnabled = false
         for (i in 0 until binding.tabTitle.tabCount) {
