@@ -47,11 +47,11 @@ class QuitDialogFragment: DialogFragment() {
             // Null-safe because the dialog may not exist yet or may already be gone.
             dialog?.dismiss()
         }
-        // Leave: the class hands its result back; lite mode quits as its own quit does.
+        // Leave: the class hands its result back; lite mode leaves through its quit listener.
         viewDataBinding.buttonLeave.setOnClickListener {
             dismiss()
             (activity as? LiveSessionActivity)?.leaveSession()
-            (activity as? LiteModeActivity)?.let { LiteModeActivity.onQuitConfirmed(it) }
+            (activity as? LiteModeActivity)?.supportFragmentManager?.setFragmentResult("invoke_quit_listener", Bundle())
         }
 
         // The span range below is a fixed offset into this string resource, so every translation
