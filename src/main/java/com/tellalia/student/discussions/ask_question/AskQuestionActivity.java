@@ -56,7 +56,7 @@ public class AskQuestionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mDataBinding = (ActivityAskQuestionBinding) DataBindingUtil.setContentView(this, R.layout.activity_ask_question);
         setSupportActionBar(mDataBinding.toolbar);
-        mDataBinding.toolbar.setNavigationIcon(R.drawable.ic_submission_feedback_close);
+        mDataBinding.toolbar.setNavigationIcon(R.drawable.ic_cancel_white);
         mDataBinding.setTitle(titleString);
         goToAskQuestion();
     }
