@@ -84,18 +84,23 @@ class LiteModeActivityTest {
         assertEquals(501, result.getBundleExtra("bundle_session")?.getParcelable<Session>("extra_session")?.id)
     }
 
-    /** Lite mode's Leave, then the dialog's Leave, leaves the class: the home opens no class again. */
+    /** Lite mode's Leave, then the dialog's Leave, leaves the class, which is told: the home opens no class again. */
     @Test
     fun leaveThenLeaveLeavesTheClass() {
         val liveClass = JoinClass.join(1001)
+        val server = LiveSocketServer.start()
+        await { server.isConnected("501", 1001) }
         liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!.performClick()
+        await { 1001 in server.session("501").liteMode }
         shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
         val liteStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
         val lite = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup().get()
+        await { server.isConnected("501", 1001) }
         Touch.tap(lite.viewDataBinding.controlsLayout.findViewById<View>(R.id.leave_tv)!!)
         val quit = lite.supportFragmentManager.findFragmentByTag(QuitDialogFragment.TAG) as QuitDialogFragment
         Touch.tap(quit.requireView().findViewById<View>(R.id.buttonLeave)!!)
         assertTrue(lite.isFinishing)
+        await { 1001 !in server.session("501").liteMode }
         shadowOf(JoinClass.home).receiveResult(liteStart, shadowOf(lite).resultCode, shadowOf(lite).resultIntent)
         assertNull(shadowOf(JoinClass.home).nextStartedActivityForResult)
     }

@@ -47,11 +47,15 @@ class QuitDialogFragment: DialogFragment() {
             // Null-safe because the dialog may not exist yet or may already be gone.
             dialog?.dismiss()
         }
-        // Leave: the class hands its result back; lite mode leaves through its quit listener.
+        // Leave: the class hands its result back; lite mode tells the class it left, then leaves
+        // through its quit listener.
         viewDataBinding.buttonLeave.setOnClickListener {
             dismiss()
             (activity as? LiveSessionActivity)?.leaveSession()
-            (activity as? LiteModeActivity)?.supportFragmentManager?.setFragmentResult("invoke_quit_listener", Bundle())
+            (activity as? LiteModeActivity)?.let {
+                LiteModeActivity.getViewModelFrom(it).endSession()
+                it.supportFragmentManager.setFragmentResult("invoke_quit_listener", Bundle())
+            }
         }
 
         // The span range below is a fixed offset into this string resource, so every translation
