@@ -95,7 +95,7 @@ class MobileNumberFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.upgradCoursesNewLoginToolbar.ivBack.setOnClickListener { requireActivity().onBackPressed() }
-        // "Already have an account? Sign in with e-mail" opens the e-mail step.
+        // "Use email", the last 9 characters of "Already have an account? Use email", opens the e-mail step.
         val text = getString(R.string.already_account_txt)
         val span = SpannableString(text)
         val start = (text.length - 9).coerceAtLeast(0)
