@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The course home as its own screen: a course link naming a module ("<course>/module/<module>/<page>")
  * opens CourseActivity, which hosts the course fragment at that module, with a back button, and
- * lists the course's modules; a module's session unfolds its pages, and a tapped page opens.
+ * lists the course's modules; a module's session unfolds its pages, and a tapped page opens; the bottom
+ * bar's Modules opens the modules sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class CourseActivityTest {
@@ -82,7 +83,9 @@ class CourseActivityTest {
         home.ivCalendar.performClick()
         assertEquals(com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
-        home.courseBottomButtons.tvModules.performClick()
+        // The bottom bar's Modules, tapped where it is drawn, opens the modules sheet; it hides while the sheet is open.
+        com.tellalia.student.Touch.tap(home.courseBottomButtons.tvModules)
         idleUntil { activity.supportFragmentManager.findFragmentByTag("ModuleDialogFragment") != null }
+        assertEquals(android.view.View.INVISIBLE, home.courseBottomButtons.tvModules.visibility)
     }
 }

@@ -78,8 +78,8 @@ class SegmentScreenTest {
         val quiz = components.filterIsInstance<QuizComponentVM>().single()
         idleUntil { quiz.quizText.get()!!.contains("0 of 2 answered") }
 
-        // The quiz opens on its own screen: the right option, then the right number.
-        quiz.quizClicked(null)
+        // The quiz card, tapped where it is drawn, opens the quiz on its own screen: the right option, then the right number.
+        com.tellalia.student.Touch.tap(row<com.tellalia.student.databinding.ComponentQuizBinding>(list)!!.startQuiz)
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(QuizActivity::class.java.name, request.intent.component!!.className)

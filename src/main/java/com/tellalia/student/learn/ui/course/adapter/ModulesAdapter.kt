@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tellalia.student.R
 import com.tellalia.student.academics.AcademicStatus
+import com.tellalia.student.academics.course.ReferAndEarnNudgeVM
 import com.tellalia.student.academics.feedback.ModuleProgress
 import com.tellalia.student.databinding.CardModuleNewBinding
 import com.tellalia.student.databinding.ItemJobBoardNudgeBinding
@@ -62,6 +63,11 @@ class ModulesAdapter(
     private var jobNudgeClickListener: JobNudgeClickListener? = null
     private var unifiedCallback: UnifiedDashboardActivityCallback? = null
     private var courseInitModel: CourseInitModel? = null
+
+    init {
+        // The list handed in (the page drawer's) brings its group header's module progress, as setModuleListWrapperWithModuleId does.
+        listModuleWrapper.firstOrNull { it.viewType == 122 }?.moduleGroupProgressParent?.modules?.forEach { moduleProgressMap[it.id] = it }
+    }
 
     override fun getItemCount() = listModuleWrapper.size
 
@@ -144,9 +150,10 @@ class ModulesAdapter(
                 holder.progress.text = holder.itemView.context.getString(R.string.module_group_progress_text, progress)
             }
             is ReferAndEarnViewHolder -> {
-                holder.binding.tvEarnUpto.text = referralAmount
-                holder.binding.viewReferAndEarn.setOnClickListener(onClickListener)
-                holder.binding.ivReferAndEarnClose.setOnClickListener(onClickListener)
+                // The card's title and both taps come from its view model; the amount arrives as "INR 10000".
+                holder.binding.referAndEarnNudgeVM = ReferAndEarnNudgeVM(holder.itemView.context, onClickListener,
+                    referralAmount.substringAfterLast(' '), referralAmount.substringBeforeLast(' ', ""))
+                holder.binding.executePendingBindings()
             }
             is JobNudgeViewHolder -> holder.binding.jobBoardNudge.setOnClickListener { jobNudgeClickListener?.onJobNudgeClicked() }
             is ResourceHeaderViewHolder -> holder.binding.tag.setText(R.string.resources_header_text)

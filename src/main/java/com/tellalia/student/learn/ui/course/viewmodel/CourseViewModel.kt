@@ -89,7 +89,7 @@ class CourseViewModel(
     val havePendingSubmission = ObservableBoolean(false)
     val haveUnseenNotification = ObservableBoolean(false)
     val notificationIconVisibility = ObservableInt(View.VISIBLE)
-    val moduleFabVisibility = ObservableBoolean(false)
+    val moduleFabVisibility = ObservableBoolean(true)
     val moduleYMChatbotFabVisibility = ObservableBoolean(false)
     val displayUnifiedCalendarFlag = ObservableBoolean(false)
     val unifiedCalendarEnabledFlag = ObservableBoolean(true)
