@@ -5,11 +5,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.module.ModuleVM
 import com.tellalia.student.academics.module.offline.ModuleDownloadActivity
 import com.tellalia.student.academics.segment.offline.DownloadSegmentPersistenceImpl
 import com.tellalia.student.academics.segment.offline.DownloadStatus
+import com.tellalia.student.databinding.ActivityModuleDownloadBinding
+import com.tellalia.student.databinding.ModuleDownloadSegmentItemBinding
+import com.tellalia.student.databinding.ModuleDownloadSessionItemBinding
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Notification
@@ -23,13 +27,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * L6's download queue from the module screen: the learner picks a session on the module's
- * download screen, its pages go into the queue as QUEUED (the others stay NOT_STARTED), and the
+ * L6's download queue from the module screen, by touch on a phone-size screen: the learner ticks
+ * one page of the first session and the whole second session on the module's download screen,
+ * those pages go into the queue as QUEUED (the page left unticked stays NOT_STARTED), and the
  * module screen then offers to cancel the running download instead of downloading.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ModuleDownloadQueueTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -40,7 +49,7 @@ class ModuleDownloadQueueTest {
     }
 
     @Test
-    fun pickedSessionIsQueuedAndTheModuleOffersCancel() {
+    fun pickedPageAndSessionAreQueuedAndTheModuleOffersCancel() {
         val notification = Notification().apply {
             notificationType = "course"
             url = "course/501/module/701"
@@ -54,39 +63,32 @@ class ModuleDownloadQueueTest {
         val moduleVM = module.viewModel as ModuleVM
         assertEquals(View.VISIBLE, moduleVM.downloadIconVisibility.get())
 
-        module.openModuleDownloadActivity(701L, 0, emptyList(), "Module 1")
+        Touch.tap(module.findViewById<View>(R.id.action_download)!!)
         val download = Robolectric.buildActivity(ModuleDownloadActivity::class.java,
             shadowOf(module).nextStartedActivity).setup().get()
-        val rows = download.findViewById<RecyclerView>(R.id.recyclerView)
-            ?: (download.window.decorView as View).findViewsOfType()
+        val screen = androidx.databinding.DataBindingUtil.getBinding<ActivityModuleDownloadBinding>(
+            download.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val rows = screen.recyclerView
         idleUntil { rows.adapter!!.itemCount > 0 }
         // sessions 801 (pages 901, 902) and 802 (page 903)
         assertEquals(5, rows.adapter!!.itemCount)
-        val firstSession = androidx.databinding.DataBindingUtil
-            .getBinding<com.tellalia.student.databinding.ModuleDownloadSessionItemBinding>(
-                rows.layoutManager!!.findViewByPosition(0)!!)!!.moduleDownloadSessionVM!!
-        firstSession.onSessionClicked(null)
-        download.onClick(null)
+        // The learner taps the tick box of page 901 and that of session 802.
+        val page901 = androidx.databinding.DataBindingUtil.getBinding<ModuleDownloadSegmentItemBinding>(rows.getChildAt(1))!!
+        Touch.tap(page901.checkBox)
+        val session802 = androidx.databinding.DataBindingUtil.getBinding<ModuleDownloadSessionItemBinding>(rows.getChildAt(3))!!
+        Touch.tap(session802.checkBox)
+        assertTrue(page901.checkBox.isChecked && session802.checkBox.isChecked)
+        Touch.shot(rows, "module_download_picked")
+        Touch.tap(screen.actionDownload)
         assertTrue(download.isFinishing)
 
         val queue = DownloadSegmentPersistenceImpl(context)
-        assertEquals(listOf(DownloadStatus.QUEUED, DownloadStatus.QUEUED, DownloadStatus.NOT_STARTED),
+        assertEquals(listOf(DownloadStatus.QUEUED, DownloadStatus.NOT_STARTED, DownloadStatus.QUEUED),
             listOf(901L, 902L, 903L).map { queue.getDownloadStatusOfSegment(it) })
         assertTrue(queue.checkIfAnySegmentFromModuleIsDownloading(701L))
 
         controller.pause().resume()
         assertEquals(View.VISIBLE, moduleVM.cancelIconVisibility.get())
         assertEquals(View.GONE, moduleVM.downloadIconVisibility.get())
-    }
-
-    private fun View.findViewsOfType(): RecyclerView {
-        if (this is RecyclerView) return this
-        if (this is android.view.ViewGroup) {
-            for (i in 0 until childCount) {
-                val found = runCatching { getChildAt(i).findViewsOfType() }.getOrNull()
-                if (found != null) return found
-            }
-        }
-        throw IllegalStateException("no list")
     }
 }

@@ -8,12 +8,18 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.academics.module.offline.ModuleDownloadActivity
 import com.tellalia.student.academics.segment.offline.DownloadSegmentPersistenceImpl
 import com.tellalia.student.academics.segment.offline.DownloadSegmentService
 import com.tellalia.student.academics.segment.offline.DownloadStatus
+import com.tellalia.student.databinding.ItemModuleGroupBinding
 import com.tellalia.student.databinding.ModuleDownloadSessionItemBinding
+import com.tellalia.student.launch.home.CourseForumConfigurationImpl
+import com.tellalia.student.launch.home.HomeDataManager
+import com.tellalia.student.launch.home.HomePersistenceImpl
+import com.tellalia.student.launch.home.HomeServiceImpl
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Notification
@@ -25,19 +31,25 @@ import com.tellalia.student.start.StartTestSupport.idleUntil
 import com.tellalia.student.util.ModelUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * L6: a session picked on the module's download screen is downloaded by DownloadSegmentService
  * (its pages' components fetched from the backend stand-in and kept), and the offline downloads
- * screen then lists the module, the session and its pages as downloaded.
+ * screen then lists the module, the session and its pages as downloaded, under the picker of the
+ * course's term; there the learner ticks one page by touch and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OfflineDownloadsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -80,6 +92,9 @@ class OfflineDownloadsTest {
         idleUntil { listOf(901L, 902L).all { queue.getDownloadStatusOfSegment(it) == DownloadStatus.DOWNLOADED } }
         assertEquals(DownloadStatus.NOT_STARTED, queue.getDownloadStatusOfSegment(903L))
 
+        // The dashboard keeps the course's configuration: course 501 shows its modules by term.
+        HomeDataManager(HomeServiceImpl(context), HomePersistenceImpl(context), CourseForumConfigurationImpl(context))
+            .loadCourseConfiguration(501L).toBlocking().first()
         val offline = Robolectric.buildActivity(OfflineDownloadsActivity::class.java,
             OfflineDownloadsActivity.getActivityStartIntent(context, 501L)).setup().get()
         val screen = androidx.databinding.DataBindingUtil.getBinding<com.tellalia.student.databinding.ActivityOfflineDownloadsBinding>(
@@ -103,13 +118,19 @@ class OfflineDownloadsTest {
         assertEquals(listOf(901L, 902L), pages.map { it.segment.id })
         assertEquals(listOf(DownloadStatus.DOWNLOADED, DownloadStatus.DOWNLOADED), pages.map { it.downloadStatusInt })
         assertEquals(true, pages.all { it.isSegmentCheckboxEnabled.get() })
+        // The term picker names the term shown.
+        val term = androidx.databinding.DataBindingUtil.getBinding<ItemModuleGroupBinding>(screen.moduleGroupSpinner.selectedView)!!
+        assertEquals("Term 1: Foundations", term.tvTitle.text.toString())
+        assertTrue(term.tvTitle.height > 0)
 
         // The learner ticks page 901 and deletes it: it leaves the device's queue and the list.
-        pages[0].onSegmentClicked(null)
-        screen.actionDelete.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val page901 = items[2] as com.tellalia.student.databinding.OfflineDownloadsSegmentItemBinding
+        Touch.tap(page901.checkBox)
+        assertTrue(page901.checkBox.isChecked)
+        Touch.shot(list, "my_downloads_page_ticked")
+        Touch.tap(screen.actionDelete)
         val question = offline.supportFragmentManager.findFragmentByTag("DIALOG_DELETE") as androidx.fragment.app.DialogFragment
-        (question.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Touch.tap((question.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idleUntil { queue.getDownloadStatusOfSegment(901L) == DownloadStatus.DELETED && list.adapter!!.itemCount == 3 }
         assertNotEquals(DownloadStatus.DELETED, queue.getDownloadStatusOfSegment(902L))
     }
@@ -132,12 +153,11 @@ class OfflineDownloadsTest {
         assertEquals(901L, page.segment.id)
         assertEquals(false, page.isSegmentCheckboxEnabled.get())
 
-        page.onSegmentClicked(null)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Touch.tap(androidx.databinding.DataBindingUtil.getBinding<com.tellalia.student.databinding.OfflineDownloadsSegmentItemBinding>(
+            list.layoutManager!!.findViewByPosition(2)!!)!!.checkBox)
         assertEquals(false, page.isSegmentChecked.get())
         val question = offline.supportFragmentManager.findFragmentByTag("DIALOG_CANCEL") as androidx.fragment.app.DialogFragment
-        (question.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Touch.tap((question.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
 
         val queue = DownloadSegmentPersistenceImpl(context)
         assertEquals(DownloadStatus.CANCELLED, queue.getDownloadStatusOfSegment(901L))
