@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.academics.segment.ComponentCompletionService
 import com.tellalia.student.academics.segment.SegmentActivity
 import androidx.databinding.ViewDataBinding
@@ -21,16 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.Progress
 import stubserver.StubServer
 
 /**
  * L4, the video screen, opened from the video card of a page (module 702, its first session): the
- * stand-in player plays the clip at the speed picked from the speed menu, the place reached is
+ * stand-in player plays the clip at the speed picked by touch from the speed menu (opened by the
+ * screen's Speed control, on a phone held sideways), the place reached is
  * saved to the backend as it plays, the video counts as watched near its end, and the screen
  * closes with its result for the page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w640dp-h360dp-land-xhdpi")
 class VideoScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -59,8 +65,15 @@ class VideoScreenTest {
         val screen = Robolectric.buildActivity(VideoActivity::class.java, request.intent).setup().get()
         val player = screen.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_player)!!
         idleUntil { player.isPlaying }
-        screen.findViewById<View>(R.id.speed_2x)!!.performClick()
+        // The speed menu starts hidden; the Speed control opens it with 1.0x marked.
+        val menu = screen.findViewById<View>(R.id.ll_speed_menu)!!
+        assertEquals(View.GONE, menu.visibility)
+        Touch.tap(screen.findViewById<View>(R.id.tv_speed)!!)
+        assertEquals(View.VISIBLE, menu.visibility)
+        Touch.shot(menu, "video_speed_menu")
+        Touch.tap(screen.findViewById<View>(R.id.speed_2x)!!)
         assertEquals(2f, player.videoDisplay.playbackParameters.speed)
+        assertEquals(View.GONE, menu.visibility)
 
         // The 60-second stand-in clip at double speed: the place reached is saved every 10 seconds.
         idleUntil(60000) { screen.isFinishing }

@@ -408,6 +408,9 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         mSpeedFast.setOnClickListener(this);
         mSpeed125X.setOnClickListener(this);
         mSpeedTwoX.setOnClickListener(this);
+        // The speed control opens or closes the menu, the speed playing now marked in it.
+        findViewById(R.id.tv_speed).setOnClickListener(v ->
+                showSpeedToggle(mBrightcovePlayer.getVideoDisplay().getPlaybackParameters().speed + "x"));
 
         // Starts polling connectivity. Results reach showInternetErrorLayout.
         mPresenter.checkInternetByPolling();
