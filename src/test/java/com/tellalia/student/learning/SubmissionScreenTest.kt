@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Color
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
@@ -22,9 +23,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.academics.segment.SegmentAdapter
 import com.tellalia.student.academics.segment.SubmissionComponentVM
 import com.tellalia.student.academics.segment.submission.SubmissionActivity
+import com.tellalia.student.databinding.ActivitySubmissionBinding
 import com.tellalia.student.databinding.FragmentSegmentBinding
 import com.tellalia.student.learn.ui.deadlines.fragment.RequestExtensionFragment
 import com.tellalia.student.start.StartTestSupport.idleUntil
@@ -37,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -44,10 +49,13 @@ import java.io.File
 /**
  * L5, the submission screen, opened from the submission card of a page (module 704, the capstone
  * assignment): the learner asks for a deadline extension, uploads a report, submits it and answers
- * the feedback question; the backend stand-in keeps the answer's link, the extension, the final
- * state and the feedback.
+ * the feedback question (the submission, the congratulations card and the feedback by touch, on a
+ * phone-size screen); the backend stand-in keeps the answer's link, the extension, the final state
+ * and the feedback.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SubmissionScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -99,6 +107,10 @@ class SubmissionScreenTest {
     @Test
     fun reportIsUploadedExtendedAndSubmitted() {
         val screen = openSubmissionScreen()
+        // The title reads white on the red bar.
+        val title = DataBindingUtil.getBinding<ActivitySubmissionBinding>(
+            screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.tvActivityTitle
+        assertEquals(Color.WHITE, title.currentTextColor)
 
         // A graded assignment whose deadline is ahead: the learner may ask for more time.
         val extension = screen.findViewById<UGTextView>(R.id.tv_request_extension)!!
@@ -129,8 +141,11 @@ class SubmissionScreenTest {
         idleUntil { popupItems().containsAll(listOf("Remove file", "Download", "Replace")) }
 
         // Submitting asks first; the answer is then final and the page is told.
-        screen.findViewById<View>(R.id.btn_submit_submission)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The "File uploaded" note leaves the submit button free after a moment.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        Touch.shot(title, "submission_uploaded")
+        Touch.tap(screen.findViewById<View>(R.id.btn_submit_submission)!!)
+        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idleUntil { question()["submissionResponse"].asJsonObject["isSubmissionFinal"].asBoolean }
         // The result is set again on each change: the final one says so.
         idleUntil { shadowOf(screen).resultIntent?.getBooleanExtra(SubmissionActivity.SUBMISSION_FINAL, false) == true }
@@ -138,14 +153,16 @@ class SubmissionScreenTest {
 
         // The congratulations card, then the feedback dialog with the backend's answers: one is sent.
         idleUntil { (screen.supportFragmentManager.findFragmentByTag("MicroInteractionsDialogFragment") as DialogFragment?)?.dialog?.isShowing == true }
-        (screen.supportFragmentManager.findFragmentByTag("MicroInteractionsDialogFragment") as DialogFragment)
-            .dialog!!.findViewById<View>(R.id.tv_continue)!!.performClick()
+        val woohoo = (screen.supportFragmentManager.findFragmentByTag("MicroInteractionsDialogFragment") as DialogFragment).dialog!!
+        Touch.shot(woohoo.window!!.decorView, "submission_woohoo")
+        assertTrue(woohoo.window!!.decorView.width >= screen.resources.displayMetrics.widthPixels / 2)
+        Touch.tap(woohoo.findViewById<View>(R.id.tv_continue)!!)
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<RadioGroup>(R.id.radio_group_feedback) != null }
         val feedback = ShadowDialog.getLatestDialog() as AlertDialog
         val answers = feedback.findViewById<RadioGroup>(R.id.radio_group_feedback)!!
         assertEquals(3, answers.childCount)
-        answers.check(answers.getChildAt(1).id)
-        feedback.findViewById<View>(R.id.btn_submit)!!.performClick()
+        Touch.tap(answers.getChildAt(1))
+        Touch.tap(feedback.findViewById<View>(R.id.btn_submit)!!)
         idleUntil { StubServer.state().list("submissionFeedback").size() == 1 }
         assertEquals("I needed more time", StubServer.state().list("submissionFeedback")[0].asJsonObject["option"].asString)
     }
