@@ -75,7 +75,9 @@ class PlannerTest {
         val live = binding.card("Live class: Feature engineering")
         assertEquals(listOf("Live class: Feature engineering", "Prof. Anil Rao"), DashboardTestSupport.texts(live.root).take(2))
         val due = DashboardTestSupport.texts(live.root)[2]
-        assertTrue(due, due.startsWith("Due ") && due.endsWith(") (in 1 day)") && "((" !in due)
+        // due two days from today at 14:00 UTC: more than two days ahead until 14:00
+        val ahead = if (java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour >= 14) ") (in 1 day)" else ") (in 2 days)"
+        assertTrue(due, due.startsWith("Due ") && due.endsWith(ahead) && "((" !in due)
         assertEquals("Join" to "View agenda", live.btnPrimary.text.toString() to live.btnSecondary.text.toString())
         binding.card("Resume review").btnPrimary.performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is NoFeedbackBottomSheetFragment && it.view != null } }
