@@ -21,6 +21,8 @@ import stubserver.StubState;
  * POST jobs/list | jobs/recommended | jobs/saved | jobs/applied  {searchKeywords, locationSearchKeywords, filters, pagination: {pageNumber, pageSize}}
  *      -> UpGradJobs: the page asked for (from 0) of the tab's matching jobs
  * GET  jobs/filters -> {fields}          GET jobs/top-locations -> [{baseLocation, jobCount}]
+ *      (jobs/list, jobs/filters, jobs/top-locations and jobs/metadata are public: a guest asks with the
+ *      job board's key in x-api-key and no sign-in)
  * POST jobs/actions {jobIds} -> [action item]   POST jobs/metadata {jobIds} -> [metadata]
  * POST jobs/{jobId}/bookmark | v3/learner/jobs/user/actions/bookmark/{jobId} {isBookmarked} -> {message: "Success"}
  * POST jobs/applications/status {applicationIds} -> [status]
@@ -67,6 +69,12 @@ public class CareersRoutes implements RouteModule {
         return state.user(request);
     }
 
+    /** The request carries the job board's public key in x-api-key (as a guest's does). */
+    private static boolean guest(StubRequest request, StubState state) {
+        JsonElement key = state.value("jobBoardKey");
+        return key != null && key.getAsString().equals(request.header("x-api-key"));
+    }
+
     static StubResponse unauthorized() {
         return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
     }
@@ -81,10 +89,10 @@ public class CareersRoutes implements RouteModule {
 
     private static StubResponse jobList(StubRequest request, StubState state, String tab) {
         JsonObject user = signedIn(request, state);
-        if (user == null) {
+        if (user == null && !("all".equals(tab) && guest(request, state))) {
             return unauthorized();
         }
-        long userId = user.get("id").getAsLong();
+        long userId = user == null ? 0L : user.get("id").getAsLong();
         JsonObject body = request.json();
         JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
         JsonArray searched = body.has("searchKeywords") && body.get("searchKeywords").isJsonArray() ? body.getAsJsonArray("searchKeywords") : new JsonArray();
@@ -112,7 +120,7 @@ public class CareersRoutes implements RouteModule {
                 content.add(jobJson(job, application));
             }
         }
-        if (searched.size() > 0) {
+        if (searched.size() > 0 && user != null) {
             JsonObject search = new JsonObject();
             search.addProperty("userId", userId);
             search.addProperty("courseId", courseOf(request));
@@ -191,7 +199,7 @@ public class CareersRoutes implements RouteModule {
     }
 
     private static StubResponse filters(StubRequest request, StubState state) {
-        if (signedIn(request, state) == null) {
+        if (signedIn(request, state) == null && !guest(request, state)) {
             return unauthorized();
         }
         JsonObject body = new JsonObject();
@@ -200,7 +208,7 @@ public class CareersRoutes implements RouteModule {
     }
 
     private static StubResponse topLocations(StubRequest request, StubState state) {
-        if (signedIn(request, state) == null) {
+        if (signedIn(request, state) == null && !guest(request, state)) {
             return unauthorized();
         }
         java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
@@ -240,7 +248,7 @@ public class CareersRoutes implements RouteModule {
     }
 
     private static StubResponse metadata(StubRequest request, StubState state) {
-        if (signedIn(request, state) == null) {
+        if (signedIn(request, state) == null && !guest(request, state)) {
             return unauthorized();
         }
         JsonArray result = new JsonArray();

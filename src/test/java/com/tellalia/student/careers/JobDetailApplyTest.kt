@@ -43,7 +43,8 @@ import stubserver.StubServer
  * picker and is recorded; once the month's cap is used, the apply button of the next job takes no
  * clicks; back on the careers tab, its success bar names the job and the company.
  * A like is sent with the reason picked under it; a learner whose profile is not complete is asked
- * to update it and sent to the profile web page, and so is one with no resume who applies.
+ * to update it and sent to the profile web page, and so is one with no resume who applies; the page's
+ * back arrow reads white on its red bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailApplyTest {
@@ -147,8 +148,9 @@ class JobDetailApplyTest {
             addProperty("id", 8899L); addProperty("userId", CareersTestSupport.USER_ID); addProperty("jobId", 7003L)
             addProperty("status", "APPLIED"); addProperty("month", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().substring(0, 7))
         })
+        state.add("jobs", state.find("jobs", "id", 7001L)!!.deepCopy().apply { addProperty("id", 7004L) }) // posted since
         val next = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
-            UpGradJobsDetailActivity.getStartIntent(dashboard, 7002L, 0, 0L, false, 1, "", null)).setup().get()
+            UpGradJobsDetailActivity.getStartIntent(dashboard, 7004L, 0, 0L, false, 1, "", null)).setup().get()
         CareersTestSupport.idleUntil { next.upGradApplicationCapping != null }
         assertEquals("3/3 applied", next.requireViewById<android.widget.TextView>(R.id.tv_application_cap).text.toString())
         assertFalse(next.requireViewById<View>(R.id.btn_apply_to_job).isClickable)
@@ -209,5 +211,10 @@ class JobDetailApplyTest {
         val profilePage = Robolectric.buildActivity(UpgradJobProfileWebViewActivity::class.java, opened).setup().get()
         val web = profilePage.requireViewById<android.webkit.WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadedUrl.let { it.contains("profile-forms?") && it.contains("cohortId=501") })
+        // the bar's back arrow reads white on its red, and a tap on it leaves the job's page
+        val back = page.requireViewById<View>(R.id.backArrow)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(back.backgroundTintList!!.defaultColor, 0xFFE0142B.toInt()) >= 4.5)
+        com.tellalia.student.Touch.tap(back)
+        assertTrue(page.isFinishing)
     }
 }

@@ -5,11 +5,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.career.upgradjobs.UpGradJobFilterActivity
 import com.tellalia.student.career.upgradjobs.search.UpGradJobSearchActivity
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
+import com.tellalia.student.careers.ui.adapter.CareerCentreSectionAdapterNew
+import com.tellalia.student.careers.ui.fragment.CareerFragmentNew
 import com.tellalia.student.careers.ui.fragment.UpGradJobsListFragmentNew
+import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.databinding.ActivityUpGradJobFilterBinding
 import com.tellalia.student.databinding.ItemEmptyListWithImageBinding
 import com.tellalia.student.databinding.ItemUpgradjobBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
@@ -27,10 +34,75 @@ import stubserver.StubServer
  * The careers tab's job lists (its list pages against the stand-in): an empty saved tab says so,
  * the all-jobs tab lists the jobs, a row's bookmark saves its job, which then shows in the saved
  * tab; the filter and search of the list's bar open their screens; a search (keywords and a city) that
- * finds nothing shows the empty row, whose reset brings the jobs back.
+ * finds nothing shows the empty row, whose reset brings the jobs back. From the app's start, a guest's
+ * careers tab lists the public jobs, and its filter screen's close and the filter's dot read white on
+ * red; a learner's Applied tab lists the job applied to, as many as its header counts.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobListBookmarkTest {
+
+    private val red = 0xFFE0142B.toInt()
+
+    /** From the splash, the Careers item of the bottom bar tapped, then [tab]: its page once its list has rows. */
+    private fun careersTab(tab: Int): Pair<UnifiedDashboardActivity, View> {
+        val activity = Robolectric.buildActivity(UnifiedDashboardActivity::class.java,
+            DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
+        val dashboard = DashboardTestSupport.dashboardOf(activity)
+        Touch.tap(dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.findViewById<View>(R.id.careerFragment)!!)
+        CareersTestSupport.idleUntil { DashboardTestSupport.currentPage(dashboard) is CareerFragmentNew }
+        val careers = DashboardTestSupport.currentPage(dashboard).requireView()
+        val tabs = careers.findViewById<TabLayout>(R.id.tab_layout)!!
+        for (next in 1..tab) { // tab by tab, as the strip scrolls the next one into sight
+            CareersTestSupport.idleUntil { tabs.tabCount == 4 && !tabs.isLayoutRequested }
+            Touch.tap(tabs.getTabAt(next)!!.view)
+        }
+        val pages = careers.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!
+        CareersTestSupport.idleUntil { (pages.adapter as CareerCentreSectionAdapterNew).upGradJobsListFragmentNew[tab]?.view != null }
+        val page = (pages.adapter as CareerCentreSectionAdapterNew).upGradJobsListFragmentNew[tab]!!.requireView()
+        CareersTestSupport.idleUntil { (page.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount ?: 0) > 0 }
+        return activity to page
+    }
+
+    /** The jobs of a list's rows, bound through its adapter. */
+    private fun jobIds(list: RecyclerView): List<Long> = (0 until list.adapter!!.itemCount).mapNotNull { position ->
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position))
+        list.adapter!!.bindViewHolder(holder, position)
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? ItemUpgradjobBinding)?.mItemUpGradJobsVM?.getmJob()?.id
+    }
+
+    @Test
+    fun aGuestSeesThePublicJobs() {
+        StubServer.start()
+        StubServer.reset()
+        val (dashboard, page) = careersTab(0)
+        val list = page.findViewById<RecyclerView>(R.id.list)!!
+        assertEquals(listOf(7001L, 7002L, 7003L), jobIds(list))
+        val filterButton = page.findViewById<View>(R.id.upGradFilter)!!
+        Touch.tap(filterButton)
+        val opened = CareersTestSupport.awaitStartedActivity(dashboard)
+        val filter = Robolectric.buildActivity(UpGradJobFilterActivity::class.java, opened).setup().get()
+        val screen = DataBindingUtil.findBinding<ActivityUpGradJobFilterBinding>(filter.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(screen.ivCrossButton.imageTintList!!.defaultColor, red) >= 4.5)
+        // easy-apply jobs only: the filter's dot shows, white on the red bar
+        Touch.tap(screen.switchEasyApply)
+        Touch.tap(screen.btnApply)
+        shadowOf(dashboard).receiveResult(opened, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        CareersTestSupport.idleUntil { list.adapter!!.itemCount == 2 }
+        val dot = (filterButton.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(filterButton) + 1) }
+        assertTrue(dot.isShown)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast((dot.background as android.graphics.drawable.ColorDrawable).color, red) >= 4.5)
+    }
+
+    @Test
+    fun theAppliedTabListsTheLearnersApplication() {
+        CareersTestSupport.signIn()
+        UserLoginPersistenceImpl(ApplicationProvider.getApplicationContext())
+            .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
+        val (dashboard, page) = careersTab(3)
+        assertEquals(listOf(7002L), jobIds(page.findViewById(R.id.list)!!))
+        assertTrue("1 jobs found" in DashboardTestSupport.texts(page))
+        assertTrue("1/3 applied" in DashboardTestSupport.texts(dashboard.window.decorView))
+    }
 
     @Test
     fun allJobsListAndABookmarkedJobIsSaved() {
