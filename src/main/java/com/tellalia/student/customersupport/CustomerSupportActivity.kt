@@ -169,6 +169,8 @@ class CustomerSupportActivity : BaseActivity(),
 
     private fun initView() {
         mDataBinding.toolbar.setNavigationIcon(R.drawable.upgrad_courses_ic_back_arrow)
+        // the arrow is dark grey for light screens: white on this red bar (a copy, so its other screens keep it grey)
+        mDataBinding.toolbar.navigationIcon?.mutate()?.setTint(getColor(R.color.white))
         mDataBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
         mCustomerSupportVM.activityTitleText.set(getString(R.string.customer_support_title))
         mDataBinding.customerSupportListVm = mCustomerSupportVM

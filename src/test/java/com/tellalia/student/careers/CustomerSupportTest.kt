@@ -3,12 +3,18 @@ package com.tellalia.student.careers
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import android.widget.ExpandableListView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.customersupport.CustomerSupportActivity
 import com.tellalia.student.customersupport.callconfirmationsheet.CallActionBottomSheetFragment
 import com.tellalia.student.databinding.CallActionBottomSheetFragmentBinding
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -33,7 +40,8 @@ import stubserver.StubServer
  * rows from the stand-in; the e-mail row writes to the support address, the chat button and the
  * chat row open the support chat for the learner and course (the course has the bot on), and the
  * callback row's sheet checks the number and sends the request the stand-in records. The rows are
- * the ways of contact the course's support offers.
+ * the ways of contact the course's support offers; the bar's back arrow is drawn white on its red, and
+ * takes the learner back.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportTest {
@@ -130,6 +138,7 @@ class CustomerSupportTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theScreenOffersOnlyTheWaysTheCourseSupports() {
         CareersTestSupport.signIn()
         StubServer.state().find("contactSupport", "courseId", CareersTestSupport.COURSE_ID)!!
@@ -143,5 +152,12 @@ class CustomerSupportTest {
                 .let { DataBindingUtil.getBinding<ItemContactSupportBinding>(it)!!.actionTitleTv.text.toString() }
         }
         assertEquals(listOf(activity.getString(R.string.support_action_email), activity.getString(R.string.support_action_chat)), titles)
+        // the back arrow: its drawn pixels white (the arrow is dark grey elsewhere), and a tap on it goes back
+        val arrow = activity.findViewById<Toolbar>(R.id.toolbar)!!.let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton } }
+        val pixels = Bitmap.createBitmap(arrow.width, arrow.height, Bitmap.Config.ARGB_8888).also { arrow.draw(Canvas(it)) }
+            .let { bmp -> IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) } }
+        assertTrue(pixels.filter { Color.alpha(it) > 200 }.let { drawn -> drawn.isNotEmpty() && drawn.all { Color.red(it) > 230 && Color.green(it) > 230 && Color.blue(it) > 230 } })
+        Touch.tap(arrow)
+        assertTrue(activity.isFinishing)
     }
 }
