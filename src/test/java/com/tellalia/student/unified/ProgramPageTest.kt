@@ -10,6 +10,7 @@ import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import stubserver.StubServer
 /**
  * S6 program page: a "programpage" link opens ProgramPageActivity for a page slug; it shows that
  * CMS page's components as the stand-in serves them (a banner first, then the tools list, then the fee),
- * with no window action bar.
+ * with no window action bar; the tools sit side by side in one row, each with its room.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramPageTest {
@@ -48,6 +49,10 @@ class ProgramPageTest {
             banner.findViewById<TextView>(R.id.campaign_title)!!.text.toString())
         val tools = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Tools you will learn", tools.findViewById<TextView>(R.id.txt_heading)!!.text.toString())
+        val row = tools.findViewById<android.view.ViewGroup>(R.id.carousel_scroll)!!
+        val logos = (0 until row.childCount).map { row.getChildAt(it) }
+        assertEquals(3, logos.size)
+        assertTrue(logos.all { it.width > 0 && it.height > 0 && it.right <= row.width } && logos[1].left >= logos[0].right && logos[2].left >= logos[1].right)
         // the tools list takes only its own room: the fee follows on the same page
         assertNotNull(list.findViewHolderForAdapterPosition(2))
         // no window action bar above the page
