@@ -11,6 +11,7 @@ import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.profile.fragments.LoggedInUserProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +21,9 @@ import stubserver.StubServer
 
 /**
  * S5 edit profile: the declared edit-profile screen (no screen of the app starts it) shows the
- * signed-in learner; in edit mode a changed name and mobile number are saved to the backend stand-in
- * and kept on the device, and the screen shows the new number, opened again too; an empty name is
- * refused.
+ * signed-in learner (its saved names, mobile number and city dark on white before editing); in edit
+ * mode a changed name and mobile number are saved to the backend stand-in and kept on the device,
+ * and the screen shows the new number, opened again too; an empty name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -41,6 +42,8 @@ class EditProfileTest {
             activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         StartTestSupport.idleUntil { screen.firstName.text.toString() == "Asha" }
         assertEquals("asha.rao@example.com", screen.email.text.toString())
+        assertTrue(listOf(screen.firstName, screen.lastName, screen.phoneNumberEditable, screen.city)
+            .all { !it.isEnabled && androidx.core.graphics.ColorUtils.calculateContrast(it.currentTextColor, android.graphics.Color.WHITE) >= 4.5 })
 
         screen.editButton.performClick()
         StartTestSupport.idleUntil { screen.firstName.isEnabled }
