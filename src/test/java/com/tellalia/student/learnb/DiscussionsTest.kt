@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityPostAnswerBinding
 import com.tellalia.student.databinding.ActivityPostQuestionBinding
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -34,9 +37,12 @@ import stubserver.StubServer
  * backend stand-in, newest first; a question's answer button opens the answer screen, whose answer
  * reaches the forum; the ask button opens the ask screen, which suggests the forum's questions like
  * the typed title (from the course's search index), and whose typed question goes on to the post
- * screen and is posted to the forum.
+ * screen and is posted to the forum. The answer is started and posted by touch on a phone-size
+ * screen, where the answer screen's Post stays on screen below the editor.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DiscussionsTest {
 
     @Test
@@ -56,15 +62,24 @@ class DiscussionsTest {
         assertEquals(listOf("Why does pandas merge duplicate my rows?", "How is the p-value read in a t-test?", "Lists or tuples?"),
             rows.map { it.discussion.title })
 
-        // answer the t-test question from its row
-        rows[1].onButtonClick(View(activity).apply { id = R.id.tv_answer })
+        // answer the t-test question from its row's Answer, then its Post, by touch
+        var question: View? = null
+        idleUntil {
+            question = (0 until binding.rvDiscussions.childCount).map { binding.rvDiscussions.getChildAt(it) }
+                .firstOrNull { it.findViewById<View>(R.id.tv_answer) != null && texts(it).contains("How is the p-value read in a t-test?") }
+            question != null
+        }
+        Touch.tap(question!!.findViewById<View>(R.id.tv_answer)!!)
         val answerIntent = shadowOf(activity).nextStartedActivity
         assertEquals(PostAnswerActivity::class.java.name, answerIntent.component!!.className)
         val answerScreen = Robolectric.buildActivity(PostAnswerActivity::class.java, answerIntent).setup().get()
         val answerBinding = DataBindingUtil.findBinding<ActivityPostAnswerBinding>(
             answerScreen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         firstEditText(answerBinding.includeEditor.root as ViewGroup).setText("Compare it with alpha: 0.03 < 0.05.")
-        answerBinding.btnPostAns.performClick()
+        idleUntil { answerBinding.btnPostAns.height > 0 }
+        Touch.shot(answerBinding.root, "post_answer")
+        assertEquals("Post", answerBinding.btnPostAns.text.toString())
+        Touch.tap(answerBinding.btnPostAns)
         idleUntil { answerScreen.isFinishing }
         val answers = StubServer.state().filter("forumAnswers", "questionId", 9101L)
         assertEquals(2, answers.size())
@@ -97,6 +112,12 @@ class DiscussionsTest {
         idleUntil { postScreen.isFinishing }
         assertTrue(StubServer.state().filter("forumQuestions", "courseId", 501L)
             .any { it.asJsonObject["title"].asString == "How do I read a confusion matrix?" && it.asJsonObject["userId"].asLong == 1003L })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun firstEditText(group: ViewGroup): EditText {
