@@ -1,6 +1,8 @@
 package com.tellalia.student.profile
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.databinding.ActivityAddEducationBinding
 import com.tellalia.student.databinding.ActivityAddWorkBinding
+import com.tellalia.student.databinding.ActivityEditAboutBinding
+import com.tellalia.student.databinding.ItemUserProfileBiographyBinding
 import com.tellalia.student.databinding.ActivityEditBasicProfileBinding
 import com.tellalia.student.databinding.ActivityLeaderBoardBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
@@ -23,6 +28,7 @@ import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.databinding.ItemEditEducationItemBinding
 import com.tellalia.student.databinding.ItemUserProfileEducationHeaderBinding
+import com.tellalia.student.profile.edit.EditAboutActivity
 import com.tellalia.student.profile.edit.EditBasicProfileActivity
 import com.tellalia.student.profile.edit.ProfileEntryActivity
 import com.tellalia.student.profile.edit.education.AddEducationActivity
@@ -36,12 +42,15 @@ import com.tellalia.student.profile.leaderboard.LeaderBoardActivity
 import com.tellalia.student.users.search.PeopleSearchActivity
 import com.tellalia.student.users.search.UserSearchVM
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -49,7 +58,10 @@ import stubserver.StubServer
  * the stand-in, and a tapped one opens that learner's profile, and a typed city lists that city's learners; a podium name on the leaderboard opens that learner's profile with the About rows from the
  * stand-in; on the learner's own profile the edit button opens the basic-profile editor, whose
  * save reaches the backend and makes the profile show the new name; the work-experience form
- * filled and saved by touch adds the entry to the learner's profile on the stand-in.
+ * filled and saved by touch adds the entry to the learner's profile on the stand-in. On a phone-size
+ * screen, by touch: the About tab's add-education control opens an empty form whose entry is added
+ * beside the existing one, and its edit pencil opens the About editor, where a 1,001-character text
+ * scrolls to Save and its error line and a shorter one is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearnerProfileTest {
@@ -196,6 +208,98 @@ class LearnerProfileTest {
         val form = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(AddEducationActivity::class.java.name, form.component!!.className)
         assertEquals(7301L, form.getLongExtra(ProfileEntryActivity.EXTRA_ENTRY_ID, 0L))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun ownAboutAddsEducationByTouch() {
+        val profile = ownProfile()
+        val heading = aboutRow<ItemUserProfileEducationHeaderBinding>(profile)
+        Touch.shot(heading.root, "profile_about")
+        Touch.tap(heading.ivEducationAdd)
+        val formIntent = shadowOf(profile).nextStartedActivityForResult.intent
+        assertEquals(AddEducationActivity::class.java.name, formIntent.component!!.className)
+        assertFalse(formIntent.hasExtra(ProfileEntryActivity.EXTRA_ENTRY_ID))
+        val form = Robolectric.buildActivity(AddEducationActivity::class.java, formIntent).setup().get()
+        val b = bindingOf<ActivityAddEducationBinding>(form)
+        b.etEducationTitle.setText("M.Sc, Data Science")
+        b.etEducationInstitution.setText("Kerala University")
+        Touch.tap(b.etEducationDurationFrom)
+        Touch.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        Touch.tap(b.btnSave)
+        idleUntil { form.isFinishing }
+        val education = StubServer.state().find("profileDetails", "userId", 1003L)["educationHistory"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("B.Tech" to "Cochin University", "M.Sc, Data Science" to "Kerala University"),
+            education.map { it["degree"].asString to it["schoolName"].asString })
+        assertEquals(7301L, education[0]["id"].asLong)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun ownAboutEditedByTouch() {
+        val profile = ownProfile()
+        Touch.tap(aboutRow<ItemUserProfileBiographyBinding>(profile).ivBiographyEdit)
+        val editIntent = shadowOf(profile).nextStartedActivityForResult.intent
+        assertEquals(EditAboutActivity::class.java.name, editIntent.component!!.className)
+        val edit = Robolectric.buildActivity(EditAboutActivity::class.java, editIntent).setup().get()
+        val b = bindingOf<ActivityEditAboutBinding>(edit)
+
+        // 1,001 characters: Save and the error line are reached by scrolling
+        b.etBiography.setText("Data ".repeat(200) + "!")
+        swipeUntilShown(b.btnSave)
+        Touch.tap(b.btnSave)
+        idleUntil { b.tilAbout.error?.toString() == "Please keep it under 1000 characters" }
+        swipeUntilShown(b.btnSave)
+        val error = IntArray(2).also { b.tilAbout.getLocationInWindow(it) }[1] + b.tilAbout.height
+        assertTrue(error <= b.root.rootView.height)
+        Touch.shot(b.root, "edit_about_long")
+
+        b.etBiography.setText("Product manager moving into analytics and machine learning.")
+        swipeUntilShown(b.btnSave)
+        Touch.tap(b.btnSave)
+        idleUntil { edit.isFinishing }
+        assertEquals("Product manager moving into analytics and machine learning.",
+            StubServer.state().find("users", "id", 1003L)["biography"].asString)
+    }
+
+    private fun ownProfile(): ProfileActivity {
+        LearnTestSupport.signIn(1003L)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.getActivityStartIntent(
+            ApplicationProvider.getApplicationContext<UpGradApplication>(), 501L, 1003L, false)).setup().get()
+        val binding = bindingOf<ActivityProfileBinding>(profile)
+        idleUntil { binding.ivEdit.visibility == View.VISIBLE && binding.viewPager.childCount > 0 }
+        return profile
+    }
+
+    /** The About tab's row of this binding type, scrolled onto the screen. */
+    private inline fun <reified T : ViewDataBinding> aboutRow(profile: Activity): T {
+        val rows = (bindingOf<ActivityProfileBinding>(profile).viewPager.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        var row: T? = null
+        idleUntil {
+            row = (0 until rows.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) }.filterIsInstance<T>().firstOrNull()
+            row != null
+        }
+        swipeUntilShown(row!!.root)
+        return row!!
+    }
+
+    /** A finger drags the screen up until [view] is wholly on it. */
+    private fun swipeUntilShown(view: View) {
+        val at = IntArray(2)
+        val root = view.rootView
+        repeat(10) {
+            view.getLocationInWindow(at)
+            if (at[1] + view.height <= root.height) return
+            val t = SystemClock.uptimeMillis()
+            val x = root.width / 2f
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, root.height * 0.8f, 0))
+            for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, MotionEvent.ACTION_MOVE, x, root.height * (0.8f - i * 0.04f), 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, root.height * 0.4f, 0))
+            idleUntil { true }
+        }
+        throw AssertionError("not reached by scrolling")
     }
 
     @Test
