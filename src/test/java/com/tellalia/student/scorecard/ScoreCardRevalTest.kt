@@ -1,15 +1,21 @@
 package com.tellalia.student.scorecard
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
+import com.tellalia.student.Touch
+import com.tellalia.student.databinding.ActivityRatingScorecardBinding
+import com.tellalia.student.databinding.ActivityRevalScorecardBinding
+import com.tellalia.student.databinding.ActivityScorecardComponentBinding
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.scorecard.component.ScoreCardSubComponentActivity
@@ -25,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -32,9 +40,13 @@ import stubserver.StubServer
  * would): the performance card from the stand-in lists the assessment; its row opens the score
  * details, whose re-evaluation button opens the request form; the learner reads and accepts the
  * terms, writes a comment and sends it, and the request reaches the stand-in; a star of the
- * details opens the rating, whose submit sends it.
+ * details opens the rating, whose submit sends it. The details' and the request's titles read white
+ * on the red bar; the rating opened from the third star shows no reason error before a tap, and a
+ * reason and Submit tapped send it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ScoreCardRevalTest {
 
     @Before
@@ -68,11 +80,15 @@ class ScoreCardRevalTest {
             footer = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
             footer?.findViewById<View>(R.id.btn_reval)?.visibility == View.VISIBLE
         }
+        Touch.shot(details.window.decorView, "scorecard_details")
+        assertEquals(Color.WHITE, bindingOf<ActivityScorecardComponentBinding>(details).tvActivityTitle.currentTextColor)
         val reval = footer!!.findViewById<View>(R.id.btn_reval)
         reval!!.performClick()
 
         val form = Robolectric.buildActivity(RevalActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         StartTestSupport.idleUntil { form.findViewById<View>(R.id.tv_terms)?.isShown == true }
+        Touch.shot(form.window.decorView, "scorecard_reval")
+        assertEquals(Color.WHITE, bindingOf<ActivityRevalScorecardBinding>(form).tvActivityTitle.currentTextColor)
         form.findViewById<View>(R.id.tv_terms)!!.performClick()
         val terms = shadowOf(form).nextStartedActivity
         assertEquals(TermsAndConditionsActivity::class.java.name, terms.component!!.className)
@@ -88,19 +104,30 @@ class ScoreCardRevalTest {
         StartTestSupport.idleUntil { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
-        // the details' fifth star opens the rating, whose submit button sends it
-        footer!!.findViewById<View>(R.id.rate_button5)!!.performClick()
+        // the details' third star opens the rating: no reason error before a tap; a reason and Submit tapped send it
+        footer!!.findViewById<View>(R.id.rate_button3)!!.performClick()
         val rating = Robolectric.buildActivity(RatingActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        rating.findViewById<View>(R.id.btn_submit)!!.performClick()
+        val rate = bindingOf<ActivityRatingScorecardBinding>(rating)
+        StartTestSupport.idleUntil { rate.checkBox2.isShown }
+        val reasonError = find(rate.llComments, TextView::class.java) { it.text.toString() == "Please pick at least one reason" }!!
+        assertEquals(false, reasonError.isShown)
+        Touch.shot(rating.window.decorView, "scorecard_rating")
+        Touch.tap(rate.checkBox2)
+        Touch.tap(rate.btnSubmit)
         StartTestSupport.idleUntil { StubServer.state().list("ratings").size() == 1 }
-        assertEquals(5, StubServer.state().list("ratings")[0].asJsonObject["rating"].asInt)
+        val sent = StubServer.state().list("ratings")[0].asJsonObject
+        assertEquals(3, sent["rating"].asInt)
+        assertEquals("Grading was delayed", sent["ratingComments"].asJsonArray.single().asString)
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
+    private fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    private fun <T : View> find(view: View, type: Class<T>, match: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(view) && match(type.cast(view)!!)) return type.cast(view)
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
-                find(view.getChildAt(i), type)?.let { return it }
+                find(view.getChildAt(i), type, match)?.let { return it }
             }
         }
         return null

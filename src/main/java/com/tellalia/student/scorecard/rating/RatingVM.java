@@ -127,10 +127,10 @@ public class RatingVM extends BaseViewModel{
 
     /**
      * The post is passed to the listener on the view's tag. The listener is called only when
-     * validateData finds no error.
+     * validateData finds no error; otherwise the missing rating or reason is shown.
      */
     public void submitClicked(View view) {
-        if (!validateData()) {
+        if (!validateData(true)) {
             view.setTag(new RevalPost(mScoreDetails.getAssessmentQuizId(),
                     mRatingComments.toArray(new String[mRatingComments.size()]),
                     commentsText.text.get(), mRatingSelected, true,"",new String[1]));
@@ -140,21 +140,24 @@ public class RatingVM extends BaseViewModel{
 
     /**
      * Returns true when there is an error, not when the data is valid. Callers negate it to enable
-     * the send button. As a side effect, a failed check shows the matching error indicator. The
-     * indicator can therefore appear while the button state is being recomputed, before any
-     * submit.
+     * the send button; only a submit shows the matching error indicator, so the indicators stay
+     * hidden while the button state is recomputed.
      */
     private boolean validateData() {
+        return validateData(false);
+    }
+
+    private boolean validateData(boolean showErrors) {
         boolean error = false;
         // A rating of 1 to 4 needs at least one checked reason. An unset rating of 0 also fails
         // here, and then again below.
         if (mRatingComments.size() == 0 && mRatingSelected!=5) {
             error = true;
-            errorCheckBox.set(mRatingSelected > 4 ? View.GONE : View.VISIBLE);
+            if (showErrors) errorCheckBox.set(mRatingSelected > 4 ? View.GONE : View.VISIBLE);
         }
         if (mRatingSelected == 0) {
             error = true;
-            errorRating.set(View.VISIBLE);
+            if (showErrors) errorRating.set(View.VISIBLE);
         }
         return error;
     }
@@ -169,12 +172,13 @@ public class RatingVM extends BaseViewModel{
 
     /**
      * The rating is stored before validateData runs, so the send button reflects the new value. A
-     * rating of 5 hides the comments and the reason error.
+     * rating of 5 hides the comments and the reason error; another keeps the reason error hidden
+     * until a submit without a reason.
      */
     public void updateRatingSelected(int number) {
         mRatingSelected = number;
         commentsVisibility.set(mRatingSelected > 4 ? View.GONE : View.VISIBLE);
-        errorCheckBox.set(mRatingSelected > 4 ? View.GONE : View.VISIBLE);
+        errorCheckBox.set(mRatingSelected > 4 ? View.GONE : View.INVISIBLE);
         sendButtonEnabled.set(!validateData());
         setRating(mRatingSelected);
     }
