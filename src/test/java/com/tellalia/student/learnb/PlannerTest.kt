@@ -1,5 +1,8 @@
 package com.tellalia.student.learnb
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.widget.TextView
 import android.content.Intent
 import com.tellalia.student.Touch
@@ -32,13 +35,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * L11: the Learn tab's planner link opens the course's planner on the next seven days with the
  * stand-in's tasks (an overdue submission grouped on top) under their days, a module task's Continue learning opens
- * the page where the learner is in that module, and the category filter sheet narrows the list to the chosen category; an event notification opens the course calendar's event.
+ * the page where the learner is in that module (the scrolled list staying below the week line), and the category filter sheet narrows the list to the chosen category; an event notification opens the course calendar's event.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlannerTest {
 
     private val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
@@ -75,7 +82,8 @@ class PlannerTest {
         val live = binding.card("Live class: Feature engineering")
         assertEquals(listOf("Live class: Feature engineering", "Prof. Anil Rao"), DashboardTestSupport.texts(live.root).take(2))
         val due = DashboardTestSupport.texts(live.root)[2]
-        assertTrue(due, due.startsWith("Due ") && due.endsWith(") (in 1 day)") && "((" !in due)
+        // the class is two days ahead at 14:00 UTC: one or two whole days away, by the hour the test runs
+        assertTrue(due, due.startsWith("Due ") && due.matches(Regex(".*\\) \\(in (1 day|2 days)\\)")) && "((" !in due)
         assertEquals("Join" to "View agenda", live.btnPrimary.text.toString() to live.btnSecondary.text.toString())
         binding.card("Resume review").btnPrimary.performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is NoFeedbackBottomSheetFragment && it.view != null } }
@@ -91,6 +99,18 @@ class PlannerTest {
         binding.tasksRecyclerView.scrollBy(0, at[1] + resume.height - resume.rootView.height + 20)
         idleUntil { resume.getLocationInWindow(at); at[1] + resume.height < resume.rootView.height }
         assertEquals("Continue learning", resume.text.toString())
+        // the list scrolled until a card's title is cut by its top edge stays below the week line: the
+        // cut title fades out there instead of showing its cut-off text against the week line
+        val week = IntArray(2).also { binding.dateRangeTextView.getLocationInWindow(it) }[1] + binding.dateRangeTextView.height
+        val list = IntArray(2).also { binding.tasksRecyclerView.getLocationInWindow(it) }[1]
+        assertTrue(week <= list)
+        val cut = textView(binding.tasksRecyclerView, "Resume review")!!
+        binding.tasksRecyclerView.scrollBy(0, IntArray(2).also { cut.getLocationInWindow(it) }[1] + cut.height / 2 - list)
+        idleUntil { true }
+        Touch.shot(binding.root, "planner_scrolled")
+        val screen = Bitmap.createBitmap(binding.root.rootView.width, binding.root.rootView.height, Bitmap.Config.ARGB_8888)
+        binding.root.rootView.draw(Canvas(screen))
+        assertTrue((0 until screen.width).all { Color.luminance(screen.getPixel(it, list + 1)) > 0.9f })
         Touch.tap(resume)
         var page: Intent? = null
         idleUntil { page = shadowOf(activity).nextStartedActivity; page != null }
@@ -108,6 +128,12 @@ class PlannerTest {
         sheet.saveTextview.performClick()
 
         idleUntil { binding.taskTitles() == listOf("Live class: Feature engineering") }
+    }
+
+    private fun textView(view: android.view.View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
