@@ -65,9 +65,12 @@ class ModulesAdapter(
     private var courseInitModel: CourseInitModel? = null
 
     init {
-        // The list handed in (the page drawer's) brings its group header's module progress, as setModuleListWrapperWithModuleId does.
-        listModuleWrapper.firstOrNull { it.viewType == 122 }?.moduleGroupProgressParent?.modules?.forEach { moduleProgressMap[it.id] = it }
+        // The list handed in (the page drawer's) brings its group header's module progress too.
+        takeGroupProgress(listModuleWrapper)
     }
+
+    private fun takeGroupProgress(list: List<ModuleWrapper>) =
+        list.firstOrNull { it.viewType == 122 }?.moduleGroupProgressParent?.modules?.forEach { moduleProgressMap[it.id] = it }
 
     override fun getItemCount() = listModuleWrapper.size
 
@@ -81,7 +84,7 @@ class ModulesAdapter(
         listModuleWrapper.clear()
         listModuleWrapper.addAll(list)
         currentModuleId = moduleId
-        list.firstOrNull { it.viewType == 122 }?.moduleGroupProgressParent?.modules?.forEach { moduleProgressMap[it.id] = it }
+        takeGroupProgress(list)
         notifyDataSetChanged()
     }
 
