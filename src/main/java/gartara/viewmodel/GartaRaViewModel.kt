@@ -453,7 +453,7 @@ class GartaRaViewModel(
     }
 
     /**
-     * Releases the socket when the view model is cleared, after the base cleanup has run.
+     * Drops the live component when the view model is cleared, after the base cleanup has run.
      */
     override fun onCleared() {
         super.onCleared()

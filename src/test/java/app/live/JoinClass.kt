@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.di.component.SocketReleaser
 import app.sessions.viewmodel.SharedViewModel
 import com.live.sessions.launcher.LiveSessionsLauncher
 import com.tellalia.upgradlive.R
@@ -21,6 +22,7 @@ import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivi
 import com.tellalia.upgradlive.ui.main.activities.SessionsMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
@@ -36,6 +38,8 @@ object JoinClass {
     /** The live-classes home the last [join] went through, and the intent it started the class with. */
     lateinit var home: SessionsMainActivity
     lateinit var started: android.content.Intent
+    /** The class screen the last [join] opened, to pause, stop and destroy it as Android does. */
+    lateinit var controller: ActivityController<LiveSessionRevampActivity>
 
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
@@ -81,6 +85,13 @@ object JoinClass {
         await { next = shadowOf(home).nextStartedActivityForResult?.intent; next != null }
         started = next!!
         check(started.component!!.className == LiveSessionRevampActivity::class.java.name)
-        return Robolectric.buildActivity(LiveSessionRevampActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, started).setup()
+        return controller.get()
+    }
+
+    /** A test's end: the class's socket (which lite mode goes on using) closes and the live component is dropped. */
+    fun leave() {
+        if (::controller.isInitialized) controller.get().socketStateManager.disconnect()
+        SocketReleaser.release()
     }
 }

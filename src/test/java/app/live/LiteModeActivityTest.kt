@@ -3,7 +3,6 @@ package app.live
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import app.di.component.SocketReleaser
 import app.live.JoinClass.await
 import app.live.lib.ui.classroom.fragments.QuitSessionDialogFragment
 import app.livesession.classroom.HelpFragment
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import stubserver.live.LiveSocketServer
+import java.time.Duration
 
 /**
  * V4 lite mode: the learner in a lecture's live class switches to lite mode; the class comes back
@@ -40,7 +40,7 @@ class LiteModeActivityTest {
 
     @After
     fun tearDown() {
-        SocketReleaser.release()
+        JoinClass.leave()
     }
 
     @Test
@@ -95,6 +95,7 @@ class LiteModeActivityTest {
         shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
         val liteStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
         val lite = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup().get()
+        JoinClass.controller.pause().stop().destroy()
         await { server.isConnected("501", 1001) }
         Touch.tap(lite.viewDataBinding.controlsLayout.findViewById<View>(R.id.leave_tv)!!)
         val quit = lite.supportFragmentManager.findFragmentByTag(QuitDialogFragment.TAG) as QuitDialogFragment
@@ -105,17 +106,26 @@ class LiteModeActivityTest {
         assertNull(shadowOf(JoinClass.home).nextStartedActivityForResult)
     }
 
+    /**
+     * Android's order: lite mode opens, then the class screen is destroyed. Lite mode keeps the
+     * class's socket: 30 s later the learner is still connected and listed online, and lite mode
+     * closes when the instructor ends the class.
+     */
     @Test
-    fun liteModeClosesWhenTheClassEnds() {
+    fun liteModeKeepsTheClassAfterTheClassScreenIsDestroyed() {
         val liveClass = JoinClass.join(1002)
         val server = LiveSocketServer.start()
         await { server.isConnected("501", 1002) }
-        liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!.performClick()
+        Touch.tap(liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!)
         shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
         val activity = Robolectric.buildActivity(LiteModeActivity::class.java,
             shadowOf(JoinClass.home).nextStartedActivityForResult.intent).setup().get()
         val users = activity.userSessionManager
-        await { server.isConnected("501", 1002) }
+        JoinClass.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        Thread.sleep(500)
+        assertTrue(activity.socketStateManager.isConnected())
+        assertTrue(server.isConnected("501", 1002) && 1002 in server.session("501").online)
 
         server.endSession("501")
         await { activity.isFinishing }

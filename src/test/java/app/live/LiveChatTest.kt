@@ -6,7 +6,6 @@ import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapters.ChatAdapter
 import app.chat.adapters.PredefinedMessagesAdapter
-import app.di.component.SocketReleaser
 import app.live.JoinClass.await
 import app.livesession.classroom.LiveSessionInteractionViewModel
 import com.tellalia.upgradlive.R
@@ -31,7 +30,7 @@ class LiveChatTest {
 
     @After
     fun tearDown() {
-        SocketReleaser.release()
+        JoinClass.leave()
     }
 
     @Test

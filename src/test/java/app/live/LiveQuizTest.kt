@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.di.component.SocketReleaser
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class LiveQuizTest {
 
     @After
     fun tearDown() {
-        SocketReleaser.release()
+        JoinClass.leave()
     }
 
     private fun await(what: () -> String = { "" }, condition: () -> Boolean) {

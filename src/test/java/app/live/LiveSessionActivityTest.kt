@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.component.SocketReleaser
 import app.live.JoinClass.await
 import app.live.lib.ui.livesession.adapter.SpeakerAdapter
 import app.livesession.classroom.HelpFragment
@@ -36,7 +35,7 @@ class LiveSessionActivityTest {
 
     @After
     fun tearDown() {
-        SocketReleaser.release()
+        JoinClass.leave()
     }
 
     private fun recyclerIn(view: View): RecyclerView? = when (view) {
@@ -129,6 +128,9 @@ class LiveSessionActivityTest {
         quit.requireView().findViewById<View>(com.tellalia.upgradlive.R.id.buttonLeave)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // the class screen is destroyed: its socket closes and the class no longer lists the learner
+        JoinClass.controller.pause().stop().destroy()
+        await { !server.isConnected("501", userId) && userId !in server.session("501").online }
     }
 
     /** V3: a feedback form the instructor publishes opens over the class and closes when withdrawn. */

@@ -345,8 +345,9 @@ interface LiveComponent {
 }
 
 /**
- * Holds the live component while a live flow runs; [release] closes the socket and drops it
- * when the flow ends, so the next flow starts with a fresh session and socket.
+ * Holds the live component while a live flow runs; [release] drops it when the flow ends, so the
+ * next flow starts with a fresh session and socket. The socket is closed by its owner (the class's
+ * view model), not here: lite mode goes on using it after the class screen is gone.
  */
 object SocketReleaser {
     @Volatile
@@ -362,7 +363,6 @@ object SocketReleaser {
 
     @Synchronized
     fun release() {
-        component?.socketStateManager()?.disconnect()
         component = null
     }
 }

@@ -2091,7 +2091,8 @@ class LiveSessionViewModel(
 
     public override fun onCleared() {
         // Observers are removed before the audio manager is released. The socket is disconnected
-        // unless keepSocketOnClear was called, but SocketReleaser.release runs either way.
+        // unless keepSocketOnClear was called (lite mode goes on using it); SocketReleaser.release
+        // only drops the component.
         removeObservers()
         audioManager.release()
         super.onCleared()

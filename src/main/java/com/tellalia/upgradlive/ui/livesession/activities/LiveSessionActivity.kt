@@ -363,6 +363,7 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
         val data = Intent().putExtra("extra_quit_feedback_form_url", viewModel.getQuitFormUrl())
         session?.let { data.putExtra("bundle_session", Bundle().apply { putParcelable("extra_session", it) }) }
         setResult(Activity.RESULT_CANCELED, data)
+        viewModel.keepSocketOnClear()
         finish()
     }
 
@@ -399,7 +400,6 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
     }
 
     override fun onDestroy() {
-        socketStateManager.disconnect()
         super.onDestroy()
     }
 }
