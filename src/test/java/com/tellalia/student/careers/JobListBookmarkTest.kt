@@ -22,6 +22,7 @@ import com.tellalia.student.databinding.ItemUpgradjobBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +36,10 @@ import stubserver.StubServer
  * the all-jobs tab lists the jobs, a row's bookmark saves its job, which then shows in the saved
  * tab; the filter and search of the list's bar open their screens; a search (keywords and a city) that
  * finds nothing shows the empty row, whose reset brings the jobs back. From the app's start, a guest's
- * careers tab lists the public jobs, and its filter screen's close and the filter's dot read white on
- * red; a learner's Applied tab lists the job applied to, as many as its header counts.
+ * careers tab lists the public jobs, its filter screen shows each section under its heading, a domain
+ * box and easy apply ticked filter the list, and its close and the filter's dot read white on red; a
+ * learner's Applied tab lists the job applied to, as many as its header counts, and its filter shows
+ * Sort by alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobListBookmarkTest {
@@ -83,11 +86,21 @@ class JobListBookmarkTest {
         val filter = Robolectric.buildActivity(UpGradJobFilterActivity::class.java, opened).setup().get()
         val screen = DataBindingUtil.findBinding<ActivityUpGradJobFilterBinding>(filter.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(screen.ivCrossButton.imageTintList!!.defaultColor, red) >= 4.5)
-        // easy-apply jobs only: the filter's dot shows, white on the red bar
+        // each section's contents show below its heading
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val machineLearning = screen.filterByRadioGroup.getChildAt(1)!!
+        for ((heading, content) in listOf(screen.tvFilterBy to machineLearning, screen.tvExperience to screen.rangeSeekBar,
+                screen.tvExperience to screen.relevantRangeSeekBar, screen.tvLocation to screen.locationGroup.getChildAt(0)!!,
+                screen.tvSalary to screen.salaryRangeSeekBar)) {
+            assertTrue(heading.isShown && content.isShown && top(content) >= top(heading) + heading.height)
+        }
+        // easy-apply machine-learning jobs only: the filter's dot shows, white on the red bar
         Touch.tap(screen.switchEasyApply)
+        screen.parentScrollView.scrollTo(0, top(machineLearning) - top(screen.parentScrollView))
+        Touch.tap(machineLearning)
         Touch.tap(screen.btnApply)
         shadowOf(dashboard).receiveResult(opened, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        CareersTestSupport.idleUntil { list.adapter!!.itemCount == 2 }
+        CareersTestSupport.idleUntil { jobIds(list) == listOf(7002L) }
         val dot = (filterButton.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(filterButton) + 1) }
         assertTrue(dot.isShown)
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast((dot.background as android.graphics.drawable.ColorDrawable).color, red) >= 4.5)
@@ -102,6 +115,15 @@ class JobListBookmarkTest {
         assertEquals(listOf(7002L), jobIds(page.findViewById(R.id.list)!!))
         assertTrue("1 jobs found" in DashboardTestSupport.texts(page))
         assertTrue("1/3 applied" in DashboardTestSupport.texts(dashboard.window.decorView))
+        // its filter shows Sort by alone: no other section's contents without their headings
+        Touch.tap(page.findViewById<View>(R.id.upGradFilter)!!)
+        val filter = Robolectric.buildActivity(UpGradJobFilterActivity::class.java, CareersTestSupport.awaitStartedActivity(dashboard)).setup().get()
+        val screen = DataBindingUtil.findBinding<ActivityUpGradJobFilterBinding>(filter.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertTrue(screen.tvSortBy.isShown && screen.sortByRadioGroup.getChildAt(0)!!.isShown)
+        for (content in listOf(screen.switchEasyApply, screen.filterByRadioGroup.getChildAt(0)!!, screen.rangeSeekBar,
+                screen.relevantRangeSeekBar, screen.locationGroup.getChildAt(0)!!, screen.salaryRangeSeekBar)) {
+            assertFalse(content.isShown)
+        }
     }
 
     @Test
