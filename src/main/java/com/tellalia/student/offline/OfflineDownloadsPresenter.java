@@ -116,6 +116,10 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                 // mModuleGroupList is replaced on each emission; onCompleted reads its size, so it
                 // must be set here first.
                 mModuleGroupList = moduleGroups;
+                // Whether the course shows its modules by term comes from its configuration,
+                // fetched here when no screen has kept it yet (My downloads may come first).
+                if (mHomeDataManager.getCourseConfiguration(courseId) == null)
+                    mHomeDataManager.loadCourseConfiguration(courseId).onErrorReturn(e -> null).toBlocking().first();
                 return downloadQueues;
             }
         });

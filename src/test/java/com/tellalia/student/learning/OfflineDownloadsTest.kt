@@ -16,10 +16,6 @@ import com.tellalia.student.academics.segment.offline.DownloadSegmentService
 import com.tellalia.student.academics.segment.offline.DownloadStatus
 import com.tellalia.student.databinding.ItemModuleGroupBinding
 import com.tellalia.student.databinding.ModuleDownloadSessionItemBinding
-import com.tellalia.student.launch.home.CourseForumConfigurationImpl
-import com.tellalia.student.launch.home.HomeDataManager
-import com.tellalia.student.launch.home.HomePersistenceImpl
-import com.tellalia.student.launch.home.HomeServiceImpl
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Notification
@@ -92,9 +88,6 @@ class OfflineDownloadsTest {
         idleUntil { listOf(901L, 902L).all { queue.getDownloadStatusOfSegment(it) == DownloadStatus.DOWNLOADED } }
         assertEquals(DownloadStatus.NOT_STARTED, queue.getDownloadStatusOfSegment(903L))
 
-        // The dashboard keeps the course's configuration: course 501 shows its modules by term.
-        HomeDataManager(HomeServiceImpl(context), HomePersistenceImpl(context), CourseForumConfigurationImpl(context))
-            .loadCourseConfiguration(501L).toBlocking().first()
         val offline = Robolectric.buildActivity(OfflineDownloadsActivity::class.java,
             OfflineDownloadsActivity.getActivityStartIntent(context, 501L)).setup().get()
         val screen = androidx.databinding.DataBindingUtil.getBinding<com.tellalia.student.databinding.ActivityOfflineDownloadsBinding>(
@@ -118,7 +111,7 @@ class OfflineDownloadsTest {
         assertEquals(listOf(901L, 902L), pages.map { it.segment.id })
         assertEquals(listOf(DownloadStatus.DOWNLOADED, DownloadStatus.DOWNLOADED), pages.map { it.downloadStatusInt })
         assertEquals(true, pages.all { it.isSegmentCheckboxEnabled.get() })
-        // The term picker names the term shown.
+        // The term picker names the term of the downloaded pages (course 501 shows its modules by term).
         val term = androidx.databinding.DataBindingUtil.getBinding<ItemModuleGroupBinding>(screen.moduleGroupSpinner.selectedView)!!
         assertEquals("Term 1: Foundations", term.tvTitle.text.toString())
         assertTrue(term.tvTitle.height > 0)
