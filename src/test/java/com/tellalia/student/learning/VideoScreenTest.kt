@@ -13,6 +13,7 @@ import com.tellalia.student.academics.segment.SegmentActivity
 import androidx.databinding.ViewDataBinding
 import com.tellalia.student.databinding.ComponentVideoBinding
 import com.tellalia.student.academics.segment.video.VideoActivity
+import com.tellalia.student.databinding.FragmentQuizInContentBinding
 import com.tellalia.student.databinding.FragmentSegmentBinding
 import com.tellalia.student.start.StartTestSupport.idleUntil
 import org.junit.Assert.assertEquals
@@ -50,19 +51,22 @@ class VideoScreenTest {
         return LearningTestSupport.openFirstSession(context, 702L)
     }
 
-    @Test
-    fun videoPlaysThroughAndCountsAsWatched() {
+    /** The video screen as a tap on the page's video row opens it. */
+    private fun openVideo(): VideoActivity {
         val page = openFirstSessionOfModule702()
         val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(page.mSegmentFragment.requireView())!!.recyclerView
-        // A tap on the page's video row opens the player.
         val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is ComponentVideoBinding } }
         idleUntil { row() != null }
         row()!!.performClick()
         idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
         val request = shadowOf(page).nextStartedActivityForResult
         assertEquals(VideoActivity::class.java.name, request.intent.component!!.className)
+        return Robolectric.buildActivity(VideoActivity::class.java, request.intent).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(VideoActivity::class.java, request.intent).setup().get()
+    @Test
+    fun videoPlaysThroughAndCountsAsWatched() {
+        val screen = openVideo()
         val player = screen.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_player)!!
         idleUntil { player.isPlaying }
         // The speed menu starts hidden; the Speed control opens it with 1.0x marked.
@@ -89,5 +93,26 @@ class VideoScreenTest {
             .first { it.component!!.className == ComponentCompletionService::class.java.name }
         Robolectric.buildService(ComponentCompletionService::class.java, completion).create().startCommand(0, 1)
         idleUntil { Progress(StubServer.state(), 1001L).isDone(1121L) }
+    }
+
+    /** At a quiz point (quiz 1201 at 5 s) the quiz page covers the video, its Speed control and a speed menu left open. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun quizPointCoversTheVideoControls() {
+        StubServer.state().find("components", "id", 1121L).add("videoQuizPoints", com.google.gson.JsonParser.parseString(
+            """[{"id": 1401, "timeStamp": 5.0, "quizId": 1201, "componentId": 1121, "version": 1}]"""))
+        val screen = openVideo()
+        val speed = screen.findViewById<View>(R.id.tv_speed)!!
+        val menu = screen.findViewById<View>(R.id.ll_speed_menu)!!
+        Touch.tap(speed)
+        assertEquals(View.VISIBLE, menu.visibility)
+        Touch.shot(menu, "video_speed_menu_phone")
+        val quiz = { screen.supportFragmentManager.findFragmentByTag("quiz")?.view }
+        idleUntil(20000) { quiz()?.let { DataBindingUtil.getBinding<FragmentQuizInContentBinding>(it) }?.attemptsTv?.text?.isNotEmpty() == true }
+        Touch.shot(speed, "video_quiz_point")
+        // A tap at the Speed control's place lands on the quiz: the menu stays as it was.
+        Touch.tap(speed)
+        assertEquals(View.VISIBLE, menu.visibility)
+        assertEquals(255, (quiz()!!.background as android.graphics.drawable.ColorDrawable).alpha)
     }
 }

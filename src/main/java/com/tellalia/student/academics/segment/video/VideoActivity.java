@@ -805,14 +805,14 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
     @Override
     public void showSpeedToggle(String speed) {
         // Each call toggles the menu open or closed. The selected speed is highlighted in the
-        // accent colour and the others in white. Both the "1.5" and "1.5x" spellings are accepted,
+        // selection blue and the others in white. Both the "1.5" and "1.5x" spellings are accepted,
         // and an unknown string leaves the colours as they were.
         mSpeedMenuLayout.setVisibility(mSpeedMenuLayout.getVisibility()==View.VISIBLE ? View.GONE:View.VISIBLE);
 
         switch (speed) {
             case SPEED_LESS:
             case SPEED_LESSX:
-                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.selection_blue));
                 mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -821,7 +821,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
             case SPEED_DEFAULT:
             case SPEED_DEFAULTX:
-                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.selection_blue));
                 mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -830,7 +830,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
             case SPEED_OneTwoFive:
             case SPEED_OneTwoFiveX:
-                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.selection_blue));
                 mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -839,7 +839,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
             case SPEED_FAST:
             case SPEED_FASTX:
-                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedFast.setTextColor(ContextCompat.getColor(this, R.color.selection_blue));
                 mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -848,7 +848,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
 
             case SPEED_Two:
             case SPEED_TwoX:
-                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+                mSpeedTwoX.setTextColor(ContextCompat.getColor(this, R.color.selection_blue));
                 mSpeed125X.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedDefault.setTextColor(ContextCompat.getColor(this, R.color.white));
                 mSpeedLess.setTextColor(ContextCompat.getColor(this, R.color.white));
