@@ -23,11 +23,11 @@ private val ISO_INPUT_FORMATS = arrayOf(
     "yyyy-MM-dd"
 )
 
-private fun parseWith(format: String, value: String, zone: TimeZone): Date? {
+private fun parseWith(format: String, value: String, zone: TimeZone, lenient: Boolean = false): Date? {
     return try {
         val parser = SimpleDateFormat(format, Locale.US)
         parser.timeZone = zone
-        parser.isLenient = false
+        parser.isLenient = lenient
         parser.parse(value)
     } catch (e: ParseException) {
         null
@@ -48,10 +48,14 @@ fun String?.getLocalizedDateObjectFromISOFormat(): Date? {
 /** Same as getLocalizedDateObjectFromISOFormat, for the planner's task dates. */
 fun getLocalizedDateObjectFromISOFormatUcs(isoDate: String?): Date? = isoDate.getLocalizedDateObjectFromISOFormat()
 
-/** A date written in [inputFormat] (UTC) as a Date, or null. */
+/**
+ * A date written in [inputFormat] (UTC) as a Date, or null. Read leniently, as SimpleDateFormat
+ * does by default, so the backend's microseconds ("...41.662000" against "SSSSSS") count as
+ * milliseconds instead of failing the parse.
+ */
 fun getLocalizedDateObjectFromInputFormat(inputDate: String?, inputFormat: String): Date? {
     if (inputDate.isNullOrBlank()) return null
-    return parseWith(inputFormat, inputDate, TimeZone.getTimeZone("UTC"))
+    return parseWith(inputFormat, inputDate, TimeZone.getTimeZone("UTC"), lenient = true)
 }
 
 /**
