@@ -18,7 +18,7 @@ import stubserver.StubState;
  * <pre>
  * GET   v2/contentquestions?questionIds=a,b&amp;courseId -> [{"id", "title", "body", "answerCount", "hasAnswered"}]
  *       for the questions of that course the learner may read (an actively enrolled learner)
- * GET   /v1/contentquestions/{questionId}/          -> one such question (asked from the host's root)
+ * GET   v1/contentquestions/{questionId}/           -> one such question (LearningRoutes)
  * PATCH v1/answers/{pk}/ {"body"}                     -> the learner's own answer with the new text; 400
  *       without text, 404 for someone else's answer
  * </pre>
@@ -28,10 +28,6 @@ public class ClassOpinionRoutes implements RouteModule {
     @Override
     public void register(Router router) {
         router.get("v2/contentquestions", ClassOpinionRoutes::opinions);
-        // The app names these two paths from the host's root ("/v2/...", "/v1/..."): against the
-        // stand-in their first segment arrives where a host name would.
-        router.add("GET", "v2", "contentquestions", ClassOpinionRoutes::opinions);
-        router.add("GET", "v1", "contentquestions/{questionId}", ClassOpinionRoutes::question);
         router.add("PATCH", null, "v1/answers/{pk}", ClassOpinionRoutes::editAnswer);
     }
 
@@ -59,21 +55,6 @@ public class ClassOpinionRoutes implements RouteModule {
             out.add(discussion(state, question, user));
         }
         return StubResponse.ok(out);
-    }
-
-    private static StubResponse question(StubRequest request, StubState state) {
-        JsonObject user = state.user(request);
-        if (user == null) {
-            return LearnRoutes.unauthorized();
-        }
-        JsonObject question = state.find("forumQuestions", "id", request.param("questionId"));
-        if (question == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
-        }
-        if (!LearningRoutes.activeIn(state, user, question.get("courseId").getAsLong())) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
-        }
-        return StubResponse.ok(discussion(state, question, user));
     }
 
     private static JsonObject discussion(StubState state, JsonObject question, JsonObject user) {

@@ -37,7 +37,8 @@ import stubserver.StubState;
  * GET    configuration/get/penalty-timeframes/{moduleGroupId} -> {"penaltyTimeFrames": [{"startDay", "endDay",
  *        "penaltyPercentage"}]} (empty for a group without extensions)
  * GET    v1/allocation/publish_days_range/cohort/{courseId}/question_session/{id}/ -> {"submissionDate",
- *        "isPublished", "publishDaysRangeMin", "publishDaysRangeMax"} of a submitted answer
+ *        "isPublished", "publishDaysRangeMin", "publishDaysRangeMax"} of a submitted answer of that course,
+ *        the range held on its question session
  * </pre>
  */
 public class SubmissionRoutes implements RouteModule {
@@ -238,7 +239,8 @@ public class SubmissionRoutes implements RouteModule {
             return unauthorized();
         }
         JsonObject question = state.find("questionSessions", "id", request.paramLong("id"));
-        if (question == null || question.get("userId").getAsLong() != id(user) || !question.has("submittedAt")) {
+        if (question == null || question.get("userId").getAsLong() != id(user) || !question.has("submittedAt")
+                || question.get("courseId").getAsLong() != request.paramLong("courseId")) {
             return StubResponse.error(404, "NOT_SUBMITTED", "This assignment is not submitted yet");
         }
         String submitted = question.get("submittedAt").getAsString();
@@ -246,8 +248,9 @@ public class SubmissionRoutes implements RouteModule {
         // The server's own timestamp form, with microseconds.
         out.addProperty("submissionDate", submitted.substring(0, 23).replace("Z", "") + "000");
         out.addProperty("isPublished", false);
-        out.addProperty("publishDaysRangeMin", 7);
-        out.addProperty("publishDaysRangeMax", 14);
+        // The range the cohort's question session is given (0 when it has none).
+        out.addProperty("publishDaysRangeMin", question.has("publishDaysRangeMin") ? question.get("publishDaysRangeMin").getAsInt() : 0);
+        out.addProperty("publishDaysRangeMax", question.has("publishDaysRangeMax") ? question.get("publishDaysRangeMax").getAsInt() : 0);
         return StubResponse.ok(out);
     }
 }

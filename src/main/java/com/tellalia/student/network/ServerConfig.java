@@ -8,7 +8,7 @@ import okhttp3.Request;
  * The one setting every base URL of the app reads: where the backend is.
  *
  * <p>Unset, each client keeps the address its code names. Set (system property
- * {@value #PROPERTY}, or {@link #setBackendUrl}), every base URL is moved under that one server,
+ * {@value #PROPERTY}, or {@link #setBackendUrl}), every address is moved under that one server,
  * keeping the named host as the first path segment, so {@code https://api.example/apis/} becomes
  * {@code <backend>/api.example/apis/}. Tests and the start command point it at the local stand-in.
  */
@@ -37,8 +37,9 @@ public final class ServerConfig {
     }
 
     /**
-     * Sends a request built for one of the code's hosts to the backend when the setting was made
-     * after its client was built (the client's base URL is read once).
+     * Sends each request built for one of the code's hosts to the backend, under that host. The
+     * APIClient clients keep the code's base URL and rely on it, so a path named from the host's
+     * root ({@code /v2/...}) keeps its host as well as a relative one.
      */
     public static final Interceptor ROUTING_INTERCEPTOR = chain -> chain.proceed(route(chain.request()));
 

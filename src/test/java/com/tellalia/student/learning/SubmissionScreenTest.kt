@@ -45,13 +45,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Date
+import java.util.Locale
 
 /**
  * L5, the submission screen, opened from the submission card of a page (module 704, the capstone
  * assignment): the learner asks for a deadline extension, uploads a report, submits it and answers
  * the feedback question (the submission, the congratulations card and the feedback by touch, on a
- * phone-size screen); the backend stand-in keeps the answer's link, the extension, the final state
- * and the feedback.
+ * phone-size screen), or removes an uploaded file from its menu; the backend stand-in keeps the
+ * answer's link (or its removal), the extension, the final state and the feedback, and gives the
+ * range of days the results are expected in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,14 +100,63 @@ class SubmissionScreenTest {
 
     private fun question() = StubServer.state().find("questionSessions", "id", 1341L)
 
-    /** The items of the pop-up menus the screen shows. */
-    private fun popupItems(): List<String> {
+    /** The learner picks a PDF: it goes to the file store and becomes the answer. */
+    private fun upload(screen: SubmissionActivity) {
+        File(context.cacheDir, "House price report.pdf").writeText("%PDF-1.4 predicted prices")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        Robolectric.setupContentProvider(PickedDocuments::class.java, "picked.documents")
+        val picked = Uri.parse("content://picked.documents/1")
+        shadowOf(context.contentResolver).registerInputStream(picked, File(context.cacheDir, "House price report.pdf").inputStream())
+        screen.onActivityResult(100, Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { !question()["submissionResponse"].asJsonObject["url"].isJsonNull }
+        assertTrue(question()["submissionResponse"].asJsonObject["url"].asString.endsWith("/House_price_report.pdf"))
+        idleUntil { screen.findViewById<View>(R.id.btn_submit_submission)!!.isShown }
+    }
+
+    /** The pop-up menus the screen shows. */
+    private fun popupLists(): List<ListView> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         fun lists(v: View): List<ListView> = if (v is ListView) listOf(v)
             else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        return roots.flatMap { lists(it) }.flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
+        return roots.flatMap { lists(it) }
+    }
+
+    /** The items of the pop-up menus the screen shows. */
+    private fun popupItems(): List<String> =
+        popupLists().flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
+
+    @Test
+    fun uploadedFileIsRemovedFromItsMenu() {
+        val screen = openSubmissionScreen()
+        upload(screen)
+        // The file's menu, its "Remove file" row, then the question's Okay: all by touch.
+        Touch.tap(screen.findViewById<View>(R.id.img_more_icon)!!)
+        idleUntil { popupItems().contains("Remove file") }
+        val menu = popupLists().first { list -> (0 until list.adapter.count).any { list.adapter.getItem(it).toString() == "Remove file" } }
+        val row = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == "Remove file" }
+        Touch.tap(menu.getChildAt(row - menu.firstVisiblePosition))
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(screen.getString(R.string.remove_submission_file), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        Touch.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
+        // The backend keeps no link, the file's row goes and the learner is told.
+        idleUntil { question()["submissionResponse"].asJsonObject["url"].isJsonNull }
+        val removed = screen.getString(R.string.remove_submission_success)
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        idleUntil { texts(screen.window.decorView).contains(removed) }
+        assertTrue(!screen.findViewById<View>(R.id.ll_submission_file)!!.isShown)
+        assertTrue(screen.findViewById<View>(R.id.btn_upload_submission)!!.isShown)
+        Touch.shot(screen.findViewById(R.id.ll_submission_file)!!, "submission_removed")
+
+        // A new upload is then submitted as before.
+        upload(screen)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        Touch.tap(screen.findViewById<View>(R.id.btn_submit_submission)!!)
+        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        idleUntil { question()["submissionResponse"].asJsonObject["isSubmissionFinal"].asBoolean }
     }
 
     @Test
@@ -125,16 +180,7 @@ class SubmissionScreenTest {
         idleUntil { StubServer.state().filter("penaltyOverrides", "componentId", 704L).size() == 1 }
         idleUntil { extension.text == screen.getString(R.string.text_request_extension_cancel) }
 
-        // The learner picks a PDF: it goes to the file store and becomes the answer.
-        File(context.cacheDir, "House price report.pdf").writeText("%PDF-1.4 predicted prices")
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        Robolectric.setupContentProvider(PickedDocuments::class.java, "picked.documents")
-        val picked = Uri.parse("content://picked.documents/1")
-        shadowOf(context.contentResolver).registerInputStream(picked, File(context.cacheDir, "House price report.pdf").inputStream())
-        screen.onActivityResult(100, Activity.RESULT_OK, Intent().setData(picked))
-        idleUntil { !question()["submissionResponse"].asJsonObject["url"].isJsonNull }
-        assertTrue(question()["submissionResponse"].asJsonObject["url"].asString.endsWith("/House_price_report.pdf"))
-        idleUntil { screen.findViewById<View>(R.id.btn_submit_submission)!!.isShown }
+        upload(screen)
         // The uploaded file's row names it, and its menu offers to replace, remove or download it.
         assertEquals("House_price_report.pdf", screen.findViewById<TextView>(R.id.txt_submission_file_name)!!.text.toString())
         screen.findViewById<View>(R.id.img_more_icon)!!.performClick()
@@ -165,5 +211,15 @@ class SubmissionScreenTest {
         Touch.tap(feedback.findViewById<View>(R.id.btn_submit)!!)
         idleUntil { StubServer.state().list("submissionFeedback").size() == 1 }
         assertEquals("I needed more time", StubServer.state().list("submissionFeedback")[0].asJsonObject["option"].asString)
+
+        // "Results expected": the backend's range of days for this submission, counted from the deadline it beat.
+        val dates = screen.findViewById<TextView>(R.id.estimated_dates_text_view)!!
+        idleUntil { dates.isShown }
+        val deadline = Instant.parse(StubServer.state().find("modules", "id", 704L)["deadlineIso"].asString)
+        val day = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        fun after(days: String) = day.format(Date.from(deadline.plus(question()[days].asLong, ChronoUnit.DAYS)))
+        assertTrue(dates.text.toString(), dates.text.startsWith(after("publishDaysRangeMin")))
+        assertTrue(dates.text.toString(), dates.text.contains(" - " + after("publishDaysRangeMax")))
+        Touch.shot(dates, "submission_results_expected")
     }
 }

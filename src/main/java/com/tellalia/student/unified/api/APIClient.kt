@@ -140,7 +140,9 @@ object APIClient {
                 GsonConverterFactory.create()
             }
         }
-        return Retrofit.Builder().baseUrl(ServerConfig.baseUrl(endpointUrl))
+        // The code's own base URL: ROUTING_INTERCEPTOR moves each request, root paths ("/v2/...") too,
+        // under the backend setting with the host kept.
+        return Retrofit.Builder().baseUrl(endpointUrl)
             .addConverterFactory(converterFactory)
             .client(httpClient.build())
             .build()
