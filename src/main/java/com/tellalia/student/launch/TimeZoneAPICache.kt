@@ -6,12 +6,12 @@ import java.util.TimeZone
 
 /**
  * The abbreviation of the learner's time zone that dates on screen are followed by: set from the
- * time-zone service when it answers, else worked out on the device.
+ * time-zone service when it answers, else worked out on the device; null until one of them ran.
  */
 object TimeZoneAPICache {
 
     @JvmStatic
-    var timeZoneAbbr: String = ""
+    var timeZoneAbbr: String? = null
 
     /** Works the abbreviation out from the device's zone when the service cannot be asked. */
     @JvmStatic
