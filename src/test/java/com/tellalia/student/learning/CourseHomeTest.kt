@@ -121,6 +121,63 @@ class CourseHomeTest {
         }
     }
 
+    /**
+     * L1, the Learn tab from the app's start on a phone: the bar's Modules and Continue learning float over the list's foot,
+     * whole and above the tab bar, at the top, scrolled down and scrolled back up; a tap on each opens its screen.
+     * Continue learning shows while the current module's card (which has its own) is off the screen.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun learnTabBarShowsModulesAndContinueLearningAboveTheTabBar() {
+        com.tellalia.student.dashboard.DashboardTestSupport.signIn()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        com.tellalia.student.util.UGSharedPreference.getInstance(context).putLong("CURRENT_COURSE_ID", 501L)
+        com.tellalia.student.launch.login.UserLoginPersistenceImpl(context).saveHomeTabState(
+            com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment.TAB_STATE.STATE_COURSE_CHOSEN_CAREER_API_NOT_CALLED.ordinal)
+        val activity = org.robolectric.Robolectric.buildActivity(com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity::class.java,
+            com.tellalia.student.dashboard.DashboardTestSupport.dashboardIntentFromSplash()).setup().get()
+        val dashboard = com.tellalia.student.dashboard.DashboardTestSupport.dashboardOf(activity)
+        val nav = dashboard.requireView().findViewById<android.view.View>(R.id.bttm_nav)!!
+        com.tellalia.student.Touch.tap(nav.findViewById<android.view.View>(R.id.coursesFragment)!!)
+        idleUntil { com.tellalia.student.dashboard.DashboardTestSupport.currentPage(dashboard) is com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew }
+        val page = com.tellalia.student.dashboard.DashboardTestSupport.currentPage(dashboard).requireView()
+        val bar = androidx.databinding.DataBindingUtil.findBinding<com.tellalia.student.databinding.FragmentCourseNewBinding>(page)!!.courseBottomButtons
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewModules)!!
+        val navTop = IntArray(2).also { nav.getLocationInWindow(it) }[1]
+        fun whole(v: android.view.View) = android.graphics.Rect().let { v.isShown && v.getGlobalVisibleRect(it) && it.height() == v.height && it.bottom <= navTop }
+        // A finger drags the list by [dy] px (up the screen scrolls down), slowly, so it stops where it is let go.
+        fun drag(dy: Int) {
+            val at = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = at[0] + list.width / 2f
+            val y = at[1] + list.height / 2f + dy / 2f
+            val t = android.os.SystemClock.uptimeMillis()
+            fun send(action: Int, ms: Long, step: Int) = list.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + ms, action, x, y - dy * step / 10f, 0))
+            send(android.view.MotionEvent.ACTION_DOWN, 0, 0)
+            for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step * 30L, step)
+            send(android.view.MotionEvent.ACTION_MOVE, 600, 10)
+            send(android.view.MotionEvent.ACTION_UP, 610, 10)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the bar's slide
+        }
+        idleUntil { list.childCount > 0 && list.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE && whole(bar.tvModules) }
+        com.tellalia.student.Touch.shot(list, "course_home_bar_top")
+        drag(list.height / 2)
+        drag(list.height / 2)
+        assertTrue("scrolled down", whole(bar.tvModules) && whole(bar.tvContinueLearning))
+        com.tellalia.student.Touch.shot(list, "course_home_bar_down")
+        com.tellalia.student.Touch.tap(bar.tvContinueLearning)
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.tellalia.student.academics.segment.SegmentActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+
+        drag(-list.height / 2)
+        drag(-list.height / 2)
+        assertTrue("scrolled back up", whole(bar.tvModules))
+        com.tellalia.student.Touch.shot(list, "course_home_bar_up")
+        com.tellalia.student.Touch.tap(bar.tvModules)
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ModuleDialogFragment") != null }
+    }
+
     private fun sessionCards(view: android.view.View): List<com.tellalia.student.databinding.CardHomeSessionsBinding> =
         listOfNotNull(androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)
             as? com.tellalia.student.databinding.CardHomeSessionsBinding) +
