@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * L1, the Learn tab, through the view model CourseFragmentNew builds (the fragment itself inflates
- * through the data-binding mapper, which is not in the build yet): the enrolment, the course's
+ * L1, the Learn tab, through the view model CourseFragmentNew builds, and the fragment itself from
+ * the app's start (the bottom bar's Modules and Continue learning): the enrolment, the course's
  * terms, the learner's current term and its modules in course order come from the backend
  * stand-in, and the modules are kept on the device for the next visit.
  */
