@@ -151,12 +151,8 @@ class SubmissionScreenTest {
         assertTrue(screen.findViewById<View>(R.id.btn_upload_submission)!!.isShown)
         Touch.shot(screen.findViewById(R.id.ll_submission_file)!!, "submission_removed")
 
-        // A new upload is then submitted as before.
+        // A new file can then be uploaded in its place (submitting it is the other test's path).
         upload(screen)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
-        Touch.tap(screen.findViewById<View>(R.id.btn_submit_submission)!!)
-        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        idleUntil { question()["submissionResponse"].asJsonObject["isSubmissionFinal"].asBoolean }
     }
 
     @Test
