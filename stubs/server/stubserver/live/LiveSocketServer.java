@@ -485,8 +485,10 @@ public final class LiveSocketServer {
                     + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
             client = new Client(socket, query.getOrDefault("sessionId", "0"), parseInt(query.get("userId")));
-            clients.add(client);
-            session(client.sessionId).online.add(client.userId);
+            synchronized (clients) {
+                clients.add(client);
+                session(client.sessionId).online.add(client.userId);
+            }
             while (true) {
                 int b0 = in.read();
                 if (b0 < 0) break;
@@ -521,8 +523,11 @@ public final class LiveSocketServer {
             // the connection is gone
         } finally {
             if (client != null) {
-                clients.remove(client);
-                session(client.sessionId).online.remove(client.userId);
+                synchronized (clients) {
+                    clients.remove(client);
+                    // the learner stays online while another of their connections is open
+                    if (!isConnected(client.sessionId, client.userId)) session(client.sessionId).online.remove(client.userId);
+                }
             }
             try {
                 socket.close();

@@ -13,6 +13,7 @@ import com.tellalia.student.Touch
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.sessions.model.Session
 import com.tellalia.upgradlive.ui.litemode.activities.LiteModeActivity
+import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionRevampActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -94,7 +95,8 @@ class LiteModeActivityTest {
         await { 1001 in server.session("501").liteMode }
         shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
         val liteStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
-        val lite = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup().get()
+        val liteController = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup()
+        val lite = liteController.get()
         JoinClass.controller.pause().stop().destroy()
         await { server.isConnected("501", 1001) }
         Touch.tap(lite.viewDataBinding.controlsLayout.findViewById<View>(R.id.leave_tv)!!)
@@ -102,6 +104,10 @@ class LiteModeActivityTest {
         Touch.tap(quit.requireView().findViewById<View>(R.id.buttonLeave)!!)
         assertTrue(lite.isFinishing)
         await { 1001 !in server.session("501").liteMode }
+        // lite mode ends: the socket it held closes and the class no longer lists the learner
+        liteController.pause().stop().destroy()
+        assertTrue(!lite.socketStateManager.isConnected())
+        await { !server.isConnected("501", 1001) && 1001 !in server.session("501").online }
         shadowOf(JoinClass.home).receiveResult(liteStart, shadowOf(lite).resultCode, shadowOf(lite).resultIntent)
         assertNull(shadowOf(JoinClass.home).nextStartedActivityForResult)
     }
@@ -118,8 +124,9 @@ class LiteModeActivityTest {
         await { server.isConnected("501", 1002) }
         Touch.tap(liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!)
         shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
-        val activity = Robolectric.buildActivity(LiteModeActivity::class.java,
-            shadowOf(JoinClass.home).nextStartedActivityForResult.intent).setup().get()
+        val liteController = Robolectric.buildActivity(LiteModeActivity::class.java,
+            shadowOf(JoinClass.home).nextStartedActivityForResult.intent).setup()
+        val activity = liteController.get()
         val users = activity.userSessionManager
         JoinClass.controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
@@ -132,5 +139,40 @@ class LiteModeActivityTest {
         assertEquals(shadowOf(liveClass).resultIntent.getStringExtra("extra_quit_feedback_form_url") ?: "",
             shadowOf(activity).resultIntent.getStringExtra("extra_quit_feedback_form_url"))
         assertTrue(users.isSessionEnded())
+        liteController.pause().stop().destroy()
+        await { !server.isConnected("501", 1002) }
+    }
+
+    /**
+     * Android's order: lite mode opens, then the class screen is destroyed. A rotation keeps lite
+     * mode's socket; Full class reopens the class, which connects its own, and lite mode's closes:
+     * the learner has one connection and is listed.
+     */
+    @Test
+    fun fullClassLeavesOneConnection() {
+        val liveClass = JoinClass.join(1003)
+        val server = LiveSocketServer.start()
+        await { server.isConnected("501", 1003) }
+        Touch.tap(liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!)
+        shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
+        val liteStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
+        val liteController = Robolectric.buildActivity(LiteModeActivity::class.java, liteStart).setup()
+        val liteSocket = liteController.get().socketStateManager
+        JoinClass.controller.pause().stop().destroy()
+        liteController.recreate()
+        val lite = liteController.get()
+        assertTrue(!lite.isFinishing && lite.socketStateManager === liteSocket && liteSocket.isConnected())
+        Touch.tap(lite.viewDataBinding.ivSwitchMode)
+        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(lite.isFinishing)
+
+        // the home reopens the class, then Android destroys lite mode
+        shadowOf(JoinClass.home).receiveResult(liteStart, shadowOf(lite).resultCode, shadowOf(lite).resultIntent)
+        val classStart = shadowOf(JoinClass.home).nextStartedActivityForResult.intent
+        JoinClass.controller = Robolectric.buildActivity(LiveSessionRevampActivity::class.java, classStart).setup()
+        liteController.pause().stop().destroy()
+        await { JoinClass.controller.get().socketStateManager.isConnected() && !liteSocket.isConnected() }
+        Thread.sleep(500)
+        assertTrue(server.isConnected("501", 1003) && 1003 in server.session("501").online)
     }
 }

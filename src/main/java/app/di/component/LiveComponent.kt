@@ -347,7 +347,7 @@ interface LiveComponent {
 /**
  * Holds the live component while a live flow runs; [release] drops it when the flow ends, so the
  * next flow starts with a fresh session and socket. The socket is closed by its owner (the class's
- * view model), not here: lite mode goes on using it after the class screen is gone.
+ * view model, or lite mode when the class screen handed both on to it), not here.
  */
 object SocketReleaser {
     @Volatile

@@ -2091,15 +2091,15 @@ class LiveSessionViewModel(
 
     public override fun onCleared() {
         // Observers are removed before the audio manager is released. The socket is disconnected
-        // unless keepSocketOnClear was called (lite mode goes on using it); SocketReleaser.release
-        // only drops the component.
+        // and the component dropped unless keepSocketOnClear was called (lite mode goes on using
+        // both and lets them go when it ends).
         removeObservers()
         audioManager.release()
         super.onCleared()
         if (!keepSocketAlive) {
             socketStateManager.disconnect()
+            SocketReleaser.release()
         }
-        SocketReleaser.release()
     }
 
     override val isSnackBarVisible: LiveData<Boolean> get() = _isSnackBarVisible

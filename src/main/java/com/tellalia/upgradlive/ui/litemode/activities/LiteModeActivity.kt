@@ -543,4 +543,13 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
     override fun onDestroy() {
         super.onDestroy()
     }
+
+    override fun finish() {
+        // Lite mode holds the class's socket and live component once the class screen is gone:
+        // both go when lite mode ends (Leave, Full class, the class's end), before the home can
+        // reopen the class; a rotation keeps them.
+        socketStateManager.disconnect()
+        SocketReleaser.release()
+        super.finish()
+    }
 }
