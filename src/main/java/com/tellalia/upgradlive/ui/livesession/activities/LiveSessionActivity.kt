@@ -398,8 +398,4 @@ open class LiveSessionActivity : RtcBaseActivity(), HasAndroidInjector {
     override fun onBackPressed() {
         leaveSession()
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-    }
 }
