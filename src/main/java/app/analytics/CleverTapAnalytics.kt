@@ -159,7 +159,7 @@ class CleverTapAnalytics(
         val eventProps = ConcurrentHashMap<String, Any>()
         addCommonProperties(eventProps)
 
-        trackEvent("video_share_limit_exceeded ", eventProps)
+        trackEvent("video_share_limit_exceeded", eventProps)
     }
 
     // "city/country", or whichever of the two is present
@@ -223,10 +223,10 @@ class CleverTapAnalytics(
         properties["device_type"] = context.getString(R.string.upgrad_live_lib_device_type)
         properties["orientation"] = context.getString(R.string.upgrad_live_lib_screen_orientation)
 
-        // This line runs after the caller has filled its own keys, so it replaces any "location"
-        // the caller put in the map. The value sent is always this tracker's current location
-        // field. The same applies to every other key written in this method.
-        properties["location"] = location ?: ""
+        // This line runs after the caller has filled its own keys. A "location" the caller put in
+        // the map is kept; otherwise this tracker's current location field is sent. Every other
+        // key written in this method replaces any value the caller put there.
+        if (!properties.containsKey("location")) properties["location"] = location ?: ""
         properties["origin"] = origin ?: ""
 
         // The current location becomes the origin of the next event
@@ -716,8 +716,8 @@ class CleverTapAnalytics(
      */
     override fun trackScreenViewWithUrl(screenName: String, url: String) {
         val eventProps = ConcurrentHashMap<String, Any>()
-        // screenName is stored under "location", but addCommonProperties writes "location"
-        // afterwards, so the screen name does not survive into the sent event.
+        // screenName is stored under "location", and addCommonProperties keeps a "location" the
+        // caller set, so the screen name reaches the sent event.
         eventProps["location"] = screenName
         eventProps["url"] = url
         addCommonProperties(eventProps)
