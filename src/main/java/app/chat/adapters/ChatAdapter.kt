@@ -50,9 +50,9 @@ open class ChatAdapter(
         val sender = TextView(context)
         val text = TextView(context)
         val meta = TextView(context)
-        row.addView(sender)
-        row.addView(text)
-        row.addView(meta)
+        row.addView(sender, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        row.addView(text, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        row.addView(meta, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         return MessageHolder(row, sender, text, meta)
     }
 
