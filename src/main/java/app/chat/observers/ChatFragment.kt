@@ -99,16 +99,16 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             upgradCommonListener.performanceMonitor?.stopTrace("live_chat_page")
         }
         chatViewModel.setFromStart(false)
-        chatViewModel.getChatMessages().observe(this, ResponseObserver())
-        liveRevampViewModel.selectedTimeLiveData.observe(this, CountObserver())
-        liveRevampViewModel.loadingLiveData.observe(this, LoadingObserver())
-        liveRevampViewModel.toggleLiveData.observe(this, ToggleObserver())
-        chatViewModel.getLatestChatMessage().observe(this, MessageObserver())
-        chatViewModel.getFooterMessage().observe(this, SnackbarObserver())
-        chatViewModel.getChatMetaData().observe(this, MentionsResponseObserver())
-        chatViewModel.getTaggedCount().observe(this, MentionCountObserver<Int?>(this))
-        chatViewModel.getUnseenChatCount().observe(this, MessageCountObserver<Int?>(this))
-        chatViewModel.getAnsweredEvent().observe(this, UnitChangeObserver())
+        chatViewModel.getChatMessages().observe(viewLifecycleOwner, ResponseObserver())
+        liveRevampViewModel.selectedTimeLiveData.observe(viewLifecycleOwner, CountObserver())
+        liveRevampViewModel.loadingLiveData.observe(viewLifecycleOwner, LoadingObserver())
+        liveRevampViewModel.toggleLiveData.observe(viewLifecycleOwner, ToggleObserver())
+        chatViewModel.getLatestChatMessage().observe(viewLifecycleOwner, MessageObserver())
+        chatViewModel.getFooterMessage().observe(viewLifecycleOwner, SnackbarObserver())
+        chatViewModel.getChatMetaData().observe(viewLifecycleOwner, MentionsResponseObserver())
+        chatViewModel.getTaggedCount().observe(viewLifecycleOwner, MentionCountObserver<Int?>(this))
+        chatViewModel.getUnseenChatCount().observe(viewLifecycleOwner, MessageCountObserver<Int?>(this))
+        chatViewModel.getAnsweredEvent().observe(viewLifecycleOwner, UnitChangeObserver())
         chatViewModel.loadInitialData()
         chatViewModel.refreshChatData()
     }
@@ -177,8 +177,8 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
         })
 
         val learner = userSessionManager.getLearner()
-        // The adapter is only assigned when a learner with a userId exists. The click and
-        // answered-event paths check ::adapter.isInitialized before using it.
+        // The adapter is only assigned when a learner with a userId exists. The click, toggle,
+        // response and answered-event paths check ::adapter.isInitialized before using it.
         learner?.userId?.let { userId ->
             adapter = ChatAdapter(
                 userId,
@@ -295,7 +295,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                         // pendingCount is -1 when nothing is pending. Otherwise it is used
                         // 1-based, so a value of 5 scrolls to position 4.
                         viewDataBinding.messagesList.scrollToPosition(chatViewModel.getPendingCount() - 1)
-                    } else {
+                    } else if (::adapter.isInitialized) {
                         viewDataBinding.messagesList.scrollToPosition(adapter.items.size - 1)
                     }
                 }
@@ -377,6 +377,7 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
 
             is Response.Success -> {
                 chatViewModel.showDataState()
+                if (!::adapter.isInitialized) return
                 // The layout stacks from the end unless the payload is exactly one item whose id
                 // is "-1". An empty list also counts as changed, and the size check comes first,
                 // so last() is never called on an empty list.
@@ -399,12 +400,12 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
                             viewDataBinding.messagesList.scrollToPosition(newItemIndex)
                         }
                     } else {
-                        val dataPositionAtLast = resp.data.last()
+                        val dataPositionAtLast = resp.data.lastOrNull()
                         val adapterEntryAtLast = adapter.items.last()
                         // A different last id means a message was appended. The list only jumps to
                         // it when initialLoad is false; pausing, dragging, showing the panel or
                         // hiding the menu sets that flag and stops the jump.
-                        if (dataPositionAtLast.id != adapterEntryAtLast.id) {
+                        if (dataPositionAtLast != null && dataPositionAtLast.id != adapterEntryAtLast.id) {
                             newItemIndex = resp.data.size - 1
                         }
                         adapter.updateItems(ArrayList(resp.data))
