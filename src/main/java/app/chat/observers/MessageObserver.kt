@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.tellalia.upgradlive.data.chat.model.ChatMessage
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 internal class MessageObserver<T>(private val fragment: ChatFragment) : Observer<T>
 { override fun onChanged(t: T?) { if (t != null) {
@@ -15,7 +16,7 @@ if (!(this.sentAt.isNullOrEmpty() or (this.socketMessageStatus == "DELIVERED") o
     val message : ChatMessage? = t.copy()
     // sentAt is replaced by its epoch millis ("null" when no date came out)
     message?.sentAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-            .parse(this.sentAt!!)?.time.toString()
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(this.sentAt!!)?.time.toString()
     fragment.chatViewModel.addChatMessage(message!!)
             fragment.chatViewModel.notifyIfTagged(message, fragment.liveRevampViewModel.formUnpublishedSource())
 } } } } }
