@@ -179,10 +179,9 @@ public class InteractionTabsBinding extends InteractionTabsBindingBase  {
             , (android.view.View) bindings[14]
             , (androidx.viewpager2.widget.ViewPager2) bindings[15]
             );
-        // Both views were located by tag during mapping; clearing the tags leaves them free for
+        // The icon at slot 1 was located by tag during mapping; clearing its tag leaves it free for
         // other use.
         this.bigScreenSizeIv.setTag(null);
-        this.upgradLiveLibView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
