@@ -47,11 +47,11 @@ public class ItemTitleBinding extends ChatItemBinding {
    }
 
    /**
-    * Only id (flag 1) and title (flag 2) mark the binding dirty. Any other property returns false
-    * and causes no rebind.
+    * Only a change to all properties or id (flag 1) and title (flag 2) mark the binding dirty. Any
+    * other property returns false and causes no rebind.
     */
    public final boolean onModelFieldChanged(ChatItem model, int fieldId) {
-      if (fieldId == BR.id) {
+      if (fieldId == BR._all || fieldId == BR.id) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
             return true;
