@@ -169,7 +169,6 @@ public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase i
 
             if (vmViewState != null) {
                 vmViewState.getSelectedOption();
-                throw null;
             }
 
             if ((dirtyFlags & 0x11L) != 0) {
@@ -183,7 +182,6 @@ public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase i
 
                 if (vmViewStateDetails != null) {
                     vmViewStateDetails.getSubmitted();
-                    throw null;
                 }
             }
         }
@@ -230,7 +228,6 @@ public class SessionQuizBinding extends app.databinding.SessionQuizBindingBase i
                         vmViewStatePostQuizDetailsModelItemNotNull = (vmViewStatePostQuizDetailsModelItem) != (null);
                         if (vmViewStatePostQuizDetailsModelItemNotNull) {
                             vmViewStatePostQuizDetailsModelItem.submit();
-                            throw null;
                         }
                     }
                 }
