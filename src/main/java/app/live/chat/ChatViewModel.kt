@@ -202,6 +202,16 @@ class ChatViewModel(
 
     private fun ignoreDisconnectEvent(it: Any?) {}
 
+    override fun onCleared() {
+        upvoteLive.removeObserver(upvoteObserver)
+        liteModeLive.removeObserver(liteModeObserver)
+        onlineLive.removeObserver(onlineObserver)
+        answersLive.removeObserver(answersObserver)
+        questionsLive.removeObserver(questionsObserver)
+        disconnectLive.removeObserver(disconnectObserver)
+        super.onCleared()
+    }
+
     private fun ignoreLiteModeEvent(it: Any?) {}
 
     /**
@@ -947,14 +957,13 @@ class ChatViewModel(
      */
     fun updateMentionCount(userId: Int, name: String?, isMessageDeletion: Boolean) {
         // Values have the form "<camel-cased name>-<count>", e.g. "Ann-2", and the count is read
-        // after the first '-'. A deletion for an unknown user does nothing, and an unknown user
+        // after the last '-'. A deletion for an unknown user does nothing, and an unknown user
         // with a null name is not added.
         if (mentionCounts.containsKey(userId)) {
             val existingValue = mentionCounts[userId]
             existingValue?.let { value ->
-                val parts = value.split("-")
-                val usernameKey = parts[0]  // Username
-                val currentCount = parts[1].toInt()  // Current count
+                val usernameKey = value.substringBeforeLast("-")  // Username
+                val currentCount = value.substringAfterLast("-").toInt()  // Current count
 
                 if (isMessageDeletion) {
                     // Decrease count when a message is deleted
