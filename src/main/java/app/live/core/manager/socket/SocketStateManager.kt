@@ -67,12 +67,16 @@ class SocketStateManager @Inject constructor(private val userSessionManager: Use
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                closed(ConnectionState.DISCONNECT)
+                synchronized(this@SocketStateManager) {
+                    if (socket === webSocket) closed(ConnectionState.DISCONNECT)
+                }
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
                 Timber.e(t)
-                closed(ConnectionState.ERROR)
+                synchronized(this@SocketStateManager) {
+                    if (socket === webSocket) closed(ConnectionState.ERROR)
+                }
             }
         })
     }
