@@ -99,13 +99,13 @@ class ClassroomFragment : BaseFragment2(), View.OnClickListener, PanellistCallba
 
     internal fun observeViewModel() {
         // Each observer gets this fragment so it can reach classRoomViewModel.
-        classRoomViewModel.getAllParticipantsResponse().observe(this, ResponseObserver(classroom = this))
+        classRoomViewModel.getAllParticipantsResponse().observe(viewLifecycleOwner, ResponseObserver(classroom = this))
 
-        classRoomViewModel.getPendingPanellists().observe(this, PendingPanellistsObserver(classroom = this))
+        classRoomViewModel.getPendingPanellists().observe(viewLifecycleOwner, PendingPanellistsObserver(classroom = this))
 
-        classRoomViewModel.getPanellistsResponse().observe(this, PanellistsObserver(classroom = this))
+        classRoomViewModel.getPanellistsResponse().observe(viewLifecycleOwner, PanellistsObserver(classroom = this))
 
-        classRoomViewModel.getUserRole().observe(this, UserRoleObserver(classroom = this))
+        classRoomViewModel.getUserRole().observe(viewLifecycleOwner, UserRoleObserver(classroom = this))
     }
 
     /** The panel's sorted list is shown (or its empty state when the list has no rows). */
