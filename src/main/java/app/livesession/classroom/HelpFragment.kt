@@ -118,17 +118,14 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
 
         analyticsHelper.trackEvent("report-issue")
 
-        // The trace started in onCreateView is stopped here only when the form is already
-        // submitted.
-        if (helpViewModel.isFormSubmitted()) {
-            upgradCommonListener.getPerformanceMonitor()?.stopTrace("live_help_page")
-        }
+        // The trace started in onCreateView is stopped here, once the view is created.
+        upgradCommonListener.getPerformanceMonitor()?.stopTrace("live_help_page")
 
         // Submit starts disabled each time the view is created.
         helpViewModel.setSubmitEnabled(false)
         helpViewModel.setScreenName(screenName)
 
-        helpViewModel.helpResponse.observe(this, Observer<Response<HelpResponse>> { handleHelpResponse(it) })
+        helpViewModel.helpResponse.observe(viewLifecycleOwner, Observer<Response<HelpResponse>> { handleHelpResponse(it) })
 
         requireContext().hideKeyboardFrom(viewDataBinding.root)
 
@@ -316,8 +313,8 @@ class HelpFragment : BaseFragment2(), View.OnClickListener{
                 if (response.data.issueSubmitted) {
                     clearScreenshot()
                     helpViewModel.clearForm()
-                    helpViewModel.showDataState()
                 }
+                helpViewModel.showDataState()
             }
 
             is Response.Error -> {
