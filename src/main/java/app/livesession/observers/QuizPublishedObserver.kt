@@ -23,10 +23,10 @@ class QuizPublishedObserver<T>(private val activity: LiveSessionActivity) : Obse
             // With no fragments attached, the quiz opens straight away.
             if (activity.supportFragmentManager.fragments.size > 0) {
                 activity.supportFragmentManager.fragments.forEach {
-                    // A visible HelpFragment sets screen sharing, which QuizStatusObserver reads
+                    // A visible HelpFragment sets recording on, which QuizStatusObserver reads
                     // when the status turns true.
                     if (it is HelpFragment && it.isVisible) {
-                        LiveSessionActivity.viewModelOf(activity).setScreenSharing(true)
+                        LiveSessionActivity.viewModelOf(activity).setRecordingOn(true)
                     }
                 }
                 // Opens only if the flag reads false. A null value opens nothing, because null ==
