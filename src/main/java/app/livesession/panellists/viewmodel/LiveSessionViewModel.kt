@@ -1103,8 +1103,8 @@ class LiveSessionViewModel(
      * since first() throws otherwise.
      */
     private fun showFirstModerator(list: List<Panellist>) {
-        list.sortedWith(compareBy { it.userId })
-        val panellist = list.first()
+        val sortedList = list.sortedWith(compareBy { it.userId })
+        val panellist = sortedList.first()
         showInMainView(panellist)
         nonLearnersDetailHashMap.remove(panellist.userId)
         postNonLearners(nonLearnersDetailHashMap.values.toMutableList())
@@ -1834,7 +1834,7 @@ class LiveSessionViewModel(
     }
 
     fun finalize() {
-        // allParticipantObserver is removed only here; removeObservers does not detach it.
+        // allParticipantObserver is removed here and in onCleared; removeObservers does not detach it.
         allParticipantRepository.allParticipantListLiveData.removeObserver(allParticipantObserver)
     }
 
@@ -2056,7 +2056,7 @@ class LiveSessionViewModel(
             instructors = nonLearnerList.filter { it.role == "MENTOR" }
         }
         if (instructors.isNotEmpty()) {
-            instructors.sortedWith(compareBy { it.userId })
+            instructors = instructors.sortedWith(compareBy { it.userId })
             val panellist = instructors.first()
             showInMainView(panellist)
             nonLearnersDetailHashMap.remove(panellist.userId)
@@ -2094,6 +2094,12 @@ class LiveSessionViewModel(
         // and the component dropped unless keepSocketOnClear was called (lite mode goes on using
         // both and lets them go when it ends).
         removeObservers()
+        allParticipantRepository.allParticipantListLiveData.removeObserver(allParticipantObserver)
+        appreciationTimer?.cancel()
+        noticeTimer?.cancel()
+        alertTimer?.cancel()
+        snackBarTimer?.cancel()
+        progressTimer?.cancel()
         audioManager.release()
         super.onCleared()
         if (!keepSocketAlive) {
