@@ -786,9 +786,9 @@ class PanellistViewModel(
             }
         }
         if (flag)
-            // postValue hands the value to the main thread later, so a read of
-            // _panellistsResponse.value right after may still return the previous list.
-            _panellistsResponse.postValue(Response.Success(list))
+            // The socket handlers run on the main thread, so the value is set directly and a read
+            // of _panellistsResponse.value right after returns this list.
+            _panellistsResponse.value = Response.Success(list)
     }
 
     /**
@@ -844,6 +844,7 @@ class PanellistViewModel(
         val allMentorList = ArrayList<Panellist>()
         val allCoachList = ArrayList<Panellist>()
         val allLearnersList = ArrayList<Panellist>()
+        if (connectPanellistList != null) allParticipantMap.values.forEach { it.participant?.online = false }
         connectPanellistList?.forEach {
             if (it.role == "LEARNER") {
                 allLearnersList.add(it)
