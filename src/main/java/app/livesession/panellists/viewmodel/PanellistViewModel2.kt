@@ -1,5 +1,6 @@
 package app.livesession.panellists.viewmodel
 
+import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -280,9 +281,10 @@ class PanellistViewModel2(
 
     /**
      * Applies a socket event to a copy of the current list and posts the result. When no Success
-     * value is held yet, an empty Success is posted. postValue is delivered later on the main
-     * thread. A read of panellistsResponse.value right after this call can still return the
-     * previous list, and if several posts land before delivery, only the last one is dispatched.
+     * value is held yet, an empty Success is published. On the main thread the value is set at
+     * once. From another thread it is posted and delivered later on the main thread, so a read of
+     * panellistsResponse.value right after this call can still return the previous list, and if
+     * several posts land before delivery, only the last one is dispatched.
      */
     fun updatePanellistState(model: Panellist, status: String) {
         var sourcePanellistModel: Panellist? = null
@@ -577,11 +579,15 @@ class PanellistViewModel2(
             }
         }
         val newData = ArrayList(list)
-        panellistsResponse.postValue(
-            Response.Success(
-                newData
-            )
-        )
+        publishPanellists(newData)
+    }
+
+    private fun publishPanellists(list: ArrayList<Panellist>) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            panellistsResponse.value = Response.Success(list)
+        } else {
+            panellistsResponse.postValue(Response.Success(list))
+        }
     }
 
     /**
@@ -850,7 +856,7 @@ class PanellistViewModel2(
                     eventSpecificPanellistModel = null
 
                     // alreadyPresent checks the cached panellists, not the shown list. A learner
-                    // is removed from the shown list only when absent from the cache.
+                    // absent from the cache is removed; one present is replaced by its muted copy.
                     var alreadyPresent = false
                     for (eachPanellistModel in panellists) {
                         if (eachPanellistModel.userId == userId) {
@@ -881,6 +887,12 @@ class PanellistViewModel2(
                             list.remove(eventSpecificPanellistModel)
                         } else {
                             if (!alreadyPresent) {
+                                list.remove(eventSpecificPanellistModel)
+                            } else {
+                                list.add(
+                                    list.indexOf(eventSpecificPanellistModel),
+                                    sourcePanellistModel
+                                )
                                 list.remove(eventSpecificPanellistModel)
                             }
                         }
@@ -1201,11 +1213,7 @@ class PanellistViewModel2(
                 list = sortLearners(ArrayList(list))
             }
         }
-        panellistsResponse.postValue(
-            Response.Success(
-                list
-            )
-        )
+        publishPanellists(list)
     }
 
     override fun getShowEmptyView(): LiveData<Boolean> {
