@@ -131,7 +131,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
                 } else {
                     // New messages (like new chat)
                     val lastOldId = chatAdapter.getMessages().last().id
-                    val lastNewId = messages.last().id
+                    val lastNewId = messages.lastOrNull()?.id
 
                     // Only a change in the newest id counts as new data; a reload with the same
                     // tail leaves the position at -1.
@@ -210,7 +210,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
 
         initView()
         chatViewModel.setPostChatMode(true)
-        chatViewModel.getChatMessages().observe(this, Observer {
+        chatViewModel.getChatMessages().observe(viewLifecycleOwner, Observer {
             it?.let{
                 // renderResponse reads chatAdapter, so responses that arrive before initView has
                 // run are dropped.
@@ -223,7 +223,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
 
         // The value is used as the tab type. Clearing the adapter sends the next Success through
         // the empty-adapter branch.
-        activityViewModel.progress.observe(this, Observer {
+        activityViewModel.progress.observe(viewLifecycleOwner, Observer {
             it?.let { checkedRadioButtonId ->
 
                 chatViewModel.setTabType(checkedRadioButtonId)
@@ -239,7 +239,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
             }
         })
 
-        chatViewModel.getFooterMessage().observe(this, Observer {
+        chatViewModel.getFooterMessage().observe(viewLifecycleOwner, Observer {
             it?.let{
                 if(!it.isNullOrEmpty()){
                     // Clears loading so a later response isn't treated as a load-more.
