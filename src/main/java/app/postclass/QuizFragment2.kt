@@ -57,9 +57,9 @@ class QuizFragment2 : BaseFragment2(), QuizActionCallback, ChatActionHandler{
     }
 
     fun observeData() {
-           // The owner is the fragment itself, so the observer is removed only when the fragment
+           // The owner is the view lifecycle, so the observer is removed when the view
            // is destroyed.
-           sessionViewModel.getQuizItemsResponseState().observe(this, QuizStateObserver(this))
+           sessionViewModel.getQuizItemsResponseState().observe(viewLifecycleOwner, QuizStateObserver(this))
     }
 
     fun setupRefresh() {
