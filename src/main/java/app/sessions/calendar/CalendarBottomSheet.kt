@@ -238,7 +238,7 @@ class CalendarBottomSheet : DialogFragment(),
         ).toSet()
         currentDate.let { localDate ->
           val datesList =
-            (0..localDate.localDate.dayOfMonth).toList().map {
+            (0 until localDate.localDate.lengthOfMonth()).toList().map {
               calendarDayOf(weekStartDate.localDate.plusDays(it.toLong()))
             }
           val availableDates = datesList.filter { disableDate ->
@@ -389,7 +389,7 @@ class CalendarBottomSheet : DialogFragment(),
     val currentDate = mBinding.calendarView.currentDate
     val weekStartDate = mBinding.calendarView.currentDate
     val disableDateList: MutableList<CalendarDay> = java.util.ArrayList()
-    (0..currentDate.localDate.dayOfMonth).toList().forEach { day ->
+    (0 until currentDate.localDate.lengthOfMonth()).toList().forEach { day ->
       disableDateList.add(
         calendarDayOf(
           weekStartDate.localDate.plusDays(
