@@ -136,7 +136,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
         val currentDate = mBinding.calendarView.currentDate
         val firstDay = currentDate
         val disabledDays = arrayListOf<CalendarDay>()
-        for(i in 0..currentDate.localDate.lengthOfMonth()){
+        for(i in 0 until currentDate.localDate.lengthOfMonth()){
             disabledDays.add(calendarDayOf(firstDay.localDate.plusDays(i.toLong())))
         }
         val dayDisableDecorator = DayDisableDecorator()
@@ -177,7 +177,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment(),
                     // earlier one.
                     hashMap[list.date.getDayOfMonth()] = hashSet
                 }
-                for(i in 0..calendarDay.localDate.lengthOfMonth()){
+                for(i in 0 until calendarDay.localDate.lengthOfMonth()){
                     val day = calendarDayOf(calendarDay.localDate.plusDays(i.toLong()))
                     // Days reached by the loop that have no entry in hashMap are collected to be
                     // disabled.
