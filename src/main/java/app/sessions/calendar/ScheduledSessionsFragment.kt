@@ -192,13 +192,13 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
         viewDataBinding.recyclerView.setAdapter(adapter)
         setRefreshListeners()
 
-        viewModel.getMergedSessions().observe(this@ScheduledSessionsFragment,
+        viewModel.getMergedSessions().observe(viewLifecycleOwner,
             MergedSessionsObserver(
                 this@ScheduledSessionsFragment
                 )
             )
         sharedViewModel.sessionStateData.observe(
-            this@ScheduledSessionsFragment,
+            viewLifecycleOwner,
             SessionStateObserver(
                 this
             )
@@ -256,8 +256,8 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
     }
 
     override fun onViewMore(sessionDtoes: SessionDtoes,position:Int) {
-        // viewMoreInProgress ignores further taps until a response clears it, either a non-empty
-        // success or an error. The next page is pagenumber + 1, so a row holding page 1 asks for
+        // viewMoreInProgress ignores further taps until a response clears it, either a success or
+        // an error. The next page is pagenumber + 1, so a row holding page 1 asks for
         // page "2".
         if(!viewMoreInProgress) {
             viewMoreInProgress = true
@@ -351,13 +351,14 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
             }
             is Response.Success->{
+                viewMoreInProgress =false
                 if(response.data.isNotEmpty()){
                     if(viewMorePosition != -1){
                         val viewMoreList = viewModel.buildViewMoreList(response.data,viewMoreItemInfo)
                         adapter.sessions.addAll(viewMorePosition,viewMoreList)
                         //Remove current running view more btn
                         val removeFrom = viewMorePosition + viewMoreList.size
-                        adapter.notifyItemRangeChanged(viewMorePosition,adapter.sessions.size)
+                        adapter.notifyItemRangeInserted(viewMorePosition,viewMoreList.size)
                         adapter.sessions.removeAt(removeFrom)
                         adapter.notifyItemRemoved(removeFrom)
                         viewMoreInProgress =false
