@@ -147,7 +147,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, CalendarBotto
         }
 
 
-        sessionViewModel.sessions.observe(this, ResponseObserver(this))
+        sessionViewModel.sessions.observe(viewLifecycleOwner, ResponseObserver(this))
 
         sharedViewModel.tabPosition.observe(viewLifecycleOwner) {
             tabPosition = it
@@ -163,7 +163,7 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, CalendarBotto
             showCalendar()
         }
 
-        sharedViewModel.visibilityEvents.observe(this, VisibilityObserver2(this))
+        sharedViewModel.visibilityEvents.observe(viewLifecycleOwner, VisibilityObserver2(this))
 
         parentFragmentManager.setFragmentResultListener(
             getString(R.string.upgrad_live_lib_tab_text_3), this
@@ -230,9 +230,9 @@ class SessionsDashboardFragment : BaseFragment2(), ActionListener, CalendarBotto
                 //replace view more item with new data
                 adapter.items.addAll(startIndex, allSessions)
                 val endIndex = startIndex + allSessions.size
-                // This refreshes every row from startIndex onward, because all later positions
-                // have shifted.
-                adapter.notifyItemRangeChanged(startIndex, adapter.items.size)
+                // This reports the new rows as inserted at startIndex, so all later positions
+                // shift.
+                adapter.notifyItemRangeInserted(startIndex, allSessions.size)
                 adapter.items.removeAt(endIndex)
                 adapter.notifyItemRemoved(endIndex)
 
