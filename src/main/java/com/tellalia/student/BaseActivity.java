@@ -277,6 +277,10 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
     public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mLogoutReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mCoursePickerReciever);
+        if (mInternetReceiver != null) {
+            unregisterReceiver(mInternetReceiver);
+            mInternetReceiver = null;
+        }
         mSubscription.unsubscribe();
         super.onDestroy();
         mExceptionManager.log(String.format(" Destroy : %s", this.getClass().getSimpleName()));
@@ -284,6 +288,7 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         mExceptionManager.log(String.format(" Saved : %s", this.getClass().getSimpleName()));
     }
 
@@ -483,6 +488,9 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
         // broadcast that reports the network available.
         if (errorThrowable != null && errorThrowable == ErrorType.NO_INTERNET) {
             final IntentFilter intentFilter = new IntentFilter("com.tellalia.student.network.NetworkAvailable");
+            if (mInternetReceiver != null) {
+                unregisterReceiver(mInternetReceiver);
+            }
             mInternetReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -490,6 +498,9 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
                     int internetType = intent.getIntExtra("internetType", 0);
                     if (networkAvailable) {
                         unregisterReceiver(this);
+                        if (mInternetReceiver == this) {
+                            mInternetReceiver = null;
+                        }
                     }
                     // Runs for every broadcast, available or not. A missing internetType is
                     // published as 0.
