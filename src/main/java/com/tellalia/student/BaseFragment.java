@@ -53,6 +53,7 @@ public class BaseFragment extends Fragment {
     public String mUserEmail;
     private BaseViewModel mViewModel;
     private Subscription mSubscription = Subscriptions.empty();
+    private BroadcastReceiver mInternetReceiver;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -120,20 +121,22 @@ public class BaseFragment extends Fragment {
      * network broadcast is published as a refresh event, so the screen retries once online.
      */
     public void registerInternetBroadcast(ErrorType errorThrowable) {
-        if (errorThrowable != null && errorThrowable == ErrorType.NO_INTERNET && mApplicationContext != null) {
+        if (errorThrowable != null && errorThrowable == ErrorType.NO_INTERNET && mApplicationContext != null
+                && mInternetReceiver == null) {
             final IntentFilter intentFilter = new IntentFilter("com.tellalia.student.network.NetworkAvailable");
-            BroadcastReceiver internetReceiver = new BroadcastReceiver() {
+            mInternetReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     boolean networkAvailable = intent.getBooleanExtra("isNetworkAvailable", false);
                     int internetType = intent.getIntExtra("internetType", 0);
                     if (networkAvailable) {
                         context.unregisterReceiver(this);
+                        mInternetReceiver = null;
                     }
                     RefreshManager.getInstance().publishRefreshEvent(internetType);
                 }
             };
-            mApplicationContext.registerReceiver(internetReceiver, intentFilter);
+            mApplicationContext.registerReceiver(mInternetReceiver, intentFilter);
         }
     }
 
@@ -245,6 +248,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         mSubscription.unsubscribe();
+        if (mInternetReceiver != null && mApplicationContext != null) {
+            mApplicationContext.unregisterReceiver(mInternetReceiver);
+            mInternetReceiver = null;
+        }
         if (mViewModel != null) {
             mViewModel.onDestroy();
         }
