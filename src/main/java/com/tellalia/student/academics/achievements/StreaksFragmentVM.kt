@@ -24,9 +24,10 @@ class StreaksFragmentVM(achievementData: SevenDayStreak) : BaseViewModel() {
 
 
     init {
-        val dateString = "dd/MM/yyyy EEE"
+        val dateString = "dd/MM/yyyy"
 
-        val formatter: SimpleDateFormat = SimpleDateFormat(dateString, Locale.getDefault())
+        val formatter: SimpleDateFormat = SimpleDateFormat(dateString, Locale.US)
+        val dayFormatter: SimpleDateFormat = SimpleDateFormat("EEE", Locale.getDefault())
         val date: Calendar = Calendar.getInstance()
 
         // Starting seven days back and stepping forward before each format makes the slots cover
@@ -37,7 +38,7 @@ class StreaksFragmentVM(achievementData: SevenDayStreak) : BaseViewModel() {
             date.add(Calendar.DAY_OF_WEEK, 1)
             val dateToday = formatter.format(date.time)
             // First letter of the weekday abbreviation
-            value.set(dateToday.takeLast(3).take(1))
+            value.set(dayFormatter.format(date.time).take(1))
             // The "dd/MM/yyyy" part is matched against the streak days
             isPresentArray[i].set(
                 achievementData.jsonMember7DayStreak.contains(
