@@ -131,7 +131,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
 
     // region CONSTANT DECLARATIONS
     public static final String COURSE_DATA_LEVEL = "segment";
-    private static final String KEY_SHOW_BACK_BUTTON = "KEY_STICKY_CONTINUE_TO_LEARN";
+    private static final String KEY_SHOW_BACK_BUTTON = "KEY_SHOW_BACK_BUTTON";
     private static final String KEY_STICKY_CONTINUE_TO_LEARN = "KEY_STICKY_CONTINUE_TO_LEARN";
     private static final String KEY_COURSE_INIT_DATA = "KEY_COURSE_INIT_DATA";
     //endregion
@@ -183,9 +183,8 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     private OnboardingClickType mOnboardingClickType = OnboardingClickType.TYPE_SESSION;
     private UnifiedDashboardActivityCallback mCallback;
     /**
-     * Fetches module progress only after a fling. SETTLING sets scrolled, and the next IDLE loads
-     * progress for every visible row. A slow drag that stops without SETTLING goes straight to
-     * IDLE with scrolled false, so nothing is loaded.
+     * Fetches module progress once scrolling stops. DRAGGING or SETTLING sets scrolled, and the
+     * next IDLE loads progress for every visible row.
      */
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         private boolean scrolled;
@@ -193,7 +192,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
+            if (newState == RecyclerView.SCROLL_STATE_SETTLING || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 this.scrolled = true;
             } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (this.scrolled) {
@@ -265,7 +264,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         CourseFragment fragment = new CourseFragment();
         Bundle args = new Bundle();
         args.putBoolean(KEY_STICKY_CONTINUE_TO_LEARN, isSticky);
-        args.putBoolean(KEY_STICKY_CONTINUE_TO_LEARN, showBackButton);
+        args.putBoolean(KEY_SHOW_BACK_BUTTON, showBackButton);
         args.putParcelable(KEY_COURSE_INIT_DATA, courseInitData);
         fragment.setArguments(args);
         return fragment;
@@ -294,7 +293,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         courseInitData = getArguments().getParcelable(KEY_COURSE_INIT_DATA);
         currentCourseID = courseInitData.getCurrentCourseID();
         isContinueToLearnSticky = getArguments() != null && getArguments().getBoolean(KEY_STICKY_CONTINUE_TO_LEARN, false);
-        showBackButton = getArguments() != null && getArguments().getBoolean(KEY_STICKY_CONTINUE_TO_LEARN, false);
+        showBackButton = getArguments() != null && getArguments().getBoolean(KEY_SHOW_BACK_BUTTON, false);
 
         CourseDataManager courseDataManager = new CourseDataManager(context, courseInitData.getCurrentCourseID());
         CourseProgressDataManager courseProgressDataManager = new CourseProgressDataManager(context, courseInitData.getCurrentCourseID());
@@ -417,10 +416,13 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
         handleNotificationCount(hasUnseenNotifications);
 
         // Runs on every resume with the activity's intent. An intent without the expected extras
-        // or data throws inside setHyperlinkData and ends in its catch, which sets mModuleGroupId
-        // to 0.
+        // or data throws inside setHyperlinkData and ends in its catch, which keeps mModuleGroupId.
+        // The link extras and data are then removed so the link is applied only once.
         Intent intent = requireActivity().getIntent();
         setHyperlinkData(intent);
+        intent.removeExtra("EXTRA_IS_FROM_MODULE");
+        intent.removeExtra("EXTRA_MODULE_ID");
+        intent.setData(null);
 
         // The rating prompt is requested only when the parent dashboard currently has this tab
         // selected.
@@ -640,6 +642,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     // region PUBLIC MEMBER METHODS
 
     public void setHyperlinkData(Intent intent) {
+        long previousModuleGroupId = mModuleGroupId;
         try {
             mIsFromModuleHyperlink = intent.getExtras().getBoolean("EXTRA_IS_FROM_MODULE", false);
             if (mIsFromModuleHyperlink) {
@@ -656,7 +659,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
             mIsFromHyperlink = true;
             reFetchModules();
         } catch (Exception e) {
-            mModuleGroupId = 0;
+            mModuleGroupId = previousModuleGroupId;
         }
     }
 
