@@ -655,7 +655,9 @@ public class CoursePresenter implements CourseContract.Presenter {
         if (cohortId > 0) {
             mAppPerformanceHelper.startTrace("course_page");
             mView.showViewState(0);
-            mCompositeSubscription = new CompositeSubscription();
+            if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+                mCompositeSubscription = new CompositeSubscription();
+            }
             Observable<List<ModuleGroup>> courseModuleGroupObservable =
                     mCourseDataManager.loadModuleGroupList(cohortId);
             Observable<CurrentComponentResponse> currentComponentObservable =
@@ -810,8 +812,10 @@ public class CoursePresenter implements CourseContract.Presenter {
             mAppPerformanceHelper.startTrace("show_modules");
             mView.showViewState(0);
 
-            // Replaced here, so the requests below go into a new holder.
-            mCompositeSubscription = new CompositeSubscription();
+            // Replaced only when unsubscribed, so the requests below go into a live holder.
+            if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+                mCompositeSubscription = new CompositeSubscription();
+            }
 
             Observable<List<ModuleProgress>> sessionProgressObservable =
                     mCourseProgressDataManager.loadModuleGroupProgress(moduleGroupId,
@@ -921,11 +925,11 @@ public class CoursePresenter implements CourseContract.Presenter {
                                                      Pair<List<Module>, Boolean> pair) {
                                                  boolean hasChanged = pair.second;
 
-                                                 // Badges are applied to the current mListModules
-                                                 // before it may be replaced below.
-                                                 updateSessionBadgesInModuleList(mListModuleGroupBadges);
                                                  if (hasChanged) {
                                                      mListModules = pair.first;
+                                                     // Badges are applied to the refetched list
+                                                     // before it is shown.
+                                                     updateSessionBadgesInModuleList(mListModuleGroupBadges);
                                                      // Progress is reordered from the field list to
                                                      // follow the refetched modules.
                                                      List<ModuleProgress> sortedModuleProgress = getSortedModuleProgress(pair.first);
