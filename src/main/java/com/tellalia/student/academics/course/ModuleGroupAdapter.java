@@ -58,6 +58,7 @@ public class ModuleGroupAdapter extends BaseAdapter {
         item.chevronVisibility.set(View.VISIBLE);
         binding.setModuleGroupHolderVM(item);
         binding.executePendingBindings();
+        binding.unbind();
         return binding.getRoot();
     }
 
