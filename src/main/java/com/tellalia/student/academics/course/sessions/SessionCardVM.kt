@@ -96,11 +96,15 @@ open class SessionCardVM @JvmOverloads constructor(
                 context?.getString(R.string.session_pending_submissions, pending.toInt()) ?: pending.toString()
             )
             observablePendingSubmissionVisibility.set(View.VISIBLE)
+        } else {
+            observablePendingSubmissionVisibility.set(View.GONE)
         }
         val badges = session.listBadges.orEmpty()
         if (badges.isNotEmpty()) {
             observableBadgesText.set(badges.size.toString())
             observableBadgesVisibility.set(View.VISIBLE)
+        } else {
+            observableBadgesVisibility.set(View.GONE)
         }
         observableLockVisibility.set(if (isLocked) View.VISIBLE else View.GONE)
         observableContinueToLearnVisibility.set(if (session.isCurrentSession && !isLocked) View.VISIBLE else View.GONE)
