@@ -31,6 +31,7 @@ public class SessionProgress implements Parcelable {
         userProgress = in.readFloat();
         isLocked = in.readByte() != 0;
         submissionsCompleted = in.readLong();
+        timeRemaining = in.readDouble();
         segmentProgresses = in.createTypedArrayList(SegmentProgress.CREATOR);
     }
 
@@ -100,6 +101,7 @@ public class SessionProgress implements Parcelable {
         dest.writeFloat(userProgress);
         dest.writeByte((byte) (isLocked ? 1 : 0));
         dest.writeLong(submissionsCompleted);
+        dest.writeDouble(timeRemaining);
         dest.writeTypedList(segmentProgresses);
     }
 }
