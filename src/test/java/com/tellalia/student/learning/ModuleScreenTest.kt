@@ -1,6 +1,8 @@
 package com.tellalia.student.learning
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -15,9 +17,11 @@ import com.tellalia.student.start.StartTestSupport.idleUntil
 import com.tellalia.student.util.ModelUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -74,5 +78,13 @@ class ModuleScreenTest {
         cards[1].onCardClick(null)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun linkWithoutReadableModuleIdClosesTheScreen() {
+        val link = Intent(context, ModuleActivity::class.java)
+            .setData(Uri.parse("http://" + context.getString(R.string.server_url) + "course/501/module/latest"))
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, link).setup().get()
+        assertTrue(activity.isFinishing)
     }
 }

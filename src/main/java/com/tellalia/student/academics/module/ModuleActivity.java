@@ -248,19 +248,22 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
                 if (data != null) {
                     // deep link path holds ".../course/<id>/.../module/<id>"
                     String[] params = data.getPath().split("/");
-                    for (int i = 0; i < params.length; i++) {
-                        String p = params[i];
-                        if (p.equals("course")) {
-                            // The pre-increment consumes the id segment, so it is never tested as
-                            // a keyword. For example, "/course/12/module/34" splits to ["",
-                            // "course", "12", "module", "34"], giving course 12 and module 34. A
-                            // non-numeric id throws NumberFormatException, and a trailing "course"
-                            // or "module" with no id after it throws
-                            // ArrayIndexOutOfBoundsException.
-                            mCourseId = Long.parseLong(params[++i]);
-                        } else if (p.equals("module")) {
-                            mModuleId = Long.parseLong(params[++i]);
+                    try {
+                        for (int i = 0; i < params.length; i++) {
+                            String p = params[i];
+                            if (p.equals("course")) {
+                                // The pre-increment consumes the id segment, so it is never tested as
+                                // a keyword. For example, "/course/12/module/34" splits to ["",
+                                // "course", "12", "module", "34"], giving course 12 and module 34. A
+                                // non-numeric id, or a trailing "course" or "module" with no id
+                                // after it, stops parsing and leaves the remaining ids unset.
+                                mCourseId = Long.parseLong(params[++i]);
+                            } else if (p.equals("module")) {
+                                mModuleId = Long.parseLong(params[++i]);
+                            }
                         }
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                        mExceptionManager.logException(e);
                     }
                 }
             } else {
@@ -358,8 +361,8 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
         // The download coach mark appears only when the download icon is visible and the course
         // type is neither "LW" nor "DEMO".
         if ((mModuleVM.downloadIconVisibility.get()) == View.VISIBLE &&
-                !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("LW") &&
-                !mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null).equals("DEMO") &&
+                !"LW".equals(mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null)) &&
+                !"DEMO".equals(mUGSharedPreference.getString("CURRENT_COURSE_TYPE", null)) &&
                 canShowCoachMarks()) {
             ShowcaseView.Builder builder = new ShowcaseView.Builder(this);
             builder.withMaterialShowcase();
