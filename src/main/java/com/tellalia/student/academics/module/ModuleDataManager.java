@@ -80,6 +80,7 @@ public class ModuleDataManager {
             List<Segment> segments = mSessionPersistence.loadSessionSegments(sessionId);
             if (segments.isEmpty()) {
                 segments = mSessionService.getSegments(sessionId);
+                mSessionPersistence.saveSessionSegments(sessionId, segments);
             }
             return segments;
         });
