@@ -60,17 +60,20 @@ public class ComponentCompletionService extends IntentService {
         dao.insertOrReplace(component);
         boolean isError = false;
         boolean unlocked = false;
+        boolean sent = false;
         try {
             ComponentDataManager.send(this, ComponentDataManager.progressBody(component));
             component.setProgressSent(true);
             dao.insertOrReplace(component);
+            sent = true;
             long courseId = component.getCourseId() == null ? 0 : component.getCourseId();
             unlocked = !new ComponentDataManager(this, segmentId, null, courseInitModel)
                     .getProgressBlocked(segmentId, courseId).toBlocking().first();
         } catch (IOException e) {
             isError = true;
         } catch (RuntimeException e) {
-            // The completion went out; only the page's lock state could not be read.
+            // If the completion went out, only the page's lock state could not be read.
+            isError = !sent;
             unlocked = false;
         }
         Intent done = new Intent(SegmentFragment.COMPONENT_COMPLETION_RECEIVER_FILTER);
