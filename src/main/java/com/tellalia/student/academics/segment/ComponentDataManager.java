@@ -2,6 +2,8 @@ package com.tellalia.student.academics.segment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -181,12 +183,13 @@ public class ComponentDataManager {
         final ComponentProgress body = progressBody(component);
         final Component done = component;
         markSent(done, false);
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         Observable.fromCallable(() -> send(mContext, body))
                 .subscribeOn(Schedulers.io())
-                .subscribe(sent -> {
+                .subscribe(sent -> mainHandler.post(() -> {
                     markSent(done, true);
                     announce(componentId, false);
-                }, error -> announce(componentId, true));
+                }), error -> mainHandler.post(() -> announce(componentId, true)));
     }
 
     private boolean pageUnlocked() {
