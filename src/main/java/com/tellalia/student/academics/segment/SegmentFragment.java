@@ -928,6 +928,8 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
 
         mShowIncompleteComponentReceiver = new ShowIncompleteComponentReceiver();
         mFileDownloadReceiver = new FileDownloadReceiver();
+        if (mComponentCompletionReceiver != null)
+            LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(mComponentCompletionReceiver);
         mComponentCompletionReceiver = new ComponentCompletionReceiver();
 
         mDataBinding.srlSegment.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -1255,6 +1257,8 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
         mPresenter.fragmentInvisible(courseInitModel.getCurrentCourseID(), mModuleId, mSessionId, mSegmentId);
         if (mFileDownloadReceiver != null)
             LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(mFileDownloadReceiver);
+        if (mShowIncompleteComponentReceiver != null)
+            LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(mShowIncompleteComponentReceiver);
     }
 
     @Override
@@ -1446,6 +1450,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
     @Override
     public void showAllClassOpinionsError() {
                 if(mSegmentAdapter != null) {
+            mIsClassOpinionLoadFailed = true;
             mSegmentAdapter.showClassOpinionError();
         }
     }
