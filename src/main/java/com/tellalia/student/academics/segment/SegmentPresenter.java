@@ -1389,6 +1389,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                     {
 
+                        mView.showViewState(1);
+                        mView.showError(mExceptionManager.getErrorMessage(e));
                     }
 
                     @Override
@@ -1398,7 +1400,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                         // The session-complete trigger fires before routing. Pending feedback
                         // opens goToFeedback with no segment or status; otherwise the module is
-                        // reported complete. Load errors are ignored.
+                        // reported complete. A load error shows the error state.
                         mView.registerSessionCompleteTrigger((float) courseProgress.getUserProgress());
                         if (mIsFeedbackRequired) {
                             mView.goToFeedback(null, null, moduleId);
@@ -1591,6 +1593,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                                             {
 
+                                                mView.showError(mExceptionManager.getErrorMessage(e));
                                             }
 
                                             @Override
@@ -1948,11 +1951,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
                              }
                              // Remaining requests are the maximum minus the overrides already
                              // made. Example: a maximum of 3 with 2 overrides leaves 1.
-                             int remCount = gradeConfigurationValue.getMaxSelfPenaltyOverride() - getAllPenaltyOverridesResponse.size();
+                             List<GetAllPenaltyOverridesResponse> overrides = getAllPenaltyOverridesResponse != null ? getAllPenaltyOverridesResponse : new ArrayList<GetAllPenaltyOverridesResponse>();
+                             int remCount = gradeConfigurationValue.getMaxSelfPenaltyOverride() - overrides.size();
                              boolean isPenaltyOverrideApplied = false;
                              // An override counts as applied only for this module and only with a
                              // submission or assignment score type, compared ignoring case.
-                             for (GetAllPenaltyOverridesResponse model : getAllPenaltyOverridesResponse) //check if penalty override request is already placed
+                             for (GetAllPenaltyOverridesResponse model : overrides) //check if penalty override request is already placed
                              {
                              if (model.getModuleId() == moduleId) {
                              if (model.getScoreType().equalsIgnoreCase("submission")
@@ -2009,11 +2013,11 @@ public class SegmentPresenter implements SegmentContract.Presenter
                               textResultType = PenaltyOverrideTextEnum.GONE; // Hide if not included in Progress
                              }
                              List<Long> appliedExtensionIdsList = new ArrayList<>();
-                             for(int i=0;i<getAllPenaltyOverridesResponse.size();i++)
+                             for(int i=0;i<overrides.size();i++)
                              {
                              // Collects the module ids of every override, not only this module's,
                              // and keeps duplicates.
-                             appliedExtensionIdsList.add(getAllPenaltyOverridesResponse.get(i).getModuleId());
+                             appliedExtensionIdsList.add(overrides.get(i).getModuleId());
                              }
                              return new PenaltyOverrideDataModel(textResultType,
                              appliedExtensionIdsList, gradeConfigurationValue.getMaxSelfPenaltyOverride());
@@ -2197,6 +2201,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
+                                mView.showProgressDialog(false, false);
+                                mView.showError(mExceptionManager.getErrorMessage(e));
                             }
 
                             @Override
@@ -2240,6 +2246,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
                             {
 
                                 mExceptionManager.logException(e, mCourseId);
+                                mView.showProgressDialog(false, false);
+                                mView.showError(mExceptionManager.getErrorMessage(e));
                             }
 
                             @Override
