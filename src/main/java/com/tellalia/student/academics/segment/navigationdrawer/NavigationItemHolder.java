@@ -28,8 +28,8 @@ public class NavigationItemHolder {
     }
 
     /**
-     * Branch order matters. An unlocked segment with any positive progress, 100 included, takes
-     * the resume branch, so the done branch is reached only by locked segments at 100 or more.
+     * Branch order matters. An unlocked segment with progress above 0 and below 100 takes
+     * the resume branch, so the done branch is reached by any segment at 100 or more.
      * Views a branch does not set keep their earlier state.
      */
     public void setDataOnView(SegmentProgress segmentProgress, long currentSegmentId, String cohortColor) {
@@ -39,7 +39,7 @@ public class NavigationItemHolder {
 
         if (segmentProgress.getUserProgress() == 0 && !segmentProgress.isLocked()){
             // Unlocked and not started: keep the default look.
-        }else if(segmentProgress.getUserProgress() > 0 && !segmentProgress.isLocked()) {
+        }else if(segmentProgress.getUserProgress() > 0 && segmentProgress.getUserProgress() < 100 && !segmentProgress.isLocked()) {
             ivStatus.setImageResource(R.drawable.ic_resume);
             tvName.setTextColor(ContextCompat.getColor(context,R.color.app_black));
             // Color.parseColor throws IllegalArgumentException if cohortColor cannot be parsed.
