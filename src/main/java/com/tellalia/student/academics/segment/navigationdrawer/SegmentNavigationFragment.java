@@ -213,8 +213,8 @@ public class SegmentNavigationFragment extends BaseFragment implements SegmentCo
                     } else {
                         shouldMoveBack = false;
                     }
-                    segment.setSessionId(mSessionId);
-                    mAnalyticsHelper.hamburgerSegmentClicked(segment.getId(), segment.getName(), mSessionId);
+                    segment.setSessionId(sessionProgress.getId());
+                    mAnalyticsHelper.hamburgerSegmentClicked(segment.getId(), segment.getName(), sessionProgress.getId());
                     mListener.onSegmentSelected(segment, academicStatus, shouldMoveBack);
                 } else {
                     mExceptionManager.log("SegmentProgress null for Session - " + sessionProgress.getId());
