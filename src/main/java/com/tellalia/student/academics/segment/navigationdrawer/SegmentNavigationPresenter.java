@@ -24,6 +24,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -89,9 +90,14 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
 
 
                     @Override
-                    public void onError(Throwable e) {
-                        mView.showProgress(false);
-                        mView.showError(mExceptionManager.getErrorMessage(e));
+                    public void onError(final Throwable e) {
+                        AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
+                            @Override
+                            public void call() {
+                                mView.showProgress(false);
+                                mView.showError(mExceptionManager.getErrorMessage(e));
+                            }
+                        });
                     }
 
                     @Override
@@ -141,7 +147,7 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
                         mModuleProgress = moduleProgress;
                         List<SessionProgress> sessionProgressList = mModuleProgress.
                                 getSessionProgresses();
-                        Map<Long, SessionProgress> sessionProgressMap = new ArrayMap<>(sessionProgressList.size());
+                        Map<Long, SessionProgress> sessionProgressMap = new ArrayMap<>(sessionProgressList == null ? 0 : sessionProgressList.size());
                         Map<Long, SegmentProgress> segmentProgressMap = new ArrayMap<>();
                         boolean shouldReload = false;
                         if (sessionProgressList != null) {
@@ -188,7 +194,7 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
                         for(Session session : mSessions) {
                             mSegments = session.getSegments();
                             SessionProgress sessionProgress = sessionProgressMap.get(session.getId());
-                            List<SegmentProgress> segmentProgressList = sessionProgress.getSegmentProgresses();
+                            List<SegmentProgress> segmentProgressList = sessionProgress == null ? null : sessionProgress.getSegmentProgresses();
                             // Sessions without a segment progress list are skipped by this check.
                             if(segmentProgressList == null) {
                                 continue;
@@ -218,6 +224,12 @@ public class SegmentNavigationPresenter implements SegmentContract.NavigationPre
                                 reloadModule(groupId);
                                 break;
                             }
+                        }
+
+                        if (ModelUtils.isListEmpty(mSessions)) {
+                            mExceptionManager.log("Error while retrieving fresh module data in " +
+                                    "SegmentNavigationPresenter");
+                            return null;
                         }
 
                         List<SegmentCompositeObject> segmentCompositeObjectList = new ArrayList<>();
