@@ -48,10 +48,10 @@ public class DownloadSegmentPersistenceImpl implements DownloadSegmentPersistenc
 
         DownloadQueueDao downloadQueueDao = mDaoSession.getDownloadQueueDao();
         QueryBuilder<DownloadQueue> downloadQueueQueryBuilder = downloadQueueDao.queryBuilder();
-        // Only a row that is not QUEUED or DOWNLOADING is reused here. A segment whose row is
-        // already queued or downloading goes to the insert branch.
+        // Any existing row for the segment is reused. A row that is already QUEUED or
+        // DOWNLOADING is left as it is.
         downloadQueueQueryBuilder
-                .where(DownloadQueueDao.Properties.SegmentId.eq(segment.getId()), DownloadQueueDao.Properties.DownloadStatus.notIn(DownloadStatus.QUEUED, DownloadStatus.DOWNLOADING));
+                .where(DownloadQueueDao.Properties.SegmentId.eq(segment.getId()));
         // unique() throws when more than one row matches, so limit(1) keeps duplicate rows from
         // failing this. With no ordering, which duplicate is picked is not defined.
         downloadQueueQueryBuilder.limit(1);
@@ -60,7 +60,8 @@ public class DownloadSegmentPersistenceImpl implements DownloadSegmentPersistenc
             List<DownloadQueue> downloadQueueList = new ArrayList<>();
             downloadQueueList.add(convertSegmentToDownloadQueue(segment, downloadStatus, downloadPercentage, segment.getVideoSize(), generateOfflineLocationForSegment(segment)));
             downloadQueueDao.insertOrReplaceInTx(downloadQueueList);
-        } else {
+        } else if (downloadQueue.getDownloadStatus() != DownloadStatus.QUEUED
+                && downloadQueue.getDownloadStatus() != DownloadStatus.DOWNLOADING) {
             // Reusing a row changes only its status and percent. Its stored location, size and
             // list numbers stay as they were.
             downloadQueue.setDownloadStatus(downloadStatus);
