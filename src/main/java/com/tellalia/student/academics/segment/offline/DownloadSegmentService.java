@@ -3,6 +3,7 @@ package com.tellalia.student.academics.segment.offline;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
+import android.app.DownloadManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -172,7 +173,7 @@ public class DownloadSegmentService extends Service {
                         if (ModelUtils.isListEmpty(segments)) {
                             return Observable.error(new EmptyListException());
                         }
-                        return Observable.from(segments);
+                        return Observable.just(segments.get(0));
                     }
                 });
 
@@ -418,9 +419,9 @@ public class DownloadSegmentService extends Service {
             case 1:
             case 2:
                 if (mNetworkState == 1) {
-                    mAnalyticsHelper.downloadNetworkSwitch("None To Wifi");
-                } else {
                     mAnalyticsHelper.downloadNetworkSwitch("Wifi To Data");
+                } else {
+                    mAnalyticsHelper.downloadNetworkSwitch("None To Data");
                 }
 
                 mNetworkState = 2;
@@ -526,6 +527,8 @@ public class DownloadSegmentService extends Service {
             currentCourseID = UGSharedPreference.getInstance(mContext).
                     getLong(CURRENT_COURSE_ID, 0L);
         }
+        mDownloadSegmentDataManager = new DownloadSegmentDataManager(new DownloadSegmentPersistenceImpl(mContext),
+                new ModuleServiceImpl(mContext, currentCourseID));
         registerInternetBroadcast();
         if (!mIsNonBrightcoveVideosCleared) {
             markOldVideoSegmentsFailed();
@@ -642,6 +645,7 @@ public class DownloadSegmentService extends Service {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    currentComponentDownloadFailed();
                                 }
 
                                 @Override
@@ -669,7 +673,9 @@ public class DownloadSegmentService extends Service {
      * no finished summary follows.
      */
     private void failDownloads() {
-        deleteCurrentDownload(mCurrentSegment);
+        if (mCurrentSegment != null) {
+            deleteCurrentDownload(mCurrentSegment);
+        }
         mDownloadSegmentDataManager.failAllCurrentDownloadQueue();
         sendUpdateBroadcast(8);
         mDownloadedSegments = 0;
@@ -933,6 +939,10 @@ public class DownloadSegmentService extends Service {
             components.remove(component);
             downloadComponents(segment, components);
             mDownloadSegmentDataManager.addComponentToDownloadedComponent(component);
+        } else if (!mStopDownloads) {
+            components.remove(component);
+            downloadComponents(segment, components);
+            mDownloadSegmentDataManager.addComponentToDownloadedComponent(component);
         }
 
     }
@@ -990,7 +1000,9 @@ public class DownloadSegmentService extends Service {
 
                     @Override
                     public void onSuccess(DownloadStatus result) {
-                        if (result.getCode() != 0) {
+                        // The code is a DownloadManager status: only a video already downloaded
+                        // goes on here; a queued one goes on from onDownloadCompleted.
+                        if (result.getCode() == DownloadManager.STATUS_SUCCESSFUL) {
                             videoDownloadedSuccessfully();
                         }
                     }
@@ -1134,7 +1146,7 @@ public class DownloadSegmentService extends Service {
                     // stop when the task is cancelled or downloads are stopped
                     if (isCancelled() || mStopDownloads) {
                         input.close();
-                        break;
+                        return "Download stopped";
                     }
                     total += count;
 
