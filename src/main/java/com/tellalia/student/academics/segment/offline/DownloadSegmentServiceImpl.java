@@ -40,11 +40,12 @@ public class DownloadSegmentServiceImpl extends ServiceAbstract implements Downl
             response = call.execute();
             if(response.isSuccessful()){
               subscriber.onNext(response.body());
+              subscriber.onCompleted();
             } else {
               // A non-2xx reply becomes a UException carrying the HTTP code, message and error
               // body text.
               subscriber.onError(new UException(response.code(), response.message(), response.errorBody().string()));
-            }subscriber.onCompleted();
+            }
           } catch (IOException e) {
             // Network or read failures during execute() reach the subscriber unchanged.
             subscriber.onError(e);
