@@ -214,13 +214,12 @@ public class QuizVM extends BaseViewModel {
             // Runs for unanswered text questions, and for answered ones only while in edit mode.
             // The context check guards handleWordCount, which reads mContext.
             if (mQuestionSession.getType().equals("text") && mContext != null && (!mQuestionSession.getCanProceed() || mEdit)) {
-                // Valid only when both limits are above zero and the word count lies inclusively
-                // between them. For example, with min 10 and max 50, 9 or 51 words are invalid and
-                // 10 or 50 words are valid. If either limit is 0, the answer is never valid here.
+                // Valid only when the word count lies inclusively between the limits. For example,
+                // with min 10 and max 50, 9 or 51 words are invalid and 10 or 50 words are valid.
+                // A limit of 0 means that side is not limited.
                 isValid = !(mQuestionSession.getTextConfig() == null
-                        || mQuestionSession.getTextConfig().getNonNullMaxWords() <= 0
-                        || StringUtils.getWordCount(s.toString()) > mQuestionSession.getTextConfig().getNonNullMaxWords()
-                        || mQuestionSession.getTextConfig().getNonNullMinWords() <= 0
+                        || (mQuestionSession.getTextConfig().getNonNullMaxWords() > 0
+                        && StringUtils.getWordCount(s.toString()) > mQuestionSession.getTextConfig().getNonNullMaxWords())
                         || StringUtils.getWordCount(s.toString()) < mQuestionSession.getTextConfig().getNonNullMinWords());
 
                 // This only ever enables submit. If the text becomes invalid after that, the
@@ -837,9 +836,8 @@ public class QuizVM extends BaseViewModel {
         if (mQuizTextVM != null) {
             int wordCount = mQuizTextVM.getUserWordCount();
             int maxWords = mQuestionSession.getTextConfig().getNonNullMaxWords();
-            // A max of 0 means no upper limit here. For example, min 5 and max 0 accepts 5 or more
-            // words, while the text watcher treats the same config as never valid. A null text
-            // config throws here.
+            // A max of 0 means no upper limit here, as in the text watcher. For example, min 5 and
+            // max 0 accepts 5 or more words. A null text config throws here.
             boolean check = (maxWords > 0) ?
                     (mQuestionSession.getTextConfig().getNonNullMinWords() <= wordCount && mQuestionSession.getTextConfig().getNonNullMaxWords() >= wordCount)
                     : mQuestionSession.getTextConfig().getNonNullMinWords() <= wordCount;
