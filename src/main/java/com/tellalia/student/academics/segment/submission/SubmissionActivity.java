@@ -787,6 +787,9 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
     public void onDestroy() {
         super.onDestroy();
         mSubmissionPresenter.onDestroy();
+        if (mFeedbackDialog != null && mFeedbackDialog.isShowing()) {
+            mFeedbackDialog.dismiss();
+        }
     }
 
     @Override
@@ -889,7 +892,7 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
         // Nothing is shown or logged for ungraded components, modules left out of progress,
         // optional sessions, or graded components that are already completed.
         if (!isGraded
-                || !moduleSessionWrapper.getModule().getIsIncludedInProgress()
+                || (moduleSessionWrapper.getModule() != null && !moduleSessionWrapper.getModule().getIsIncludedInProgress())
                 || (mCurrentSession != null && mCurrentSession.getIsOptional())
                 || isGraded && isGradedAndCompleted) {
             return;
