@@ -71,6 +71,8 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
      * cancels only that latest one.
      */
     private Subscription mSubmissionSubscription;
+    private Subscription mPenaltyCheckSubscription;
+    private Subscription mTimeFramesSubscription;
     private QuizSegmentDataManager mQuizSegmentDataManager;
     private ModuleDataManager mModuleDataManager;
     private SubmissionFeedbackDataManager mSubmissionFeedbackDataManager;
@@ -142,7 +144,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
 
     @Override
     public void checkPenaltyOverrideEnabled(long courseId, long userId, long moduleId) {
-        mPenaltyOverrideDataManager.getGradeConfiguration(courseId).compose(RxUtils.doErrorLogging(mExceptionManager)).flatMap(new Func1<GradeConfiguration, Observable<List<GetAllPenaltyOverridesResponse>>>() {
+        mPenaltyCheckSubscription = mPenaltyOverrideDataManager.getGradeConfiguration(courseId).compose(RxUtils.doErrorLogging(mExceptionManager)).flatMap(new Func1<GradeConfiguration, Observable<List<GetAllPenaltyOverridesResponse>>>() {
             @Override
             public Observable<List<GetAllPenaltyOverridesResponse>> call(final GradeConfiguration gradeConfiguration) {
 
@@ -172,6 +174,9 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                 PenaltyOverrideTextEnum penaltyOverrideTextEnum = PenaltyOverrideTextEnum.TEXT_REQUEST;
 
                 penaltyOverrideTextEnum = (getAllPenaltyOverridesResponses == null) ? PenaltyOverrideTextEnum.GONE : penaltyOverrideTextEnum;
+                if (getAllPenaltyOverridesResponses == null) {
+                    return new PenaltyOverrideDataModel(penaltyOverrideTextEnum, new ArrayList<Long>(), gradeConfiguration.getMaxSelfPenaltyOverride());
+                }
                 penaltyOverrideTextEnum = getAllPenaltyOverridesResponses.isEmpty() ? penaltyOverrideTextEnum : PenaltyOverrideTextEnum.TEXT_REQUEST;
                 int maxCount = gradeConfiguration.getMaxSelfPenaltyOverride();
                 // Every returned override counts against the quota, whatever its module or score
@@ -239,6 +244,10 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
         // Unsubscribes only when there is a live request.
         if (mSubmissionSubscription != null && !mSubmissionSubscription.isUnsubscribed())
             mSubmissionSubscription.unsubscribe();
+        if (mPenaltyCheckSubscription != null && !mPenaltyCheckSubscription.isUnsubscribed())
+            mPenaltyCheckSubscription.unsubscribe();
+        if (mTimeFramesSubscription != null && !mTimeFramesSubscription.isUnsubscribed())
+            mTimeFramesSubscription.unsubscribe();
     }
 
     @Override
@@ -377,7 +386,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
     public void getPenaltyTimeFrames(final PenaltyOverrideDataModel penaltyOverrideDataModel) {
         // Builds the deadline model for the module group from the time frames and the override
         // data, then lets the view pick its penalty-override text.
-        mPenaltyOverrideDataManager.getPenaltyTimeFrames(mComponent.getModuleGroupId(), 0L)
+        mTimeFramesSubscription = mPenaltyOverrideDataManager.getPenaltyTimeFrames(mComponent.getModuleGroupId(), 0L)
                 .compose(RxUtils.doErrorLogging(mExceptionManager))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Subscriber<TimeFramesResponse>() {
