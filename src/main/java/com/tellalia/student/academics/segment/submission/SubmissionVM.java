@@ -1015,6 +1015,15 @@ public class SubmissionVM extends BaseViewModel {
             mSupportedTypes = in.readParcelable(ObservableString.class.getClassLoader());
             mDownloadedIcon = in.readParcelable(ObservableInt.class.getClassLoader());
             isSubmissionTextVisible = in.readParcelable(ObservableInt.class.getClassLoader());
+            // The scorecard views are not parcelled: a restored screen starts with them hidden and
+            // empty.
+            mScorecardViewVisibility = new ObservableInt(View.GONE);
+            mScorecardEstimatedDatesGroupVisibility = new ObservableInt(View.GONE);
+            mScorecardEstimatedDatesMessageVisibility = new ObservableInt(View.GONE);
+            mScorecardPublishSuccessTextVisibility = new ObservableInt(View.GONE);
+            mScorecardPublishEstimatedDatesText = new ObservableString();
+            mScorecardPublishMessageText = new ObservableString();
+            mScorecardPublishSuccessText = new ObservableSpannableString();
         }
 
         @Override
