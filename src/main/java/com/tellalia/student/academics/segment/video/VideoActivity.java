@@ -528,6 +528,9 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
     public void onStart() {
         super.onStart();
         mPresenter.onStart();
+        if(isStartEventLogged) {
+            startPlayerStatusScheduler();
+        }
     }
 
     @Override
@@ -639,8 +642,9 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         if(mScheduledExecutorServiceForPlayerInfo!=null) {
             mScheduledExecutorServiceForPlayerInfo.shutdownNow();
         }
-        // The start event and the two-minute status scheduler fire once per activity instance.
-        // Later starts after a pause or seek do not log them again.
+        // The start event fires and the two-minute status scheduler starts once per activity
+        // instance (onStart restarts the scheduler after onStop). Later starts after a pause or
+        // seek do not log them again.
         if(!isStartEventLogged) {
             // Startup latency in whole seconds since playerInit, because the long division happens
             // before the widening. For example, 2500 ms gives 2, which is logged as "2.0".
@@ -1079,7 +1083,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         return false;
     }
 
-    private void addBytesTransferredSample(int elapsedMs1, long bytes, long bitrate){
+    private synchronized void addBytesTransferredSample(int elapsedMs1, long bytes, long bitrate){
         // The first 20 samples are always appended. After that, a new sample replaces the oldest
         // one at most once per second, and samples arriving in between are dropped.
         if(bytesTransferredList.size()<BYTES_TRANSFERRED_SAMPLE_SIZE){
@@ -1095,7 +1099,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         }
     }
 
-    private String getNetworkBandwidth(){
+    private synchronized String getNetworkBandwidth(){
         long total=0l;
         String bandWidthString="";
         if(!bytesTransferredList.isEmpty()) {
