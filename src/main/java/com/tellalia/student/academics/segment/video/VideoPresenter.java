@@ -32,6 +32,7 @@ import com.tellalia.student.widget.ErrorType;
 
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -97,6 +98,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     private Handler mConnectivityHandler = null;
     private LEPlayerError mLEPlayerError;
     private String previousNetwork = "";
+    private Disposable mInternetDisposable;
 
 
     public VideoPresenter(VideoContract.View view,
@@ -234,7 +236,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
     @Override
     public void checkInternetByPolling() {
         // Each emitted value toggles the internet error layout.
-        ReactiveNetwork.observeInternetConnectivity().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        mInternetDisposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 mView.showInternetErrorLayout(aBoolean);
@@ -340,6 +342,12 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
             mVideoPlayerApi.pause();
             mVideoPlayerApi.cleanUp();
             mView.playerStop();
+        }
+        endErrorHandler();
+        endConnectivityHandler();
+        if (mInternetDisposable != null) {
+            mInternetDisposable.dispose();
+            mInternetDisposable = null;
         }
         if (mSubscription != null) {
             mSubscription.unsubscribe();
@@ -824,9 +832,10 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
 
     private void onConnectivityCheck(Event event) {
         String network = ConnectivityChecker.getNetwork(UpGradApplication.getContext());
-        // On 2G the error is shown, and no further check is scheduled from here.
+        // On 2G recovery ends at once, as at the deadline: both timers stop, and the error is
+        // shown unless the player is playing again.
         if (network.equalsIgnoreCase("2G")) {
-            showPlayerError(event);
+            onRecoveryTimeout(event);
         } else {
             boolean hasConnectionDropped = hasConnectionDropped();
             if (hasConnectionDropped) {
@@ -847,6 +856,9 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
         showPlayerError(event);
         endConnectivityHandler();
         endErrorHandler();
+        if (mVideoPlayerApi != null && mVideoPlayerApi.isPlaying()) {
+            mErrorVideo = null;
+        }
     }
 
 
