@@ -381,6 +381,12 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        showDialogProgress(false);
+        super.onDestroyView();
+    }
+
     public void onSkip() {
         // Skip and Continue are logged with the same forum, segment and "IN_VIDEO" context and
         // differ only in the action label.
@@ -452,6 +458,9 @@ public class VideoDiscussionsFragment extends BaseFragment implements VideoDiscu
             // ProgressDialog.show already displays the dialog. The content is then swapped for the
             // borderless layout, and the window background is made transparent so no default frame
             // shows around it.
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
             mProgressDialog = ProgressDialog.show(getActivity(), null, null, true, false);
             mProgressDialog.setContentView(R.layout.dialog_progress_borderless);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
