@@ -63,6 +63,11 @@ public class SessionPersistenceImpl {
     }
 
     public void removeModuleSessions(long moduleId) {
+        for (Session stored : loadModuleSessions(moduleId)) {
+            daoSession().getSegmentDao().queryBuilder()
+                    .where(SegmentDao.Properties.SessionId.eq(stored.getId()))
+                    .buildDelete().executeDeleteWithoutDetachingEntities();
+        }
         daoSession().getSessionDao().queryBuilder()
                 .where(SessionDao.Properties.ModuleId.eq(moduleId))
                 .buildDelete().executeDeleteWithoutDetachingEntities();
