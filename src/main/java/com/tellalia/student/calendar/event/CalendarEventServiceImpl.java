@@ -66,19 +66,16 @@ public class CalendarEventServiceImpl extends ServiceAbstract implements Calenda
                             calendar.setUpSpeaker();
 
                             subscriber.onNext(calendar);
+                            subscriber.onCompleted();
 
                         } else {
                             UException exception = new UException(response.code(), response.message(), response.errorBody().string());
                             subscriber.onError(exception);
                         }
 
-                        subscriber.onCompleted();
-
                     } catch (IOException e) {
                         e.printStackTrace();
                         subscriber.onError(e);
-                    } finally {
-                        subscriber.onCompleted();
                     }
 
                 } else {
