@@ -54,6 +54,7 @@ public class CalendarSpeakerHolder extends RecyclerView.ViewHolder {
 
         if (speaker.getCurrentPosition() != null)
             mSpeakerDetailsTV.setText(speaker.getCurrentPosition());
+        else mSpeakerDetailsTV.setText("");
 
         // The university is appended to the position, e.g. position "Lead" and university "IIT"
         // show as "Lead, IIT".
