@@ -11,6 +11,7 @@ import com.tellalia.student.calendar.CalendarActivity
 import com.tellalia.student.calendar.submission.CalendarSubmissionActivity
 import com.tellalia.student.learnb.LearnTestSupport
 import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.model.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,32 @@ class CalendarSubmissionTest {
         assertEquals(ModuleActivity::class.java.name, moduleIntent.component!!.className)
         assertEquals(704L, moduleIntent.getLongExtra(ModuleActivity.KEY_MODULE_ID, 0L))
         assertEquals(921L, moduleIntent.getLongExtra("segmentId", 0L))
+    }
+
+    @Test
+    fun submissionOpenedByItsIdShowsItsHeader() {
+        LearnTestSupport.signIn(1001L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val page = Robolectric.buildActivity(CalendarSubmissionActivity::class.java,
+            CalendarSubmissionActivity.getActivityStartIntent(app, 6701L)).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.tv_submisssion_details)!!.text.toString() == "Capstone Assignment" }
+        assertEquals("Capstone report due: House price report", page.findViewById<TextView>(R.id.tv_header)!!.text.toString())
+    }
+
+    @Test
+    fun eventWithoutItsComponentOpensWithoutViewModule() {
+        LearnTestSupport.signIn(1001L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val event = Calendar(6702L).apply {
+            message = "Peer review due"
+            type = "SUBMISSION"
+            eventDateIso = "2027-03-31T18:29:00.000Z"
+            isSegmentLocked = false
+            componentId = 1199L
+        }
+        val page = Robolectric.buildActivity(CalendarSubmissionActivity::class.java,
+            CalendarSubmissionActivity.getActivityStartIntent(app, event)).setup().get()
+        assertEquals("Peer review due", page.findViewById<TextView>(R.id.tv_header)!!.text.toString())
+        assertEquals(View.GONE, page.findViewById<View>(R.id.btn_module)!!.visibility)
     }
 }

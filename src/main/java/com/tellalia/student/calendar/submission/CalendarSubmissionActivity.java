@@ -85,11 +85,12 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
     private void initFromIntent(Intent data) {
         if (data != null) {
             if (data.getParcelableExtra(EXTRA_CALENDAR) != null) {
-                mCalendar = getIntent().getParcelableExtra(EXTRA_CALENDAR);
+                mCalendar = data.getParcelableExtra(EXTRA_CALENDAR);
                 //Setup calendar Models
                 mCalendar.setUpComponent();
             } else {
-                mCalendarId = getIntent().getLongExtra(EXTRA_CALENDAR_ID, 0L);
+                mCalendar = null;
+                mCalendarId = data.getLongExtra(EXTRA_CALENDAR_ID, 0L);
 
             }
 
@@ -186,6 +187,7 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
     @Override
     public void setCalendarValues(Calendar calendar) {
         mCalendar = calendar;
+        mSubmissionHeaderTV.setText(calendar.getMessage());
         setValues(calendar);
     }
 
@@ -233,7 +235,9 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
 
         // The button is hidden for resource modules; when the category is null, the module type
         // decides, and remedial content is hidden too.
-        if (calendar.getComponent().getModuleCategory() != null)
+        if (calendar.getComponent() == null)
+            mViewModuleBtn.setVisibility(View.GONE);
+        else if (calendar.getComponent().getModuleCategory() != null)
             mViewModuleBtn.setVisibility(calendar.getComponent().getModuleCategory().equals(EXTRA_MODULE_TYPE_RESOURCE) ? View.GONE : View.VISIBLE);
         else
             mViewModuleBtn.setVisibility(calendar.getComponent().getModuleType()
