@@ -197,7 +197,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
         if (!TextUtils.isEmpty(mJob.dateModified)) {
             try {
                 this.mDueDateValue = TimeUtils.getDisplayDateFormatted(
-                    mContext, mJob.dateModified, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'", "MMM dd, yyyy")
+                    mContext, mJob.dateModified, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy")
                 this.mDaysLeftValue =
                     TimeUtils.findDifferenceBetweenCurrentAndGivenDate(this.mDueDateValue)
                 // abs() makes the window apply on both sides: a date from 3 days ago up to 3 days
@@ -215,7 +215,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
                     // fails, the exception is logged and the due date value and visibility are
                     // left unchanged.
                     this.mDueDateValue = TimeUtils.getDisplayDateFormatted(
-                        mContext, mJob.dateModified, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", "MMM dd, yyyy")
+                        mContext, mJob.dateModified!!.take(23), "yyyy-MM-dd'T'HH:mm:ss.SSS", "MMM dd, yyyy")
                     this.mDaysLeftValue =
                         TimeUtils.findDifferenceBetweenCurrentAndGivenDate(this.mDueDateValue)
                     if (Math.abs(mDaysLeftValue) <= THREE_DAYS_THRESHOLD) {
