@@ -76,8 +76,9 @@ class UpGradJobFilterVM(
     fun onApply(view: View) {
         if (mUpGradJobFilter?.isNotEmpty() == true) {
             mUpGradJobFilter?.forEach {
-                if (fieldsBy.contains(it.fieldText!!)) {
-                    fieldsBy = fieldsBy.replace(it.fieldText!!, it.fieldKey!!)
+                if (("," + fieldsBy).contains("," + it.fieldText!! + ",")) {
+                    fieldsBy = ("," + fieldsBy).replace("," + it.fieldText!! + ",", "," + it.fieldKey!! + ",")
+                        .removePrefix(",")
                 }
             }
         }
@@ -318,8 +319,8 @@ class UpGradJobFilterVM(
                         // The applied fieldBy holds keys, so it is matched against fieldKey.
                         // fieldsBy is rebuilt from display texts because onApply maps texts back
                         // to keys.
-                        checkbox.isChecked = mAppliedUpGradJobFilter.fieldBy!!.contains(
-                            upGradJobFilter.fields!![i].fieldKey!!
+                        checkbox.isChecked = ("," + mAppliedUpGradJobFilter.fieldBy!!).contains(
+                            "," + upGradJobFilter.fields!![i].fieldKey!! + ","
                         )
                         if (checkbox.isChecked) {
                             fieldsBy = fieldsBy + checkbox.text + ","
@@ -364,7 +365,8 @@ class UpGradJobFilterVM(
                     fieldsBy = if (b) {
                         fieldsBy + compoundButton.text + ","
                     } else {
-                        fieldsBy.replace(compoundButton.text.toString() + ",", "")
+                        ("," + fieldsBy).replace("," + compoundButton.text.toString() + ",", ",")
+                            .removePrefix(",")
                     }
 
                     if (b) {
@@ -398,7 +400,7 @@ class UpGradJobFilterVM(
                         // location stores display names, each followed by ",", and the trailing
                         // comma is part of the match.
                         checkbox.isChecked =
-                            mAppliedUpGradJobFilter.location!!.contains(upGradTopLocationsList[i].baseLocation + ",")
+                            ("," + mAppliedUpGradJobFilter.location!!).contains("," + upGradTopLocationsList[i].baseLocation + ",")
                         // As with the domains, this runs before the listener exists, so the name
                         // is appended only once.
                         if (checkbox.isChecked) {
@@ -444,7 +446,8 @@ class UpGradJobFilterVM(
                     location = if (b) {
                         location + upGradTopLocationsList[i].baseLocation + ","
                     } else {
-                        location.replace(upGradTopLocationsList[i].baseLocation + ",", "")
+                        ("," + location).replace("," + upGradTopLocationsList[i].baseLocation + ",", ",")
+                            .removePrefix(",")
                     }
 
                     if (b) {
