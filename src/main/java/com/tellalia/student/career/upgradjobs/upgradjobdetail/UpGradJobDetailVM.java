@@ -276,9 +276,9 @@ public class UpGradJobDetailVM extends BaseViewModel {
         // The two date patterns are tried in order, and -1 signals that parsing failed. If neither
         // pattern matches, the posted time keeps its previous value or "-".
         if (!enteredDate.isEmpty()) {
-            long milliSec = TimeUtils.getMillisFromDate(enteredDate, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
+            long milliSec = TimeUtils.getMillisFromDate(enteredDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             if (milliSec == -1) {
-                milliSec = TimeUtils.getMillisFromDate(enteredDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS");
+                milliSec = TimeUtils.getMillisFromDate(enteredDate.substring(0, Math.min(23, enteredDate.length())), "yyyy-MM-dd'T'HH:mm:ss.SSS");
             }
             if (milliSec != -1) {
                 mJobPostedTime.set(TimeUtils.getDaysAgo(milliSec, mContext));
