@@ -101,6 +101,8 @@ public class UpGradJobsDetailActivity extends BaseActivity
     private boolean mIsJobAppliedRecently = false;
     private String secretKey = null;
     private boolean didLoginFromHere = false;
+    private boolean resumeApplyAfterLogin = false;
+    private boolean saveRequestedForLogin = false;
     private boolean isJobSaved = false;
 
     /**
@@ -449,11 +451,13 @@ public class UpGradJobsDetailActivity extends BaseActivity
             }
             updateJobSavedState();
         }
-        // After a login started from this screen, the reloaded details resume the apply flow
-        // unless the job already has an application status. didLoginFromHere is never cleared
-        // here, so later reloads without a status resume it again.
-        if (!mIsJobAppliedRecently && didLoginFromHere) {
-            checkConditionsForJobApply();
+        // After a login for apply started from this screen, the first reloaded details resume the
+        // apply flow unless the job already has an application status. Later reloads do not.
+        if (resumeApplyAfterLogin) {
+            resumeApplyAfterLogin = false;
+            if (!mIsJobAppliedRecently) {
+                checkConditionsForJobApply();
+            }
         }
     }
 
@@ -709,8 +713,9 @@ public class UpGradJobsDetailActivity extends BaseActivity
                 break;
             case R.id.btnSave:
                 // Saving while logged out opens login with the same request code as apply. On
-                // return the apply flow resumes as well.
+                // return the save is sent instead of resuming the apply flow.
                 if (mUserLoginPersistence != null && !mUserLoginPersistence.isUserLoggedIn()) {
+                    saveRequestedForLogin = true;
 
                     if (UpgradFirebaseRemoteConfig.INSTANCE.isV5LoginFlowEnabled(getApplicationContext()))
                     {
@@ -816,6 +821,7 @@ public class UpGradJobsDetailActivity extends BaseActivity
         // their own, so both fall to the default branch and run the career-access checks.
         switch (state) {
             case STATE_NOT_LOGGED_IN:
+                saveRequestedForLogin = false;
                 if (UpgradFirebaseRemoteConfig.INSTANCE.isV5LoginFlowEnabled(getApplicationContext()))
                 {
                     startActivityForResult(new Intent(mAppContext, NewOtpFlowLoginActivity.class)
@@ -868,8 +874,8 @@ public class UpGradJobsDetailActivity extends BaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Login result: stores the optional eligibility for the lead, resets the home-tab state to
-        // the enroll step, and reloads details. Through didLoginFromHere, that reload continues
-        // the apply.
+        // the enroll step, and reloads details. For an apply login, that reload continues the
+        // apply; for a save login, the save is sent.
         if (requestCode == 112 && resultCode == RESULT_OK) {
             if (data != null) {
                 leadEligibility = data.getParcelableExtra("eligibility");
@@ -877,6 +883,13 @@ public class UpGradJobsDetailActivity extends BaseActivity
             // After login, later loads and pull-to-refresh send no key.
             secretKey = null;
             didLoginFromHere = true;
+            resumeApplyAfterLogin = !saveRequestedForLogin;
+            if (saveRequestedForLogin) {
+                saveRequestedForLogin = false;
+                mUpGradJobDetailPresenter.updateBookmarkStatus(mJobID, !isJobSaved);
+                saveButtonContainer.setEnabled(false);
+                mUpGradJobDetailVM.setSaveButtonTextVisibility(View.GONE);
+            }
             mUserLoginPersistence.saveHomeTabState(
                 UserState.STATE_LOGGED_IN_ENROLL_API_NOT_CALLED.getState());
             mUpGradJobDetailPresenter.loadJobDetail(
