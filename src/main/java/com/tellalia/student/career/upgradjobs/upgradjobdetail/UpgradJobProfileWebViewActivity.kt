@@ -107,6 +107,7 @@ class UpgradJobProfileWebViewActivity : BaseActivity(), OnboardingWebViewContrac
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 // The error view stays up until the retry button reloads the page.
                 mUErrorVM.visibility.set(View.VISIBLE)
                 mDataBinding.progressBar.gone()
@@ -185,7 +186,11 @@ class UpgradJobProfileWebViewActivity : BaseActivity(), OnboardingWebViewContrac
         webCookieManager.setCookie(
             ".studyportal.example",
             "upgrad-auth-token.production=${UpGradApplication.AUTH_TOKEN} ; " +
-                "upgrad-sessionId.production=${UpGradApplication.SESSION_ID} ; " +
+                "Domain=.studyportal.example"
+        )
+        webCookieManager.setCookie(
+            ".studyportal.example",
+            "upgrad-sessionId.production=${UpGradApplication.SESSION_ID} ; " +
                 "Domain=.studyportal.example"
         )
         CookieSyncManager.createInstance(this)
