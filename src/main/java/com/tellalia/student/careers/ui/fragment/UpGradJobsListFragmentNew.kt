@@ -943,7 +943,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                     0) != 0L))
             }
             val  upgradJobFilterDefault : UpGradJobFilter = UpGradJobFilter(isB2C, false, false, "recent", "")
-            if(upGradJobFilter === upgradJobFilterDefault && searchList.isEmpty() && locationSearchList.isEmpty()){
+            if(upGradJobFilter == upgradJobFilterDefault && searchList.isEmpty() && locationSearchList.isEmpty()){
                 mViewModel.hideFilter()
             }
         } else {
