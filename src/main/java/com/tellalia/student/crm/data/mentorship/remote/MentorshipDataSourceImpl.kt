@@ -12,6 +12,7 @@ import com.tellalia.student.crm.data.mentorship.model.UpGradExpertDetails
 import com.tellalia.student.exceptions.UException
 import com.tellalia.student.learn.utils.UExceptionWrapper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Data source implementation for the mentorship APIs
@@ -64,8 +65,10 @@ class MentorshipDataSourceImpl(
                 })
             }
         } catch (exception: Exception) {
-            // Any exception thrown while calling or parsing lands here. It is printed and
-            // reported, never rethrown, and the method still returns a Response.
+            // Cancellation is passed on to the caller. Any other exception thrown while calling
+            // or parsing is printed and reported, never rethrown, and the method still returns a
+            // Response.
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exception)
             // Code 0 with an empty message marks a failure raised in this method rather than a
@@ -110,6 +113,7 @@ class MentorshipDataSourceImpl(
                 })
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
@@ -150,6 +154,7 @@ class MentorshipDataSourceImpl(
                 })
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
@@ -190,6 +195,7 @@ class MentorshipDataSourceImpl(
                 })
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
@@ -237,6 +243,7 @@ class MentorshipDataSourceImpl(
                 })
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
@@ -277,6 +284,7 @@ class MentorshipDataSourceImpl(
                 })
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exception)
             Response.Error(
