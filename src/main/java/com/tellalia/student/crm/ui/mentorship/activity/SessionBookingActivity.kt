@@ -59,6 +59,8 @@ class SessionBookingActivity : BaseActivity(), DateItemClickListener,
      */
     val mViewModel by viewModels<SessionBookingViewModel>()
     private lateinit var analyticsManager: AnalyticsManager
+    // A booking response already handled before the activity was recreated.
+    private var restoredMeetingResponse: Any? = null
 
     companion object {
         const val KEY_EXPERT_ID = "KEY_EXPERT_ID"
@@ -113,6 +115,9 @@ class SessionBookingActivity : BaseActivity(), DateItemClickListener,
         mDataBinding.viewModel = mViewModel
         mDataBinding.lifecycleOwner = this
         setContentView(mDataBinding.root)
+        if (savedInstanceState != null) {
+            restoredMeetingResponse = mViewModel.liveDataMeetingResponse.value
+        }
         // The observers use mDataBinding, so they must be registered after the layout is inflated.
         observeLiveData()
         setClickListeners()
@@ -426,6 +431,10 @@ class SessionBookingActivity : BaseActivity(), DateItemClickListener,
 
     private fun observeMeetingResponseLiveData() {
         mViewModel.liveDataMeetingResponse.observe(this, Observer {
+            if (it != null && it === restoredMeetingResponse) {
+                restoredMeetingResponse = null
+                return@Observer
+            }
             if (mViewModel.meetingId != 0L) {
                 analyticsManager.logEvent(
                     BookingConfirmedEvent(
@@ -628,8 +637,8 @@ class SessionBookingActivity : BaseActivity(), DateItemClickListener,
                 .circleCrop().into(mDataBinding.ivMentorPic)
         } else {
             // Without a picture, the mentor's initials are shown instead
-            val firstName = upGradExpertDetails.firstName?.get(0)?.toString()?.uppercase(Locale.getDefault()) ?: ""
-            val lastName = upGradExpertDetails.lastName?.get(0)?.toString()?.uppercase(Locale.getDefault()) ?: ""
+            val firstName = upGradExpertDetails.firstName?.take(1)?.uppercase(Locale.getDefault()) ?: ""
+            val lastName = upGradExpertDetails.lastName?.take(1)?.uppercase(Locale.getDefault()) ?: ""
             mDataBinding.tvMentorPic.text = getString(R.string.txt_mentor_name_placeholder, firstName, lastName)
         }
 
