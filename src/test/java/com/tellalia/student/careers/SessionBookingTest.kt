@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.tellalia.student.R
+import com.tellalia.student.crm.data.mentorship.model.MeetingResponse
 import com.tellalia.student.crm.ui.mentorship.activity.RateSessionWebViewActivity
 import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingActivity
 import com.tellalia.student.crm.ui.mentorship.activity.SessionBookingFailureActivity
@@ -122,5 +123,14 @@ class SessionBookingTest {
         assertEquals(url, shadowOf(web).lastLoadedUrl)
         assertEquals("Rate Session", page.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title.toString())
         assertTrue(web.settings.javaScriptEnabled)
+    }
+
+    @Test
+    fun aMentorWithoutAPictureOrLastNameShowsTheFirstInitial() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val response = MeetingResponse(3101, "", "meera", null, 1, null, "Dr.", null, "CAREER_MENTORSHIP")
+        val success = Robolectric.buildActivity(SessionBookingSuccessActivity::class.java,
+            SessionBookingSuccessActivity.getStartIntentForSuccess(context, response, "online", "30 mins", false)).setup().get()
+        assertEquals("M", success.findViewById<TextView>(R.id.tv_mentor_pic)!!.text.toString())
     }
 }

@@ -89,10 +89,10 @@ class SessionBookingSuccessActivity: BaseActivity() {
             val firstName = mViewModel.meetingResponse?.cosumerFirstName?.let {
                 // Keeps only the first character, upper-cased in the default locale, so "ravi"
                 // gives "R".
-                it[0].toString().uppercase(Locale.getDefault())
+                it.take(1).uppercase(Locale.getDefault())
             } ?:""
             val lastName = mViewModel.meetingResponse?.consumerLastName?.let {
-                it[0].toString().uppercase(Locale.getDefault())
+                it.take(1).uppercase(Locale.getDefault())
             } ?:""
 
             mDataBinding.tvMentorPic.text = getString(R.string.txt_mentor_name_placeholder,
