@@ -112,6 +112,8 @@ class SessionBookingViewModel: BaseViewModel() {
                     val startDate = epochTimeStampToLocalDateTime(meetingWindowDetails.data.meetingPeriodTimings[0].startDateTime)
                     val endDate = epochTimeStampToLocalDateTime(meetingWindowDetails.data.meetingPeriodTimings[0].endDateTime)
                     getSlotTimings(courseId, expertId, meetingWindowDetails.data.events[0].id,startDate,endDate)
+                } else {
+                    update(_liveDataLoading, false)
                 }
             } else {
                 if (expertDetails is Response.Error ) {
