@@ -271,6 +271,7 @@ class CustomerSupportActivity : BaseActivity(),
     override fun onDestroy() {
         // The presenter is released before the base class tears the activity down.
         mSupportPresenter.onDestroy()
+        ymChatbotVisibilityHandler.removeCallbacks(ymChatBotRunnable)
         super.onDestroy()
     }
 
