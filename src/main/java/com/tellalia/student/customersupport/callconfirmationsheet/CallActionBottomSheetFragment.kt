@@ -48,8 +48,8 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
     companion object{
         /**
          * These are static, so every instance shares them. The most recent newInstance call sets
-         * the listener and context that all sheets use. The id and course fields are overwritten
-         * from each sheet's own arguments in getDataFromBundle.
+         * the listener that sheets use when their activity is not one, and the stored context. The
+         * id and course fields are overwritten from each sheet's own arguments in getDataFromBundle.
          */
         private lateinit var mUserId: String
         private lateinit var mRegisteredMobileNum: String
@@ -105,7 +105,7 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.schedule_btn->{
-                AnalyticsManagerImpl.getInstance(mContext)
+                AnalyticsManagerImpl.getInstance(requireContext())
                         .logEvent(
                                 CustomerSupportRegisterEvent(
                                         mBinding.scheduleBtn.text.toString(),
@@ -132,13 +132,14 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
                                 mCourseID.toLong(),
                                 supportType
                         )
-                // The listener receives the request before the sheet is dismissed.
-                itemClick.onScheduleButtonClick(requestCallModel)
+                // The listener receives the request before the sheet is dismissed. The sheet's own
+                // activity is asked first, as the static listener is unset after a restore.
+                (activity as? SupportActionItemVM.SupportActionItemListener ?: itemClick).onScheduleButtonClick(requestCallModel)
                 dismissAllowingStateLoss()
 
             }
             R.id.cancel_btn->{
-                AnalyticsManagerImpl.getInstance(mContext)
+                AnalyticsManagerImpl.getInstance(requireContext())
                         .logEvent(
                                 CustomerSupportRegisterEvent(
                                         CustomerSupportEventsName.CANCEL.getButtonName(),
@@ -193,7 +194,7 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
         // topic is still empty here, so the button always starts disabled.
         changeButtonState()
 
-        AnalyticsManagerImpl.getInstance(mContext)
+        AnalyticsManagerImpl.getInstance(requireContext())
             .logEvent(
                 CustomerSupportBottomSheetEvent(
                     mUserId,
@@ -220,7 +221,7 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
                 // The edit event fires once per sheet instance, on the first text change.
                 if (!isMobileEventSent) {
                     isMobileEventSent = true
-                    AnalyticsManagerImpl.getInstance(mContext)
+                    AnalyticsManagerImpl.getInstance(requireContext())
                             .logEvent(
                                     CustomerEditMobileNumberEvent(
                                             if (topic.isNotEmpty()) {
