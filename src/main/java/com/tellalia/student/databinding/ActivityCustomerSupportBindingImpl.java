@@ -17,7 +17,7 @@ import com.tellalia.student.customersupport.CustomerSupportVM;
 
 /**
  * Binds a CustomerSupportVM to the customer support layout. The bits are: 0x1 the VM, 0x2
- * progressBarVisibility, 0x4 the content include, and 0x8 a full rebind.
+ * progressBarVisibility, 0x4 the content include, 0x8 a full rebind, and 0x10 activityTitleText.
  */
 public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportBinding {
 
@@ -48,8 +48,8 @@ public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportB
     }
 
     private ActivityCustomerSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots, matching cases 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3
+        // 4 observable slots, matching cases 0 to 3 in onFieldChange.
+        super(bindingComponent, root, 4
                 , (com.google.android.material.appbar.AppBarLayout) bindings[4]
                 , (com.tellalia.student.databinding.ContentCustomerSupportBinding) bindings[3]
                 , (android.widget.ProgressBar) bindings[2]
@@ -107,6 +107,9 @@ public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportB
             case 2: {
                 return onChangeContentSupport((ContentCustomerSupportBinding) object, fieldId);
             }
+            case 3: {
+                return onChangeCustomerSupportListVmActivityTitleText((androidx.databinding.Observable) object, fieldId);
+            }
         }
         return false;
     }
@@ -125,6 +128,16 @@ public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportB
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCustomerSupportListVmActivityTitleText(androidx.databinding.Observable customerSupportListVmActivityTitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -201,7 +214,11 @@ public class ActivityCustomerSupportBindingImpl extends ActivityCustomerSupportB
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.contentSupport.setContactsupportListVM(customerSupportListVm);
-            this.tvActivityTitle.setText(customerSupportListVm != null ? customerSupportListVm.getActivityTitleText().get() : null);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            updateRegistration(3, customerSupportListVm != null ? customerSupportListVm.getActivityTitleText() : null);
+            this.tvActivityTitle.setText(customerSupportListVm != null && customerSupportListVm.getActivityTitleText() != null ? customerSupportListVm.getActivityTitleText().get() : null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
