@@ -166,6 +166,12 @@ public class FragmentDiscussionsBindingImpl extends FragmentDiscussionsBinding  
                 this.fabPostQuestion.setVisibility(discussionVM.postQuestionVisibility.get());
                 this.vOverlay.setVisibility(discussionVM.showOverlay.get());
                 this.fabPostQuestion.setOnClickListener(discussionVM::onViewClick);
+            } else {
+                updateRegistration(0, (ObservableInt) null);
+                updateRegistration(1, (ObservableInt) null);
+                this.fabPostQuestion.setVisibility(View.VISIBLE);
+                this.vOverlay.setVisibility(View.VISIBLE);
+                this.fabPostQuestion.setOnClickListener(null);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
