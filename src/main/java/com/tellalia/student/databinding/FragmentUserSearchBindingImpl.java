@@ -65,6 +65,9 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
         return true;
       }
     }
+    if (mboundView01.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
