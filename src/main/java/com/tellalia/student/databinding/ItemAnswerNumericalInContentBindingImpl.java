@@ -42,6 +42,9 @@ public class ItemAnswerNumericalInContentBindingImpl extends ItemAnswerNumerical
     private final RelativeLayout mboundView4;
     // One bit per observed field (bits 0-13); bit 14 requests a full rebind.
     private long mDirtyFlags;
+    // The watcher last added to answerText, so it can be removed before the next one is added.
+    @Nullable
+    private TextWatcher mOldUserInputWatcher;
 
     static {
         sIncludes = null;
@@ -495,7 +498,11 @@ public class ItemAnswerNumericalInContentBindingImpl extends ItemAnswerNumerical
         }
         // Runs only on a model swap or a full rebind, never on a field change.
         if ((16640 & dirtyFlags) != 0) {
-            this.answerText.addTextChangedListener(quizNumericalVMUserInputWatcher);
+            this.answerText.removeTextChangedListener(this.mOldUserInputWatcher);
+            if (quizNumericalVMUserInputWatcher != null) {
+                this.answerText.addTextChangedListener(quizNumericalVMUserInputWatcher);
+            }
+            this.mOldUserInputWatcher = quizNumericalVMUserInputWatcher;
         }
         if ((16704 & dirtyFlags) != 0) {
             // With a null model the field is disabled, since the default is false.
