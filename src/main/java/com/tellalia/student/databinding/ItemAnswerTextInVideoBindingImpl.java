@@ -32,6 +32,7 @@ public class ItemAnswerTextInVideoBindingImpl extends ItemAnswerTextInVideoBindi
     private final android.widget.RelativeLayout mboundView0;
     // variables
     private com.tellalia.student.databinding.ItemAnswerTextInVideoBindingImpl.OnClickListenerImpl mQuizTextVMOnEditClickedAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mOldQuizTextVMUserInputWatcher;
 
     public ItemAnswerTextInVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array. It must cover every index read below, 0 to 7.
@@ -369,7 +370,11 @@ public class ItemAnswerTextInVideoBindingImpl extends ItemAnswerTextInVideoBindi
 
             // With a null VM, the watcher and the listener are both null, and the edit icon loses
             // its click listener.
-            this.answerText.addTextChangedListener(quizTextVMUserInputWatcher);
+            this.answerText.removeTextChangedListener(mOldQuizTextVMUserInputWatcher);
+            if (quizTextVMUserInputWatcher != null) {
+                this.answerText.addTextChangedListener(quizTextVMUserInputWatcher);
+            }
+            mOldQuizTextVMUserInputWatcher = quizTextVMUserInputWatcher;
             this.editIcon.setOnClickListener(quizTextVMOnEditClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x290L) != 0) {
