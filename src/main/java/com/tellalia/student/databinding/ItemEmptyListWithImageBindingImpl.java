@@ -41,7 +41,7 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
   }
 
   private ItemEmptyListWithImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (UGButton) bindings[3], (UGTextView) bindings[1], (UGTextView) bindings[2]);
+    super(bindingComponent, root, 3, (UGButton) bindings[3], (UGTextView) bindings[1], (UGTextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tvReset.setTag(null);
@@ -96,7 +96,7 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == BR._all) {
+    if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -111,6 +111,8 @@ public class ItemEmptyListWithImageBindingImpl extends ItemEmptyListWithImageBin
       mDirtyFlags = 0;
     }
     final ItemEmptyListImageVM vm = mMItemEmptyListImageVM;
+    updateRegistration(1, vm != null ? vm.getMMessage() : null);
+    updateRegistration(2, vm != null ? vm.getMSubMessage() : null);
     this.tvEmptyMessage.setText(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getMMessage()) : null);
     this.tvEmptySubMessage.setText(vm != null ? BaseUgObservable.convertObservableStringToString(vm.getMSubMessage()) : null);
     this.tvReset.setOnClickListener(vm != null ? vm::onButtonClick : null);
