@@ -41,6 +41,7 @@ public class ItemWebviewAnswerTextInContentBindingImpl extends ItemWebviewAnswer
     private final RelativeLayout mboundView0;
     // listeners
     private OnClickListenerImpl mQuizTextVMOnEditClickedAndroidViewViewOnClickListener;
+    private TextWatcher mOldQuizTextVMUserInputWatcher;
     // dirty flag bits, all set until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -533,7 +534,13 @@ public class ItemWebviewAnswerTextInContentBindingImpl extends ItemWebviewAnswer
         // field it depends on was marked dirty.
         if ((dirtyFlags & 0x4200L) != 0) {
 
-            this.answerText.addTextChangedListener(quizTextVMUserInputWatcher);
+            if (mOldQuizTextVMUserInputWatcher != null) {
+                this.answerText.removeTextChangedListener(mOldQuizTextVMUserInputWatcher);
+            }
+            mOldQuizTextVMUserInputWatcher = quizTextVMUserInputWatcher;
+            if (quizTextVMUserInputWatcher != null) {
+                this.answerText.addTextChangedListener(quizTextVMUserInputWatcher);
+            }
             this.editIcon.setOnClickListener(quizTextVMOnEditClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4204L) != 0) {
