@@ -166,7 +166,7 @@ public class LayoutSegmentListHeaderBindingImpl extends LayoutSegmentListHeaderB
         String sessionCardDisplayNumber = mSessionCardDisplayNumber;
         com.tellalia.student.viewmodel.ObservableString sessionContentVMObservablePagesCompletedText = null;
         com.tellalia.student.viewmodel.ObservableString sessionContentVMObservableTitleText = null;
-        SessionCardVM sessionContentVM = mSessionContentVM;
+        SegmentListVM sessionContentVM = mSessionContentVM;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
