@@ -96,6 +96,9 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
     private Subscription mSubscription;
 
     @Nullable
+    private BroadcastReceiver mNetworkReceiver;
+
+    @Nullable
     private DiscussionForceRefreshListener mDiscussionForceRefreshListener;
     /**
      * This is the default name. initFromBundle replaces it for profile, followed and session
@@ -382,12 +385,12 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
 
     @Override
     public void registerInternetBroadcast(ErrorType errorType) {
-        // The receiver is registered only for NO_INTERNET. It unregisters itself once the network
-        // is back.
-        if (errorType != null && errorType == ErrorType.NO_INTERNET) {
+        // The receiver is registered only for NO_INTERNET, and only once at a time. It
+        // unregisters itself once the network is back, or when the fragment is destroyed.
+        if (errorType != null && errorType == ErrorType.NO_INTERNET && mNetworkReceiver == null) {
             IntentFilter filter = new IntentFilter("com.tellalia.student.network.NetworkAvailable");
             LocalBroadcastManager.getInstance(mApplicationContext).registerReceiver(
-                    new BroadcastReceiver() {
+                    mNetworkReceiver = new BroadcastReceiver() {
                         @Override
                         public void onReceive(Context context, Intent intent) {
                             boolean isNetworkAvailable = intent.getBooleanExtra("isNetworkAvailable", false);
@@ -395,6 +398,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
                             int internetType = intent.getIntExtra("internetType", 0);
                             if (isNetworkAvailable) {
                                 LocalBroadcastManager.getInstance(DiscussionsFragment.this.mApplicationContext).unregisterReceiver(this);
+                                mNetworkReceiver = null;
                             }
                             // A refresh event is published even when the broadcast reports no
                             // network.
@@ -852,6 +856,10 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mNetworkReceiver != null) {
+            LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(mNetworkReceiver);
+            mNetworkReceiver = null;
+        }
         mDiscussionPresenter.onDestroy();
     }
 
