@@ -78,16 +78,16 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         mIsFetchingMore = fetchingMore;
         if (mIsFetchingMore) {
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         } else {
             notifyItemRemoved(getItemCount());
         }
     }
 
     public void add(List<DiscussionAnswer> answers, long ownerUserId) {
-        addANewAnswerVMtoList(answers, ownerUserId);
         int prevItemSize = mAnswerItemVMs.size();
-        notifyItemRangeInserted(getItemCount(), mAnswerItemVMs.size() - prevItemSize);
+        addANewAnswerVMtoList(answers, ownerUserId);
+        notifyItemRangeInserted(prevItemSize + TOTAL_ITEM_BEFORE_ANSWERS, mAnswerItemVMs.size() - prevItemSize);
     }
 
     /**
@@ -102,7 +102,9 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Uses AnswerItemVM equality, so an answer already in the list is replaced in place
             // rather than added again.
             if (mAnswerItemVMs.contains(answerItemVM)) { //its already present, so just update it
-                mAnswerItemVMs.set(mAnswerItemVMs.indexOf(answerItemVM), answerItemVM);
+                int index = mAnswerItemVMs.indexOf(answerItemVM);
+                answerItemVM.setAdapterPosition(index);
+                mAnswerItemVMs.set(index, answerItemVM);
             } else { //it is a new item
                 addAnswerVM(discussionAnswer, mAnswerItemVMs.size(), ownerUserId);
             }
