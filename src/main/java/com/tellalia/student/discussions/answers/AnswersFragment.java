@@ -713,14 +713,15 @@ public class AnswersFragment extends BaseFragment
         mDiscussion = discussion;
         showPullToRefreshLoading(false);
         mAnswersAdapter.updateData(discussion, answers);
-        // While mIsKeyboardOpen is set, every arrival of data opens the post-answer screen.
+        // With mIsKeyboardOpen set, the first arrival of data opens the post-answer screen.
         if (mIsKeyboardOpen) {
+            mIsKeyboardOpen = false;
             openPostAnswerActivity();
         }
         // mIsCommentsActivityCalled makes the deep link into one comment open CommentsActivity
         // only once. Without it, showData runs again on every refresh and would reopen the screen
         // each time.
-        if (mCommentId != 0 && !mIsCommentsActivityCalled) {
+        if (mCommentId != 0 && !mIsCommentsActivityCalled && mAnswerIds != null && !mAnswerIds.isEmpty()) {
             int position = getAnswerPosition(answers);
             if(position!=-1){
                 // Adapter row 0 holds the question, so the answer at list index i sits at row i +
