@@ -19,6 +19,7 @@ import com.tellalia.student.model.DiscussionComment;
 import com.tellalia.student.model.UserPermissions;
 import com.tellalia.student.util.UGSharedPreference;
 
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -104,7 +105,18 @@ public class CommentsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
                 notifyItemRemoved(i + 1);
                 if (mAnswerItemVM != null) {
-                    mAnswerItemVM.setDiscussionAnswer(mAnswerItemVM.getDiscussionAnswer());
+                    DiscussionAnswer answer = mAnswerItemVM.getDiscussionAnswer();
+                    if (answer.getComments() != null) {
+                        Iterator<DiscussionComment> it = answer.getComments().iterator();
+                        while (it.hasNext()) {
+                            DiscussionComment present = it.next();
+                            if (present != null && comment.getId().equals(present.getId())) {
+                                it.remove();
+                                break;
+                            }
+                        }
+                    }
+                    mAnswerItemVM.setDiscussionAnswer(answer);
                 }
                 notifyItemChanged(0);
                 return;
