@@ -73,6 +73,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
     private MorePopupHelper mMorePopupHelper;
     private DiscussionForceRefreshListener mDiscussionForceRefreshListener;
     private SearchQueryListener mSearchQueryListener;
+    private BroadcastReceiver mInternetReceiver;
     private boolean delayRefresh;
     private CourseInitModel courseInitModel;
 
@@ -506,6 +507,10 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mInternetReceiver != null) {
+            LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(mInternetReceiver);
+            mInternetReceiver = null;
+        }
         mDiscussionPresenter.onDestroy();
     }
 
@@ -726,10 +731,14 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
     public void registerInternetBroadcast(ErrorType errorType) {
         if (errorType != null && errorType == ErrorType.NO_INTERNET) {
             IntentFilter filter = new IntentFilter("com.tellalia.student.network.NetworkAvailable");
-            // Each NO_INTERNET call registers a new receiver. A receiver stays registered until a
-            // broadcast reports the network available. Every broadcast it gets publishes a refresh
+            if (mInternetReceiver != null) {
+                LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(mInternetReceiver);
+            }
+            // Each NO_INTERNET call replaces any earlier receiver with a new one. A receiver stays
+            // registered until a broadcast reports the network available or the fragment is
+            // destroyed. Every broadcast it gets publishes a refresh
             // event with internetType, which is 0 when the extra is absent.
-            LocalBroadcastManager.getInstance(mApplicationContext).registerReceiver(new BroadcastReceiver() {
+            mInternetReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     boolean available = intent.getBooleanExtra("isNetworkAvailable", false);
@@ -737,11 +746,13 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
 
                     if (available) {
                         LocalBroadcastManager.getInstance(mApplicationContext).unregisterReceiver(this);
+                        mInternetReceiver = null;
                     }
 
                     RefreshManager.getInstance().publishRefreshEvent(internetType);
                 }
-            }, filter);
+            };
+            LocalBroadcastManager.getInstance(mApplicationContext).registerReceiver(mInternetReceiver, filter);
         }
     }
 }
