@@ -156,7 +156,7 @@ public class AllDiscussionsServiceImpl extends ServiceAbstract implements AllDis
                         subscriber.onCompleted();
                     }
                 } else {
-                    subscriber.onError(new IOException());
+                    subscriber.onError(new NoInternetException());
                 }
             }
         });
