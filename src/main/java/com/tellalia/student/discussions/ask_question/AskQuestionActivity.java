@@ -58,7 +58,7 @@ public class AskQuestionActivity extends BaseActivity {
         setSupportActionBar(mDataBinding.toolbar);
         mDataBinding.toolbar.setNavigationIcon(R.drawable.ic_cancel_white);
         mDataBinding.setTitle(titleString);
-        goToAskQuestion();
+        if (savedInstanceState == null) goToAskQuestion();
     }
 
     /**
