@@ -91,6 +91,7 @@ object ExceptionManager {
         e != null && isNetworkError(e) -> ErrorType.NO_INTERNET
         e is HttpException && e.code() == 401 -> ErrorType.SESSION_EXPIRED
         e is UException && e.errorCode == 401 -> ErrorType.SESSION_EXPIRED
+        e is UExceptionWrapper && e.uException.errorCode == 401 -> ErrorType.SESSION_EXPIRED
         else -> ErrorType.NO_SERVER_TRY_AGAIN
     }
 
