@@ -230,6 +230,8 @@ public class CoursePickerActivity extends BaseActivity implements CoursePickerCo
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        dismissTooltip();
         super.onDestroy();
         mPresenter.onDestroy();
     }
