@@ -89,6 +89,13 @@ public class CoursePickerFragment extends BaseFragment
      */
     private final Handler mHandler = new Handler();
     private final Runnable mRunnable = () -> dismissDowntimeTooltip();
+    private final RecyclerView.OnItemTouchListener mBlockTouchListener =
+            new RecyclerView.SimpleOnItemTouchListener() {
+        @Override
+        public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            return true;
+        }
+    };
 
     private void dismissDowntimeTooltip() {
         if (downtimeTooltip != null && downtimeTooltip.isShowing()) {
@@ -268,6 +275,8 @@ public class CoursePickerFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mRunnable);
+        dismissDowntimeTooltip();
         mPresenter.onDestroy();
     }
 
@@ -338,15 +347,13 @@ public class CoursePickerFragment extends BaseFragment
         // shown only for a non-empty remainingTime.
         if (isInDowntime) {
             // block all touches on the course list while the downtime is in progress
-            mDataBinding.recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-                @Override
-                public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-                    return true;
-                }
-            });
+            mDataBinding.recyclerView.removeOnItemTouchListener(mBlockTouchListener);
+            mDataBinding.recyclerView.addOnItemTouchListener(mBlockTouchListener);
             mDataBinding.includeDowntimeErrorInProg.llIncludeDowntimeErrorInProg.setVisibility(View.VISIBLE);
             mDataBinding.includeDowntimeErrorInProg.textviewErrorMessage.setText(downtimeBannerMessage);
         } else {
+            mDataBinding.recyclerView.removeOnItemTouchListener(mBlockTouchListener);
+            mDataBinding.includeDowntimeErrorInProg.llIncludeDowntimeErrorInProg.setVisibility(View.GONE);
             if (!ModelUtils.has24HoursPassed(mUGSharedPreference, "DOWNTIME_BANNER_TIMESTAMP")) {
                 return;
             }
