@@ -68,6 +68,21 @@ class LegacyHomeTest {
         assertEquals(CoursePickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** A deep link with a host but no path opens the legacy home on its course. */
+    @Test
+    fun legacyHomeOpensFromADeepLinkWithoutAPath() {
+        LearnTestSupport.signIn(1001L)
+        val context = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val intent = HomeActivity.getStartIntent(context).setData(android.net.Uri.parse("https://learn.example"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        val binding = DataBindingUtil.findBinding<ActivityHomeBinding>(
+            home.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+        LearnTestSupport.idleUntil { binding.includeAppBar.tvActivityTitle.text.toString() == "PG Diploma in Data Science" }
+        // leaving the home ends the course page's loads with it
+        home.pause().stop().destroy()
+    }
+
     private fun rowText(view: android.view.View): String = when (view) {
         is TextView -> view.text.toString()
         is ViewGroup -> (0 until view.childCount).joinToString(" ") { rowText(view.getChildAt(it)) }

@@ -145,6 +145,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
     private int mCurrentTab = 0;
     private boolean showDiscussions;
     private UserLoginPersistenceImpl userLoginPersistence;
+    private ActionBarDrawerToggle mDrawerToggle;
 
     private int getCareerFragmentIndex() {
         if (mHomePageItemList != null && mHomePageItemList.size() != 0) {
@@ -427,6 +428,10 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
         };
 
 
+        if (mDrawerToggle != null) {
+            mDataBinding.drawerLayout.removeDrawerListener(mDrawerToggle);
+        }
+        mDrawerToggle = drawerToggle;
         mDataBinding.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
@@ -735,7 +740,8 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Ret
         if (intent.getData() != null) {
             // A deep link whose last path segment contains "discussions" opens that tab once
             // showCourse runs.
-            if (intent.getData().getLastPathSegment().contains(INTENT_DATA_DISCUSSIONS)) {
+            String lastPathSegment = intent.getData().getLastPathSegment();
+            if (lastPathSegment != null && lastPathSegment.contains(INTENT_DATA_DISCUSSIONS)) {
                 showDiscussions = true;
             }
         }
