@@ -157,9 +157,11 @@ public class UserLoginPersistenceImpl implements UserLoginPersistenceApi {
     public void clearLogin() {
         preference.putObject(KEY_USER, null);
         preference.putObject(KEY_AUTH_TOKEN, null);
+        preference.putObject(KEY_SESSION_ID, null);
         preference.putObject(KEY_LEAD_IDENTIFIER, null);
         preference.putObject(KEY_HOME_TAB_STATE, null);
         preference.putObject("KEY_LOGGED_IN_USER_ID", null);
         UpGradApplication.AUTH_TOKEN = "";
+        UpGradApplication.SESSION_ID = "";
     }
 }
