@@ -147,12 +147,11 @@ class CourseDataSourceImpl(private val courseService: CourseService) : CourseDat
         specialisationKey: String?
     ): Response<CurrentModuleGroupResponse> {
         try {
-            // A full URL is built here and handed to the service. A null specialisationKey goes
-            // through the string template as the literal text "null", because the query parameter
-            // is always appended. For example, courseId 5 with key "ds" gives
+            // A full URL is built here and handed to the service. The query parameter is appended
+            // only when specialisationKey is not null. For example, courseId 5 with key "ds" gives
             // .../progress/current-module-group/5?specialisationKey=ds.
             val urlBuilder = StringBuffer().append("https://learnerprogress.example/").append("progress/current-module-group/$courseId")
-                .append("?specialisationKey=$specialisationKey")
+            if (specialisationKey != null) urlBuilder.append("?specialisationKey=$specialisationKey")
             val body = courseService.getCurrentModuleGroup(AUTH_TOKEN, SESSION_ID, urlBuilder.toString())
                 .execute()
             return body.parseResponseWithAuth(
