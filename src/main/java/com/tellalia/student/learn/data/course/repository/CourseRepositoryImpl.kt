@@ -146,9 +146,11 @@ class CourseRepositoryImpl(
         // Any failure, from the database read, the cast or serialisation, yields an empty string
         // rather than an exception.
         return try {
-            val listModule = courseDatabase.getModulesDataFromModuleGroupDB(
-                moduleGroupId
-            )
+            val listModule = withContext(Dispatchers.IO) {
+                courseDatabase.getModulesDataFromModuleGroupDB(
+                    moduleGroupId
+                )
+            }
             // ArrayList.clone copies only the list, so the Module objects are shared with what the
             // database call returned and the resets below apply to them. A list of any other type
             // makes the cast throw, which the catch turns into an empty string.
