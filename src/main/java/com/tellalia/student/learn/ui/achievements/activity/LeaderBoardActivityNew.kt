@@ -661,7 +661,7 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
                 // The check runs only when the last visible position is inside mList. Otherwise
                 // the pinned row keeps its current visibility.
                 if (mList.size > lastVisibleItemPosition) {
-                    for (i in firstVisibleItemPosition until lastVisibleItemPosition) {
+                    for (i in maxOf(firstVisibleItemPosition, 0)..lastVisibleItemPosition) {
                         val baseViewModel: BaseViewModel = mList[i]
                         if (baseViewModel is LeaderBoardItemVM) {
                             val leaderBoardItemVM: LeaderBoardItemVM = baseViewModel
