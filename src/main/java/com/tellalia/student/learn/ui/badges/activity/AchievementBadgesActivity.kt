@@ -103,7 +103,7 @@ class AchievementBadgesActivity : BaseActivity() {
         }
         dataBinding.txtCongrats.text = getString(R.string.congratulations_badge_title, studentName)
 
-        dataBinding.txtBadgeName.text = notification?.badgeName.toString()
+        dataBinding.txtBadgeName.text = notification?.badgeName.orEmpty()
         dataBinding.txtBadgeDesc.text = HtmlCompat.fromHtml(notification?.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         dataBinding.txtCohortName.text = cohortName
 
