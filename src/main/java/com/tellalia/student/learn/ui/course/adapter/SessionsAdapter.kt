@@ -161,6 +161,9 @@ class SessionsAdapter(
     }
 
     fun updateList(sessionState: List<SessionWrapper>) {
+        val newList = sessionState.toList()
+        listSessionWrapper.clear()
+        listSessionWrapper.addAll(newList)
         notifyDataSetChanged()
     }
 
