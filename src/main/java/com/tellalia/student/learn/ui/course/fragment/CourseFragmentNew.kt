@@ -176,7 +176,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         private const val KEY_COURSE_INIT_DATA: String = "KEY_COURSE_INIT_DATA"
         private const val KEY_BOTTOM_NAVBAR_HEIGHT: String = "KEY_BOTTOM_NAVBAR_HEIGHT"
         private const val KEY_STICKY_CONTINUE_TO_LEARN: String = "KEY_STICKY_CONTINUE_TO_LEARN"
-        private const val KEY_SHOW_BACK_BUTTON: String = "KEY_STICKY_CONTINUE_TO_LEARN"
+        private const val KEY_SHOW_BACK_BUTTON: String = "KEY_SHOW_BACK_BUTTON"
         const val KEY_CURRENT_MODULE_ID: String = "KEY_CURRENT_MODULE_ID"
         const val KEY_CURRENT_MODULE_GROUP_ID: String = "KEY_CURRENT_MODULE_GROUP_ID"
         const val RESOURCE = "RESOURCE"
@@ -192,7 +192,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             val fragment = CourseFragmentNew()
             val args = Bundle()
             args.putBoolean("KEY_STICKY_CONTINUE_TO_LEARN", stickyContinueToLearn)
-            args.putBoolean("KEY_STICKY_CONTINUE_TO_LEARN", showBackButton)
+            args.putBoolean("KEY_SHOW_BACK_BUTTON", showBackButton)
             args.putParcelable("KEY_COURSE_INIT_DATA", courseInitModel)
             args.putInt("KEY_BOTTOM_NAVBAR_HEIGHT", bottomNavBarHeight)
             fragment.arguments = args
@@ -210,10 +210,11 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             val fragment = CourseFragmentNew()
             val args = Bundle()
             args.putBoolean("KEY_STICKY_CONTINUE_TO_LEARN", stickyContinueToLearn)
-            args.putBoolean("KEY_STICKY_CONTINUE_TO_LEARN", showBackButton)
+            args.putBoolean("KEY_SHOW_BACK_BUTTON", showBackButton)
             args.putParcelable("KEY_COURSE_INIT_DATA", courseInitModel)
             args.putLong("KEY_CURRENT_MODULE_GROUP_ID", moduleGrpId)
             args.putLong("KEY_CURRENT_MODULE_ID", moduleId)
+            args.putInt("KEY_BOTTOM_NAVBAR_HEIGHT", bottomNavBarHeight)
             fragment.arguments = args
             return fragment
         }
@@ -365,6 +366,9 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         setRecyclerViewScrolling(true)
         mViewModel.getModuleGroupDataAndProgress(mLoggedInUserId, mViewModel.selectedModuleGroupId, mCourseId, mSpecializationKey)
     }
+    private val mDismissTooltipRunnable: Runnable = Runnable {
+        dismissDowntimeTooltip(this@CourseFragmentNew)
+    }
 
     private val actionsListener: OnboardingBottomSheetFragmentNew.OnOnboardingSheetActionsClickListener = object : OnboardingBottomSheetFragmentNew.OnOnboardingSheetActionsClickListener {
 
@@ -458,6 +462,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacks(mDismissTooltipRunnable)
+        dismissDowntimeTooltip(this)
         mAppPerformanceHelper.stopAll()
     }
 
@@ -731,7 +737,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
 
     private fun initData() {
         mExceptionManager = ExceptionManager.getInstance(requireContext())
-        showBackButton = arguments?.getBoolean("KEY_STICKY_CONTINUE_TO_LEARN", false) ?: false
+        showBackButton = arguments?.getBoolean("KEY_SHOW_BACK_BUTTON", false) ?: false
 
         isContinueToLearnSticky = arguments?.getBoolean("KEY_STICKY_CONTINUE_TO_LEARN", false) ?: false
         // These `!!` calls throw if arguments is null. The init model must always be supplied, or
@@ -954,6 +960,18 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                     layoutNotifications.ivNotification.alpha = 0.5f
                 }
             } else {
+                if (mDataBinding.incDowntimeInprogMesg.llIncludeDowntimeErrorInProg.visibility == View.VISIBLE) {
+                    mDataBinding.run {
+                        isUserInteractionEnabled(courseInfoLayout, true)
+                        incDowntimeInprogMesg.llIncludeDowntimeErrorInProg.visibility = View.GONE
+                        ivCalendar.isEnabled = true
+                        ivDiscussions.isEnabled = true
+                        layoutNotifications.ivNotification.isEnabled = true
+                        ivCalendar.alpha = 1f
+                        ivDiscussions.alpha = 1f
+                        layoutNotifications.ivNotification.alpha = 1f
+                    }
+                }
                 // The banner reappears only once 24 hours have passed since the stored dismissal
                 // time.
                 if (ModelUtils.has24HoursPassed(mUGSharedPreference, "DOWNTIME_BANNER_TIMESTAMP")) {
@@ -1464,7 +1482,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                         if (it.data.isNotEmpty()) {
                             mModuleGroupList = it.data
                             mViewModel.onSuccessListModuleGroups(it.data)
-                            observeCurrentModuleGroupLiveData()
+                            // Registered once per view, after the list, which its error branch reads.
+                            if (!mViewModel.liveDataCurrentModuleGroupResponse.hasObservers()) observeCurrentModuleGroupLiveData()
                         } else {
                             mViewModel.emptyModuleErrorState.set(View.VISIBLE)
                         }
@@ -2320,8 +2339,8 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
         val top = calculatedValues[1] + anchor.height + 25
         downtimeTooltip?.showAtLocation(anchor, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, top)
         // Only one dismissal timer is kept pending, so a fresh tooltip stays up the full 5000 ms.
-        mHandler.removeCallbacks(mRunnable)
-        mHandler.postDelayed(mRunnable, 5000)
+        mHandler.removeCallbacks(mDismissTooltipRunnable)
+        mHandler.postDelayed(mDismissTooltipRunnable, 5000)
     }
 
     /**
