@@ -295,6 +295,7 @@ class RequestExtensionFragment : BottomSheetDialogFragment() {
                     // cancel.
                     isCancelable = true
                     binding.progressBar.visibility = View.GONE
+                    updateNextButtonDimState()
                 }
             }
         }
@@ -339,8 +340,10 @@ class RequestExtensionFragment : BottomSheetDialogFragment() {
     }
 
     private fun updateNextButtonDimState() {
-        // Only the reason screen gates Next, on a chosen reason; warning screens always allow it.
-        val isEnabled = if (tags[currentScreenView] == SCREEN_REASON) selectedReason.isNotEmpty() else true
+        // Next is off while a request is in flight; otherwise only the reason screen gates Next,
+        // on a chosen reason, and warning screens always allow it.
+        val isEnabled = binding.progressBar.visibility != View.VISIBLE &&
+                (if (tags[currentScreenView] == SCREEN_REASON) selectedReason.isNotEmpty() else true)
         binding.btnNext.isEnabled = isEnabled
         if (isEnabled) binding.btnNext.setBackgroundResource(R.drawable.bg_button_black)
         else binding.btnNext.setBackgroundResource(R.drawable.bg_button_black_disabled)
