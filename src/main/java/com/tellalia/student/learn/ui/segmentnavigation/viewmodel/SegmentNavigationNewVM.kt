@@ -144,6 +144,7 @@ class SegmentNavigationNewVM(
                 // This stays false when the call fails or returns an empty list. In that case the
                 // group data is posted without fetching module progress.
                 var hasModules = false
+                currentModulesDataOfModuleGroup.clear()
                 when (currentModuleOfModuleGroupResponse) {
                     is Response.Success -> {
                         currentModulesDataOfModuleGroup.addAll(currentModuleOfModuleGroupResponse.data)
