@@ -50,12 +50,15 @@ fun getLocalizedDateObjectFromISOFormatUcs(isoDate: String?): Date? = isoDate.ge
 
 /**
  * A date written in [inputFormat] (UTC) as a Date, or null. Read leniently, as SimpleDateFormat
- * does by default, so the backend's microseconds ("...41.662000" against "SSSSSS") count as
- * milliseconds instead of failing the parse.
+ * does by default; the backend's microseconds ("...41.662000" against "SSSSSS") are cut to
+ * milliseconds before the parse.
  */
 fun getLocalizedDateObjectFromInputFormat(inputDate: String?, inputFormat: String): Date? {
     if (inputDate.isNullOrBlank()) return null
-    return parseWith(inputFormat, inputDate, TimeZone.getTimeZone("UTC"), lenient = true)
+    val subMillis = Regex("S{4,}").containsMatchIn(inputFormat)
+    val format = if (subMillis) inputFormat.replace(Regex("S{4,}"), "SSS") else inputFormat
+    val value = if (subMillis) inputDate.replace(Regex("(\\.\\d{3})\\d+"), "$1") else inputDate
+    return parseWith(format, value, TimeZone.getTimeZone("UTC"), lenient = true)
 }
 
 /**
