@@ -42,6 +42,7 @@ object ToolTipUtils {
                 it.dismiss()
             }
         }
+        mPopupWindow = null
     }
 
     fun openHelpPage(context: Context) {
