@@ -386,6 +386,7 @@ public class Calendar implements Parcelable {
         setVenue(in.readString());
         setSpeaker(in.readString());
         setTimings(in.readString());
+        setModuleCategory(in.readString());
         setEventMode(in.readString());
         setUrl(in.readString());
         setQuestionUrl(in.readString());
@@ -415,6 +416,7 @@ public class Calendar implements Parcelable {
         dest.writeString(getVenue());
         dest.writeString(getSpeaker());
         dest.writeString(getTimings());
+        dest.writeString(getModuleCategory());
         dest.writeString(getEventMode());
         dest.writeString(getUrl());
         dest.writeString(getQuestionUrl());
