@@ -42,6 +42,7 @@ public class ChoiceResponse implements Parcelable {
         id = (Long) in.readValue(Long.class.getClassLoader());
         choiceId = (Long) in.readValue(Long.class.getClassLoader());
         choice = in.readParcelable(Choice.class.getClassLoader());
+        message = in.readString();
     }
 
     public static final Creator<ChoiceResponse> CREATOR = new Creator<ChoiceResponse>() {
@@ -66,6 +67,7 @@ public class ChoiceResponse implements Parcelable {
         dest.writeValue(id);
         dest.writeValue(choiceId);
         dest.writeParcelable(choice, flags);
+        dest.writeString(message);
     }
 
     public Long getId() {
