@@ -240,9 +240,9 @@ public class Component implements Parcelable {
         session = in.readParcelable(Session.class.getClassLoader());
         video = in.readParcelable(Video.class.getClassLoader());
         text = in.readParcelable(Text.class.getClassLoader());
-        hyperlink = in.readParcelable(Hyperlink.class.getClassLoader());
         image = in.readParcelable(Image.class.getClassLoader());
         file = in.readParcelable(File.class.getClassLoader());
+        hyperlink = in.readParcelable(Hyperlink.class.getClassLoader());
         videoQuizPoints = in.createTypedArrayList(VideoQuizPoint.CREATOR);
         componentFooter = in.readParcelable(ComponentFooter.class.getClassLoader());
         moduleDeadline = in.readString();
@@ -333,12 +333,16 @@ public class Component implements Parcelable {
     }
 
     /**
-     * Non-null HTML is passed through setCodeHtmlJS(), which rewrites mCodeHtml in place before it
-     * is returned. A null value stays null.
+     * Non-null HTML is passed through setCodeHtmlJS() and that result is returned, while mCodeHtml
+     * keeps the stored HTML. A null value stays null.
      */
     public String getCodeHtml() {
         if (mCodeHtml != null) {
+            String stored = mCodeHtml;
             setCodeHtmlJS();
+            String result = mCodeHtml;
+            mCodeHtml = stored;
+            return result;
         }
         return mCodeHtml;
     }
