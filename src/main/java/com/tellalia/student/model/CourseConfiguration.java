@@ -192,6 +192,18 @@ public class CourseConfiguration implements Parcelable {
 
     /** The forum's search settings as the backend sends them; stored in their own table under forumConfigId. */
     public ForumConfiguration getForumConfiguration() {
+        Long __key = this.forumConfigId;
+        if (forumConfiguration__resolvedKey == null || !forumConfiguration__resolvedKey.equals(__key)) {
+            // A detached copy (read from JSON or a Parcel) keeps the configuration it carries.
+            if (daoSession == null || (forumConfiguration != null && __key == null)) {
+                return forumConfiguration;
+            }
+            ForumConfiguration forumConfigurationNew = daoSession.getForumConfigurationDao().load(__key);
+            synchronized (this) {
+                this.forumConfiguration = forumConfigurationNew;
+                forumConfiguration__resolvedKey = __key;
+            }
+        }
         return forumConfiguration;
     }
 
@@ -276,6 +288,10 @@ public class CourseConfiguration implements Parcelable {
         dest.writeValue(this.assessmentConfiguration__resolvedKey);
         dest.writeParcelable(this.featureFlags, 0);
         dest.writeValue(this.featureFlags__resolvedKey);
+        dest.writeValue(this.unifiedCalendarDisplay);
+        dest.writeValue(this.isSupportOptionalMandatory);
+        dest.writeByte(this.yellowBotEnabled ? (byte) 1 : (byte) 0);
+        dest.writeSerializable(this.logoConfiguration);
     }
 
     /**
@@ -298,6 +314,10 @@ public class CourseConfiguration implements Parcelable {
         this.assessmentConfiguration__resolvedKey = (Long) in.readValue(Long.class.getClassLoader());
         this.featureFlags = in.readParcelable(FeatureFlag.class.getClassLoader());
         this.featureFlags__resolvedKey = (Long) in.readValue(Long.class.getClassLoader());
+        this.unifiedCalendarDisplay = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isSupportOptionalMandatory = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.yellowBotEnabled = in.readByte() != 0;
+        this.logoConfiguration = (LogoConfiguration) in.readSerializable();
     }
 
     public void setLogoConfiguration(LogoConfiguration logoConfiguration) {
@@ -428,8 +448,8 @@ public class CourseConfiguration implements Parcelable {
      * @param daoSession mapping database session
      */
     public void __setDaoSession (DaoSession daoSession){
-        // Passing null detaches the entity. delete, update, refresh and any unresolved lazy load
-        // then throw DaoException.
+        // Passing null detaches the entity. delete, update, refresh and an unresolved assessment
+        // or feature-flag lazy load then throw DaoException.
         this.daoSession = daoSession;
         this.myDao = daoSession != null ? daoSession.getCourseConfigurationDao() : null;
     }
