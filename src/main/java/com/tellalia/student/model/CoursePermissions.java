@@ -84,6 +84,7 @@ public class CoursePermissions implements Parcelable {
 
     public void setActionsJson(String actionsJson) {
         this.actionsJson = actionsJson;
+        this.actions = null;
     }
 
 
