@@ -256,7 +256,7 @@ public class EducationHistory implements Parcelable {
         yearPassOut = in.readString();
         version = (Integer) in.readValue(Integer.class.getClassLoader());
         profileId = (Long) in.readValue(Long.class.getClassLoader());
-        userProfile__resolvedKey = (Long) in.readValue(Long.class.getClassLoader());
+        in.readValue(Long.class.getClassLoader());
     }
 
     @Override
