@@ -98,6 +98,7 @@ public class SubmissionConfig implements Parcelable {
 
     public void setAllowedFileTypes(String allowedFileTypes) {
         this.allowedFileTypes = allowedFileTypes;
+        this.fileTypes = null;
     }
 
     public Long getMaxFileSize() {
@@ -150,7 +151,7 @@ public class SubmissionConfig implements Parcelable {
     }
 
     public void setExhibitFilesText(String text) {
-        exhibitFiles = text == null ? null : new ArrayList<>(Arrays.asList(text.split("\n")));
+        exhibitFiles = text == null ? null : text.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(text.split("\n")));
     }
 
     /** Whether there is a sample or an exhibit file to download. */
