@@ -32,6 +32,7 @@ public class TextAnswer implements Parcelable {
     protected TextAnswer(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
         answer = (String) in.readValue(String.class.getClassLoader());
+        suggestedAnswer = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<TextAnswer> CREATOR = new Creator<TextAnswer>() {
@@ -55,6 +56,7 @@ public class TextAnswer implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
         dest.writeValue(answer);
+        dest.writeValue(suggestedAnswer);
     }
 
     public Long getId() {
