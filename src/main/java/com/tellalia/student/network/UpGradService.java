@@ -1735,8 +1735,8 @@ public interface UpGradService {
     @GET("learner-analytics/reading-time/present-day-rank")
     Call<DailyRank> getDailyRank(@Header("Auth-Token") String session,
                                  @Header("SessionId") String sessionID,
-                                 @Path("courseId") long courseId,
-                                 @Path("userId") long userId);
+                                 @Query("courseId") long courseId,
+                                 @Query("userId") long userId);
 
     /**
      * courseId is sent both as query parameter and as header; userId is always sent.
