@@ -21,7 +21,7 @@ class CurlLoggerInterceptor(private val tag: String = "Curl") : Interceptor {
             val buffer = Buffer()
             body.writeTo(buffer)
             body.contentType()?.let { curl.append(" -H \"Content-Type: ").append(it).append('"') }
-            curl.append(" --data '").append(buffer.readUtf8().replace("'", "\\'")).append('\'')
+            curl.append(" --data '").append(buffer.readUtf8().replace("'", "'\\''")).append('\'')
         }
         curl.append(" \"").append(request.url).append('"')
         Log.d(tag, curl.toString())
