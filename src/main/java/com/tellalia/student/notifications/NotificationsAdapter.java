@@ -51,6 +51,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // Read before appending, so the inserted range is exactly the new page: 10 existing plus 5
         // new notifies positions 10 to 14.
         int startIndex = mNotifItemVMList.size();
+        int oldCount = getItemCount();
         mNotifications.addAll(notifications);
         NotificationHolderVM itemVm;
         Notification notification;
@@ -62,12 +63,13 @@ public class NotificationsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             mNotifItemVMList.add(itemVm);
         }
 
-        notifyItemRangeInserted(startIndex, mNotifItemVMList.size() - startIndex);
+        notifyItemRangeInserted(startIndex, getItemCount() - oldCount);
     }
 
     public void clearNotifications() {
         mIsFetchingMore = false;
         mNotifItemVMList.clear();
+        mNotifications.clear();
         notifyDataSetChanged();
     }
 
@@ -128,6 +130,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return;
         }
         mIsFetchingMore = isFetching;
+        if (mNotifItemVMList.isEmpty()) {
+            // no loading row is shown without notifications
+            return;
+        }
         if (isFetching) {
             // the loading row sits right after the last notification
             notifyItemInserted(mNotifItemVMList.size());
