@@ -306,7 +306,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     public void goToNotification(Notification mNotification) {
         // Opening an academic-planner notification marks the cached bell entry for this course as
         // read and writes the whole map back to preferences.
-        if (mNotification.getNotificationType().equalsIgnoreCase("academic-planner") && notificationBellUCSDataModelMap.containsKey(String.valueOf(courseInitModel.getCurrentCourseID()))) {
+        if (mNotification.getNotificationType().equalsIgnoreCase("academic-planner") && null != notificationBellUCSDataModelMap && notificationBellUCSDataModelMap.containsKey(String.valueOf(courseInitModel.getCurrentCourseID()))) {
             notificationBellUCSDataModelMap.get(String.valueOf(courseInitModel.getCurrentCourseID())).getNotification().setReadStatus(1);
             mUGSharedPreference.putObject("NOTIFICATION_BELL_UCS_DATA", notificationBellUCSDataModelMap);
         }
@@ -474,12 +474,16 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             case "all":
                 mDataBinding.tvSortOptionAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.sd_bg_notification_item));
                 mDataBinding.tvSortOptionAll.setSelected(true);
+                mDataBinding.tvSortOptionCourse.setSelected(false);
+                mDataBinding.tvSortOptionDiscussion.setSelected(false);
                 mDataBinding.tvSortOptionCourse.setBackground(null);
                 mDataBinding.tvSortOptionDiscussion.setBackground(null);
 
                 break;
             case "forum":
                 mDataBinding.tvSortOptionDiscussion.setSelected(true);
+                mDataBinding.tvSortOptionAll.setSelected(false);
+                mDataBinding.tvSortOptionCourse.setSelected(false);
                 mDataBinding.tvSortOptionAll.setBackground(null);
                 mDataBinding.tvSortOptionCourse.setBackground(null);
                 mDataBinding.tvSortOptionDiscussion.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.sd_bg_notification_item));
@@ -488,6 +492,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
             case "course":
                 mDataBinding.tvSortOptionCourse.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.sd_bg_notification_item));
                 mDataBinding.tvSortOptionCourse.setSelected(true);
+                mDataBinding.tvSortOptionAll.setSelected(false);
+                mDataBinding.tvSortOptionDiscussion.setSelected(false);
                 mDataBinding.tvSortOptionAll.setBackground(null);
                 mDataBinding.tvSortOptionDiscussion.setBackground(null);
 

@@ -60,4 +60,26 @@ class NotificationsTest {
         idleUntil { rows.size == 1 }
         assertTrue((rows[0] as NotificationHolderVM).notificationText.startsWith("Arjun Sharma answered"))
     }
+
+    @Test
+    fun academicPlannerNotificationOpensWithoutStoredBellData() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java,
+            NotificationActivity.getActivityStartIntent(app, course)).setup()
+        val activity = screen.get() as FragmentActivity
+        val fragment = activity.supportFragmentManager.fragments.first()
+        val rows = DataBindingUtil.findBinding<FragmentNotificationsBinding>(fragment.requireView())!!
+            .notificationVM!!.notifVMItemList
+        idleUntil { rows.size == 5 }
+
+        // no bell data was ever stored for the course; the planner row still opens
+        val planner = Notification().apply { notificationType = "academic-planner"; readStatus = 1 }
+        NotificationHolderVM(fragment as View.OnClickListener, planner).notificationClicked(View(activity))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationsNavigatorActivity::class.java.name, opened.component!!.className)
+        // leaving the list ends its loads with it
+        screen.pause().stop().destroy()
+    }
 }
