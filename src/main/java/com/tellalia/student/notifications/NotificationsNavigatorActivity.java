@@ -580,6 +580,7 @@ public class NotificationsNavigatorActivity extends BaseActivity implements Noti
     public void onResume() {
         super.onResume();
         if (mIsRefresh) {
+            mIsRefresh = false;
             init(mCurrentIntent);
         }
     }
