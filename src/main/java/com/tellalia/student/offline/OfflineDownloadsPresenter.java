@@ -419,14 +419,15 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                                     @Override
                                     public void onNext(List<Component> components) {
                                         deleteComponents(file, components);
+                                        mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 7, 0);
                                     }
                                 }));
                     } else {
                         deleteComponents(file, segmentVM.getSegment().getComponents());
+                        // Status 7 is written for a checked segment once its components are known
+                        // and its files deleted.
+                        mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 7, 0);
                     }
-                    // Status 7 is written for every checked segment, whichever branch deletes its
-                    // files.
-                    mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 7, 0);
                 }
             }
         }
