@@ -161,6 +161,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
     private void resetData() {
         mProfilePresenter.reset();
         mDataBinding.viewPager.setAdapter(null);
+        mSectionsPagerAdapter = null;
         mProfileVM.reset();
     }
 
