@@ -124,6 +124,7 @@ public abstract class ProfileEntryActivity<T> extends BaseActivity implements Pr
     }
 
     private void save(List<T> list) {
+        final List<T> previous = new ArrayList<>(entries(mUserProfile));
         setEntries(mUserProfile, list);
         mSubscriptions.add(mProfileDataManager.updateProfile(mUserProfile, mCurrentCourseId)
                 .compose(RxUtils.doErrorLogging(mExceptionManager))
@@ -131,7 +132,10 @@ public abstract class ProfileEntryActivity<T> extends BaseActivity implements Pr
                 .subscribe(saved -> {
                     setResult(RESULT_OK);
                     finish();
-                }, e -> Snackbar.make(root(), mExceptionManager.getErrorMessage(e), Snackbar.LENGTH_LONG).show()));
+                }, e -> {
+                    setEntries(mUserProfile, previous);
+                    Snackbar.make(root(), mExceptionManager.getErrorMessage(e), Snackbar.LENGTH_LONG).show();
+                }));
     }
 
     @Override
