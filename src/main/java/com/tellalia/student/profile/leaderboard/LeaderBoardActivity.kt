@@ -98,9 +98,9 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
           // Checks only when the list holds the last visible position, so mList[i] cannot go past
           // the end.
           if (mList.size > lastPos) {
-            // until excludes lastPos, so the last visible row is not checked here. The scroll
-            // listener below checks firstPos..lastPos inclusive.
-            for (i in firstPos until lastPos) {
+            // Checks firstPos..lastPos inclusive, as the scroll listener below does; with no
+            // visible row (both -1) nothing is checked and the footer shows.
+            for (i in maxOf(firstPos, 0)..lastPos) {
               if ((mList[i] is LeaderBoardItemVM) && (mList[i] as LeaderBoardItemVM).mLeaderBoardResponse.userId == mLoggedInUserId) {
                 isSelfinView = true
                 break
@@ -136,7 +136,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
 
   private val onLeaderItemClickListener = object : OnLeaderItemClickListener {
     override fun onItemClick(userId: Long,label: String) {
-      openProfileActivity("",userId)
+      openProfileActivity(label,userId)
     }
   }
 
