@@ -62,10 +62,10 @@ public class ScoreCardChildVM extends BaseViewModel {
         lateImage.set(R.drawable.ic_error_outline);
         plagImage.set(R.drawable.ic_error_outline);
 
-        // Marks and total are joined through slash_append with ".0" removed. For example, 8.0 and
-        // 10.0 show as 8 and 10, while 7.5 stays 7.5.
-        marksObtained.set(String.format(context.getString(R.string.slash_append), String.valueOf(scoreDetails.getMarks()).replace(".0", ""),
-                String.valueOf(scoreDetails.getTotalMarks()).replace(".0", "")));
+        // Marks and total are joined through slash_append with a trailing ".0" removed. For example,
+        // 8.0 and 10.0 show as 8 and 10, while 7.5 stays 7.5.
+        marksObtained.set(String.format(context.getString(R.string.slash_append), String.valueOf(scoreDetails.getMarks()).replaceAll("\\.0$", ""),
+                String.valueOf(scoreDetails.getTotalMarks()).replaceAll("\\.0$", "")));
         // Both status icons start hidden. Each is shown only when its flag is set below.
         lateStatusImageVisibility.set(View.GONE);
         palgStatusImageVisibility.set(View.GONE);
