@@ -222,7 +222,7 @@ public class ScoreCardFragmentVM extends BaseViewModel {
             creditTextVisibility.set(View.VISIBLE);
             creditVisibility.set(View.VISIBLE);
             // A whole number loses its ".0", e.g. "4.0" shows as "4"; "3.5" stays as is.
-            creditRating.set(String.valueOf(mModuleGroupGradedComponents.getCredits()).replace(".0", ""));
+            creditRating.set(String.valueOf(mModuleGroupGradedComponents.getCredits()).replaceAll("\\.0$", ""));
         }
         // Each side that is missing shows "-".
         String marksObtained = String.format(mContext.getString(R.string.slash_append), mModuleGroupGradedComponents.getCgpa() == null ? "-" : mModuleGroupGradedComponents.getCgpa(), mModuleGroupGradedComponents.getTotalCgpa() == null ? "-" : mModuleGroupGradedComponents.getTotalCgpa());
