@@ -36,7 +36,7 @@ public class ScoreCardGroupVM extends BaseViewModel {
         mComponentGrade = componentGrade;
         componentName.set(mComponentGrade.getName());
         // Weight as a percent without a trailing ".0", e.g. 25.0 gives "25%".
-        componentWeightage.set((String.valueOf(mComponentGrade.getWeight())).replace(".0", "") + "%");
+        componentWeightage.set((String.valueOf(mComponentGrade.getWeight())).replaceAll("\\.0$", "") + "%");
         // With no scores, name and weight are greyed, the ripple background is set, marks are
         // hidden and marksObtained stays empty.
         if (ModelUtils.isListEmpty(mComponentGrade.getScores())) {
@@ -48,9 +48,9 @@ public class ScoreCardGroupVM extends BaseViewModel {
             // 0 means no background drawable.
             backgroundGroup.set(0);
             marksVisibility.set(View.VISIBLE);
-            // Missing marks or total show "-". ".0" is stripped, e.g. "8.0" of "10.0" gives "8"
+            // Missing marks or total show "-". A trailing ".0" is stripped, e.g. "8.0" of "10.0" gives "8"
             // and "10".
-            String marksObtained = String.format(context.getString(R.string.slash_append), mComponentGrade.getMarks() == null ? "-" : mComponentGrade.getMarks().replace(".0", ""), mComponentGrade.getTotalMarks() == null ? "-" : mComponentGrade.getTotalMarks().replace(".0", ""));
+            String marksObtained = String.format(context.getString(R.string.slash_append), mComponentGrade.getMarks() == null ? "-" : mComponentGrade.getMarks().replaceAll("\\.0$", ""), mComponentGrade.getTotalMarks() == null ? "-" : mComponentGrade.getTotalMarks().replaceAll("\\.0$", ""));
             this.marksObtained.set(marksObtained);
             componentNameColor.set(ContextCompat.getColor(context, R.color.app_black));
             componentWeightageColor.set(ContextCompat.getColor(context, R.color.app_black));

@@ -120,6 +120,25 @@ class ScoreCardRevalTest {
         assertEquals("Grading was delayed", sent["ratingComments"].asJsonArray.single().asString)
     }
 
+    @Test
+    fun scoresWithAZeroAfterThePointShowAsGiven() {
+        val grade = StubServer.state().list("performanceCards")[0].asJsonObject
+            .getAsJsonArray("moduleGroupGradedComponents")[0].asJsonObject.getAsJsonObject("assignmentGrade")
+        grade.addProperty("weight", 12.05)
+        grade.addProperty("marks", "8.05")
+        grade.getAsJsonArray("scores")[0].asJsonObject.addProperty("marks", 8.05)
+        val scorecard = Robolectric.buildActivity(ScoreCardActivity::class.java).setup().get()
+        var list: ExpandableListView? = null
+        StartTestSupport.idleUntil {
+            list = find(scorecard.window.decorView, ExpandableListView::class.java)
+            (list?.expandableListAdapter?.groupCount ?: 0) > 0
+        }
+        val group = list!!.expandableListAdapter.getGroup(0) as ScoreCardGroupVM
+        assertEquals("12.05%", group.componentWeightage.get())
+        assertEquals("8.05/50", group.marksObtained.get())
+        assertEquals("8.05/50", (list!!.expandableListAdapter.getChild(0, 0) as ScoreCardChildVM).marksObtained.get())
+    }
+
     private fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 

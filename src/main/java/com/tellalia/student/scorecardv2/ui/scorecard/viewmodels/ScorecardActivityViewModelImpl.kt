@@ -82,7 +82,7 @@ class ScorecardActivityViewModelImpl(
 
         val scorecardAssessmentDetailsItemModelList = mutableListOf<ScorecardAssessmentDetailsItemModel>()
         // Example: a weight of 20.0 gives "20.0", then "(20%)"; 12.5 gives "(12.5%)".
-        val weightage = "(" + componentGrade.weight.toString().replace(".0", "") + "%)"
+        val weightage = "(" + componentGrade.weight.toString().replace(Regex("\\.0$"), "") + "%)"
         // "-" appears only when both values are missing. If just one is missing, that side alone
         // shows "-", e.g. "45/-".
         val totalAndWeight: String = if (componentGrade.marks == null && componentGrade.totalMarks == null) {
