@@ -111,7 +111,7 @@ public class ScoreCardComponentPresenter implements BasePresenter, ScoreCardComp
     @Override
     public void loadRubrics(long programId, long courseId, long termId, long assessmentId) {
         // Starting a load cancels any request still running, including a feedback submission.
-        // likeDislikeClicked cancels a pending load the same way.
+        // likeDislikeClicked adds to the current subscription without cancelling anything.
         reset();
         mView.showViewState(0);
 
@@ -176,7 +176,7 @@ public class ScoreCardComponentPresenter implements BasePresenter, ScoreCardComp
         if (object instanceof RubricGrades) {
             RubricGrades rubricGrades = (RubricGrades) object;
             body.setRubricId(rubricGrades.getId());
-            // The flag is read when the response arrives, so it reflects the most recent click.
+            // The flag is captured for each request, so it reflects the click that sent it.
             // The id passed to hideLikeDislike comes from the server response, not from the
             // clicked item.
             mIsParentFeedbackClicked = true;
@@ -189,8 +189,11 @@ public class ScoreCardComponentPresenter implements BasePresenter, ScoreCardComp
         }
         body.setStudentResponse(isLiked);
         body.setQuizId(quizId);
+        final boolean isParentFeedbackClicked = mIsParentFeedbackClicked;
 
-        reset();
+        if (mSubscription == null || mSubscription.isUnsubscribed()) {
+            mSubscription = new CompositeSubscription();
+        }
         mSubscription.add(mDataManager.sendFeedback(body)
                 .compose(RxUtils.<GraderFeedbackResponse>doErrorLogging(mExceptionManager))
                 .compose(RxUtils.<GraderFeedbackResponse>applySchedulers())
@@ -210,7 +213,7 @@ public class ScoreCardComponentPresenter implements BasePresenter, ScoreCardComp
 
                     @Override
                     public void onNext(GraderFeedbackResponse graderFeedbackResponse) {
-                        mView.hideLikeDislike(graderFeedbackResponse.getRubricNodeInformationId(), mIsParentFeedbackClicked);
+                        mView.hideLikeDislike(graderFeedbackResponse.getRubricNodeInformationId(), isParentFeedbackClicked);
                     }
                 }));
     }
