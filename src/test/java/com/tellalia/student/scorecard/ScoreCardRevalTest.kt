@@ -139,6 +139,37 @@ class ScoreCardRevalTest {
         assertEquals("8.05/50", (list!!.expandableListAdapter.getChild(0, 0) as ScoreCardChildVM).marksObtained.get())
     }
 
+    @Test
+    fun leavingTheRequestFormKeepsTheStoredRating() {
+        // the learner rated this assessment's grading earlier: four stars
+        StubServer.state().find("rubricScores", "assessmentId", 9101L).addProperty("rating", "4")
+        val scorecard = Robolectric.buildActivity(ScoreCardActivity::class.java).setup().get()
+        var list: ExpandableListView? = null
+        StartTestSupport.idleUntil {
+            list = find(scorecard.window.decorView, ExpandableListView::class.java)
+            (list?.expandableListAdapter?.groupCount ?: 0) > 0
+        }
+        val row = list!!.expandableListAdapter.getChildView(0, 0, false, null, FrameLayout(scorecard))
+        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
+        StartTestSupport.idleUntil { row.findViewById<View>(R.id.rl_group_data)!!.hasOnClickListeners() }
+        row.findViewById<View>(R.id.rl_group_data)!!.performClick()
+        val details = Robolectric.buildActivity(ScoreCardSubComponentActivity::class.java,
+            shadowOf(scorecard).nextStartedActivity).setup().get()
+        var footer: View? = null
+        StartTestSupport.idleUntil {
+            val adapter = find(details.window.decorView, ExpandableListView::class.java)?.adapter
+            footer = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
+            footer?.findViewById<View>(R.id.btn_reval)?.visibility == View.VISIBLE
+        }
+        val fourthStar = footer!!.findViewById<View>(R.id.rate_button4)!!
+        assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
+
+        // the request form opened and left with Back: the four stars still show
+        footer!!.findViewById<View>(R.id.btn_reval)!!.performClick()
+        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
+    }
+
     private fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 

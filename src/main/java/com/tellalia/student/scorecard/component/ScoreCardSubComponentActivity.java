@@ -267,7 +267,7 @@ public class ScoreCardSubComponentActivity extends BaseActivity implements Score
 
         // openRatingPage lights the stars before the rating screen opens. A cancel must clear them
         // so nothing shows as rated without a submission.
-        if (resultCode == RESULT_CANCELED) {
+        if (requestCode == RATING_TAG && resultCode == RESULT_CANCELED) {
             setRating(0);
         }
 
