@@ -14,7 +14,7 @@ import rx.Subscriber;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Only submitRating does work. The lifecycle hooks are empty.
+ * Only submitRating does work. Of the lifecycle hooks, only onDestroy acts: it cancels any submit in flight.
  */
 public class RatingPresenter implements BasePresenter, RatingContract.Presenter {
 
@@ -60,7 +60,7 @@ public class RatingPresenter implements BasePresenter, RatingContract.Presenter 
 
     @Override
     public void onDestroy() {
-
+        cleanUp();
     }
 
     @Override
