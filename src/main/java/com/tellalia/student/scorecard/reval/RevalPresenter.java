@@ -87,7 +87,7 @@ public class RevalPresenter implements BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        cleanUp();
     }
 
     public void getTermsAndConditions() {
