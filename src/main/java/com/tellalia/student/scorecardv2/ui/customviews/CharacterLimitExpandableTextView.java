@@ -16,8 +16,9 @@ public class CharacterLimitExpandableTextView extends AppCompatTextView {
     public static final int DEFAULT_LIMIT = 150;
     private static final String MORE = "... Read more";
     private static final String LESS = " Read less";
-    private CharSequence fullText = "";
-    private int characterLimit = DEFAULT_LIMIT;
+    // Assigned in the constructor: the super constructor may call setText before initializers run.
+    private CharSequence fullText;
+    private int characterLimit;
     private boolean expanded;
     private boolean updating;
 
@@ -31,6 +32,11 @@ public class CharacterLimitExpandableTextView extends AppCompatTextView {
 
     public CharacterLimitExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (fullText == null) {
+            fullText = "";
+        }
+        characterLimit = DEFAULT_LIMIT;
+        show();
         setOnClickListener(v -> {
             if (fullText.length() > characterLimit) {
                 expanded = !expanded;
