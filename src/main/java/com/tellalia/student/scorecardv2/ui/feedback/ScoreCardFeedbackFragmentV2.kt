@@ -434,7 +434,7 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
             )
         })
 
-        mViewModel.error.observe(this, Observer {
+        mViewModel.error.observe(viewLifecycleOwner, Observer {
             it?.let {
                 Snackbar.make(
                     mDataBinding.root,
@@ -559,6 +559,7 @@ class ScoreCardFeedbackFragmentV2 : Fragment(), View.OnClickListener {
         mDataBinding.viewmodel = mViewModel
         mDataBinding.lifecycleOwner = this
 
+        feedbackRatingExpanded = false
         setUpObservers()
         setOnClickListeners()
         setOnFragmentResultListeners()
