@@ -297,6 +297,13 @@ class ScorecardQuizMatrixFragment : Fragment(), View.OnClickListener {
         mHandler.postDelayed(mRunnable, 5000)
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mPopupWindow?.dismiss()
+        mPopupWindow = null
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         when (view.id) {
             R.id.quizTitleView -> {
