@@ -187,9 +187,10 @@ class ScorecardHomepageAdapter(
 
 
             // A recycled holder can still carry the flipped scale from an earlier expand, so bind
-            // always starts unflipped.
-            binding.expandAssessmentHeaderBtn.scaleX = 1f
-            binding.expandAssessmentHeaderBtn.scaleY = 1f
+            // always sets the scale from the model's expanded state.
+            val arrowScale = if (model.isHeaderExpanded.get()) -1f else 1f
+            binding.expandAssessmentHeaderBtn.scaleX = arrowScale
+            binding.expandAssessmentHeaderBtn.scaleY = arrowScale
 
             binding.assessmentsDetailsListRecyclerView.adapter = adapter
 
