@@ -211,7 +211,7 @@ object APIClient {
         gsonBuilder.registerTypeAdapter(Date::class.java, RetrofitSingleton.DateDeserializer())
         gsonBuilder.addSerializationExclusionStrategy(object : ExclusionStrategy {
             override fun shouldSkipField(f: FieldAttributes?): Boolean {
-                return f?.getAnnotation(Expose::class.java)?.serialize ?: false
+                return f?.getAnnotation(Expose::class.java)?.serialize == false
             }
 
             override fun shouldSkipClass(clazz: Class<*>?): Boolean {
@@ -221,7 +221,7 @@ object APIClient {
         })
         gsonBuilder.addDeserializationExclusionStrategy(object : ExclusionStrategy {
             override fun shouldSkipField(f: FieldAttributes?): Boolean {
-                return f?.getAnnotation(Expose::class.java)?.deserialize ?: false
+                return f?.getAnnotation(Expose::class.java)?.deserialize == false
             }
 
             override fun shouldSkipClass(clazz: Class<*>?): Boolean {
