@@ -184,7 +184,7 @@ class QuestionListView {
             questions.removeAt(index)
         }
 
-        return (questions.first() as? RadioTypeQuestion)?.selectedOption
+        return (questions.firstOrNull() as? RadioTypeQuestion)?.selectedOption
     }
 
     /**
