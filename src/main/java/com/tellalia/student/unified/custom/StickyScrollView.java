@@ -44,6 +44,7 @@ public class StickyScrollView extends ScrollView {
             View child = content.getChildAt(i);
             if (STICKY_TAG.equals(child.getTag())) {
                 child.setTranslationY(0);
+                child.setTranslationZ(0);
                 if (child.getTop() <= scrollY) {
                     pinned = child;
                 }
@@ -51,7 +52,7 @@ public class StickyScrollView extends ScrollView {
         }
         if (pinned != null) {
             pinned.setTranslationY(scrollY - pinned.getTop());
-            pinned.bringToFront();
+            pinned.setTranslationZ(1f);
         }
     }
 }
