@@ -33,6 +33,7 @@ import com.tellalia.student.unified.data.otpLogin.model.VerifySelectedEmailRespo
 import com.tellalia.student.unified.data.otploginv5.model.UpdateQualificationPayload
 
 import java.util.ArrayList
+import java.util.concurrent.CancellationException
 
 /**
  * Every call maps its error body with Gson into PhoneOtpGenerateResponse, matching the type
@@ -119,8 +120,8 @@ class OtpRemoteDataSourceImpl(private val otpService: OtpService, private val gs
             )
 
     /**
-     * Unlike the other calls here, every exception, including one from the service call itself, is
-     * caught and turned into a generic Response.Error, so callers never see it thrown.
+     * Unlike the other calls here, every exception except cancellation, including one from the
+     * service call itself, is caught and turned into a generic Response.Error, so callers never see it thrown.
      */
     override suspend fun verifySelectedEmail(
         authToken: String,
@@ -162,6 +163,8 @@ class OtpRemoteDataSourceImpl(private val otpService: OtpService, private val gs
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.Error(
                 LoginRemoteDataSourceImpl.LoginCheckEmailAPIException("Something went wrong"),
