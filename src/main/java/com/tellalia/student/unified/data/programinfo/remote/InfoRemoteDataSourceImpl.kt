@@ -11,8 +11,8 @@ import com.tellalia.student.unified.data.programinfo.model.LeadPayLoad
 import com.tellalia.student.unified.data.programinfo.model.ProgramApplicationStatus
 
 /**
- * Program information calls; a failed call or a thrown exception becomes a Response.Error with
- * an InfoAPIException.
+ * Program information calls; a failed call or a thrown exception other than cancellation becomes
+ * a Response.Error with an InfoAPIException.
  */
 class InfoRemoteDataSourceImpl(private val infoService: InfoService) :
     BaseDataSourceImpl<LeadIdentifier>(), InfoRemoteDataSource {
@@ -25,6 +25,7 @@ class InfoRemoteDataSourceImpl(private val infoService: InfoService) :
                 handleError(res, InfoAPIException(), errorText)
             }
         } catch (ex: Exception) {
+            if (ex is kotlinx.coroutines.CancellationException) throw ex
             logger.d(ex)
             Response.Error(InfoAPIException("Something went wrong"), "Something went wrong")
         }
