@@ -26,7 +26,7 @@ class ProgramPackageUIParser(private val programPackage: ProgramPackage?) {
             return localDateFormat.format(utcDateFormat.parse(date))
         } catch (e: Exception) {
             val utcDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            utcDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+            utcDateFormat.timeZone = Calendar.getInstance().timeZone
             val localDateFormat = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
             localDateFormat.timeZone = Calendar.getInstance().timeZone
             return localDateFormat.format(utcDateFormat.parse(date))
