@@ -21,9 +21,9 @@ class CalendarPageJavaScriptInterface(private val context: Context,
 
     @JavascriptInterface
     fun getDataUrl() : String {
-        // Current month as "yyyy-MM" in the default locale, so the calendar opens on this month.
+        // Current month as "yyyy-MM" with ASCII digits, so the calendar opens on this month.
         val pattern = "yyyy-MM"
-        val simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat(pattern, Locale.US)
         val date = simpleDateFormat.format(Date())
         val builder: Uri.Builder = Uri.parse(calendlyBaseUrl).buildUpon()
         builder.appendQueryParameter("hide_gdpr_banner", "1")
