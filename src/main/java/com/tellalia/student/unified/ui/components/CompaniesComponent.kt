@@ -42,8 +42,10 @@ class CompaniesComponent private constructor(
                 binding.ivComponentCompanies4
             )
             // Only the first four company logos have an image slot
+            views.forEach { it.gone() }
             vModel.companies.forEachIndexed { index, c ->
                 if (index <= 3) {
+                    views[index].visible()
                     // The logo URL is built from iconSlug, so an item with four or more companies
                     // fills all four slots.
                     views[index].loadImage(
