@@ -1,11 +1,14 @@
 package com.tellalia.student.unified
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.data.components.model.CurriculumSpecialisations
+import com.tellalia.student.unified.ui.components.CurriculumSpecialisationComponent
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,5 +60,19 @@ class ProgramPageTest {
         assertNotNull(list.findViewHolderForAdapterPosition(2))
         // no window action bar above the page
         assertNull(activity.supportActionBar)
+    }
+
+    @Test
+    fun curriculumWithoutSpecialisationsShowsItsTitle() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(ProgramPageActivity::class.java,
+            ProgramPageActivity.getIntent(context, "data-science-program", null)).setup().get()
+        val holder = CurriculumSpecialisationComponent.from(FrameLayout(activity),
+            activity.supportFragmentManager, null, activity)
+
+        // a curriculum served with no specialisations binds: its title shows, with no chips
+        holder.bind(CurriculumSpecialisations(emptyList(), "Curriculum"))
+        assertEquals("Curriculum", holder.itemView.findViewById<TextView>(R.id.textTitle)!!.text.toString())
+        assertEquals(0, holder.itemView.findViewById<android.view.ViewGroup>(R.id.chipGroupCourses)!!.childCount)
     }
 }

@@ -27,6 +27,8 @@ class CurriculumSpecialisationComponent private constructor(
         private val fmActivity: FragmentActivity?
 ) : ComponentViewHolder(binding.root) {
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun bind(model: Component) {
         (model as CurriculumSpecialisations).also { vModel ->
             // Maps each chip's view id to its page index
@@ -82,10 +84,11 @@ class CurriculumSpecialisationComponent private constructor(
                     }
                 }
             }
-            // Keeps every page alive. ViewPager2 rejects a limit of 0, so the list must not be
-            // empty.
-            binding.viewPagerCourseContainer.offscreenPageLimit = vModel.specialisations.size
-            binding.viewPagerCourseContainer.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // Keeps every page alive. ViewPager2 rejects a limit of 0, so the limit is kept at
+            // least 1.
+            binding.viewPagerCourseContainer.offscreenPageLimit = vModel.specialisations.size.coerceAtLeast(1)
+            pageChangeCallback?.let { binding.viewPagerCourseContainer.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val id = mapOfChipGroups.getKey(position)
                     val chip: Chip? = id?.let { binding.chipGroupCourses.findViewById(it) }
@@ -103,7 +106,9 @@ class CurriculumSpecialisationComponent private constructor(
 
                 override fun onPageScrollStateChanged(state: Int) {
                 }
-            })
+            }
+            pageChangeCallback = callback
+            binding.viewPagerCourseContainer.registerOnPageChangeCallback(callback)
            // Starts on the first page, which matches the chip checked during the chip loop.
            binding.viewPagerCourseContainer.currentItem = 0
         }
