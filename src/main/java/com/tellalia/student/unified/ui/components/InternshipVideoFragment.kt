@@ -200,8 +200,8 @@ class InternshipVideoFragment : Fragment() {
             container,
             false
         )
-        // The player view follows this fragment's lifecycle.
-        lifecycle.addObserver(binding.playerView)
+        // The player view follows this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.playerView)
         val params = binding.videoCardView.layoutParams as ConstraintLayout.LayoutParams
         // Falls back to 16:9 when the carousel gives no ratio, as the carousel view holder does.
         if (!videoImageCarousel.aspectRatio.isNullOrEmpty())
