@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModel
@@ -79,9 +78,8 @@ fun List<String>.containsIgnoreCase(
 
 fun ImageView.loadImage(url: String?) {
     if (url != null) {
-        // The view's context must be an AppCompatActivity or the cast throws. A null url leaves
-        // the current image unchanged.
-        Glide.with((context as AppCompatActivity).baseContext).load(url).into(this)
+        // The load follows this view's screen. A null url leaves the current image unchanged.
+        Glide.with(this).load(url).into(this)
     }
 }
 

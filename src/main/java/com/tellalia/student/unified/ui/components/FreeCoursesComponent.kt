@@ -2,7 +2,6 @@ package com.tellalia.student.unified.ui.components
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -143,9 +142,8 @@ class FreeCoursesComponent private constructor(
                 holder.bind.programName.text = item.heading
                 holder.bind.textDuration.text = item.description
                 holder.bind.textStatrNow.text = item.ctaText
-                // The root view's context must be an AppCompatActivity, or this cast throws. A
-                // failed load shows ic_broken_image.
-                Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                // A failed load shows ic_broken_image.
+                Glide.with(binding.root)
                     .load(item.imageUrl).error(R.drawable.ic_broken_image)
                     .into(holder.bind.freeCourseImage)
                 holder.bind.cardviewProgram.setOnClickListener {

@@ -2,7 +2,6 @@ package com.tellalia.student.unified.ui.components
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.tellalia.student.R
@@ -46,8 +45,7 @@ class InstructorsComponent private constructor(
                 binding.tvInstructorsName.text = item.name
                 binding.tvInstructorsDesc.text = item.description
 
-                // Requires the root context to be an AppCompatActivity, or the cast throws.
-                Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                Glide.with(binding.root)
                     .load(item.photoImageUrl)
                     .circleCrop()
                     .into(binding.ivInstructorsProfilePic)
@@ -57,7 +55,7 @@ class InstructorsComponent private constructor(
                 if (item.companyIconSlug.isEmpty()) {
                     binding.ivInstructorsCompanyIconSlug.invisible()
                 } else {
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.companyIconSlug + ".png")
                         .into(binding.ivInstructorsCompanyIconSlug)
                     visible(binding.ivInstructorsCompanyIconSlug)
@@ -74,7 +72,7 @@ class InstructorsComponent private constructor(
                     item.profileIconSlug.isNullOrEmpty() -> gone(binding.layoutInstructorsProfileIconSlug)
                     else -> {
                         visible(binding.layoutInstructorsProfileIconSlug)
-                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        Glide.with(binding.root)
                             .load("https://images.example/marketing-platform-assets/sprites/images/" + item.profileIconSlug + ".png")
                             .into(binding.ivInstructorsProfileIconSlug)
                     }

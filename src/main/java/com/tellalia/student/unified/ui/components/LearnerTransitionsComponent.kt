@@ -4,8 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.tellalia.student.databinding.UpgradCoursesComponentLearnerTransitionsBinding
 import com.tellalia.student.databinding.UpgradCoursesComponentLearnerTransitionsDataItemBinding
 import com.tellalia.student.unified.data.components.model.Component
@@ -47,7 +45,7 @@ class LearnerTransitionsComponent private constructor(
                     learnerTransitionBinding.tvLearnerTransitionsDesc.text = item.description
                     learnerTransitionBinding.tvLearnerTransitionsDesc.visible()
                 }
-                Glide.with((learnerTransitionBinding.root.context as AppCompatActivity).baseContext).load(item.photoImageUrl).circleCrop()
+                Glide.with(learnerTransitionBinding.ivLearnerTransitionsProfilePic).load(item.photoImageUrl).circleCrop()
                     .into(learnerTransitionBinding.ivLearnerTransitionsProfilePic)
                 if (item.companyIconSlug.isNullOrEmpty()) {
                     learnerTransitionBinding.ivLearnerTransitionsCompanyIconSlug.invisible()

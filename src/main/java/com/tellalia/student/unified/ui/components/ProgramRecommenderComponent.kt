@@ -96,14 +96,14 @@ class ProgramRecommenderComponent private constructor(
                     // the "and" label. Any later entries are ignored, and instituteName is not set
                     // in this branch.
                     if (universities.size > 1) {
-                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        Glide.with(binding.root)
                             .load(
                                 "https://assets.example/marketing-platform-assets/sprites/images/" + universities[0].iconSlug + ".png"
                             ).into(
                                 viewHolder.bind.instituteIcon
                             )
 
-                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        Glide.with(binding.root)
                             .load(
                                 "https://assets.example/marketing-platform-assets/sprites/images/" + universities[1].iconSlug + ".png"
                             ).into(
@@ -111,7 +111,7 @@ class ProgramRecommenderComponent private constructor(
                             )
                         viewHolder.bind.tvAnd.visible()
                     } else {
-                        Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                        Glide.with(binding.root)
                             .load(
                                 "https://assets.example/marketing-platform-assets/sprites/images/" + universities[0].iconSlug + ".png"
                             ).into(
@@ -124,7 +124,7 @@ class ProgramRecommenderComponent private constructor(
                 }
             }
 
-            Glide.with((binding.root.context as AppCompatActivity).baseContext)
+            Glide.with(binding.root)
                 .load(programItem.backgroundImageUrl).into(
                     viewHolder.bind.instituteImage
                 )

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.tellalia.student.databinding.UpgradCoursesComponentProgramSuggestionBinding
 import com.tellalia.student.databinding.UpgradCoursesProgramSuggestionOptionItemBinding
@@ -50,7 +49,7 @@ class ProgramSuggestionsComponent private constructor(
             // Only the first learner's image is shown; any other learners are ignored.
             if (learners != null && learners.isNotEmpty()) {
                 // Show the first learner's image
-                val glideBuilder = Glide.with((itemView.context as AppCompatActivity).baseContext).asDrawable()
+                val glideBuilder = Glide.with(itemView).asDrawable()
                 glideBuilder.load(learners[0].imageUrl)
                 glideBuilder
                     .placeholder(null)

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tellalia.student.R
@@ -42,9 +41,8 @@ class UpgradVideoComponent private constructor(
 
     private fun handleImageHighlights(image:String):View{
         return (inflater.inflate(R.layout.upgrad_courses_image_highlight,itemBinding.highLightsLayout,false) as ImageView).apply {
-            // The view's context must be an AppCompatActivity or this cast throws. The slug plus
-            // ".png" is appended to the sprite path.
-            val builder = Glide.with((this.context as AppCompatActivity).baseContext).asDrawable()
+            // The slug plus ".png" is appended to the sprite path.
+            val builder = Glide.with(this).asDrawable()
             builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${image}.png")
             (builder.placeholder(null) as RequestBuilder<*>).into(this)
         }
@@ -55,7 +53,7 @@ class UpgradVideoComponent private constructor(
             findViewById<TextView>(R.id.textView)!!.text = item.data?.text
             findViewById<ImageView>(R.id.imageView)!!.apply {
                 item.data?.iconSlug?.let {
-                    val builder = Glide.with((this.context as AppCompatActivity).baseContext).asDrawable()
+                    val builder = Glide.with(this).asDrawable()
                     builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${it}.png")
                     (builder.placeholder(null) as RequestBuilder<*>).into(this)
                 }
@@ -130,7 +128,7 @@ class UpgradVideoComponent private constructor(
     override fun bind(model: Component) {
         data = model as VideoComponent
 
-        val builder = Glide.with((itemBinding.videoThumbnail.context as AppCompatActivity).baseContext).asDrawable()
+        val builder = Glide.with(itemBinding.videoThumbnail).asDrawable()
         builder.load(data.videoThumbnailImageUrl)
         builder.into(itemBinding.videoThumbnail)
 

@@ -5,7 +5,6 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.tellalia.student.R
 import com.tellalia.student.databinding.UpgradCoursesComponentUserReviewBinding
@@ -52,7 +51,7 @@ class UserReviewComponent private constructor(
                     binding.carouselScrollUserReview,
                     false
                 )
-            (Glide.with((cardBinding.ivUserReviewProfile.context as AppCompatActivity).baseContext)
+            (Glide.with(cardBinding.ivUserReviewProfile)
                 .load(item.author.photoImageUrl).circleCrop() as RequestBuilder<*>).into(cardBinding.ivUserReviewProfile)
             cardBinding.txtUserReviewUserName.text = item.author.name
             cardBinding.txtUserReviewUserDesc.text = item.author.designation

@@ -107,16 +107,16 @@ class ProgramListingCarouselComponent private constructor(
                 // "and", and no institute name is set. With exactly one, its name is shown and the
                 // second icon and the "and" are hidden.
                 if(item.university.size>1){
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[0].iconSlug + ".png")
                         .into(programCardView.bind.instituteIcon)
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[1].iconSlug + ".png")
                         .into(programCardView.bind.instituteIcon2)
                     programCardView.bind.tvAnd.visible()
 
                 }else{
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[0].iconSlug + ".png")
                         .into(programCardView.bind.instituteIcon)
                     programCardView.bind.instituteName.text = item.university[0].name
@@ -125,7 +125,7 @@ class ProgramListingCarouselComponent private constructor(
                 }
             }
 
-            Glide.with((binding.root.context as AppCompatActivity).baseContext)
+            Glide.with(binding.root)
                 .load(item.cardBanner.imageUrl)
                 .into(programCardView.bind.instituteImage)
 

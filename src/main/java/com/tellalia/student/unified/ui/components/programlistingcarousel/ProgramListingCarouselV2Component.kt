@@ -104,16 +104,16 @@ class ProgramListingCarouselV2Component private constructor(
                 // tvAnd, and instituteName is not set. With exactly one, its name is shown and the
                 // second icon and tvAnd are hidden.
                 if (program.university!!.size > 1) {
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![0] as UniversityData).iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon)
 
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![1] as UniversityData).iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon2)
                     viewHolder.bind.tvAnd.visible()
                 } else {
-                    Glide.with((binding.root.context as AppCompatActivity).baseContext)
+                    Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![0] as UniversityData).iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon)
                     viewHolder.bind.instituteName.text = (program.university!![0] as UniversityData).name
@@ -122,7 +122,7 @@ class ProgramListingCarouselV2Component private constructor(
                 }
             }
 
-            Glide.with((binding.root.context as AppCompatActivity).baseContext).load(program.cardBanner.imageUrl)
+            Glide.with(binding.root).load(program.cardBanner.imageUrl)
                 .into(viewHolder.bind.instituteImage)
 
             // linkTo wins over redirectionURL. A linkTo that is not empty but only whitespace sets
