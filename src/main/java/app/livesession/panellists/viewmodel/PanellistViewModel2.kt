@@ -1,6 +1,5 @@
 package app.livesession.panellists.viewmodel
 
-import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +19,7 @@ import com.tellalia.upgradlive.data.panellists.models.UserDto
 import com.tellalia.upgradlive.data.panellists.repository.PanellistRepository
 import com.tellalia.upgradlive.data.sessiondetails.repository.SessionDetailsRepository
 import com.tellalia.upgradlive.utils.NonLearnerType
+import com.tellalia.student.util.extensions.update
 import java.util.concurrent.CopyOnWriteArrayList
 
 class PanellistViewModel2(
@@ -579,15 +579,7 @@ class PanellistViewModel2(
             }
         }
         val newData = ArrayList(list)
-        publishPanellists(newData)
-    }
-
-    private fun publishPanellists(list: ArrayList<Panellist>) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            panellistsResponse.value = Response.Success(list)
-        } else {
-            panellistsResponse.postValue(Response.Success(list))
-        }
+        panellistsResponse.update(Response.Success(newData))
     }
 
     /**
@@ -1213,7 +1205,7 @@ class PanellistViewModel2(
                 list = sortLearners(ArrayList(list))
             }
         }
-        publishPanellists(list)
+        panellistsResponse.update(Response.Success(list))
     }
 
     override fun getShowEmptyView(): LiveData<Boolean> {

@@ -60,29 +60,11 @@ class ScoreCardRevalTest {
 
     @Test
     fun askForReEvaluationFromTheScorecard() {
-        val scorecard = Robolectric.buildActivity(ScoreCardActivity::class.java).setup().get()
-        var list: ExpandableListView? = null
-        StartTestSupport.idleUntil {
-            list = find(scorecard.window.decorView, ExpandableListView::class.java)
-            (list?.expandableListAdapter?.groupCount ?: 0) > 0
-        }
-        val row = list!!.expandableListAdapter.getChildView(0, 0, false, null, FrameLayout(scorecard))
-        // a row built outside the list binds when it is attached; here it binds at once
-        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
-        StartTestSupport.idleUntil { row.findViewById<View>(R.id.rl_group_data)!!.hasOnClickListeners() }
-        row.findViewById<View>(R.id.rl_group_data)!!.performClick()
-
-        val details = Robolectric.buildActivity(ScoreCardSubComponentActivity::class.java,
-            shadowOf(scorecard).nextStartedActivity).setup().get()
-        var footer: View? = null
-        StartTestSupport.idleUntil {
-            val adapter = find(details.window.decorView, ExpandableListView::class.java)?.adapter
-            footer = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
-            footer?.findViewById<View>(R.id.btn_reval)?.visibility == View.VISIBLE
-        }
+        val (scorecard, list) = openScorecard()
+        val (details, footer) = openDetails(scorecard, list)
         Touch.shot(details.window.decorView, "scorecard_details")
         assertEquals(Color.WHITE, bindingOf<ActivityScorecardComponentBinding>(details).tvActivityTitle.currentTextColor)
-        val reval = footer!!.findViewById<View>(R.id.btn_reval)
+        val reval = footer.findViewById<View>(R.id.btn_reval)
         reval!!.performClick()
 
         val form = Robolectric.buildActivity(RevalActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
@@ -105,7 +87,7 @@ class ScoreCardRevalTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
         // the details' third star opens the rating: no reason error before a tap; a reason and Submit tapped send it
-        footer!!.findViewById<View>(R.id.rate_button3)!!.performClick()
+        footer.findViewById<View>(R.id.rate_button3)!!.performClick()
         val rating = Robolectric.buildActivity(RatingActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         val rate = bindingOf<ActivityRatingScorecardBinding>(rating)
         StartTestSupport.idleUntil { rate.checkBox2.isShown }
@@ -127,29 +109,43 @@ class ScoreCardRevalTest {
         grade.addProperty("weight", 12.05)
         grade.addProperty("marks", "8.05")
         grade.getAsJsonArray("scores")[0].asJsonObject.addProperty("marks", 8.05)
-        val scorecard = Robolectric.buildActivity(ScoreCardActivity::class.java).setup().get()
-        var list: ExpandableListView? = null
-        StartTestSupport.idleUntil {
-            list = find(scorecard.window.decorView, ExpandableListView::class.java)
-            (list?.expandableListAdapter?.groupCount ?: 0) > 0
-        }
-        val group = list!!.expandableListAdapter.getGroup(0) as ScoreCardGroupVM
+        val (_, list) = openScorecard()
+        val group = list.expandableListAdapter.getGroup(0) as ScoreCardGroupVM
         assertEquals("12.05%", group.componentWeightage.get())
         assertEquals("8.05/50", group.marksObtained.get())
-        assertEquals("8.05/50", (list!!.expandableListAdapter.getChild(0, 0) as ScoreCardChildVM).marksObtained.get())
+        assertEquals("8.05/50", (list.expandableListAdapter.getChild(0, 0) as ScoreCardChildVM).marksObtained.get())
     }
 
     @Test
     fun leavingTheRequestFormKeepsTheStoredRating() {
         // the learner rated this assessment's grading earlier: four stars
         StubServer.state().find("rubricScores", "assessmentId", 9101L).addProperty("rating", "4")
+        val (scorecard, list) = openScorecard()
+        val (details, footer) = openDetails(scorecard, list)
+        val fourthStar = footer.findViewById<View>(R.id.rate_button4)!!
+        assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
+
+        // the request form opened and left with Back: the four stars still show
+        footer.findViewById<View>(R.id.btn_reval)!!.performClick()
+        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
+    }
+
+    /** The scorecard screen, once its list holds a group. */
+    private fun openScorecard(): Pair<ScoreCardActivity, ExpandableListView> {
         val scorecard = Robolectric.buildActivity(ScoreCardActivity::class.java).setup().get()
         var list: ExpandableListView? = null
         StartTestSupport.idleUntil {
             list = find(scorecard.window.decorView, ExpandableListView::class.java)
             (list?.expandableListAdapter?.groupCount ?: 0) > 0
         }
-        val row = list!!.expandableListAdapter.getChildView(0, 0, false, null, FrameLayout(scorecard))
+        return scorecard to list!!
+    }
+
+    /** The first assessment's details, opened from its row, with the footer once re-evaluation shows. */
+    private fun openDetails(scorecard: ScoreCardActivity, list: ExpandableListView): Pair<ScoreCardSubComponentActivity, View> {
+        val row = list.expandableListAdapter.getChildView(0, 0, false, null, FrameLayout(scorecard))
+        // a row built outside the list binds when it is attached; here it binds at once
         DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
         StartTestSupport.idleUntil { row.findViewById<View>(R.id.rl_group_data)!!.hasOnClickListeners() }
         row.findViewById<View>(R.id.rl_group_data)!!.performClick()
@@ -161,13 +157,7 @@ class ScoreCardRevalTest {
             footer = adapter?.takeIf { it.count > 0 }?.let { it.getView(it.count - 1, null, FrameLayout(details)) }
             footer?.findViewById<View>(R.id.btn_reval)?.visibility == View.VISIBLE
         }
-        val fourthStar = footer!!.findViewById<View>(R.id.rate_button4)!!
-        assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
-
-        // the request form opened and left with Back: the four stars still show
-        footer!!.findViewById<View>(R.id.btn_reval)!!.performClick()
-        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivity, Activity.RESULT_CANCELED, null)
-        assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
+        return details to footer!!
     }
 
     private fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
