@@ -8,7 +8,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.data.components.model.CurriculumSpecialisations
+import com.tellalia.student.unified.data.components.model.EmiDetail
+import com.tellalia.student.unified.data.components.model.PricingSpecialization
+import com.tellalia.student.unified.data.components.model.Specialization
+import com.tellalia.student.unified.data.programpackage.model.ProgramPackageUIParser
 import com.tellalia.student.unified.ui.components.CurriculumSpecialisationComponent
+import com.tellalia.student.unified.ui.components.PricingSpecializationComponent
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -75,4 +80,25 @@ class ProgramPageTest {
         assertEquals("Curriculum", holder.itemView.findViewById<TextView>(R.id.textTitle)!!.text.toString())
         assertEquals(0, holder.itemView.findViewById<android.view.ViewGroup>(R.id.chipGroupCourses)!!.childCount)
     }
+
+    @Test
+    fun reusedSpecializationFeeCountsOnlyItsOwnChoices() {
+        val page = openPage()
+        val activity = page.get()
+        val holder = PricingSpecializationComponent.from(FrameLayout(activity), parser = ProgramPackageUIParser(null))
+        val emi = EmiDetail(true, null, null, null)
+        holder.bind(PricingSpecialization("Fee", "100000", 12.0,
+            listOf(Specialization("ml", true, 20000, "ML", 3.0, 1)), listOf(0, 0), null, null, emi, 0f, 0f, null))
+
+        // the list reuses the holder for another fee: only that fee's own choice is priced
+        val other = PricingSpecialization("Fee", "100000", 12.0,
+            listOf(Specialization("ai", true, 30000, "AI", 3.0, 2), Specialization("dl", false, 10000, "DL", 2.0, 3)),
+            listOf(0, 0, 0), null, null, emi, 0f, 0f, null)
+        holder.bind(other)
+        assertEquals(130000f, other.totalAmount)
+        page.pause().stop().destroy()
+    }
+
+    private fun openPage() = Robolectric.buildActivity(ProgramPageActivity::class.java,
+        ProgramPageActivity.getIntent(ApplicationProvider.getApplicationContext(), "data-science-program", null)).setup()
 }

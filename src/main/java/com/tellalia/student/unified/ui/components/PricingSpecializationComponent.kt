@@ -64,12 +64,16 @@ class PricingSpecializationComponent private constructor(
             if (it.isEmpty()) {
                 binding.txtPricingSubText.gone()
                 binding.txtPricingJoiner.gone()
+            } else {
+                binding.txtPricingSubText.visible()
+                binding.txtPricingJoiner.visible()
             }
             binding.txtPricingSubText.text = it
         }
 
         // Clear the old checkboxes first, otherwise every rebind would append a duplicate set.
         binding.linearLayoutSpecializationSelection.removeAllViews()
+        checkedItemList.retainAll(pricingSpecialization.specializations)
         // Commas are stripped before parsing, so "1,50,000" becomes 150000f. Any other non-numeric
         // character makes toFloat throw NumberFormatException.
         val baseAmount = parser.parseValue(pricingSpecialization.courseBasePrice).replace(",", "")
@@ -126,6 +130,7 @@ class PricingSpecializationComponent private constructor(
                         } else {
                             //reset the checkbox to its original value
                             checkBox.isChecked = isChecked.not()
+                            return@setOnCheckedChangeListener
                         }
                     }
                     calculatePricingAndDuration(
@@ -156,6 +161,7 @@ class PricingSpecializationComponent private constructor(
         }
         // The referral text and its container are shown only when ctaText is present and
         // non-empty.
+        binding.referralRoot.gone()
         pricingSpecialization.nudgeData?.referralDiscountResponse?.ctaText?.run {
             if (isNotEmpty()) {
                 binding.txtBonus.setText(
