@@ -62,6 +62,8 @@ class PricingWithAssetsComponent private constructor(
             gone(binding.pricingEarnRoot)
 
             binding.txtPricingComponentTitle.text = pricingWithAssets.title
+            binding.switchPricingComponent.setOnCheckedChangeListener(null)
+            binding.switchPricingComponent.isChecked = pricingWithAssets.isChecked
             // Switching the toggle shows the other pricing section and logs the new state
             binding.switchPricingComponent.setOnCheckedChangeListener { _, isChecked ->
                 pricingWithAssets.isChecked = isChecked
@@ -162,6 +164,8 @@ class PricingWithAssetsComponent private constructor(
                     TextView.BufferType.SPANNABLE
                 )
                 visible(binding.referralFeeRoot)
+            } else {
+                gone(binding.referralFeeRoot)
             }
         } else {
             visible(binding.pricingEarnRoot)
@@ -258,6 +262,8 @@ class PricingWithAssetsComponent private constructor(
                     TextView.BufferType.SPANNABLE
                 )
                 visible(binding.referralEarnRoot)
+            } else {
+                gone(binding.referralEarnRoot)
             }
         }
     }
