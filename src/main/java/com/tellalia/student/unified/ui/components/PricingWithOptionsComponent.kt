@@ -186,6 +186,7 @@ class PricingWithOptionsComponent private constructor(
         // Rows are rebuilt on every bind. Clearing first stops duplicates when the holder is
         // reused, and keeps child indexes aligned with pricingSection for the uncheck loop in the
         // click handler.
+        binding.switchPricingComponent.setOnCheckedChangeListener(null)
         binding.containerPricingSection.removeAllViews()
         for (item in model.pricingSection) {
             // The row is not attached here because addView below adds it once it is fully
@@ -262,6 +263,7 @@ class PricingWithOptionsComponent private constructor(
             binding.switchPricingComponent.isChecked = model.selectedItem?.isChecked ?: false
             populateSwitchData(model)
             binding.switchPricingComponent.onCheckedChange { _, isChecked ->
+                if (model.selectedItem?.isChecked == isChecked) return@onCheckedChange
                 model.selectedItem?.isChecked = isChecked
                 populateSwitchData(model)
                 val toggle = if (isChecked) "on" else "off"
@@ -275,6 +277,7 @@ class PricingWithOptionsComponent private constructor(
             binding.constraintLayoutSwitch.gone()
         }
         // The referral banner is made visible only when a non-empty CTA text is present.
+        binding.referralRoot.gone()
         model.nudgeData?.referralDiscountResponse?.ctaText?.let {
             if (it.isNotEmpty()) {
                 binding.txtBonus.setText(ReferralUIParser(model.nudgeData, analyticsEventListener).getSpannedText(model.componentName), TextView.BufferType.SPANNABLE)
