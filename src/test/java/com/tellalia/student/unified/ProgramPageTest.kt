@@ -9,11 +9,14 @@ import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.data.components.model.CurriculumSpecialisations
 import com.tellalia.student.unified.data.components.model.EmiDetail
+import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.data.components.model.PricingSpecialization
+import com.tellalia.student.unified.data.components.model.ProgramListingTab
 import com.tellalia.student.unified.data.components.model.Specialization
 import com.tellalia.student.unified.data.programpackage.model.ProgramPackageUIParser
 import com.tellalia.student.unified.ui.components.CurriculumSpecialisationComponent
 import com.tellalia.student.unified.ui.components.PricingSpecializationComponent
+import com.tellalia.student.unified.ui.components.ProgramListingTabComponent
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -96,6 +99,19 @@ class ProgramPageTest {
             listOf(0, 0, 0), null, null, emi, 0f, 0f, null)
         holder.bind(other)
         assertEquals(130000f, other.totalAmount)
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun programListingWithoutTabsBinds() {
+        val page = openPage()
+        val activity = page.get()
+        val holder = ProgramListingTabComponent.from(FrameLayout(activity), activity.supportFragmentManager,
+            metaData = PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
+
+        // a listing served with no tabs binds with no tabs
+        holder.bind(ProgramListingTab(emptyList()))
+        assertEquals(0, holder.itemView.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.tabCount)
         page.pause().stop().destroy()
     }
 

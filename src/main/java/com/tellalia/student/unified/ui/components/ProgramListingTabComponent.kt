@@ -31,6 +31,8 @@ class ProgramListingTabComponent private constructor(
 
     private var calculatedTabIndex = 0
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     // Index of the tab whose ID matches the deep link parameter, or 0 if none matches
     private fun getTabIndexFromDeepLink(allTabs: List<TabData>): Int {
         // Only numeric deep link values are compared with tab IDs. The comparison is on exact
@@ -105,8 +107,8 @@ class ProgramListingTabComponent private constructor(
         // pages are kept on each side.
         binding.viewPagerTabsContainer.offscreenPageLimit = model.tabs.size
 
-        binding.viewPagerTabsContainer.addOnPageChangeListener(object :
-            ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPagerTabsContainer.removeOnPageChangeListener(it) }
+        val pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 listener?.onClicked(model, binding.tabs)
                 binding.viewPagerTabsContainer.reMeasureCurrentPage(position)
@@ -119,16 +121,18 @@ class ProgramListingTabComponent private constructor(
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {}
-        })
+        }
+        pageChangeListener = pageListener
+        binding.viewPagerTabsContainer.addOnPageChangeListener(pageListener)
 
         // Comma-separated labels of all tabs, sent with tab selection analytics
         var items = ""
         model.tabs.forEachIndexed { index, tabData ->
             items += tabData.label + (", ")
         }
-        // Drops the trailing ", " from the last label, so tabs "A" and "B" give "A, B". At least
-        // one tab is required, because an empty string cannot lose two characters.
-        items = items.substring(0, items.length - 2)
+        // Drops the trailing ", " from the last label, so tabs "A" and "B" give "A, B". With no
+        // tabs the string stays empty.
+        items = items.removeSuffix(", ")
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Logs only when the position changes. previousSelectedTab starts at 0, so the
