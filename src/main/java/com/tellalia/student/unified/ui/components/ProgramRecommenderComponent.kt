@@ -109,6 +109,7 @@ class ProgramRecommenderComponent private constructor(
                             ).into(
                                 viewHolder.bind.instituteIcon2
                             )
+                        viewHolder.bind.instituteIcon2.visible()
                         viewHolder.bind.tvAnd.visible()
                     } else {
                         Glide.with(binding.root)
@@ -165,6 +166,8 @@ class ProgramRecommenderComponent private constructor(
             }
             // A non-empty redirectTo takes priority over redirectionURL. The fallback URL is used
             // only when redirectTo is null or empty.
+            viewHolder.bind.cardviewProgram.setOnClickListener(null)
+            viewHolder.bind.programCardFooter.setOnClickListener(null)
             if (programItem.redirectTo.isNullOrEmpty()) {
                 // Blank or whitespace-only URLs register no click handlers, so the card stays
                 // unclickable.
