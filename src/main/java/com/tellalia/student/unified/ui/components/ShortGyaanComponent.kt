@@ -93,11 +93,13 @@ class ShortGyaanComponent(
             if (cardRenderData.description.isNullOrBlank()){
                 itemBinding.bind.shortsInnerDescription.gone()
             }else{
+                itemBinding.bind.shortsInnerDescription.visible()
                 itemBinding.bind.shortsInnerDescription.text = cardRenderData.description
             }
             if (cardRenderData.ctaText.isNullOrBlank()){
                 itemBinding.bind.textWatchNow.gone()
             }else{
+                itemBinding.bind.textWatchNow.visible()
                 itemBinding.bind.textWatchNow.text = cardRenderData.ctaText
             }
             itemBinding.bind.shortGyaanImage.loadImage(cardRenderData.imageUrl)
