@@ -8,15 +8,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.data.components.model.CurriculumSpecialisations
+import com.tellalia.student.unified.data.components.model.ComponentHighlights
+import com.tellalia.student.unified.data.components.model.Data
+import com.tellalia.student.unified.data.components.model.DetailsItem
 import com.tellalia.student.unified.data.components.model.EmiDetail
 import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.data.components.model.PricingSpecialization
 import com.tellalia.student.unified.data.components.model.ProgramListingTab
 import com.tellalia.student.unified.data.components.model.Specialization
+import com.tellalia.student.unified.data.components.model.VideoComponent
 import com.tellalia.student.unified.data.programpackage.model.ProgramPackageUIParser
 import com.tellalia.student.unified.ui.components.CurriculumSpecialisationComponent
 import com.tellalia.student.unified.ui.components.PricingSpecializationComponent
 import com.tellalia.student.unified.ui.components.ProgramListingTabComponent
+import com.tellalia.student.unified.ui.components.UpgradVideoComponent
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -112,6 +117,20 @@ class ProgramPageTest {
         // a listing served with no tabs binds with no tabs
         holder.bind(ProgramListingTab(emptyList()))
         assertEquals(0, holder.itemView.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.tabCount)
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun videoSkipsHighlightsOfOtherKinds() {
+        val page = openPage()
+        val activity = page.get()
+        val holder = UpgradVideoComponent.from(FrameLayout(activity),
+            PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
+
+        // a highlight of a kind the card does not draw is left out; the others show
+        holder.bind(VideoComponent("https://video.example/intro", null, ComponentHighlights("Why us",
+            listOf(DetailsItem("text", Data("Live classes", null)), DetailsItem("badge", Data("Top rated", null))), "horizontal")))
+        assertEquals(1, holder.itemView.findViewById<android.view.ViewGroup>(R.id.high_lights_layout)!!.childCount)
         page.pause().stop().destroy()
     }
 

@@ -97,8 +97,7 @@ class UpgradVideoComponent private constructor(
             highlights.detailItems.forEach { item->
                 item ?: return@forEach
                 item.type?: return@forEach
-                // Null items and null types are skipped, but an unrecognised type throws and
-                // aborts the whole bind.
+                // Null items, null types and unrecognised types are skipped.
                 when(item.type){
                     "image"->{
                         // Image and text entries without a slug or text add nothing. A keyValue
@@ -116,7 +115,7 @@ class UpgradVideoComponent private constructor(
                             itemBinding.highLightsLayout.addView(handleTextHighlights(it))
                         }
                     }
-                    else -> throw IllegalArgumentException("Item not defined")
+                    else -> return@forEach
                 }
             }
 
@@ -132,6 +131,7 @@ class UpgradVideoComponent private constructor(
         builder.load(data.videoThumbnailImageUrl)
         builder.into(itemBinding.videoThumbnail)
 
+        itemBinding.partnerDescText.text = ""
         data.componentHighlights?.title?.let {
             itemBinding.partnerDescText.text = it
         }
