@@ -120,7 +120,7 @@ class BannerItemFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (!slide.mobileImageUrl.isNullOrBlank())
             binding.imageBanner.loadImage(slide.mobileImageUrl!!)
-        if (slide.videoUrl != null) {
+        if (!slide.videoUrl.isNullOrEmpty()) {
             binding.playVideo.visible()
         }
         // Takes the first non-empty value of videoUrl, linkTo and redirectionURL, falling back to
