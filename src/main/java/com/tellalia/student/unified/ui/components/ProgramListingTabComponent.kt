@@ -33,6 +33,8 @@ class ProgramListingTabComponent private constructor(
 
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     // Index of the tab whose ID matches the deep link parameter, or 0 if none matches
     private fun getTabIndexFromDeepLink(allTabs: List<TabData>): Int {
         // Only numeric deep link values are compared with tab IDs. The comparison is on exact
@@ -96,6 +98,9 @@ class ProgramListingTabComponent private constructor(
             deepLinkParam
         )
 
+        // The new adapter reselects the first tab; the last bind's listener must not report it.
+        tabSelectedListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
+        previousSelectedTab = 0
         binding.viewPagerTabsContainer.adapter = pagerAdapter
         // This rebuilds the tabs from the adapter, so the labels have to be assigned after it.
         binding.tabs.setupWithViewPager(binding.viewPagerTabsContainer)
@@ -133,7 +138,7 @@ class ProgramListingTabComponent private constructor(
         // Drops the trailing ", " from the last label, so tabs "A" and "B" give "A, B". With no
         // tabs the string stays empty.
         items = items.removeSuffix(", ")
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Logs only when the position changes. previousSelectedTab starts at 0, so the
                 // first tab is never reported until another tab has been chosen.
@@ -154,7 +159,9 @@ class ProgramListingTabComponent private constructor(
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
-        })
+        }
+        tabSelectedListener = tabListener
+        binding.tabs.addOnTabSelectedListener(tabListener)
 
         // Recomputed on every bind, so onTabSelected always scrolls to the tab matching the
         // current model.

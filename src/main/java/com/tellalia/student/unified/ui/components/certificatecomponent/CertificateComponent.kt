@@ -27,6 +27,8 @@ class CertificateComponent private constructor(
      */
     private var previousSelectedTab = 0
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     companion object {
         fun from(parent: ViewGroup, analyticsEventListener: AnalyticsEventListener? = null) =
             CertificateComponent(
@@ -60,6 +62,9 @@ class CertificateComponent private constructor(
                 component.componentName,
                 binding.tvCertificateHeading.text.toString()
             )
+        // The new adapter reselects the first tab; the last bind's listener must not report it.
+        tabSelectedListener?.let { binding.tabLayoutDegreeCertificate.removeOnTabSelectedListener(it) }
+        previousSelectedTab = 0
         binding.fragmentDegreeViewPager.adapter = certificatePagerAdapter
 
         //Prepares string for analytics
@@ -81,7 +86,7 @@ class CertificateComponent private constructor(
         else
             binding.tabLayoutDegreeCertificate.visibility = View.VISIBLE
 
-        binding.tabLayoutDegreeCertificate.addOnTabSelectedListener(object :
+        val listener = object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
                 //nothing to do
@@ -109,6 +114,8 @@ class CertificateComponent private constructor(
                     previousSelectedTab = tab.position
                 }
             }
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayoutDegreeCertificate.addOnTabSelectedListener(listener)
     }
 }
