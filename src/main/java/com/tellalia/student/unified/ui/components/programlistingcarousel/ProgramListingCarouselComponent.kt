@@ -45,6 +45,7 @@ class ProgramListingCarouselComponent private constructor(
         if (item.title.isNullOrEmpty()) {
             binding.carouselTitle.visibility = View.GONE
         }else{
+            binding.carouselTitle.visibility = View.VISIBLE
             binding.carouselTitle.text = item.title
         }
 
@@ -104,7 +105,7 @@ class ProgramListingCarouselComponent private constructor(
 
             if(!item.university.isNullOrEmpty()){
                 // With two or more universities, only the first two icons are shown, joined by
-                // "and", and no institute name is set. With exactly one, its name is shown and the
+                // "and", and the institute name is left empty. With exactly one, its name is shown and the
                 // second icon and the "and" are hidden.
                 if(item.university.size>1){
                     Glide.with(binding.root)
@@ -114,6 +115,8 @@ class ProgramListingCarouselComponent private constructor(
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[1].iconSlug + ".png")
                         .into(programCardView.bind.instituteIcon2)
                     programCardView.bind.tvAnd.visible()
+                    programCardView.bind.instituteIcon2.visible()
+                    programCardView.bind.instituteName.text = ""
 
                 }else{
                     Glide.with(binding.root)
@@ -143,7 +146,11 @@ class ProgramListingCarouselComponent private constructor(
                         this.item.componentName))
                     sendEvent(item,this.item,videoOrImage)
                 }
+            }else{
+                programCardView.bind.instituteVideo.gone()
+                programCardView.bind.instituteImage.setOnClickListener(null)
             }
+            programCardView.bind.cardviewProgram.setOnClickListener(null)
 
             /**
              * linkTo takes precedence over redirectionURL. redirectionURL is checked only when
