@@ -93,7 +93,7 @@ class ProgramRecommenderComponent private constructor(
             programItem.universities.let { universities ->
                 if (!universities.isNullOrEmpty()) {
                     // With two or more universities, only the first two icons are shown, joined by
-                    // the "and" label. Any later entries are ignored, and instituteName is not set
+                    // the "and" label. Any later entries are ignored, and instituteName is cleared
                     // in this branch.
                     if (universities.size > 1) {
                         Glide.with(binding.root)
@@ -110,6 +110,7 @@ class ProgramRecommenderComponent private constructor(
                                 viewHolder.bind.instituteIcon2
                             )
                         viewHolder.bind.instituteIcon2.visible()
+                        viewHolder.bind.instituteName.text = ""
                         viewHolder.bind.tvAnd.visible()
                     } else {
                         Glide.with(binding.root)

@@ -57,6 +57,7 @@ class ProgramListingCarouselV2Component private constructor(
         // A null or empty title hides the title view.
         if (!data.title.isNullOrEmpty()) {
             binding.carouselTitle.text = data.title
+            binding.carouselTitle.visibility = View.VISIBLE
         } else {
             binding.carouselTitle.visibility = View.GONE
         }
@@ -101,7 +102,7 @@ class ProgramListingCarouselV2Component private constructor(
             val program = item.programs[position] as Program
             if (!program.university.isNullOrEmpty()) {
                 // With two or more universities, only the first two icons are shown, joined by
-                // tvAnd, and instituteName is not set. With exactly one, its name is shown and the
+                // tvAnd, and instituteName is cleared. With exactly one, its name is shown and the
                 // second icon and tvAnd are hidden.
                 if (program.university!!.size > 1) {
                     Glide.with(binding.root)
@@ -112,6 +113,8 @@ class ProgramListingCarouselV2Component private constructor(
                         .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![1] as UniversityData).iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon2)
                     viewHolder.bind.tvAnd.visible()
+                    viewHolder.bind.instituteIcon2.visible()
+                    viewHolder.bind.instituteName.text = ""
                 } else {
                     Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![0] as UniversityData).iconSlug}.png")
@@ -127,6 +130,8 @@ class ProgramListingCarouselV2Component private constructor(
 
             // linkTo wins over redirectionURL. A linkTo that is not empty but only whitespace sets
             // no click listener, and redirectionURL is then not checked.
+            viewHolder.bind.cardviewProgram.setOnClickListener(null)
+            viewHolder.bind.programCardFooter.setOnClickListener(null)
             if (!program.linkTo.isNullOrEmpty()) {
                 if (program.linkTo!!.trim().isNotEmpty()) {
                     viewHolder.bind.cardviewProgram.setOnClickListener {
