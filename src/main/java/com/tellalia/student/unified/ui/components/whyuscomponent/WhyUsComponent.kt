@@ -25,6 +25,9 @@ class WhyUsComponent private constructor(private val binding: UpgradCoursesWhyUs
      */
     private var previousSelectedTab = 0
 
+    /** The tab listener added by the latest bind, removed again before the next bind adds its own. */
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun bind(model: Component) {
         val whyUs = model as WhyUs
         if (whyUs.title.isNullOrEmpty()) {
@@ -37,6 +40,8 @@ class WhyUsComponent private constructor(private val binding: UpgradCoursesWhyUs
         // The tab layout and pager are nullable in the binding, so all of this is skipped when the
         // layout has no tab layout.
         binding.tabLayoutWhyUs?.let { tabLayout ->
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+            previousSelectedTab = 0
             val pagerAdapter = WhyUsPagerAdapter(binding.root.context, whyUs.affiliates)
             // The affiliate headings joined with commas, for example "A, B". The trailing
             // separator is stripped, and no affiliates gives "".
@@ -55,9 +60,9 @@ class WhyUsComponent private constructor(private val binding: UpgradCoursesWhyUs
             } else {
                 tabLayout.visibility = View.VISIBLE
             }
-            // A new listener is added on each bind, and all of them share previousSelectedTab in
-            // this holder.
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            // Each bind replaces the previous bind's listener, and previousSelectedTab starts again
+            // at the first tab.
+            val listener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     if (previousSelectedTab != tab.position) {
                         // navigation carries the new tab index as text, result carries its title,
@@ -78,7 +83,9 @@ class WhyUsComponent private constructor(private val binding: UpgradCoursesWhyUs
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            }
+            tabSelectedListener = listener
+            tabLayout.addOnTabSelectedListener(listener)
         }
     }
 
