@@ -1,6 +1,8 @@
 package com.tellalia.student.dashboard
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
@@ -18,6 +20,7 @@ import com.tellalia.student.databinding.VOtpFragmentBinding
 import com.tellalia.student.databinding.VSignupUserDetailFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.data.globalconfig.model.RadioTypeOption
 import com.tellalia.student.unified.ui.calendly.CalendarPageJavaScriptInterface
 import com.tellalia.student.unified.ui.calendly.activities.CalendarSchedulerActivity
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
@@ -26,9 +29,11 @@ import com.tellalia.student.unified.ui.otploginv5.activities.NewOtpFlowLoginActi
 import com.tellalia.student.unified.ui.otploginv5.fragments.EmailFragment
 import com.tellalia.student.unified.ui.otploginv5.fragments.OTPFragment
 import com.tellalia.student.unified.ui.otploginv5.fragments.SignUpUserDetailFragment
+import com.tellalia.student.util.UGSharedPreference
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.net.URL
+import java.time.Duration
 
 /**
  * S6 counselling call: a guest signs up from the profile tab (v5 sign-up, answering the global
@@ -126,5 +132,37 @@ class CounsellingCallBookingTest {
             .receiveMessage("{\"event\":\"calendly.event_scheduled\"}")
         StartTestSupport.idleUntil { scheduler.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(scheduler).resultCode)
+    }
+
+    @Test
+    fun aLeadOfALearnerWithNoSavedLocationIsSent() {
+        val server = StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        DashboardTestSupport.signIn()
+        // a device that keeps the web home's address but no location: the home is the web page
+        UGSharedPreference.getInstance(app).putString("HOME_PAGE_WEB_URL", "$server/home")
+        val controller = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup()
+        val dashboard = DashboardTestSupport.dashboardOf(controller.get())
+        assertNull(UserLoginPersistenceImpl(app).loadUserLocation())
+
+        // the reply is handled in a coroutine, whose failure goes to the thread's handler
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // the lead of a sign-in from the Learn tab (no booking offered)
+            dashboard.submitDropLead(Intent().putExtra("eligibility", RadioTypeOption("1 to 5 years", "1-5", true)),
+                "My Courses", "My Courses", pageCategory = "Learn")
+            StartTestSupport.idleUntil { StubServer.state().find("leads", "email", "asha.rao@example.com") != null }
+            // the reply reaches the dashboard, which has no country to refresh the home's call to action for
+            val end = System.currentTimeMillis() + 1500
+            while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+        controller.pause().stop().destroy()
     }
 }

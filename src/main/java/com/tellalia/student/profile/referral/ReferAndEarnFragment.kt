@@ -83,10 +83,10 @@ class ReferAndEarnFragment : Fragment(), ReferAndEarnContract.View {
         // deepLink.
         val referralUtmLink = "?ref=${mUser?.referralCode}&utm_source=LEARN_ANDROID&utm_campaign=Refer_And_Earn_Page&utm_medium=REFERRAL_LINK_SHARE"
         val userLoginPersistence = UserLoginPersistenceImpl(requireContext())
-        // Logged-in users take the cached country and fall back to DEFAULT_COUNTRY_CODE; otherwise
-        // the country comes from the stored user location.
+        // Logged-in users take the cached country; otherwise the country comes from the stored user
+        // location. Both fall back to DEFAULT_COUNTRY_CODE.
         val countryCode = if (userLoginPersistence.isUserLoggedIn()) (LearnerLocationCache.countryISOCode
-                ?: DEFAULT_COUNTRY_CODE) else userLoginPersistence.loadUserLocation().country.isoCode
+                ?: DEFAULT_COUNTRY_CODE) else userLoginPersistence.loadUserLocation()?.country?.isoCode ?: DEFAULT_COUNTRY_CODE
         val userLocation = userLoginPersistence.loadUserLocation()
         val currencyCode = userLocation?.country?.currencyCode ?: ""
         val deepLink = "learnapp://home?ref=".plus(mUser?.referralCode)

@@ -986,7 +986,7 @@ class UnifiedDashboardFragment : Fragment() {
 
                         }
                     })
-            CompositeSubscription()
+            mCompositeSubscription
                 .add(courseConfigurationSubscription)
         }
     }
@@ -1012,7 +1012,7 @@ class UnifiedDashboardFragment : Fragment() {
                 // Only errors are acted on here, and they are logged through ExceptionManager.
                 override fun onNext(gradeConfiguration: Any?) {}
             })
-        CompositeSubscription()
+        mCompositeSubscription
             .add(gradeConfigurationDataSubscription)
     }
 
@@ -1220,7 +1220,7 @@ class UnifiedDashboardFragment : Fragment() {
                     if (isShowCalendly && it.data.eventSequence?.firstByUser==true){
                         launchCalendlyActivity(data, "Account", it.data.leadIdentifier)
                     }else{
-                        val lowercase = mUserLoginPersistence.loadUserLocation().country.isoCode.lowercase()
+                        val lowercase = mUserLoginPersistence.loadUserLocation()?.country?.isoCode?.lowercase()
                         when (lowercase) {
                             "in" -> {
                                 val webFrag = fragments.get(0)

@@ -348,7 +348,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
                     )
                 }
                 is Response.Error -> {
-                    var countryCode = userPersist.loadUserLocation().country.isoCode
+                    var countryCode = userPersist.loadUserLocation()?.country?.isoCode
                     if (countryCode.isNullOrEmpty()) {
                         countryCode = "IN"
                     }

@@ -594,8 +594,8 @@ class MobileNumberFragment : Fragment() {
             initLoginResponse.registrationStatus == "NEW" -> {
                 val  userLoginPersistenceImpl = UserLoginPersistenceImpl(context)
 
-                // Reads the location saved when the location lookup succeeded in onCreateView.
-                val ccIsoCode = userLoginPersistenceImpl.loadUserLocation().country.isoCode
+                // Reads the location saved when the location lookup succeeded in onCreateView, else India.
+                val ccIsoCode = userLoginPersistenceImpl.loadUserLocation()?.country?.isoCode ?: "IN"
                 mRegistrationViewModel!!.getGlobalConfig(ccIsoCode)
                 if(!mRegistrationViewModel!!.globalConfig.hasActiveObservers()) {
                     mRegistrationViewModel!!.globalConfig.observe(viewLifecycleOwner, Observer {
