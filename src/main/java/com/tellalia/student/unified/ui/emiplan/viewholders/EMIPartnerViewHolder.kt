@@ -30,6 +30,8 @@ class EMIPartnerViewHolder(
     val isNoCostEmi: Boolean
 ) : BaseViewHolder<BaseObject>(itemBinding.root) {
 
+    private var boundPartner: EMIPartner? = null
+
     init {
         // The layout manager is set once per holder. Binding only swaps the nested adapter.
         itemBinding.emiPlansList.layoutManager = LinearLayoutManager(itemView.context)
@@ -52,6 +54,7 @@ class EMIPartnerViewHolder(
 
     override fun bind(model: BaseObject) {
         val data = model as EMIPartner
+        boundPartner = data
         // For no-cost EMI the interest header is hidden, matching plan rows that hide their
         // interest cell.
         if (isNoCostEmi) {
@@ -71,6 +74,7 @@ class EMIPartnerViewHolder(
                 // The nested list is emptied 150 ms after collapse starts rather than at once, so
                 // its rows stay visible while the section closes.
                 Handler().postDelayed({
+                    if (boundPartner !== data || data.isExpanded) return@postDelayed
                     itemBinding.emiPlansList.adapter = EMIAdapter(
                         ArrayList(),
                         pageSlug,
