@@ -432,7 +432,7 @@ class FreeCounsellingFragment :
             nameVM = mFreeCounsellingVM
             btnSubmit.isEnabled = false
         }
-        mFreeCounsellingVM.userInfo().observe(requireActivity()) { user ->
+        mFreeCounsellingVM.userInfo().observe(viewLifecycleOwner) { user ->
             freeCounsellingFragmentBinding.ccp.setFullNumber(user.phoneNumber)
         }
         freeCounsellingFragmentBinding.ccp.registerCarrierNumberEditText(freeCounsellingFragmentBinding.etPhone)
@@ -441,7 +441,7 @@ class FreeCounsellingFragment :
         // responses leave the picker unchanged.
         if (!userPersist.isUserLoggedIn()) {
             val locationViewModel = ViewModelProvider(this).get(UserLocationViewModelImpl::class.java)
-            locationViewModel.userLocationData.observe(requireActivity()){
+            locationViewModel.userLocationData.observe(viewLifecycleOwner){
                 when(it){
                     is Response.Success -> {
                         val userLocation = it.data as UserLocation
