@@ -102,6 +102,7 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
     private lateinit var analyticsManager: AnalyticsManager
     private lateinit var appPerformanceHelper: AppPerformanceHelper
     private var tabScrollMap: MutableMap<Int,Int> = mutableMapOf<Int,Int>()
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
     private var currentTab:Int=0
     private var labelName: String = ""
 
@@ -145,6 +146,12 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(FreeCoursesViewModelImpl::class.java)
         deepLink = arguments?.getParcelable("ARG_DEEP_LINK_MODEL")
+        savedInstanceState?.let {
+            variantKey = it.getString("STATE_VARIANT_KEY")
+            labelName = it.getString("STATE_LABEL_NAME") ?: ""
+            courseKey = it.getString("STATE_COURSE_KEY")
+            extradDetailKey = it.getString("STATE_EXTRA_DETAIL_KEY")
+        }
         appPerformanceHelper = AppPerformanceHelper()
         appPerformanceHelper.startTrace("growth_free_course_page")
         getPageContent()
@@ -161,14 +168,16 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
         binding.viewmodel = this.viewModel
 
         /* Scroll listener on scrollView */
-        binding.stickyScroll.viewTreeObserver.addOnScrollChangedListener(object:
+        val scrollListener = object:
             ViewTreeObserver.OnScrollChangedListener{
             override fun onScrollChanged() {
                 // Records the latest scrollY under whichever tab is selected, so tabScrollMap
                 // keeps one last position per tab index.
                 tabScrollMap[currentTab]=binding.stickyScroll.scrollY
             }
-        })
+        }
+        scrollChangedListener = scrollListener
+        binding.stickyScroll.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         return binding.root
     }
 
@@ -334,12 +343,12 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
 
 
     /**
-     * Runs from onCreate, before any view exists, and observes with the activity as owner. On
+     * Runs from onCreate, before any view exists, and observes with the fragment as owner. On
      * error it falls back to the stored location, and then to "IN".
      */
     private fun getPageContent() {
         val locationViewModel = ViewModelProvider(this).get(UserLocationViewModelImpl::class.java)
-        locationViewModel.userLocationData.observe(requireActivity(), { response ->
+        locationViewModel.userLocationData.observe(this, { response ->
             when (response) {
                 is Response.Success -> {
                     viewModel.getFreeCoursesPageComponents(
@@ -541,6 +550,23 @@ class FreeCoursesFragment : Fragment(), ClickListener, AnalyticsEventListener,
 
     override fun onLongClicked(component: Component, view: View) {
         TODO("Not yet implemented")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("STATE_VARIANT_KEY", variantKey)
+        outState.putString("STATE_LABEL_NAME", labelName)
+        outState.putString("STATE_COURSE_KEY", courseKey)
+        outState.putString("STATE_EXTRA_DETAIL_KEY", extradDetailKey)
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let {
+            // The view is already off the window here; the listener sits in the window's observer.
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
