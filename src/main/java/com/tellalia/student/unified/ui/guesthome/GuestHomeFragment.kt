@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
@@ -157,6 +158,7 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
 
     private val customTabActivityHelper = CustomTabActivityHelper()
     private var tabScrollMap = mutableMapOf<Int, Int>()
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -249,10 +251,22 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
             lifecycleOwner = this@GuestHomeFragment
             viewmodel = viewModel
         }
-        itemBinding.stickyScroll.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             tabScrollMap[currentTab] = itemBinding.stickyScroll.scrollY
         }
+        scrollChangedListener = listener
+        itemBinding.stickyScroll.viewTreeObserver.addOnScrollChangedListener(listener)
         return itemBinding.root
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let {
+            // The view is already off the window here; the listener sits in the window's observer.
+            val observer = requireActivity().window.decorView.viewTreeObserver
+            if (observer.isAlive) observer.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun updateHome(response: Response<PagePresentationModel>) {
@@ -581,7 +595,7 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
                                     }
                                 }
                             } else {
-                                if (tabScrollMap[oldTab]!! >= getViewPositionFromScrollView(itemBinding.stickyScroll, view))
+                                if (tabScrollMap[oldTab] != null && tabScrollMap[oldTab]!! >= getViewPositionFromScrollView(itemBinding.stickyScroll, view))
                                     scrollToView(itemBinding.stickyScroll, view)
                             }
                         }
