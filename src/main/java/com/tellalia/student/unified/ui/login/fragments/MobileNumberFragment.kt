@@ -94,10 +94,15 @@ class MobileNumberFragment : BaseFragment() {
                 mMobileNumberFragmentBinding.etMobileNumber.error = getString(R.string.invaild_phone_no_txt)
                 return@setOnClickListener
             }
+            val phoneNumberUtil = PhoneNumberUtil.createInstance(requireContext())
+            val fullNumber = phoneNumberUtil.format(
+                phoneNumberUtil.parse(number, phoneNumberUtil.getRegionCodeForCountryCode(countryCode.toInt())),
+                PhoneNumberUtil.PhoneNumberFormat.E164
+            )
             ViewModelProvider(requireActivity())[LoginViewModel::class.java].selectFragment(
                 requireActivity().supportFragmentManager,
                 SignUpUserDetailFragment.newInstance(
-                    email, password, "+$countryCode$number", section, pageUrl, action, pageTitle,
+                    email, password, fullNumber, section, pageUrl, action, pageTitle,
                     programPackageKey, pageCategory, setResult, programKey
                 ),
                 "User Details"
