@@ -141,4 +141,30 @@ class LoginActivitySignInTest {
         assertTrue(persistence.isUserLoggedIn())
         assertEquals("asha.rao@example.com", persistence.loadUser().email)
     }
+
+    @Test
+    fun changedPasswordWithATrailingSpaceSignsInAgain() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        UserLoginPersistenceImpl(app).clearLogin()
+        // The edit-profile screen's "change password", after it asked for the e-mailed OTP.
+        val start = Intent(app, LoginActivity::class.java)
+            .putExtra(LoginActivity.ACTION, LoginActivity.CHANGE_PASSWORD)
+            .putExtra("argument_email", "asha.rao@example.com")
+        activity = Robolectric.buildActivity(LoginActivity::class.java, start).setup().get()
+        val change = await<OtpNewPasswordFragmentBinding>(OTPNewPasswordFragment::class.java)
+        change.txtResendOTP.performClick()
+        StartTestSupport.idleUntil { StubServer.state().find("resetOtps", "email", "asha.rao@example.com") != null }
+        change.etOtp.setText(StubServer.state().find("resetOtps", "email", "asha.rao@example.com")!!.get("otp").asString)
+        change.etNewPassword.editText!!.setText("fresh2027 ")
+        change.etReEnterPassword.editText!!.setText("fresh2027 ")
+        StartTestSupport.idleUntil { change.btnContinue.isEnabled }
+        Touch.tap(change.btnContinue)
+
+        StartTestSupport.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("fresh2027", StubServer.state().find("users", "email", "asha.rao@example.com")!!.get("password").asString)
+        assertEquals("asha.rao@example.com", UserLoginPersistenceImpl(app).loadUser().email)
+    }
 }

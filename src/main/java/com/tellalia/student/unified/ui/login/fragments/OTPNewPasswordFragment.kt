@@ -445,6 +445,7 @@ class OTPNewPasswordFragment : BaseFragment() {
             when (response) {
                 is Response.Loading -> progressDialog.show()
                 is Response.Success -> {
+                    progressDialog.dismiss()
                     setUserDetails(response.data)
                     // The result code tells the caller that the password change and sign-in both
                     // succeeded.
@@ -461,7 +462,7 @@ class OTPNewPasswordFragment : BaseFragment() {
         })
         signInPasswordViewModel.login(
             email,
-            mOTPNewPasswordFragmentBinding.etNewPassword.editText?.text.toString()
+            mOTPNewPasswordFragmentBinding.etNewPassword.editText?.text.toString().trim()
         )
     }
 
