@@ -99,6 +99,7 @@ class SignInPasswordFragment : BaseFragment() {
     private lateinit var mSignInPasswordVM: SignInPasswordViewModelImpl
     private lateinit var analyticsManager: AnalyticsManager
     private lateinit var progressDialog: ProgressDialogManger
+    private val enrollmentSubscriptions = CompositeSubscription()
 
     /**
      * Throws on first access if no email was supplied, even though newInstance accepts a null
@@ -164,10 +165,15 @@ class SignInPasswordFragment : BaseFragment() {
         )
         mSignInPasswordVM = ViewModelProvider(this).get(SignInPasswordViewModelImpl::class.java)
         mSignInPasswordFragmentBinding.passwordVM = mSignInPasswordVM
-        // Bindings are tied to the activity's lifecycle rather than this fragment's view.
-        mSignInPasswordFragmentBinding.lifecycleOwner = activity
+        // Bindings are tied to this fragment's view lifecycle.
+        mSignInPasswordFragmentBinding.lifecycleOwner = viewLifecycleOwner
         initViews()
         return mSignInPasswordFragmentBinding.root
+    }
+
+    override fun onDestroyView() {
+        enrollmentSubscriptions.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -330,10 +336,10 @@ class SignInPasswordFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Continue turns on at 8 or more characters, counted on the raw text before
-                // trimming. This applies to both sign-in and sign-up.
+                // Continue turns on at 8 or more characters, counted on the trimmed text.
+                // This applies to both sign-in and sign-up.
                 if (!mSignInPasswordFragmentBinding.etPasswordLayout.editText?.text.isNullOrEmpty() &&
-                    mSignInPasswordFragmentBinding.etPasswordLayout.editText?.text?.length!! >= 8
+                    mSignInPasswordFragmentBinding.etPasswordLayout.editText?.text?.trim()?.length!! >= 8
                 ) {
                     // Logged only while the button still reports disabled. The check runs before
                     // setButtonFlag(true) below, so repeated edits above the threshold don't log
@@ -432,7 +438,7 @@ class SignInPasswordFragment : BaseFragment() {
             HomeServiceImpl(requireActivity().applicationContext),
             HomePersistenceImpl(requireActivity().applicationContext)
         )
-        CompositeSubscription().add(
+        enrollmentSubscriptions.add(
             coursePickerDataManager.loadCourses(false)
                 .compose(RxUtils.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())

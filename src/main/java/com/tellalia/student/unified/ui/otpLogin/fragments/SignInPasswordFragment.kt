@@ -133,8 +133,8 @@ class SignInPasswordFragment : BaseFragment() {
             inflater, R.layout.new_sign_in_password_fragment,
             container, false
         )
-        // Binding observers follow the activity's lifecycle rather than the fragment view's.
-        mSignInPasswordFragmentBinding.lifecycleOwner = activity
+        // Binding observers follow the fragment view's lifecycle.
+        mSignInPasswordFragmentBinding.lifecycleOwner = viewLifecycleOwner
 
         initViews()
         return mSignInPasswordFragmentBinding.root
