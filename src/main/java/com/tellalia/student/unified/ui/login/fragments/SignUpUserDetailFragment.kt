@@ -100,6 +100,10 @@ class SignUpUserDetailFragment : BaseFragment() {
 
     private lateinit var userLocationViewModel: UserLocationViewModelImpl
 
+    private val enrollmentSubscriptions = CompositeSubscription()
+
+    private var locationPending = false
+
 
     /**
      * The button is enabled only when both first and last name have something left after trimming;
@@ -160,7 +164,7 @@ class SignUpUserDetailFragment : BaseFragment() {
             HomePersistenceImpl(requireActivity().applicationContext)
         )
 
-        CompositeSubscription().add(
+        enrollmentSubscriptions.add(
             mCoursePickerDataManager.loadCourses(false)
                 .compose(RxUtils.applySchedulers<List<Enrollment>>()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<List<Enrollment>?>() {
@@ -353,6 +357,11 @@ class SignUpUserDetailFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        enrollmentSubscriptions.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         signupUserDetailFragmentBinding.etFirstName.isFocusableInTouchMode = true
@@ -513,6 +522,7 @@ class SignUpUserDetailFragment : BaseFragment() {
 
                     }
                     is Response.Success -> {
+                        locationPending = false
                         // A fresh location is saved so a later failed lookup can fall back to it.
                         val userLoginPersistence = UserLoginPersistenceImpl(requireContext())
                         userLoginPersistence.saveUserLocation(response.data)
@@ -528,6 +538,7 @@ class SignUpUserDetailFragment : BaseFragment() {
                     }
 
                     is Response.Error -> {
+                        locationPending = false
                         // Fall back to the last saved location, or India if none is stored
                         val userLoginPersistence = UserLoginPersistenceImpl(requireContext())
                         // The stored location from an earlier success is the fallback country
@@ -548,9 +559,12 @@ class SignUpUserDetailFragment : BaseFragment() {
                 }
             })
         }
-        // Called on every tap, so each tap fetches location again and the single observer sends
-        // one signup per result.
-        userLocationViewModel.getUserLocation()
+        // A tap while a location lookup is still pending does not start another, so the single
+        // observer sends one signup per result.
+        if (!locationPending) {
+            locationPending = true
+            userLocationViewModel.getUserLocation()
+        }
     }
 
 
