@@ -292,7 +292,13 @@ class MobileNumberFragment : Fragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     val credential = data!!.getParcelableExtra<Credential>(Credential.EXTRA_KEY)!!
                     // The hint id carries the dialing prefix, which is cut off here
-                    mMobileNumberVM.updateEditText(credential.id.substring(3))
+                    val phoneNumberUtil = PhoneNumberUtil.createInstance(requireContext())
+                    val nationalNumber = try {
+                        phoneNumberUtil.getNationalSignificantNumber(phoneNumberUtil.parse(credential.id, null))
+                    } catch (e: Exception) {
+                        credential.id
+                    }
+                    mMobileNumberVM.updateEditText(nationalNumber)
                     setButtonEnableStatus(true)
                     setBottomTitle(true)
                 } else {
@@ -421,10 +427,11 @@ class MobileNumberFragment : Fragment() {
 
             }
         })
-        // The referral flag is first reset unless arriving from the password or email flow. After
+        // The referral flag is first reset unless arriving from the password or email flow, or the
+        // retained toggle is already on. After
         // that, a non-null referralCode extra on the activity intent turns it back on. Keep this
         // order, or the reset would override the intent.
-        if (!isFromPassword && !isFromEmail) {
+        if (!isFromPassword && !isFromEmail && !mMobileNumberFragmentBinding.toggleReferral.isChecked) {
             ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).setReferralFlag(false)
 
         }
@@ -474,6 +481,7 @@ class MobileNumberFragment : Fragment() {
                 mMobileNumberFragmentBinding.tvError.visibility = View.VISIBLE
                 mMobileNumberFragmentBinding.tvError.text = getString(R.string.invaild_phone_no_txt)
                 setButtonEnableStatus(false)
+                return@setOnClickListener
             }
             val userLoginPersistenceImpl = UserLoginPersistenceImpl(context)
             val sessionId = userLoginPersistenceImpl.loadSessionId() ?: ""
