@@ -160,10 +160,10 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
 
     private fun emailVerifyResponse() {
         if (!mVerifySelectedEmailViewModel.verifySelectedEmailResponse.hasActiveObservers()) {
-            // Observed with the activity as owner, so the callback lasts past this fragment's
+            // Observed with viewLifecycleOwner, so the callback is removed with this fragment's
             // view. The hasActiveObservers guard keeps a second observer from being added while
             // one is active.
-            mVerifySelectedEmailViewModel.verifySelectedEmailResponse.observe(requireActivity()) {
+            mVerifySelectedEmailViewModel.verifySelectedEmailResponse.observe(this.viewLifecycleOwner) {
                 when (it) {
                     is Response.Loading -> progressDialog.show()
                     is Response.Error -> progressDialog.dismiss()
@@ -240,9 +240,9 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
 
     private fun userDetails() {
         if (!mUserInfoModel.authUserResponse.hasActiveObservers()) {
-            // Observed with the activity as owner, like the verify response. This step completes
+            // Observed with viewLifecycleOwner, like the verify response. This step completes
             // sign-in, so it should fire once per token.
-            mUserInfoModel.authUserResponse.observe(requireActivity()) {
+            mUserInfoModel.authUserResponse.observe(this.viewLifecycleOwner) {
                 when (it) {
                     is Response.Success -> {
                         progressDialog.dismiss()

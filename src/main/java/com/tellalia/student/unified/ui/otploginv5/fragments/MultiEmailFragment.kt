@@ -154,9 +154,9 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
 
     private fun emailVerifyResponse() {
         if(!mVerifySelectedEmailViewModel.verifySelectedEmailFromMultiEmailListResponse.hasActiveObservers()) {
-            // Observed with the activity as owner, so this observer outlives the fragment's view.
-            // The hasActiveObservers guard keeps a recreated view from adding a second observer.
-            mVerifySelectedEmailViewModel.verifySelectedEmailFromMultiEmailListResponse.observe(requireActivity()) {
+            // Observed with the view as owner, so this observer goes with the fragment's view.
+            // The hasActiveObservers guard keeps a second observer from being added.
+            mVerifySelectedEmailViewModel.verifySelectedEmailFromMultiEmailListResponse.observe(viewLifecycleOwner) {
 
                 when (it) {
                     is Response.Loading -> progressDialog.show()
@@ -181,9 +181,9 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
 
     private fun userDetails() {
         if (!mUserInfoModel.authUserResponse.hasActiveObservers()) {
-            // Bound to the activity like the verify observer, and guarded the same way against
+            // Bound to the view like the verify observer, and guarded the same way against
             // registering twice.
-            mUserInfoModel.authUserResponse.observe(requireActivity()) {
+            mUserInfoModel.authUserResponse.observe(viewLifecycleOwner) {
 
                 when (it) {
                     is Response.Loading -> progressDialog.show()
