@@ -562,9 +562,9 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     }
 
     private fun otpGenerateResponse() {
-        // Observed with the activity as lifecycle owner. Loading does not show the progress dialog
+        // Observed with the view as lifecycle owner. Loading does not show the progress dialog
         // for generate; an error shows the server description and logs a fail event.
-        mOTPGenerateViewModel.generatePhoneOtp.observe(requireActivity(), { response ->
+        mOTPGenerateViewModel.generatePhoneOtp.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Response.Loading -> {
                 }
@@ -881,6 +881,11 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mSmsBroadcastReceiver?.let { requireContext().unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     /**
