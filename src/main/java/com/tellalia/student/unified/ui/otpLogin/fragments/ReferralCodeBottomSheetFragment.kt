@@ -352,12 +352,12 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun referralCodevalidate() {
-        // The observer is bound to the activity, so it outlives this fragment's view. Without the
-        // guard, each onCreateView on the same activity would add another observer, and one
-        // response would trigger codeSuccess or codeFail several times.
+        // The observer is bound to this fragment's view, so it is removed when the view is
+        // destroyed. The guard keeps one response from triggering codeSuccess or codeFail several
+        // times.
         if (!mReferralVM.referralCode.hasActiveObservers()) {
             mReferralVM.referralCode
-                .observe(requireActivity(), Observer { response ->
+                .observe(viewLifecycleOwner, Observer { response ->
                     when (response) {
                         is Response.Error -> {
                             codeFail()
@@ -488,7 +488,7 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
         if (!referralViewModel.referralDiscountData.hasActiveObservers()) {
 
             referralViewModel.referralDiscountData
-                .observe(requireActivity(), Observer { response ->
+                .observe(viewLifecycleOwner, Observer { response ->
                     when (response) {
                         is Response.Error -> {
                             progressDialogManger.dismiss()
@@ -572,9 +572,8 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
         // instance, while the binding keeps the text.
         mReferralVM = ViewModelProvider(this).get(ReferralCodeViewModel::class.java)
         mReferralCodeFragmentBinding.emailVM = mReferralVM
-        // The activity is the binding's lifecycle owner, matching the activity-scoped observers
-        // above.
-        mReferralCodeFragmentBinding.lifecycleOwner = activity
+        // The view is the binding's lifecycle owner.
+        mReferralCodeFragmentBinding.lifecycleOwner = viewLifecycleOwner
         initViews()
 
         ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).showAPIDialog(
