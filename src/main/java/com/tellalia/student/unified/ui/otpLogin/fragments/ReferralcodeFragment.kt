@@ -70,6 +70,7 @@ class ReferralcodeFragment : BaseFragment() {
     private lateinit var userLoginPersistence: UserLoginPersistenceImpl
     private lateinit var progressDialogManger: ProgressDialogManger
     private lateinit var referralViewModel: ReferralDiscountViewModelImpl
+    private val welcomeHandler = Handler(Looper.getMainLooper())
     /**
      * These values are read lazily on first use. If there are no arguments or the key is missing,
      * the non-null assertion throws. newInstance always puts every key read here.
@@ -85,7 +86,7 @@ class ReferralcodeFragment : BaseFragment() {
     val programKey: String by lazy { requireNotNull(arguments).getString("extras_program_key", "") }
     val phoneNumber: String by lazy { requireNotNull(arguments).getString("argument_mobile_number", "") }
     /**
-     * This reads the value newInstance stores under "isExistingUser". getUserFlow reports "signup"
+     * This reads the value newInstance stores under "isExistingUser". getUserFlow reports "signin"
      * when it is true.
      */
     val isNewUser: Boolean by lazy { requireNotNull(arguments).getBoolean("isExistingUser", false) }
@@ -193,7 +194,7 @@ class ReferralcodeFragment : BaseFragment() {
         analyticsManager.logEvent(events)
 
         // The success state stays on screen for 3000 ms before moving to the welcome step.
-        Handler(Looper.getMainLooper()).postDelayed({
+        welcomeHandler.postDelayed({
             startWelcomeFragment(fullName, eligibility, null, isNewUser)
         }, 3000)
     }
@@ -269,9 +270,9 @@ class ReferralcodeFragment : BaseFragment() {
     private fun getUserFlow(): String {
         val getUserFlow: String
         getUserFlow = if (isNewUser){
-            "signup"
-        } else {
             "signin"
+        } else {
+            "signup"
         }
         return getUserFlow
     }
@@ -451,11 +452,11 @@ class ReferralcodeFragment : BaseFragment() {
     }
 
     private fun referralCodevalidate() {
-        // This observer is bound to the activity, not the view, so it outlives view recreation.
+        // This observer is bound to the view, so it is removed when the view is destroyed.
         // The guard keeps a second observer from being added each time onCreateView runs. The
         // guard counts only observers whose owner is at least started.
         if (!mReferralVM.referralCode.hasActiveObservers()) {
-            mReferralVM.referralCode.observe(requireActivity(), { result ->
+            mReferralVM.referralCode.observe(viewLifecycleOwner, { result ->
                 when (result) {
                     is Response.Error -> {
 
@@ -533,6 +534,7 @@ class ReferralcodeFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        welcomeHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -614,6 +616,7 @@ class ReferralcodeFragment : BaseFragment() {
      * the landing only through the sign-in's own arguments.
      */
     private fun startWelcomeFragment(fullName: String, eligibility: RadioTypeOption?, pageFlow: String?, isExistingUser: Boolean) {
+        welcomeHandler.removeCallbacksAndMessages(null)
         landingHomeScreen(
             false, section, pageUrl, action, pageTitle, programPackageKey, pageCategory,
             setResult, fullName, phoneNumber, isExistingUser
