@@ -305,15 +305,15 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             }
         })
 
-        // Each OTP box moves focus to the next one after any text change, including a change made
-        // by setText.
+        // Each OTP box moves focus to the next one once it holds text, including text set by
+        // setText; emptying a box leaves the focus there.
         mOTPNewPasswordFragmentBinding.otp1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every change rechecks all six boxes, so the button turns off as soon as any box
                 // is emptied.
                 setButtonEnableStatus(isOTPvaild())
 
-                mOTPNewPasswordFragmentBinding.otp2.requestFocus()
+                if (!s.isNullOrEmpty()) mOTPNewPasswordFragmentBinding.otp2.requestFocus()
             }
 
             override fun beforeTextChanged(
@@ -360,8 +360,8 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
                     if (event.keyCode == KeyEvent.KEYCODE_DEL) {
                         if (TextUtils.isEmpty(txt)) {
                             mOTPNewPasswordFragmentBinding.otp1.setText("")
-                            // Clearing otp1 runs its watcher, which moves focus to otp2.
-                            // Requesting focus after setText leaves it on otp1.
+                            // Clearing otp1 runs its watcher, which keeps the focus where it is;
+                            // requesting focus after setText moves it to otp1.
                             mOTPNewPasswordFragmentBinding.otp1.requestFocus()
                         }
                     }
@@ -375,7 +375,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             override fun afterTextChanged(s: Editable?) {
                 setButtonEnableStatus(isOTPvaild())
 
-                mOTPNewPasswordFragmentBinding.otp3.requestFocus()
+                if (!s.isNullOrEmpty()) mOTPNewPasswordFragmentBinding.otp3.requestFocus()
             }
 
             override fun beforeTextChanged(
@@ -411,7 +411,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             override fun afterTextChanged(s: Editable?) {
                 setButtonEnableStatus(isOTPvaild())
 
-                mOTPNewPasswordFragmentBinding.otp4.requestFocus()
+                if (!s.isNullOrEmpty()) mOTPNewPasswordFragmentBinding.otp4.requestFocus()
             }
 
             override fun beforeTextChanged(
@@ -447,7 +447,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             override fun afterTextChanged(s: Editable?) {
                 setButtonEnableStatus(isOTPvaild())
 
-                mOTPNewPasswordFragmentBinding.otp5.requestFocus()
+                if (!s.isNullOrEmpty()) mOTPNewPasswordFragmentBinding.otp5.requestFocus()
             }
 
             override fun beforeTextChanged(
@@ -486,7 +486,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
 
                 setButtonEnableStatus(isOTPvaild())
 
-                mOTPNewPasswordFragmentBinding.otp6.requestFocus()
+                if (!s.isNullOrEmpty()) mOTPNewPasswordFragmentBinding.otp6.requestFocus()
 
 
             }
@@ -598,6 +598,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             when (response) {
                 is Response.Loading -> progressDialog.show()
                 is Response.Success -> {
+                    progressDialog.dismiss()
                     setUserDetails(response.data as Login)
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
@@ -616,7 +617,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
         })
         signInViewModel.login(
             email,
-            mOTPNewPasswordFragmentBinding.etNewPassword.editText?.text.toString()
+            mOTPNewPasswordFragmentBinding.etNewPassword.editText?.text.toString().trim()
         )
     }
 
@@ -974,6 +975,12 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        mSmsBroadcastReceiver?.let { requireContext().unregisterReceiver(it) }
+        mSmsBroadcastReceiver = null
+        super.onDestroy()
     }
 
     override fun onCreateView(
