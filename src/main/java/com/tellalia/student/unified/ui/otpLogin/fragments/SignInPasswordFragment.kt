@@ -366,12 +366,12 @@ class SignInPasswordFragment : BaseFragment() {
 
 
     private fun verifyPasswordResponse() {
-        // The observer is bound to the activity rather than this fragment, so it outlives the
+        // The observer is bound to this fragment rather than its view, so it outlives the
         // fragment's view; this check keeps a recreated view from registering a second observer
-        // while the first is still active.
-        if (!mVerifyEmailPasswordViewModel.verifyEmailPasswordResponse.hasActiveObservers()) {
+        // while the first is still registered.
+        if (!mVerifyEmailPasswordViewModel.verifyEmailPasswordResponse.hasObservers()) {
         mVerifyEmailPasswordViewModel.verifyEmailPasswordResponse.observe(
-            requireActivity()
+            this
         ) {
             if (it is Response.Success<*>) {
                 progressDialog.dismiss()
