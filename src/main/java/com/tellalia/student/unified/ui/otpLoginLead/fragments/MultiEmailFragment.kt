@@ -119,7 +119,7 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
     }
 
     private fun emailByPhoneResponse() {
-        // This observer is bound to the view lifecycle, unlike the other two, so it is dropped
+        // This observer is bound to the view lifecycle, like the other two, so it is dropped
         // along with the view.
         if (!mVerifySelectedEmailViewModel.getMultiEmailListResponse.hasActiveObservers()) {
             mVerifySelectedEmailViewModel.getMultiEmailListResponse.observe(viewLifecycleOwner)
@@ -144,11 +144,10 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
 
     private fun emailVerifyResponse() {
         if (!mVerifySelectedEmailViewModel.verifySelectedEmailFromMultiEmailListResponse.hasActiveObservers()) {
-            // The owner here is the activity, not the view, so this observer outlives view
-            // re-creation; the hasActiveObservers guard keeps a recreated view from adding a
-            // second handler.
+            // The owner here is the view, so this observer is dropped along with the view; the
+            // hasActiveObservers guard keeps a second handler from being added.
             mVerifySelectedEmailViewModel.verifySelectedEmailFromMultiEmailListResponse.observe(
-                requireActivity()
+                viewLifecycleOwner
             )
             {
                 if (it is Response.Loading) {
@@ -170,9 +169,9 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
 
     private fun userDetails() {
         if (!mUserInfoModel.authUserResponse.hasActiveObservers()) {
-            // Like the verify observer, this one is owned by the activity and is registered only
-            // once.
-            mUserInfoModel.authUserResponse.observe(requireActivity())
+            // Like the verify observer, this one is owned by the view and is registered only
+            // once per view.
+            mUserInfoModel.authUserResponse.observe(viewLifecycleOwner)
             {
                 if (it is Response.Success) {
                     progressDialog.dismiss()
