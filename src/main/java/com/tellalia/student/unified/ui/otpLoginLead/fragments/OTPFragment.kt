@@ -81,6 +81,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private var state: String = "off"
 
     var mSmsBroadcastReceiver: SmsBroadcastReceiver? = null
+    private var otpTimer: CountDownTimer? = null
     private lateinit var mUserInfoModel: CompleteSignupViewModel
     private lateinit var progressDialog: ProgressDialogManger
     private lateinit var analyticsManager: AnalyticsManager
@@ -523,6 +524,18 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        otpTimer?.cancel()
+        otpTimer = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mSmsBroadcastReceiver?.let { requireContext().unregisterReceiver(it) }
+        mSmsBroadcastReceiver = null
+        super.onDestroy()
+    }
+
     /**
      * Results are only logged. If starting the retriever fails, the user can still type the code.
      */
@@ -774,7 +787,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private fun countDownTimer() {
         // 31 seconds with one-second ticks. The first tick shows about 31, and later values below
         // 10 are padded, so 9400 ms shows "Resend in 09 sec".
-        object : CountDownTimer(31000L, 1000L) {
+        otpTimer?.cancel()
+        otpTimer = object : CountDownTimer(31000L, 1000L) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
