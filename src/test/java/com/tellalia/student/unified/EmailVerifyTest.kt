@@ -50,4 +50,19 @@ class EmailVerifyTest {
         StartTestSupport.idleUntil { again.findViewById<TextView>(R.id.tv_email_verification_expired) != null }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
     }
+
+    @Test
+    fun aVerifiedLinkStillTellsTheCallerAfterTheScreenIsRecreated() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(context, EmailVerifyActivity::class.java)
+            .putExtra("ARG_DEEP_LINK_MODEL", DeepLink(screenName = "emailverify", queryParams = "verify-1002-welcome"))
+        val controller = Robolectric.buildActivity(EmailVerifyActivity::class.java, intent).setup()
+        StartTestSupport.idleUntil { controller.get().findViewById<TextView>(R.id.tv_email_verified) != null }
+
+        // The device turns: the screen is made again from its saved state.
+        val turned = controller.recreate().get()
+        assertTrue(turned.findViewById<TextView>(R.id.tv_email_verified) != null)
+        assertEquals(Activity.RESULT_OK, shadowOf(turned).resultCode)
+        assertTrue(shadowOf(turned).resultIntent.getBooleanExtra("emailVerified", false))
+    }
 }

@@ -27,7 +27,11 @@ class EmailVerifyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            val shown = supportFragmentManager.findFragmentById(android.R.id.content)
+            if (shown is EmailVerifiedFragment) setResult(RESULT_OK, Intent().putExtra("emailVerified", true))
+            if (shown != null) return
+        }
         val token = intent.getParcelableExtra<DeepLink>("ARG_DEEP_LINK_MODEL")?.queryParams.orEmpty()
         if (token.isEmpty()) {
             showExpired()
