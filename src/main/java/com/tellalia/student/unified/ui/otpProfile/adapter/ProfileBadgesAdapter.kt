@@ -38,6 +38,7 @@ class ProfileBadgesAdapter(
         if (holder.binding != null) {
 
             val imageBadge = holder.binding.imageBadge
+            (imageBadge.tag as? Target)?.let { Picasso.with(context).cancelRequest(it) }
             Picasso.with(context).load(listBadges.get(position).imageUrl)
                 .error(R.drawable.ic_broken_image)
                 .into(object : Target {
@@ -56,7 +57,7 @@ class ProfileBadgesAdapter(
                     // set.
                     override fun onBitmapFailed(errorDrawable: Drawable?) {
                     }
-                })
+                }.also { imageBadge.tag = it })
 
             // Looks the badge up by the position passed to this bind call.
             holder.binding.layoutBadge.setOnClickListener{
