@@ -68,11 +68,13 @@ class PhoneOtpBottomDialog(
     private lateinit var mOTPValidateViewModel: VerifyPhoneOtpViewModel
     private lateinit var mSmsBroadcastReceiver: SmsBroadcastReceiver
     private lateinit var analyticsManager: AnalyticsManager
+    private var otpCountDownTimer: CountDownTimer? = null
+    private var isReceiverRegistered = false
 
     private fun countDownTimer() {
         // Runs for 31 s with one tick per second, so the first label reads about "Resend in 30
-        // sec". Each call starts a new timer, and nothing keeps a reference to it.
-        object : CountDownTimer(31000, 1000) {
+        // sec". Each call starts a new timer and keeps a reference to the latest one.
+        otpCountDownTimer = object : CountDownTimer(31000, 1000) {
 
             override fun onFinish() {
                 mOTPFragmentBinding.otpTimerCount.visibility = View.GONE
@@ -352,7 +354,7 @@ class PhoneOtpBottomDialog(
     }
 
     private fun otpGenerateResponse() {
-        mOTPGenerateViewModel.sendverifyPhoneOtpResponse.observe(requireActivity()) {
+        mOTPGenerateViewModel.sendverifyPhoneOtpResponse.observe(this) {
             when (it) {
                 is Response.Success -> {
                 }
@@ -369,7 +371,7 @@ class PhoneOtpBottomDialog(
         // second observer that would handle each result twice.
         if (!mOTPValidateViewModel.verifyPhoneOtpResponse.hasActiveObservers()) {
             mOTPValidateViewModel.verifyPhoneOtpResponse.observe(
-                requireActivity()
+                this
             ) {
                 when (it) {
                     is Response.Success -> {
@@ -513,13 +515,14 @@ class PhoneOtpBottomDialog(
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Broadcasts are accepted only from senders holding SmsRetriever.SEND_PERMISSION. This
-        // registration is undone in onDismiss.
+        // registration is undone in onDismiss, or in onDestroy if no dismiss happened.
         requireContext().registerReceiver(
             mSmsBroadcastReceiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
             null
         )
+        isReceiverRegistered = true
         startSMSListener()
     }
 
@@ -543,7 +546,24 @@ class PhoneOtpBottomDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Pairs with the registerReceiver call in onCreate.
-        requireContext().unregisterReceiver(mSmsBroadcastReceiver)
+        unregisterSmsReceiver()
+    }
+
+    private fun unregisterSmsReceiver() {
+        if (isReceiverRegistered) {
+            requireContext().unregisterReceiver(mSmsBroadcastReceiver)
+            isReceiverRegistered = false
+        }
+    }
+
+    override fun onDestroyView() {
+        otpCountDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        unregisterSmsReceiver()
+        super.onDestroy()
     }
 
     override fun onOtpReceived(otp: String?, intent: Intent?) {
