@@ -85,6 +85,7 @@ import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.startActivity
 
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -114,6 +115,7 @@ class UserProfileFragment : BaseFragment() {
     private var userPhoneItem: UserAccountsNetworkResponseItem? = null
     private var showHelpAndSupportSection: Boolean = false
     private val mSemestersList = ArrayList<SemesterSpecializationResponse>()
+    private var logoutSubscription: Subscription? = null
 
     companion object {
         // The deep link is optional. When it is left out, the argument is missing and deepLink
@@ -162,6 +164,12 @@ class UserProfileFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onDestroy() {
+        logoutSubscription?.unsubscribe()
+        logoutSubscription = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1285,7 +1293,6 @@ class UserProfileFragment : BaseFragment() {
      */
     private fun logout() {
         analyticsManager.logEvent(UserProfileLogoutClickEvent("Yes"))
-        analyticsManager.logoutUser()
         val eventEmitter = EventEmitterImpl()
         val offlineCatalog = OfflineCatalog(
             requireActivity(),
@@ -1297,15 +1304,19 @@ class UserProfileFragment : BaseFragment() {
         progressDialog.setMessage(requireActivity().getString(R.string.text_logging_out))
         progressDialog.setCancelable(false)
         progressDialog.show()
-        ModelUtils.getLogoutObservable(requireActivity(), offlineCatalog)
+        logoutSubscription = ModelUtils.getLogoutObservable(requireActivity(), offlineCatalog)
+            .doOnCompleted {
+                // The session ends as LogoutUtils ends it: the stored login and the token the
+                // network layer sends are cleared. Done before the hop to the main thread, so it
+                // happens even if this screen is gone by then.
+                analyticsManager.logoutUser()
+                userLoginPersistence.clearLogin()
+            }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Any?>() {
                 override fun onCompleted() {
                     progressDialog.dismiss()
-                    // The session ends as LogoutUtils ends it: the stored login and the token the
-                    // network layer sends are cleared.
-                    userLoginPersistence.clearLogin()
                     // Refreshing login status lets the isUserLoggedIn observer switch to the
                     // logged-out view.
                     viewModel.fetchLoggedInStatus()
@@ -1314,6 +1325,7 @@ class UserProfileFragment : BaseFragment() {
                 // On error the dialog is closed and the user stays on the logged-in view.
                 override fun onError(e: Throwable) {
                     progressDialog.dismiss()
+                    Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onNext(result: Any?) {
