@@ -706,8 +706,10 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                     } else if (userInfoResponseResponse is Response.Loading) {
                         progressDialog.show()
                     } else if (userInfoResponseResponse is Response.Error) {
-                        // An error here only dismisses the dialog, with no message shown.
                         progressDialog.dismiss()
+                        mOTPFragmentBinding.tvError.setText(userInfoResponseResponse.description)
+                        mOTPFragmentBinding.tvError.setVisibility(View.VISIBLE)
+                        authFailEvents()
                     } else {
                         progressDialog.dismiss()
                     }

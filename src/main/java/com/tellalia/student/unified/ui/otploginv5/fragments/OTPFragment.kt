@@ -74,6 +74,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
     private lateinit var userLoginPersistence: UserLoginPersistenceImpl
     private lateinit var analyticsManager: AnalyticsManager
     var mSmsBroadcastReceiver: SmsBroadcastReceiver? = null
+    private var otpTimer: CountDownTimer? = null
     private var state = "off"
     private var referralstatus = false
     /**
@@ -362,7 +363,8 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
         // The countdown starts at 31 s so the first tick reads 30. For example, 30999 ms gives
         // 30999 / 1000 = 30, shown as "Resend in 30 sec", and 9400 ms gives 9, shown as "Resend in
         // 09 sec".
-        object : CountDownTimer(31000, 1000) {
+        otpTimer?.cancel()
+        otpTimer = object : CountDownTimer(31000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val duration = millisUntilFinished / 1000
@@ -641,6 +643,9 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                     }
                     is Response.Error -> {
                         progressDialog.dismiss()
+                        mOTPFragmentBinding.tvError.text = response.description
+                        mOTPFragmentBinding.tvError.visibility = View.VISIBLE
+                        authFailEvents()
                     }
                     else -> {
                         progressDialog.dismiss()
@@ -737,6 +742,18 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        otpTimer?.cancel()
+        otpTimer = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mSmsBroadcastReceiver?.let { requireContext().unregisterReceiver(it) }
+        mSmsBroadcastReceiver = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
