@@ -1,8 +1,10 @@
 package com.tellalia.student.unified
 
+import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.libraries.places.widget.Autocomplete
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -65,5 +68,32 @@ class EditProfileTest {
             Robolectric.buildActivity(LoggedInUserProfileActivity::class.java, Intent(app, LoggedInUserProfileActivity::class.java))
                 .setup().get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         StartTestSupport.idleUntil { reopened.phoneNumberEditable.text.toString().replace(" ", "") == "9845098450" }
+    }
+
+    @Test
+    fun aPickedCityWithoutAStateIsSaved() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        DashboardTestSupport.signIn()
+        val activity = Robolectric.buildActivity(LoggedInUserProfileActivity::class.java,
+            Intent(app, LoggedInUserProfileActivity::class.java)).setup().get()
+        val screen = DataBindingUtil.getBinding<ActivityLoggedInUserProfileBinding>(
+            activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        StartTestSupport.idleUntil { screen.firstName.text.toString() == "Asha" }
+        screen.editButton.performClick()
+        StartTestSupport.idleUntil { screen.city.isEnabled }
+
+        // a city-state: the picked place has a city and a country, no state
+        screen.city.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Autocomplete.EXTRA_COMPONENT_NAMES, arrayListOf("Singapore", "Singapore"))
+            .putStringArrayListExtra(Autocomplete.EXTRA_COMPONENT_TYPES, arrayListOf("locality", "country")))
+        assertEquals("Singapore, Singapore", screen.city.text.toString())
+        screen.saveButton.performClick()
+
+        StartTestSupport.idleUntil { StubServer.state().find("users", "id", "1001")!!.get("city").asString == "Singapore" }
+        assertEquals("Singapore", StubServer.state().find("users", "id", "1001")!!.get("country").asString)
     }
 }

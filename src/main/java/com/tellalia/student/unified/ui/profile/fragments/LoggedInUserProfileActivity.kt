@@ -264,9 +264,9 @@ class LoggedInUserProfileActivity : BaseActivity() {
         // When no place was picked in this session, location is null and city, state and country
         // are sent as empty strings.
         location?.let {
-            city = it[0]!!
-            state = it[1]!!
-            country = it[2]!!
+            city = it[0] ?: ""
+            state = it[1] ?: ""
+            country = it[2] ?: ""
         }
         return UserEditPayload(
             itemBinding.firstName.text.toString(),
@@ -311,7 +311,7 @@ class LoggedInUserProfileActivity : BaseActivity() {
                     // For city "Pune", state "Maharashtra" and country "India" this shows "Pune,
                     // Maharashtra, India".
                     itemBinding.city.text =
-                        location!![0] + ", " + location!![1] + ", " + location!![2]
+                        location!!.filter { !TextUtils.isEmpty(it) }.joinToString(", ")
                 }
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR && data != null) {
                 val status: Status = Autocomplete.getStatusFromIntent(data)
