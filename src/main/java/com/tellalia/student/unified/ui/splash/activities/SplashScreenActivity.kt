@@ -71,6 +71,7 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     private var timeDelay: Long = 1000
+    private var isNavigationStarted = false
 
     private val networkListener = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -83,8 +84,8 @@ class SplashScreenActivity : BaseActivity() {
             if (Utility.isNetworkConnected(applicationContext)) {
                 val handler = Handler()
                 // Connectivity came back while this screen was showing, so navigation starts after
-                // timeDelay (1000 ms).
-                handler.postDelayed({ moveToNextScreen() }, timeDelay)
+                // timeDelay (1000 ms) unless onCreate already started it.
+                if (!isNavigationStarted) handler.postDelayed({ moveToNextScreen() }, timeDelay)
             } else {
                 val noInternet = getString(R.string.no_internet_conn)
                 val toast = Toast.makeText(this@SplashScreenActivity, noInternet, Toast.LENGTH_SHORT)
@@ -110,6 +111,7 @@ class SplashScreenActivity : BaseActivity() {
         ViewModelProvider(this).get(SplashViewModelImpl::class.java).clearGlobalconfig()
 
         registerAppsFlyerListener()
+        isNavigationStarted = true
         // When offline, the toast is shown and the dashboard opens on its offline page, whose retry
         // loads the dashboard once the network is back.
         if (Utility.isNetworkConnected(applicationContext)) {
@@ -172,6 +174,7 @@ class SplashScreenActivity : BaseActivity() {
         super.onStart()
         callPageLoadEvent()
         // The deferred deep link listener only reacts while the activity is started.
+        if (deepLinkListener == null) initializeDeepLinkPrefs()
         preferences?.registerOnSharedPreferenceChangeListener(deepLinkListener)
     }
 
