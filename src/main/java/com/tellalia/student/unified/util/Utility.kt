@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.tellalia.student.model.User
 import com.tellalia.student.unified.data.programinfo.model.LeadPhone
 import com.tellalia.student.unified.ui.base.GoogleCredentialsHandler
+import java.lang.ref.WeakReference
 import java.net.URLDecoder
 import java.util.HashMap
 import java.util.regex.Pattern
@@ -26,6 +27,7 @@ import java.util.regex.Pattern
 object Utility {
 
     private lateinit var credentialsApiClient: GoogleApiClient
+    private var credentialsActivity: WeakReference<FragmentActivity>? = null
 
     private fun getParameters(url: String): HashMap<String, String>? {
         try {
@@ -107,9 +109,11 @@ object Utility {
         if (view == null) return
         if (view.visibility == View.VISIBLE) return
 
+        val parentWidth = (view.parent as? View)?.width
         view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            if (parentWidth != null) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         // Start at 1 px before showing the view so it grows from almost nothing instead of
         // appearing at full height first. Example: target 200 px is 100 px halfway through.
@@ -165,10 +169,11 @@ object Utility {
         callback: GoogleCredentialsHandler
     ): GoogleApiClient {
 
-        // The client is built once and cached in this object. Later calls ignore their activity
-        // and callback and return the client tied to the first activity, whose lifecycle
-        // auto-manages the connection.
-        if (!::credentialsApiClient.isInitialized) {
+        // The client is cached in this object until the activity it was built for is destroyed.
+        // Until then later calls ignore their activity and callback and return the client tied to
+        // that activity, whose lifecycle auto-manages the connection (an activity manages one).
+        if (!::credentialsApiClient.isInitialized || credentialsActivity?.get()?.isDestroyed != false) {
+            credentialsActivity = WeakReference(fragmentActivity)
             val builder = GoogleApiClient.Builder(
                 fragmentActivity
             )
