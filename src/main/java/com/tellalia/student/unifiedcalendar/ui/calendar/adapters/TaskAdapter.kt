@@ -344,8 +344,8 @@ class TaskAdapter(
             // The prompt only expands, never collapses, and always reports visibility true.
             binding.tvCheckOverduePrompt.setOnClickListener {
                 binding.overdueTasksListLayout.visibility = View.VISIBLE
-                binding.tasksDropdown.scaleY = 1f
-                binding.tasksDropdown.scaleX = 1f
+                binding.tasksDropdown.scaleY = -1f
+                binding.tasksDropdown.scaleX = -1f
 
                 calendarTaskCTAListener.onChangeOverdueTaskVisibility(true)
 
