@@ -628,9 +628,8 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
     }
 
     private fun setUpObservers() {
-        // Observed with the fragment as owner, unlike the other observers, which use the view
-        // lifecycle.
-        mViewModel.daysFilterTrackValue.observe(this) {
+        // Observed with the view lifecycle, like the other observers.
+        mViewModel.daysFilterTrackValue.observe(viewLifecycleOwner) {
             it?.let {
                 when (it) {
                     // today and the next 6 days
@@ -877,6 +876,15 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
         super.onStop()
     }
 
+    private fun utcMidnightToLocalDay(utcMillis: Long): Calendar {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        utc.timeInMillis = utcMillis
+        return Calendar.getInstance().apply {
+            clear()
+            set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+        }
+    }
+
     private fun showCalendar() {
         val constraintsBuilderRange: CalendarConstraints.Builder =
             CalendarConstraints.Builder()
@@ -922,10 +930,8 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
             // epoch.
             val startDate = it?.first ?: 0L
             val endDate = it?.second ?: 0L
-            val start = Calendar.getInstance()
-            start.timeInMillis = startDate
-            val end = Calendar.getInstance()
-            end.timeInMillis = endDate
+            val start = utcMidnightToLocalDay(startDate)
+            val end = utcMidnightToLocalDay(endDate)
 
             mViewModel.setUserSelectedDateRange(start, end)
             mViewModel.onTimeFilterSelected(3)
