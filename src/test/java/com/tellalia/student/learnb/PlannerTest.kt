@@ -28,6 +28,8 @@ import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.unifiedcalendar.data.models.CalendarTaskItemDataModel
 import com.tellalia.student.unifiedcalendar.data.models.OverdueTaskItemDataModel
 import com.tellalia.student.unifiedcalendar.ui.calendar.activities.UnifiedCalendarActivity
+import com.tellalia.student.unifiedcalendar.data.models.response.TaskResponseModel
+import com.tellalia.student.unifiedcalendar.ui.calendar.viewmodels.UnifiedCalendarViewModelImpl
 import com.tellalia.student.unifiedcalendar.ui.calendar.fragments.FilterBottomSheetFragment
 import com.tellalia.student.unifiedcalendar.ui.customviews.FilterCheckBox
 import org.junit.Assert.assertEquals
@@ -129,6 +131,25 @@ class PlannerTest {
         sheet.saveTextview.performClick()
 
         idleUntil { binding.taskTitles() == listOf("Live class: Feature engineering") }
+    }
+
+    @Test
+    fun aCareerCallOnNowKeepsTheRangesEarlierTasksAndItsLastEmptyDay() {
+        LearnTestSupport.signIn(1003L)
+        val viewModel = UnifiedCalendarViewModelImpl(ApplicationProvider.getApplicationContext<UpGradApplication>(), course, mutableListOf())
+        val now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        fun task(id: String, typeId: Int, statusId: Int, start: java.time.Instant, due: java.time.Instant) = com.google.gson.Gson().fromJson(
+            """{"taskRemoteId":"$id","title":"$id","eventTypeId":$typeId,"eventStatusId":$statusId,"startDate":"$start","dueDate":"$due"}""",
+            TaskResponseModel::class.java)
+        // yesterday to tomorrow: a module due yesterday, a career call going on now, nothing tomorrow
+        viewModel.setUserSelectedDateRange(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -1) },
+            java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) })
+        viewModel.generateDashBoardAdapterList(emptyList(), listOf(task("Module", 1, 1, now.minusSeconds(86400), now.minusSeconds(86400)),
+            task("Career call", 7, 7, now.minusSeconds(60), now.plusSeconds(60))), 2, 2)
+
+        val list = viewModel.dashboardListLiveData.value!!
+        assertEquals(listOf("Module", "Career call"), list.filterIsInstance<CalendarTaskItemDataModel>().map { it.task.title })
+        assertTrue((list.last() as? DateItemDataModel)?.noTasksPresent == true)
     }
 
     private fun textView(view: android.view.View, text: String): TextView? = when (view) {

@@ -661,11 +661,11 @@ class UnifiedCalendarViewModelImpl(
             return
         }
 
-        if (dateListIndex < (userSelectedDateRangeList.size - 1)) {
+        if (dateListIndex < userSelectedDateRangeList.size) {
             // After the step, the remaining days decide the trailing item. With 7 days:
-            // dateListIndex 5 adds a single-day item for index 5, dateListIndex 3 adds a range
-            // from index 3 to the last day, and dateListIndex 6 adds nothing.
-            if (((userSelectedDateRangeList.size - dateListIndex) - 1) == 1) {
+            // dateListIndex 6 adds a single-day item for index 6, dateListIndex 3 adds a range
+            // from index 3 to the last day, and dateListIndex 7 adds nothing.
+            if ((userSelectedDateRangeList.size - dateListIndex) == 1) {
                 dashBoardAdapterList.add(
                     DateItemDataModel(
                         userSelectedDateRangeList[dateListIndex],
@@ -757,8 +757,8 @@ class UnifiedCalendarViewModelImpl(
             it.isCareerTaskScheduledToday = true
         }
 
-        // stays at the start of the list when no task is due after today
-        var indexToBeUsedForInsertion = 0
+        // stays at the end of the list when no task is due after today
+        var indexToBeUsedForInsertion = tempTaskList.size
         for (index in 0 until tempTaskList.size) {
             val dueDate = getLocalizedDateObjectFromISOFormatUcs(tempTaskList[index].dueDate)
             val dueDateCalendar = Calendar.getInstance().apply {
