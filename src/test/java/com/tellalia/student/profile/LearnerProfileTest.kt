@@ -121,6 +121,16 @@ class LearnerProfileTest {
     }
 
     @Test
+    fun aNameTypedWithATrailingSpaceStillOffersItsLearners() {
+        LearnTestSupport.signIn(1003L)
+        val controller = Robolectric.buildActivity(PeopleSearchActivity::class.java).setup()
+        val search = DataBindingUtil.findBinding<FragmentUserSearchBinding>(controller.get().supportFragmentManager.fragments.first().requireView())!!
+        controller.get().findViewById<EditText>(R.id.et_search)!!.setText("Ravi ")
+        idleUntil { search.rvSearchResults.adapter!!.itemCount == 1 }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun podiumNameOpensThatLearnersProfileWithAboutRows() {
         LearnTestSupport.signIn(1003L)
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()

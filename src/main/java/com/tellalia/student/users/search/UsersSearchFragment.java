@@ -185,10 +185,10 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
 
                         @Override
                         public void onNext(String searchString) {
-                            // mSearchText keeps the raw text for matching results and for retry.
+                            // mSearchText keeps the trimmed text for matching results and for retry.
                             // Only the trimmed text is sent to the search.
                             String finalString = searchString.trim();
-                            mSearchText = searchString;
+                            mSearchText = finalString;
                             handleSearch(finalString, null);
                         }
                     });
@@ -255,6 +255,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
     public void showUserResults(List<UserProfile> users) {
         mUserSearchVM.showSearchList.set(View.GONE);
         mUserSearchVM.showUsersList.set(View.VISIBLE);
+        mDataBinding.rvUsers.removeOnScrollListener(mOnScrollListener);
         mDataBinding.rvUsers.addOnScrollListener(mOnScrollListener);
         List<UserViewVM> userViewVMs = mUserSearchVM.generateUserVMList(users, new UsersFragmentVM.OnUserProfileClickListener() {
             @Override
