@@ -32,6 +32,7 @@ public class UsersSearchPresenter implements UsersSearchContract.Presenter {
     private final long mCourseId;
     private final CompositeSubscription mSubscriptions = new CompositeSubscription();
     private Subscription mSearchSubscription;
+    private Subscription mNextUsersSubscription;
     private String mCity;
     private int mPage;
     private int mCount;
@@ -57,13 +58,21 @@ public class UsersSearchPresenter implements UsersSearchContract.Presenter {
                 .subscribe(permissions -> {
                     permissions.setUpPermissions(mCourseId);
                     mView.initialisePermission(permissions);
-                }, e -> mExceptionManager.logException(e)));
+                }, e -> {
+                    mExceptionManager.logException(e);
+                    mView.showError(mExceptionManager.getErrorMessage(e));
+                }));
     }
 
     @Override
     public void searchUsers(long courseId, String queryString, int currentTabPosition, String city) {
         if (mSearchSubscription != null) {
             mSearchSubscription.unsubscribe();
+        }
+        if (mNextUsersSubscription != null) {
+            mSubscriptions.remove(mNextUsersSubscription);
+            mNextUsersSubscription = null;
+            mView.showFetchingMoreProgress(false);
         }
         if (!TextUtils.isEmpty(city)) {
             mCity = city;
@@ -99,8 +108,11 @@ public class UsersSearchPresenter implements UsersSearchContract.Presenter {
         if (mCity == null || !mHasMore) {
             return;
         }
+        if (mNextUsersSubscription != null && !mNextUsersSubscription.isUnsubscribed()) {
+            return;
+        }
         mView.showFetchingMoreProgress(true);
-        mSubscriptions.add(mUsersDataManager.getUsers(mCourseId, mCity, mPage + 1, PAGE_SIZE)
+        mSubscriptions.add(mNextUsersSubscription = mUsersDataManager.getUsers(mCourseId, mCity, mPage + 1, PAGE_SIZE)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(users -> {
                     mPage++;
