@@ -451,7 +451,7 @@ public class BindingUtils {
             }
             sb.append(isBold ? "<b>" : "");
             sb.append(content);
-            sb.append(isBold ? "<b>" : "");
+            sb.append(isBold ? "</b>" : "");
             sb.append("</div></body></HTML>");
 
             Document doc = Jsoup.parse(sb.toString());
@@ -560,8 +560,7 @@ public class BindingUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             view.setText(StringUtils.trim(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)));
         } else {
-            StringUtils.trim(Html.fromHtml(text));
-            view.setText(Html.fromHtml(text));
+            view.setText(StringUtils.trim(Html.fromHtml(text)));
         }
     }
 
