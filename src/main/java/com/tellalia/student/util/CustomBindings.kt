@@ -85,10 +85,11 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
 }
 
 /**
- * Adds one 18dp view per segment, with 5dp spacing to the end and bottom. Existing children are
- * kept, and each call appends to them.
+ * Adds one 18dp view per segment, with 5dp spacing to the end and bottom. Earlier tiles are
+ * removed first, so binding again does not add to them.
  */
 @BindingAdapter("setShimmerSegmentsTiles") fun setShimmerSegmentsTiles(layout: FlexboxLayout, sessionCardVM: SessionCardVM) {
+    layout.removeAllViews()
     sessionCardVM.fullSegmentList.orEmpty().forEachIndexed { _, _ ->
         TextView(layout.context).apply {
             layoutParams = RelativeLayout
@@ -107,6 +108,7 @@ fun loadUrlImageOrPlaceHolderInNormalImageView(
  * exactly 100 shows it as checked; lower or null progress leaves it unchecked.
  */
 @BindingAdapter("setSegmentsInSessionTiles") fun setSegmentsInSessionTiles(layout: FlexboxLayout, sessionCardVM: SessionCardVM) {
+    (layout.childCount - 1 downTo 0).filter { layout.getChildAt(it) is CheckBox }.forEach { layout.removeViewAt(it) }
     sessionCardVM.fullSegmentList.orEmpty().forEachIndexed { index, segment ->
         CheckBox(layout.context).apply {
             layoutParams = RelativeLayout
