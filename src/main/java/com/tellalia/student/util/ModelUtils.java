@@ -341,6 +341,7 @@ public class ModelUtils {
                                     break;
                             }
                         }
+                    }
                                    if (segmentId != 0) {
                            startIntent = SegmentActivity.getActivityStartIntentForDeeplink(context, courseInitModel, data);
                     } else if (moduleId != 0) {
@@ -360,7 +361,6 @@ public class ModelUtils {
                         startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     return new Pair<>(courseId, startIntent);
-                }
                 }
             }
         }
@@ -850,6 +850,7 @@ public class ModelUtils {
                     // clearing the current task.
                     Intent badgeIntent = new Intent(context, SplashScreenActivity.class);
                     badgeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    badgeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     badgeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     badgeIntent.setData(Uri.parse("/v/course/"));
                     badgeIntent.putExtra("EXTRA_IS_FROM_HYPERLINK_DEEPLINK", true);

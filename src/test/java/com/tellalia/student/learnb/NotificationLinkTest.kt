@@ -13,6 +13,7 @@ import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.notifications.NotificationActivity
 import com.tellalia.student.notifications.NotificationHolderVM
 import com.tellalia.student.notifications.NotificationsNavigatorActivity
+import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +54,20 @@ class NotificationLinkTest {
         assertEquals("http://learn.example/course/501/module/702", target.data.toString())
         assertTrue(router.isFinishing)
         idleUntil { StubServer.state().find("notifications", "id", 8805L)["readStatus"].asInt == 1 }
+    }
+
+    @Test
+    fun aPageLinkToTheGradesOpensTheAppAtThatLink() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val link = "https://learn.example/course/501/grades"
+        val controller = Robolectric.buildActivity(NotificationsNavigatorActivity::class.java,
+            NotificationsNavigatorActivity.getStartIntent(app, link, true, course)).setup()
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        val target = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(SplashScreenActivity::class.java.name, target.component!!.className)
+        assertEquals(link, target.data.toString())
+        controller.pause().stop().destroy()
     }
 }
