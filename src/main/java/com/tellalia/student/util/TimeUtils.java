@@ -130,8 +130,16 @@ public class TimeUtils {
     public static String getDaysAgoWithTimeZone(long millis, Context context, String timeZone) {
         Calendar then = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
         then.setTimeInMillis(millis);
+        then.set(Calendar.HOUR_OF_DAY, 0);
+        then.set(Calendar.MINUTE, 0);
+        then.set(Calendar.SECOND, 0);
+        then.set(Calendar.MILLISECOND, 0);
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
-        long days = TimeUnit.MILLISECONDS.toDays(now.getTimeInMillis() - then.getTimeInMillis());
+        now.set(Calendar.HOUR_OF_DAY, 0);
+        now.set(Calendar.MINUTE, 0);
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
+        long days = Math.round((now.getTimeInMillis() - then.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
         if (days <= 0) {
             return "Today";
         }
