@@ -227,9 +227,9 @@ class NegativeAppRatingPopup : BottomSheetDialogFragment() {
                 SimpleDateFormat("dd-MM-yyyy hh:mm:ssa z", Locale.getDefault())
             formatter.timeZone = TimeZone.getDefault()
             val timeStr: String = formatter.format(mCalendar.time)
-            // Keeps everything after the first space, i.e. the time and the zone. "05-03-2024
-            // 02:15:30PM UTC" gives "02:15:30PM UTC".
-            zone = timeStr.substring(timeStr.indexOf(" ") + 1)
+            // Keeps everything after the last space, i.e. only the zone. "05-03-2024
+            // 02:15:30PM UTC" gives "UTC".
+            zone = timeStr.substring(timeStr.lastIndexOf(" ") + 1)
         } catch (e: Exception) {
             // Fixed label used when formatting or substring throws.
             zone = "IST"
