@@ -22,6 +22,9 @@ object YMChatBot {
 
     fun initConfig(pContext: Context) {
         this.context = pContext
+        if (ymChat == null) {
+            ymChat = YMChat.getInstance()
+        }
         var botId: String?
         botId = pContext.getString(R.string.yellow_chat_bot_id).toString()
 
