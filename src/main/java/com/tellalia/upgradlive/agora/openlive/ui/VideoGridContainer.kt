@@ -57,8 +57,7 @@ class VideoGridContainer : RelativeLayout, Runnable {
             }
             // limit max video streams
             if (uids.size == 1) {
-                uids.removeAt(0)
-                videoLayouts.remove(0)
+                videoLayouts.remove(uids.removeAt(0))
             }
             pos = 0
         } else {
@@ -76,7 +75,7 @@ class VideoGridContainer : RelativeLayout, Runnable {
         // add current user uid firstly
         if (pos == 0) {
             uids.add(0, uid)
-        } else {
+        } else if (pos != -1) {
             uids.add(uid)
         }
         if (pos != -1) {
