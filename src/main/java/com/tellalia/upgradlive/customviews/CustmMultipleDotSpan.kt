@@ -17,7 +17,7 @@ class CustmMultipleDotSpan : LineBackgroundSpan {
         color = intArrayOf(Color.TRANSPARENT)
     }
     constructor(color: Int){
-        this.color = intArrayOf(Color.TRANSPARENT)
+        this.color = intArrayOf(color)
     }
     constructor(radius: Float){
         color = intArrayOf(Color.TRANSPARENT)
