@@ -121,7 +121,7 @@ class UGRoundedSquareImageView : androidx.appcompat.widget.AppCompatImageView {
         mPaintDrawText!!.isAntiAlias = true
         // Must follow the attribute read, or the paint keeps a text size of 0.
         mPaintDrawText!!.textSize = mInitialsTextSize
-        ResourcesCompat.getFont(context, R.font.lato)
+        mPaintDrawText!!.typeface = ResourcesCompat.getFont(context, R.font.lato)
         mPaintBackground = Paint()
         // Colour 0 is fully transparent until setDrawParameter sets a background.
         mPaintBackground!!.color = 0
@@ -131,11 +131,11 @@ class UGRoundedSquareImageView : androidx.appcompat.widget.AppCompatImageView {
     override fun onDraw(canvas: Canvas) {
         loadBitmap()
         if (mImage != null) {
-            // The bitmap is rescaled to the view size on every draw.
-            val bitmap = Bitmap.createScaledBitmap(mImage!!, mViewWidth, mViewHeight, false)
-            mShader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-            mImagePaint!!.shader = mShader
             if (mViewWidth != 0 && mViewHeight != 0) {
+                // The bitmap is rescaled to the view size on every draw.
+                val bitmap = Bitmap.createScaledBitmap(mImage!!, mViewWidth, mViewHeight, false)
+                mShader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+                mImagePaint!!.shader = mShader
                 canvas.drawRoundRect(mRectF!!, mRoundedRadius, mRoundedRadius, mImagePaint!!)
             }
         } else {
