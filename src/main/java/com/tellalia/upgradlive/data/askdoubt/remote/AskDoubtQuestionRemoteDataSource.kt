@@ -14,6 +14,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import kotlin.coroutines.cancellation.CancellationException
 
 interface AskDoubtService {
     @GET("live/questions/{questionId}")
@@ -53,7 +54,16 @@ class AskDoubtQuestionRemoteDataSourceImpl(
                 } catch (e: Exception) {
                     null
                 }
-                if (event != null) emit(getItem(event.message.questionId.toString()))
+                if (event != null) {
+                    val result = try {
+                        getItem(event.message.questionId.toString())
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Response.Error(NoDataFoundException(), e.message)
+                    }
+                    emit(result)
+                }
             }
         }
 
