@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import com.tellalia.upgradlive.data.base.exceptions.NoInternetConnectionException
 import java.io.IOException
@@ -25,7 +26,7 @@ abstract class BaseRepositoryImpl {
 
     /** Starts the call on the IO dispatcher; the caller awaits it. */
     suspend fun <T> getDataAsync(block: suspend () -> Response<T>): Deferred<Response<T>> =
-        coroutineScope { CoroutineScope(coroutineContext + Dispatchers.IO).async { block() } }
+        CoroutineScope(currentCoroutineContext() + Dispatchers.IO).async { block() }
 
     /** Same as [getDataAsync]; used for list calls that may run side by side. */
     suspend fun <T> fetchDataAsync(block: suspend () -> Response<T>): Deferred<Response<T>> =
@@ -37,6 +38,8 @@ abstract class BaseRepositoryImpl {
             call()
         } catch (e: IOException) {
             Response.Error(NoInternetConnectionException(e.message), e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.Error(e, e.message)
         }
