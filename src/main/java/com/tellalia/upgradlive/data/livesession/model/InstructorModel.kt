@@ -21,7 +21,7 @@ class InstructorModel() : Parcelable {
     var video: Boolean = false
 
     /**
-     * The read order is two strings, a flag byte, an int, three strings, then three flag bytes.
+     * The read order is two strings, a flag byte, an int, four strings, then three flag bytes.
      * Changing one side alone shifts every later field.
      */
     constructor(parcel: Parcel) : this() {
@@ -33,6 +33,7 @@ class InstructorModel() : Parcelable {
         instructorFirstName = java.lang.String.valueOf(parcel.readString())
         instructorLastName = java.lang.String.valueOf(parcel.readString())
         profilePicUrl = java.lang.String.valueOf(parcel.readString())
+        instructorImageUrl = java.lang.String.valueOf(parcel.readString())
         screenShare = parcel.readByte() != 0.toByte()
         audio = parcel.readByte() != 0.toByte()
         video = parcel.readByte() != 0.toByte()
@@ -46,6 +47,7 @@ class InstructorModel() : Parcelable {
         parcel.writeString(instructorFirstName)
         parcel.writeString(instructorLastName)
         parcel.writeString(profilePicUrl)
+        parcel.writeString(instructorImageUrl)
         parcel.writeByte(if (screenShare) 1 else 0)
         parcel.writeByte(if (audio) 1 else 0)
         parcel.writeByte(if (video) 1 else 0)
