@@ -68,12 +68,12 @@ class AllParticipantRepositoryImpl(
                         }
                     }
                 }
-                // Entries from the previously posted list are appended after the fresh data, so
-                // participants added from socket events are carried over.
+                // Entries from the previously posted list whose id is not in the fresh data are
+                // appended after it, so participants added from socket events are carried over.
                 _allParticipantListLiveData.value?.let { participantList ->
                     if (participantList is com.tellalia.upgradlive.data.base.Response.Success) {
                         if (participantList.data.isNotEmpty()) {
-                            modifiedList.addAll(participantList.data)
+                            modifiedList.addAll(participantList.data.filter { old -> modifiedList.none { it.id == old.id } })
                         }
                     }
                 }
