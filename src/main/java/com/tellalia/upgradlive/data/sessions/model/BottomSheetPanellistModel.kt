@@ -18,15 +18,31 @@ class BottomSheetPanellistModel() : Parcelable {
     var userDesignation:String?=""
     var participant:String?=null
 
-    // Only a marker int is parcelled; the fields are not restored.
+    // A marker int, then every field, in the order writeToParcel writes them.
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        name = parcel.readString()
+        id = parcel.readValue(Long::class.java.classLoader) as? Long
+        lastname = parcel.readString()
+        firstname = parcel.readString()
+        email = parcel.readString()
+        userDesignation = parcel.readString()
+        participant = parcel.readString()
+        profilePic = parcel.readParcelable(ProfilePic::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // This must stay paired with the single readInt in the Parcel constructor, or later reads
-        // from a shared parcel shift.
+        // This must stay paired with the reads in the Parcel constructor, or later reads from a
+        // shared parcel shift.
         parcel.writeInt(1)
+        parcel.writeString(name)
+        parcel.writeValue(id)
+        parcel.writeString(lastname)
+        parcel.writeString(firstname)
+        parcel.writeString(email)
+        parcel.writeString(userDesignation)
+        parcel.writeString(participant)
+        parcel.writeParcelable(profilePic, flags)
     }
 
     override fun describeContents(): Int {
