@@ -125,7 +125,7 @@ data class Session(
         sessionType,
         sessionInstructorName,
         agoraToken,
-        vendorProfileModel = null
+        vendorProfileModel = vendorProfile
     ) {
         this.showSessionHeaderSubTitle = showSessionHeaderSubTitle
         this.sessionHeaderTitle = sessionHeaderTitle
