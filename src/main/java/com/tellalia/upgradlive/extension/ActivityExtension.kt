@@ -139,8 +139,8 @@ fun getCamelcaseName(name: String): String {
 
 /*extension methods for circular reveal of image*/
 fun Activity.circularRevealedAtCenter(view: View) {
-    val cx = (view.left + view.right) / 2
-    val cy = (view.top + view.bottom) / 2
+    val cx = view.width / 2
+    val cy = view.height / 2
     val finalRadius = max(view.width, view.height)
     // createCircularReveal throws on a detached view, hence the attachment check.
     if (checkIsMaterialVersion() && view.isAttachedToWindow) {
@@ -321,8 +321,8 @@ fun getFormURL(urlString: String, userSessionManager: UserSessionManager): Strin
     // URLs without the java_id placeholder are returned unchanged.
     if (urlString.contains("java_id=xxxxx")) {
         finalUrl = urlString.replace(
-            "xxxxx",
-            userSessionManager.getLearner()?.userId.toString(),
+            "java_id=xxxxx",
+            "java_id=" + userSessionManager.getLearner()?.userId.toString(),
             true
         )
         if (finalUrl.contains("livesessionid=xxxxx")) {
