@@ -140,9 +140,9 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
 
     private fun observeViewModel() {
         with(viewModel) {
-            learnerResponseState.observe(this@GartaRaFragment, GartaRaLearnerObserver(this@GartaRaFragment))
-            quizListVisibleState.observe(this@GartaRaFragment, GartaRaVisibilityObserver(this@GartaRaFragment))
-            summaryResponseState.observe(this@GartaRaFragment, GartaRaStateObserver(this@GartaRaFragment))
+            learnerResponseState.observe(viewLifecycleOwner, GartaRaLearnerObserver(this@GartaRaFragment))
+            quizListVisibleState.observe(viewLifecycleOwner, GartaRaVisibilityObserver(this@GartaRaFragment))
+            summaryResponseState.observe(viewLifecycleOwner, GartaRaStateObserver(this@GartaRaFragment))
         }
     }
 
