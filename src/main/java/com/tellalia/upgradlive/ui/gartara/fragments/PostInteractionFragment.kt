@@ -66,25 +66,25 @@ class PostInteractionFragment : BaseFragment2(),
     private fun observeViewModel() {
 
         viewModel.getSummaryResponseState().observe(
-             this,
+             viewLifecycleOwner,
             PostInteractionStateObserver(
                 this
             )
         )
         viewModel.getRetryFlag()
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 PostInteractionNextPageObserver(
                     this
                 )
             )
         viewModel.getSubmitInProgress()
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 PostInteractionPrevPageObserver(
                     this
                 )
             )
         viewModel.getNavigationFlag()
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 PostInteractionVisibilityObserver(
                     this
                 )
@@ -92,6 +92,7 @@ class PostInteractionFragment : BaseFragment2(),
     }
 
     private fun initView() {
+        fragments.clear()
         fragments.add(ChatListFragment.newInstance())
 
         viewDataBinding.sessionModel = viewModel
@@ -214,7 +215,7 @@ class PostInteractionFragment : BaseFragment2(),
             } else {
                 analyticsHelper.trackChatAction("text","session_summary_page")
             }
-            if (quizCount > 1 && viewModel.getSavingState().value==true) {
+            if (viewModel.getSubmitInProgress().value == true && quizCount > 1 && viewModel.getSavingState().value==true) {
                 analyticsHelper.trackChatAction("text","session_summary_page")
             }
         } else  {
@@ -226,7 +227,7 @@ class PostInteractionFragment : BaseFragment2(),
             } else {
                 analyticsHelper.trackQuizAction("text","session_summary_page")
             }
-            if (chatCount > 1 && viewModel.getSavingState().value==true) {
+            if (viewModel.getRetryFlag().value == true && chatCount > 1 && viewModel.getSavingState().value==true) {
                 analyticsHelper.trackQuizAction("text","session_summary_page")
             }
             
