@@ -210,11 +210,11 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     }
                 }
 
-        viewModel.profileData().observe(this, ProfileObserver(this))
-        viewModel.permissionsData().observe(this, PermissionsObserver(this))
+        viewModel.profileData().observe(viewLifecycleOwner, ProfileObserver(this))
+        viewModel.permissionsData().observe(viewLifecycleOwner, PermissionsObserver(this))
         viewModel.showDataState()
-        viewModel.participantsData().observe(this, ParticipantsObserver(this))
-        viewModel.vendorTokenData().observe(this, VendorTokenObserver(this))
+        viewModel.participantsData().observe(viewLifecycleOwner, ParticipantsObserver(this))
+        viewModel.vendorTokenData().observe(viewLifecycleOwner, VendorTokenObserver(this))
         // toString() on a null session gives the text "null", so a string is always passed.
         viewModel.setVendorSessionId(sharedViewModel.session?.vendorSessionId.toString())
         userSessionManager.setSessionId(sharedViewModel.session?.id.toString())
@@ -222,7 +222,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
 
         // Touches on the scroll view are forwarded to the second tab's fragment
         viewDataBinding.scrollView?.setOnTouchListener { _, _ ->
-            val fragment = childFragmentManager.findFragmentById(viewDataBinding.viewPager.currentItem)
+            val fragment = childFragmentManager.findFragmentByTag("f" + viewDataBinding.viewPager.currentItem)
             if (viewDataBinding.viewPager.currentItem == 1 && fragment != null) {
                 (fragment as DeeplinkHandler).handleScrollTouch()
             }
@@ -264,7 +264,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
             onJoinClicked()
         }
 
-        viewModel.errorData().observe(this, ErrorStateObserver(this))
+        viewModel.errorData().observe(viewLifecycleOwner, ErrorStateObserver(this))
     }
 
     private fun initSessionDetails(inAppRedirection: Boolean) {
