@@ -452,6 +452,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
             // Activity.RESULT_CANCELED, along with their data.
             setResult(-1)
             finish()
+            return
         }
         // Keeps the display on for the whole playback.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -477,6 +478,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         toggleNoNetworkDialog(networkStateManager.isInternetOn())
         // Clearing the saved position means the rebuilt player seeks nowhere and starts from the
         // stream's default position, which is how a BehindLiveWindowException recovers.
+        releasePlayer()
         resetPlaybackState()
         initializePlayer()
     }
