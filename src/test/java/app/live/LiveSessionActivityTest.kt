@@ -12,6 +12,7 @@ import app.livesession.classroom.QuitDialogFragment
 import app.vonage.VonageManager
 import com.tellalia.student.Touch
 import com.tellalia.upgradlive.ui.livesession.activities.LiveSessionActivity
+import com.tellalia.upgradlive.ui.livesession.fragments.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
@@ -144,5 +145,31 @@ class LiveSessionActivityTest {
         await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) != null }
         server.unpublishForm("501", "http://127.0.0.1/forms/poll-7")
         await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) == null }
+    }
+
+    /** The published feedback form opens with the learner's and the class's ids in its link (java_id, livesessionid); its page tells the app it was submitted on the WebView's bridge thread, and the form closes with thanks. */
+    @Test
+    fun submittedFeedbackFormClosesWithThanks() {
+        val activity = JoinClass.join(userId)
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+
+        server.publishForm("501", "http://127.0.0.1/forms/poll-7?java_id=xxxxx&livesessionid=xxxxx")
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG)?.view != null }
+        val form = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) as WebViewFragment
+        assertEquals("http://127.0.0.1/forms/poll-7?java_id=$userId&livesessionid=501", form.requireArguments().getString("extra_url"))
+        val bridge = shadowOf(form.viewDataBinding.webView).getJavascriptInterface("WebViewFragment")
+        var failure: Throwable? = null
+        Thread {
+            try {
+                bridge.javaClass.getMethod("typeFormCompleted").apply { isAccessible = true }.invoke(bridge)
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                failure = e.targetException
+            }
+        }.apply { start(); join() }
+        assertEquals(null, failure)
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) == null }
+        assertEquals(activity.getString(com.tellalia.upgradlive.R.string.upgrad_live_lib_str_thanks_for_your_feedback), ShadowToast.getTextOfLatestToast())
+        JoinClass.controller.pause().stop().destroy()
     }
 }

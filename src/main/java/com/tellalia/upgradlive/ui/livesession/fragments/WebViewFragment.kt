@@ -180,14 +180,16 @@ class WebViewFragment : BaseFragment2() {
             addJavascriptInterface(object {
                 @JavascriptInterface
                 fun typeFormCompleted() {
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.upgrad_live_lib_str_thanks_for_your_feedback),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    viewModel.isFeedbackSubmitted = true
-                    viewModel.statusMessage = getString(R.string.upgrad_live_lib_feedback_submitted)
-                    finishFeedback()
+                    activity?.runOnUiThread {
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.upgrad_live_lib_str_thanks_for_your_feedback),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        viewModel.isFeedbackSubmitted = true
+                        viewModel.statusMessage = getString(R.string.upgrad_live_lib_feedback_submitted)
+                        finishFeedback()
+                    }
                 }
             }, TAG)
         }
@@ -231,7 +233,11 @@ class WebViewFragment : BaseFragment2() {
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
                 url?.run {
                     if (webView != null) {
-                        loadContent(webView, this)
+                        if (type == "type_help") {
+                            loadContent(webView, this)
+                        } else {
+                            webView.loadUrl(this)
+                        }
                     }
                 }
                 return true
@@ -268,7 +274,7 @@ class WebViewFragment : BaseFragment2() {
                         "<meta content=\"width=device-width,initial-scale=1\"name=viewport>" +
                         "<meta content=\"ie=edge\"http-equiv=X-UA-Compatible>" +
                         "<style>body,html{margin:0;height:100%;overflow:hidden}</style>" +
-                        "<div style=\"height:100%,width: 100%\"class=container>" +
+                        "<div style=\"height:100%;width: 100%\"class=container>" +
                         "<div style=width:100% id=my-embedded-typeform></div></div>" +
                         "<script src=https://embed.typeform.com/embed.js></script>" +
                         "<script>window.addEventListener(\"DOMContentLoaded\",function(){var e=document.getElementById(\"my-embedded-typeform\");window.typeformEmbed.makeWidget(e,\"$scriptUrl" +
@@ -276,7 +282,7 @@ class WebViewFragment : BaseFragment2() {
             }
 
             if (url.isNotEmpty() && url.contains("com")) {
-                val baseUrl = url.substring(0, url.indexOf("com"))
+                val baseUrl = url.substring(0, url.indexOf("com") + 3)
                 webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null)
             } else {
                 webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
