@@ -436,9 +436,8 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // all() returns true for an empty array, so a result with no grant entries takes the
-        // granted branch.
-        val result = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // A result with no grant entries was interrupted and counts as not granted.
+        val result = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         when (requestCode) {
             permissionRequestCode -> {
                 if (!result) {

@@ -217,14 +217,16 @@ class SessionsMainActivity : BaseActivity(), HasAndroidInjector {
         grantResults: IntArray
     ) {
         if (requestCode == permissionRequestCode) {
-            // Kotlin's all() is true on an empty array, so an empty grantResults counts as granted
-            // here.
-            val isGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            // An empty grantResults, as from an interrupted request, counts as not granted.
+            val isGranted = grantResults.isNotEmpty() &&
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             if (isGranted)
                 // This relaunches whatever session the view model currently holds, not necessarily
                 // the one that triggered the request.
                 sessionViewModel.getSessionLiveData().value?.let {
-                    launchSession(it, false)
+                    if (!it.vendorSessionId.isNullOrEmpty()) {
+                        launchSession(it, false)
+                    }
                 }
             else showPermissionDeniedToast()
         }
