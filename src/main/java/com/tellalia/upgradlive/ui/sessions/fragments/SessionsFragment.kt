@@ -232,10 +232,10 @@ class SessionsFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
         }
 
 
-        // Observers use the fragment itself as lifecycle owner, so they run only while it is at
-        // least started.
-        model.deepLinkEvent().observe(this, DeepLinkObserver(this))
-        model.sessionStateEvent().observe(this, SessionStateObserver2(this))
+        // Observers use the fragment's view lifecycle as owner, so they run only while the view is
+        // at least started.
+        model.deepLinkEvent().observe(viewLifecycleOwner, DeepLinkObserver(this))
+        model.sessionStateEvent().observe(viewLifecycleOwner, SessionStateObserver2(this))
     }
 
 
