@@ -57,6 +57,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
     }
 
     fun initView() {
+        speakerPlayer?.release()
         speakerPlayer = MediaPlayer.create(activity, R.raw.speaker_test_clip)
         speakerPlayer?.setOnCompletionListener {
 
@@ -117,6 +118,7 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
             putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
         }
 
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(activity)
         speechRecognizer?.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {}
@@ -278,9 +280,9 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
                 testListener().onInternetConnected(6)
                 // The test button is hidden only on success; when disconnected it stays visible so
                 // the test can be run again.
-                binding.internetTestTv.visibility = View.GONE
                 updateInternetStatus(ConnectedStatus)
                 updateInternetTestButton(false)
+                binding.internetTestTv.visibility = View.GONE
             } else {
                 updateInternetTestButton(false)
                 updateInternetStatus(DisconnectedStatus)
@@ -380,9 +382,8 @@ class SpeakerMicTestFragment : BaseFragment2(), View.OnClickListener, TestStateL
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == permissionRequestCode) {
-            // all() on an empty array is true, so a request that returns no results starts the mic
-            // test as if permission were granted.
-            val allPermissionsGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            // A request that returns no results was interrupted and counts as not granted.
+            val allPermissionsGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             if (allPermissionsGranted) {
                 toggleMicTest(true,false)
             } else {
