@@ -158,18 +158,18 @@ class GartaRaViewModel(
     }
 
     /**
-     * Runs at most once. dataLoaded is set as soon as quizList is non-empty, before the response
-     * is checked, so a call made while the quiz response is still Loading or Error blocks all
+     * Runs at most once. dataLoaded is set only when quizList is non-empty and the quiz response
+     * is a Success, so a call made while the response is still Loading or Error does not block
      * later calls.
      */
     fun populateQuizItems() {
         if (dataLoaded.not()) {
             val localListItems: LinkedHashMap<Int, String> = LinkedHashMap()
             if (quizList.size > 0) {
-                dataLoaded = true
                 val quizItems =
                     arrayListOf<PostQuizDetailsModelItem>()
                 if (quizApiResponse.value is Response.Success<*>) {
+                    dataLoaded = true
                     quizItems.addAll(
                         (quizApiResponse.value as Response.Success<ArrayList<PostQuizDetailsModelItem>>).data
                     )
@@ -456,6 +456,7 @@ class GartaRaViewModel(
      * Drops the live component when the view model is cleared, after the base cleanup has run.
      */
     override fun onCleared() {
+        countDownTimer?.cancel()
         super.onCleared()
         SocketReleaser.release()
     }
