@@ -645,10 +645,15 @@ public final class SessionViewBindings {
             avatar.setDrawParameter(AVATAR_COLORS[(int) Math.abs(id % AVATAR_COLORS.length)], initials(name));
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(view.getContext()).asBitmap().load(url).into(avatar);
+            } else {
+                Glide.with(view.getContext()).clear(avatar);
             }
         } else if (view instanceof ImageView) {
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(view.getContext()).load(url).into((ImageView) view);
+            } else {
+                Glide.with(view.getContext()).clear(view);
+                ((ImageView) view).setImageDrawable(null);
             }
         } else if (view instanceof TextView) {
             ((TextView) view).setText(initials(name));
