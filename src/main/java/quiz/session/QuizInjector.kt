@@ -163,7 +163,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
             params.setMargins(requireActivity().resources.getDimension(if (getScreenType(requireContext()) == ScreenType.MOBILE) R.dimen._70sdp else R.dimen._35sdp).toInt(), 0, requireActivity().resources.getDimension(if (getScreenType(requireContext()) == ScreenType.MOBILE) R.dimen._70sdp else R.dimen._35sdp).toInt(), 0)
             viewDataBinding.cardView.requestLayout()
         }
-        quizViewModel.questionSessionResponse.observe(this, Observer {
+        quizViewModel.questionSessionResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleQuizResponse(it)
             }
@@ -187,7 +187,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
             viewDataBinding.refreshLayout.isRefreshing = false
             quizViewModel.loadData()
         }
-        liveRevampViewModel.getFirstAnswerLiveData().observe(this, Observer {
+        liveRevampViewModel.getFirstAnswerLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 quizViewModel.setFirstAnswer(it)
             }
@@ -195,6 +195,7 @@ class QuizInjector : BaseFragment2(), ItemActions {
     }
 
     private fun startAutoCloseTimer() {
+        countDownTimer?.cancel()
         var timer = closeTime
         // Example: closeTime 30 runs for 30 000 ms with a tick every second. The text starts at 30
         // and drops by one each tick.
@@ -224,6 +225,9 @@ class QuizInjector : BaseFragment2(), ItemActions {
                     choiceAdapter = ChoiceAdapter(this@QuizInjector, quizState, response.data.type, userSessionManager.getUser().userId).also {
                         viewDataBinding.optionsList.adapter = it
                     }
+                }
+                if (viewDataBinding.optionsList.adapter !== choiceAdapter) {
+                    viewDataBinding.optionsList.adapter = choiceAdapter
                 }
                 choiceAdapter?.updateChoices(ArrayList(response.data.choices))
                 quizViewModel.showDataState()
@@ -304,6 +308,8 @@ class QuizInjector : BaseFragment2(), ItemActions {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 }

@@ -229,7 +229,7 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
             }
         })
 
-        sharedViewModel.visibilityData.observe(this@ScheduledSessionsFragment, VisibilityObserver(this))
+        sharedViewModel.visibilityData.observe(viewLifecycleOwner, VisibilityObserver(this))
 
         // The request key is this tab's title string. The bundle's "date" is forwarded as is, and
         // may be null.
