@@ -1,5 +1,6 @@
 package ui.panellist.viewmodel
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -95,6 +96,15 @@ class PanellistViewModelImpl(
         fetchSessionInstructorDetails()
     }
 
+    override fun onCleared() {
+        connectLiveData.removeObserver(connectObserver)
+        rejectLiveData.removeObserver(rejectObserver)
+        disconnectLiveData.removeObserver(disconnnectObserver)
+        screenShareStartLiveData.removeObserver(screenShareStart)
+        screenShareEndLiveData.removeObserver(screenShareEnd)
+        super.onCleared()
+    }
+
     /**
      * An empty map triggers a fetch rather than clearing. A non-empty map is stored by reference,
      * so a later clear() in callAllNonLearnerDetails empties the caller's map.
@@ -153,7 +163,7 @@ class PanellistViewModelImpl(
                 if (instructors.containsKey(newPanellist.userId)) {
                     instructors[newPanellist.userId]?.isOnline = true
                     instructors[newPanellist.userId]?.instructorImageUrl =
-                        newPanellist.userDto.profilePic?.url.toString()
+                        newPanellist.userDto.profilePic?.url?.toString() ?: ""
                     instructors[newPanellist.userId]?.screenShare =
                         newPanellist.participantStateDto.screenShare
                 }
@@ -272,8 +282,9 @@ class PanellistViewModelImpl(
     }
 
     /**
-     * The list is copied and posted as a new instance. postValue applies later on the main thread,
-     * so an event handled before then still reads the previous value.
+     * The list is copied and stored as a new instance, set directly on the main thread and posted
+     * otherwise. postValue applies later on the main thread, so an event handled off it before
+     * then still reads the previous value.
      */
     fun publishPanellistEvent(
         panellist: Panellist,
@@ -285,8 +296,8 @@ class PanellistViewModelImpl(
             when (eventPanellist) {
                 "ONLINE" -> {
                     if (panellist.role != "LEARNER") {
-                        // There is no duplicate check, so a user already listed gets a second
-                        // entry.
+                        // A user already listed has the old entry replaced.
+                        tempList.removeAll { it.userId == panellist.userId }
                         tempList.add(panellist)
                     }
                 }
@@ -329,9 +340,8 @@ class PanellistViewModelImpl(
                     var tempPanellist: Panellist? = null
                     var item: Panellist? = null
                     for (candidate in tempList) {
-                        // This matches any entry that is sharing, whatever user the event names.
-                        // Only the last sharer in the list is cleared.
-                        if (candidate.participantStateDto.screenShare) {
+                        // This matches the entry of the user the event names.
+                        if (candidate.userId == panellist.userId) {
                             tempPanellist = candidate
                             val currentWsObj = gson.fromJson<Panellist>(
                                 gson.toJson(candidate),
@@ -347,7 +357,11 @@ class PanellistViewModelImpl(
                     }
                 }
             }
-            panellistsState.postValue(Response.Success(tempList))
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                panellistsState.value = Response.Success(tempList)
+            } else {
+                panellistsState.postValue(Response.Success(tempList))
+            }
             // Until the instructor map is filled, every event triggers another fetch.
             if (instructors.isEmpty()) {
                 callAllNonLearnerDetails()
