@@ -274,7 +274,7 @@ class ChatViewModel(
                     response.senderDesignation
                 )
 
-                val p = Panellist(
+                val panellist = Panellist(
                     false,
                     panellistState,
                     response.senderDesignation,
@@ -285,7 +285,7 @@ class ChatViewModel(
                     "",
                     false
                 )
-                updatePanellistState(p, ONLINE_STATE)
+                updatePanellistState(panellist, ONLINE_STATE)
             }
 
         }
@@ -352,8 +352,8 @@ class ChatViewModel(
             ProfilePic(""),
             req.senderDesignation
         )
-        val p = Panellist(false, panellistState, "LEARNER", 0, userDto, req.from, false, "", false)
-        updatePanellistState(p, LITE_MODE_STATE)
+        val panellist = Panellist(false, panellistState, "LEARNER", 0, userDto, req.from, false, "", false)
+        updatePanellistState(panellist, LITE_MODE_STATE)
     }
 
     private fun ignoreQuestionEvent(it: Any?) {}
