@@ -104,8 +104,8 @@ class SocketStateManager @Inject constructor(private val userSessionManager: Use
     @Synchronized
     fun send(event: String, data: JSONObject) {
         val frame = JSONObject().put("event", event).put("data", data).toString()
-        val s = socket
-        if (s != null && open) s.send(frame) else {
+        val currentSocket = socket
+        if (currentSocket != null && open) currentSocket.send(frame) else {
             pending.add(frame)
             connect()
         }
