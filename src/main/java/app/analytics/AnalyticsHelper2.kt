@@ -131,32 +131,32 @@ interface AnalyticsHelper2 {
         trackEvent("end_session", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
     }
 
-    fun logAppreciationClicked(arg1: Any?, arg2: Any?, arg3: Any?) {
-        trackEvent("log_appreciation_clicked", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3)))
+    fun logAppreciationClicked(viewTag: Any?, appreciationType: Any?, isLandscape: Any?) {
+        trackEvent("log_appreciation_clicked", eventProperties(mapOf("arg1" to viewTag, "arg2" to appreciationType, "arg3" to isLandscape)))
     }
 
-    fun logChatIconClicked(arg1: Any?, arg2: Any?) {
-        trackEvent("log_chat_icon_clicked", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun logChatIconClicked(cta: Any?, location: Any?) {
+        trackEvent("log_chat_icon_clicked", eventProperties(mapOf("arg1" to cta, "arg2" to location)))
     }
 
-    fun logHandLoweredOnMute(arg1: Any?) {
-        trackEvent("log_hand_lowered_on_mute", eventProperties(mapOf("arg1" to arg1)))
+    fun logHandLoweredOnMute(isLandscape: Any?) {
+        trackEvent("log_hand_lowered_on_mute", eventProperties(mapOf("arg1" to isLandscape)))
     }
 
-    fun logInteractionEvent(arg1: Any?, arg2: Any?) {
-        trackEvent("log_interaction_event", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun logInteractionEvent(screenName: Any?, action: Any?) {
+        trackEvent("log_interaction_event", eventProperties(mapOf("arg1" to screenName, "arg2" to action)))
     }
 
-    fun logQuizIconClicked(arg1: Any?, arg2: Any?) {
-        trackEvent("log_quiz_icon_clicked", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun logQuizIconClicked(cta: Any?, location: Any?) {
+        trackEvent("log_quiz_icon_clicked", eventProperties(mapOf("arg1" to cta, "arg2" to location)))
     }
 
-    fun logTabSelected(arg1: Any?) {
-        trackEvent("log_tab_selected", eventProperties(mapOf("arg1" to arg1)))
+    fun logTabSelected(tabName: Any?) {
+        trackEvent("log_tab_selected", eventProperties(mapOf("arg1" to tabName)))
     }
 
-    fun logTopPerformersShown(arg1: Any?) {
-        trackEvent("log_top_performers_shown", eventProperties(mapOf("arg1" to arg1)))
+    fun logTopPerformersShown(quizId: Any?) {
+        trackEvent("log_top_performers_shown", eventProperties(mapOf("arg1" to quizId)))
     }
 
     fun onAppBackgrounded() {
@@ -167,8 +167,8 @@ interface AnalyticsHelper2 {
         trackEvent("on_app_foregrounded", eventProperties(mapOf()))
     }
 
-    fun trackAnswerSelected(arg1: Any?, arg2: Any?, arg3: Any?) {
-        trackEvent("track_answer_selected", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3)))
+    fun trackAnswerSelected(quizId: Any?, answerObj: Any?, isFirstAnswer: Any?) {
+        trackEvent("track_answer_selected", eventProperties(mapOf("arg1" to quizId, "arg2" to answerObj, "arg3" to isFirstAnswer)))
     }
 
     fun trackAskDoubt() {
@@ -183,48 +183,48 @@ interface AnalyticsHelper2 {
         trackEvent("track_back_press", eventProperties(mapOf()))
     }
 
-    fun trackCalendarDate(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
-        trackEvent("track_calendar_date", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    fun trackCalendarDate(date: Any?, dayOfWeek: Any?, year: Any?, diffCurrentDate: Any?) {
+        trackEvent("track_calendar_date", eventProperties(mapOf("arg1" to date, "arg2" to dayOfWeek, "arg3" to year, "arg4" to diffCurrentDate)))
     }
 
-    fun trackCameraEvent(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
-        trackEvent("track_camera_event", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    fun trackCameraEvent(location: Any?, isVideoShared: Any?, isInFullScreen: Any?, toggleType: Any?) {
+        trackEvent("track_camera_event", eventProperties(mapOf("arg1" to location, "arg2" to isVideoShared, "arg3" to isInFullScreen, "arg4" to toggleType)))
     }
 
-    fun trackChatAction(arg1: Any?, arg2: Any?) {
-        trackEvent("track_chat_action", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackChatAction(cta: Any?, location: Any?) {
+        trackEvent("track_chat_action", eventProperties(mapOf("arg1" to cta, "arg2" to location)))
     }
 
-    fun trackDateText(arg1: Any?) {
-        trackEvent("track_date_text", eventProperties(mapOf("arg1" to arg1)))
+    fun trackDateText(title: Any?) {
+        trackEvent("track_date_text", eventProperties(mapOf("arg1" to title)))
     }
 
-    fun trackDoubtFilter(arg1: Any?, arg2: Any?) {
-        trackEvent("track_doubt_filter", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackDoubtFilter(doubtType: Any?, isChecked: Any?) {
+        trackEvent("track_doubt_filter", eventProperties(mapOf("arg1" to doubtType, "arg2" to isChecked)))
     }
 
     fun trackDoubtSent() {
         trackEvent("track_doubt_sent", eventProperties(mapOf()))
     }
 
-    fun trackEventWithUrl(arg1: Any?, arg2: Any?) {
-        trackEvent("track_event_with_url", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackEventWithUrl(eventName: Any?, url: Any?) {
+        trackEvent("track_event_with_url", eventProperties(mapOf("arg1" to eventName, "arg2" to url)))
     }
 
-    fun trackFeedbackRestart(arg1: Any?, arg2: Any?) {
-        trackEvent("track_feedback_restart", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackFeedbackRestart(url: Any?, restartRequested: Any?) {
+        trackEvent("track_feedback_restart", eventProperties(mapOf("arg1" to url, "arg2" to restartRequested)))
     }
 
-    fun trackFeedbackSubmitted(arg1: Any?) {
-        trackEvent("track_feedback_submitted", eventProperties(mapOf("arg1" to arg1)))
+    fun trackFeedbackSubmitted(url: Any?) {
+        trackEvent("track_feedback_submitted", eventProperties(mapOf("arg1" to url)))
     }
 
-    fun trackFeedbackUrl(arg1: Any?) {
-        trackEvent("track_feedback_url", eventProperties(mapOf("arg1" to arg1)))
+    fun trackFeedbackUrl(url: Any?) {
+        trackEvent("track_feedback_url", eventProperties(mapOf("arg1" to url)))
     }
 
-    fun trackFilterClick(arg1: Any?) {
-        trackEvent("track_filter_click", eventProperties(mapOf("arg1" to arg1)))
+    fun trackFilterClick(location: Any?) {
+        trackEvent("track_filter_click", eventProperties(mapOf("arg1" to location)))
     }
 
     fun trackFragmentShown() {
@@ -235,60 +235,60 @@ interface AnalyticsHelper2 {
         trackEvent("track_help_opened", eventProperties(mapOf()))
     }
 
-    fun trackJumpToMention(arg1: Any?) {
-        trackEvent("track_jump_to_mention", eventProperties(mapOf("arg1" to arg1)))
+    fun trackJumpToMention(messageId: Any?) {
+        trackEvent("track_jump_to_mention", eventProperties(mapOf("arg1" to messageId)))
     }
 
     fun trackLogin() {
         trackEvent("track_login", eventProperties(mapOf()))
     }
 
-    fun trackMediaState(arg1: Any?, arg2: Any?, arg3: Any?) {
-        trackEvent("track_media_state", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3)))
+    fun trackMediaState(joined: Any?, isAudioOn: Any?, isVideoOn: Any?) {
+        trackEvent("track_media_state", eventProperties(mapOf("arg1" to joined, "arg2" to isAudioOn, "arg3" to isVideoOn)))
     }
 
     fun trackMessageSent() {
         trackEvent("track_message_sent", eventProperties(mapOf()))
     }
 
-    fun trackMicEvent(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?) {
-        trackEvent("track_mic_event", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4, "arg5" to arg5, "arg6" to arg6)))
+    fun trackMicEvent(location: Any?, isAudioShared: Any?, isInFullScreen: Any?, toggleType: Any?, audioDevice: Any?, audioDeviceChange: Any?) {
+        trackEvent("track_mic_event", eventProperties(mapOf("arg1" to location, "arg2" to isAudioShared, "arg3" to isInFullScreen, "arg4" to toggleType, "arg5" to audioDevice, "arg6" to audioDeviceChange)))
     }
 
-    fun trackMonthChange(arg1: Any?, arg2: Any?) {
-        trackEvent("track_month_change", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackMonthChange(sourceMonth: Any?, targetMonth: Any?) {
+        trackEvent("track_month_change", eventProperties(mapOf("arg1" to sourceMonth, "arg2" to targetMonth)))
     }
 
-    fun trackNavigation(arg1: Any?) {
-        trackEvent("track_navigation", eventProperties(mapOf("arg1" to arg1)))
+    fun trackNavigation(screenName: Any?) {
+        trackEvent("track_navigation", eventProperties(mapOf("arg1" to screenName)))
     }
 
     fun trackPermissionDenied() {
         trackEvent("track_permission_denied", eventProperties(mapOf()))
     }
 
-    fun trackPredefinedClick(arg1: Any?) {
-        trackEvent("track_predefined_click", eventProperties(mapOf("arg1" to arg1)))
+    fun trackPredefinedClick(chatIndex: Any?) {
+        trackEvent("track_predefined_click", eventProperties(mapOf("arg1" to chatIndex)))
     }
 
-    fun trackQuestionVote(arg1: Any?) {
-        trackEvent("track_question_vote", eventProperties(mapOf("arg1" to arg1)))
+    fun trackQuestionVote(questionId: Any?) {
+        trackEvent("track_question_vote", eventProperties(mapOf("arg1" to questionId)))
     }
 
     fun trackQuit() {
         trackEvent("track_quit", eventProperties(mapOf()))
     }
 
-    fun trackQuizAction(arg1: Any?, arg2: Any?) {
-        trackEvent("track_quiz_action", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackQuizAction(cta: Any?, location: Any?) {
+        trackEvent("track_quiz_action", eventProperties(mapOf("arg1" to cta, "arg2" to location)))
     }
 
-    fun trackQuizStarted(arg1: Any?) {
-        trackEvent("track_quiz_started", eventProperties(mapOf("arg1" to arg1)))
+    fun trackQuizStarted(quizId: Any?) {
+        trackEvent("track_quiz_started", eventProperties(mapOf("arg1" to quizId)))
     }
 
-    fun trackScreen(arg1: Any?) {
-        trackEvent("track_screen", eventProperties(mapOf("arg1" to arg1)))
+    fun trackScreen(screenName: Any?) {
+        trackEvent("track_screen", eventProperties(mapOf("arg1" to screenName)))
     }
 
     fun trackSessionEnd() {
@@ -299,47 +299,47 @@ interface AnalyticsHelper2 {
         trackEvent("track_session_launch", eventProperties(mapOf()))
     }
 
-    fun trackTabCount(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
-        trackEvent("track_tab_count", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    fun trackTabCount(tabViewedString: Any?, onGoingLiveSessionCount: Any?, upcomingLiveSessionCount: Any?, totalLiveSession: Any?) {
+        trackEvent("track_tab_count", eventProperties(mapOf("arg1" to tabViewedString, "arg2" to onGoingLiveSessionCount, "arg3" to upcomingLiveSessionCount, "arg4" to totalLiveSession)))
     }
 
-    fun trackTabSelected(arg1: Any?) {
-        trackEvent("track_tab_selected", eventProperties(mapOf("arg1" to arg1)))
+    fun trackTabSelected(tabName: Any?) {
+        trackEvent("track_tab_selected", eventProperties(mapOf("arg1" to tabName)))
     }
 
-    fun trackTokenError(arg1: Any?, arg2: Any?) {
-        trackEvent("track_token_error", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackTokenError(errorDescription: Any?, errorMessage: Any?) {
+        trackEvent("track_token_error", eventProperties(mapOf("arg1" to errorDescription, "arg2" to errorMessage)))
     }
 
     fun trackTokenSuccess() {
         trackEvent("track_token_success", eventProperties(mapOf()))
     }
 
-    fun trackViewMore(arg1: Any?, arg2: Any?) {
-        trackEvent("track_view_more", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2)))
+    fun trackViewMore(section: Any?, tabViewedString: Any?) {
+        trackEvent("track_view_more", eventProperties(mapOf("arg1" to section, "arg2" to tabViewedString)))
     }
 
     fun trackScrollToTop() {
         trackEvent("track_scroll_to_top", eventProperties(mapOf()))
     }
 
-    fun trackTab(arg1: Any?) {
-        trackEvent("track_tab", eventProperties(mapOf("arg1" to arg1)))
+    fun trackTab(tabName: Any?) {
+        trackEvent("track_tab", eventProperties(mapOf("arg1" to tabName)))
     }
 
-    fun trackJoinNow(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
-        trackEvent("track_join_now", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    fun trackJoinNow(runningDateTime: Any?, label: Any?, startDateTime: Any?, endDateTime: Any?) {
+        trackEvent("track_join_now", eventProperties(mapOf("arg1" to runningDateTime, "arg2" to label, "arg3" to startDateTime, "arg4" to endDateTime)))
     }
 
-    fun trackDateSelected(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
-        trackEvent("track_date_selected", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    fun trackDateSelected(date: Any?, month: Any?, year: Any?, diffCurrentDate: Any?) {
+        trackEvent("track_date_selected", eventProperties(mapOf("arg1" to date, "arg2" to month, "arg3" to year, "arg4" to diffCurrentDate)))
     }
 
     fun trackParticipantsClicked() {
         trackEvent("track_participants_clicked", eventProperties(mapOf()))
     }
 
-    fun trackSessionStats(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?) {
-        trackEvent("track_session_stats", eventProperties(mapOf("arg1" to arg1, "arg2" to arg2, "arg3" to arg3, "arg4" to arg4)))
+    fun trackSessionStats(tabViewedString: Any?, onGoingLiveSessionCount: Any?, upcomingLiveSessionCount: Any?, totalLiveSession: Any?) {
+        trackEvent("track_session_stats", eventProperties(mapOf("arg1" to tabViewedString, "arg2" to onGoingLiveSessionCount, "arg3" to upcomingLiveSessionCount, "arg4" to totalLiveSession)))
     }
 }
