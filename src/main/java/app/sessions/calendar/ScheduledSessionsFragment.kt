@@ -463,10 +463,10 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
     }
 
     private fun notifyDateSelected(newDateStr: Date,date:CalendarDay){
-        val t =  LocalDate.now()
+        val today =  LocalDate.now()
         // Today goes through the same ISO string round trip, so both dates are midnight values in
         // the same time zone before the day difference is taken.
-        val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(t.toString())
+        val currentDate = SimpleDateFormat("yyyy-MM-dd").parse(today.toString())
         val difference = getDifferenceDays(currentDate, newDateStr)
 
         analyticsHelper().trackDateSelected(date.day.toString(),SimpleDateFormat("MMMM", Locale.ENGLISH).format(date.date).uppercase(),date.year.toString(),difference.toInt())
