@@ -1,6 +1,7 @@
 package devicetest
 
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.tellalia.upgradlive.extension.snack
 import com.tellalia.upgradlive.ui.lecturedetail.fragments.LectureDetailsFragment
 
@@ -8,7 +9,7 @@ import com.tellalia.upgradlive.ui.lecturedetail.fragments.LectureDetailsFragment
 class ErrorStateObserver(private val fragment: LectureDetailsFragment) : Observer<String> {
     override fun onChanged(value: String) {
         if (value.isNotEmpty()) {
-            fragment.view?.snack(value, 0)
+            fragment.view?.snack(value, Snackbar.LENGTH_LONG)
         }
     }
 }

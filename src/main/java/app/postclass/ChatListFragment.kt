@@ -17,6 +17,7 @@ import app.live.topbar.ChatActionHandler
 import app.livesession.factory.LiveSessionViewModelFactory
 import app.live.chat.ChatViewModel
 import app.core.live.ui.postclass.adapter.ChatMessageAdapter
+import com.google.android.material.snackbar.Snackbar
 import gartara.viewmodel.GartaRaViewModel
 import com.google.gson.Gson
 import com.tellalia.upgradlive.data.base.Response
@@ -244,7 +245,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
                 if(!it.isNullOrEmpty()){
                     // Clears loading so a later response isn't treated as a load-more.
                     chatViewModel.setLoading(false)
-                    viewDataBinding.subtitleText.snack(it, 0)
+                    viewDataBinding.subtitleText.snack(it, Snackbar.LENGTH_LONG)
                 }
             }
         })
