@@ -108,7 +108,7 @@ class ChatViewModel(
     private val disconnectObserver: Observer<Any> = Observer { ignoreDisconnectEvent(it) }
     private var visibleFirst = -1
     private var visibleLast = -1
-    private var tabType = -1
+    private var tabType = Type.CHAT
     private var initialLoad = true
 
     private val unseenChatCount = MutableLiveData(0)
@@ -220,7 +220,7 @@ class ChatViewModel(
      */
     private fun handleOnline(response: OnLineParticipantSocketResponse?) {
         if (response != null) {
-            if (getTabType() == -1) {
+            if (getTabType() == Type.CHAT) {
 
                 val dateFormat =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
@@ -495,7 +495,7 @@ class ChatViewModel(
     override fun reloadForTab() {
         chatMessages.value = Response.Loading
         when (tabType) {
-            -1 -> {
+            Type.CHAT -> {
                 chatRepository.clearAllChatVariables()
                 if (postChatMode) {
                     loadOlderChat()
@@ -506,7 +506,7 @@ class ChatViewModel(
                 }
             }
 
-            0 -> {
+            Type.MY_DOUBTS -> {
                 myDoubtRepository.clearMyDoubtVariables()
                 launchDataLoad {
                     // Without a learner, the value stays Loading.
@@ -520,7 +520,7 @@ class ChatViewModel(
                 }
             }
 
-            1 -> {
+            Type.ALL_DOUBTS -> {
                 allDoubtRepository.clearAllDoubtVariables()
                 launchDataLoad {
                     val response = allDoubtRepository.getAllDoubts(0)
@@ -747,8 +747,8 @@ class ChatViewModel(
      */
     fun hasMoreChats(): Boolean {
         return when (tabType) {
-            0 -> myDoubtRepository.doubtMessageHasNext.value!!
-            1 -> allDoubtRepository.doubtMessageHasNext.value!!
+            Type.MY_DOUBTS -> myDoubtRepository.doubtMessageHasNext.value!!
+            Type.ALL_DOUBTS -> allDoubtRepository.doubtMessageHasNext.value!!
             else -> chatRepository.chatMessageHasNext.value!!
         }
     }
@@ -816,7 +816,7 @@ class ChatViewModel(
                     }
                 } else {
                     footerMessage.value = context.getString(
-                        if (tabType == -1) R.string.upgrad_live_lib_no_more_messages_found else R.string.upgrad_live_lib_no_more_doubts_found
+                        if (tabType == Type.CHAT) R.string.upgrad_live_lib_no_more_messages_found else R.string.upgrad_live_lib_no_more_doubts_found
                     )
                     noMoreMessages = true
                 }
@@ -1346,7 +1346,7 @@ class ChatViewModel(
             }
         }
         // Chat messages belong to the chat tab only, doubts are not added to "my doubts"
-        if ((newMsg.type != "CHAT" || tabType == -1) && (newMsg.type != "DOUBT" || tabType != 0)) {
+        if ((newMsg.type != "CHAT" || tabType == Type.CHAT) && (newMsg.type != "DOUBT" || tabType != Type.MY_DOUBTS)) {
             if (newMsg.type == "DOUBT") {
                 newMsg.question = parseQuestion(newMsg)
             }
@@ -1510,7 +1510,7 @@ class ChatViewModel(
     override fun showExceptionState(exception: Exception, description: String) {
         if (exception is NoDataFoundException) {
             when (tabType) {
-                -1 -> if (postChatMode) {
+                Type.CHAT -> if (postChatMode) {
                     errorMessage.value =
                         context.getString(R.string.upgrad_live_lib_str_post_chat_no_chat_messages_yet)
                 } else {
@@ -1518,13 +1518,13 @@ class ChatViewModel(
                         context.getString(R.string.upgrad_live_lib_str_no_chat_messages_yet)
                 }
 
-                0 -> {
+                Type.MY_DOUBTS -> {
                     noMoreMessages = true
                     errorMessage.value =
                         context.getString(R.string.upgrad_live_lib_you_havent_posted_any_doubts)
                 }
 
-                1 -> {
+                Type.ALL_DOUBTS -> {
                     noMoreMessages = true
                     errorMessage.value =
                         context.getString(R.string.upgrad_live_lib_str_no_doubts_have_been)
@@ -1555,7 +1555,7 @@ class ChatViewModel(
             chatRepository.addNewChatMessageListener()
             resetChatState()
             chatMessages.postValue(Response.Loading)
-            if (tabType == -1) {
+            if (tabType == Type.CHAT) {
                 if (postChatMode) {
                     loadOlderChat()
                 } else if (searchQuery.isNullOrEmpty()) {
