@@ -465,8 +465,8 @@ class ChatFragment constructor(): BaseFragment2(), View.OnClickListener,
             }
         }
         // Without a trailing "-1" entry, the list scrolls to the newest item only when tabType is
-        // -1.
-        if (chatViewModel.getTabType() == -1) {
+        // ChatViewModel.Type.CHAT.
+        if (chatViewModel.getTabType() == ChatViewModel.Type.CHAT) {
             viewDataBinding.messagesList.post {
                 scrollToLatest()
             }
