@@ -8,7 +8,6 @@ internal class ViewModelStoreProvider(val ownerProducer: Function0<ViewModelStor
     override fun invoke(): ViewModelStore {
         // The owner is resolved on every call, so the store belongs to whatever owner the producer
         // returns at that moment, not at construction.
-        val viewModelStore = ownerProducer().viewModelStore
-        return viewModelStore
+        return ownerProducer().viewModelStore
     }
 }
