@@ -275,8 +275,7 @@ class ChatListFragment : BaseFragment2(), ChatActionHandler {
 
     companion object {
         fun newInstance(): ChatListFragment {
-            val fragmentFirst = ChatListFragment()
-            return fragmentFirst
+            return ChatListFragment()
         }
     }
 }
