@@ -1093,18 +1093,18 @@ class ChatViewModel(
      * learners, sorted the same way. Roles outside these lists are dropped. An empty group gets no
      * header.
      */
-    fun sortPanellists(temp: ArrayList<Panellist>): List<Panellist> {
+    fun sortPanellists(unsorted: ArrayList<Panellist>): List<Panellist> {
         val sortedList: MutableList<Panellist> = ArrayList()
         val moderators: MutableList<Panellist> = ArrayList()
         val learners: MutableList<Panellist> = ArrayList()
-        for (p in temp) {
+        for (p in unsorted) {
             if ((p.role == MODERATOR_SUGGESTION_ROLE || p.role == COACH_SUGGESTION_ROLE || p.role == INSTRUCTOR_SUGGESTION_ROLE || p.role == TA_SUGGESTION_ROLE || ((p.role == MENTOR_SUGGESTION_ROLE) && (p.userId != -100 ||
                         p.userId != -300 || p.userId != -1 || p.userId != -200)))
             ) {
                 moderators.add(p)
             }
         }
-        for (p in temp) {
+        for (p in unsorted) {
             // The header rows are built with role LEARNER and ids -1, -100, -200 or -300, so they
             // are excluded here. That way, re-sorting an already sorted list never duplicates a
             // header.
@@ -1146,14 +1146,14 @@ class ChatViewModel(
     ) {
         var oldPanellist: Panellist? = null
         var updatedPanellist: Panellist?
-        var temp = ArrayList<Panellist>()
+        var updatedList = ArrayList<Panellist>()
         if (panellists.value != null) {
-            temp = panellists.value as ArrayList<Panellist>
+            updatedList = panellists.value as ArrayList<Panellist>
         }
         when (eventType) {
             ONLINE_STATE -> {
                 updatedPanellist = null
-                for (p in temp) {
+                for (p in updatedList) {
                     if (p.userId == panellist.userId) {
                         updatedPanellist = p
                         oldPanellist = gson.fromJson(
@@ -1163,14 +1163,14 @@ class ChatViewModel(
                     }
                 }
                 if (updatedPanellist == null) {
-                    temp.add(panellist)
-                    temp = sortPanellists(temp) as ArrayList<Panellist>
+                    updatedList.add(panellist)
+                    updatedList = sortPanellists(updatedList) as ArrayList<Panellist>
                 }
             }
 
             DISCONNECT_STATE -> {
                 updatedPanellist = null
-                for (p in temp) {
+                for (p in updatedList) {
                     if (p.userId == panellist.userId) {
                         updatedPanellist = p
                         oldPanellist = gson.fromJson(
@@ -1180,14 +1180,14 @@ class ChatViewModel(
                     }
                 }
                 if ((updatedPanellist != null) && (oldPanellist != null)) {
-                    temp.remove(updatedPanellist)
+                    updatedList.remove(updatedPanellist)
                 }
-                temp = sortPanellists(temp) as ArrayList<Panellist>
+                updatedList = sortPanellists(updatedList) as ArrayList<Panellist>
             }
 
             LITE_MODE_STATE -> {
                 updatedPanellist = null
-                for (p in temp) {
+                for (p in updatedList) {
                     if (p.userId == panellist.userId) {
                         updatedPanellist = p
                         oldPanellist = gson.fromJson(
@@ -1197,13 +1197,13 @@ class ChatViewModel(
                     }
                 }
                 if ((updatedPanellist != null) && (oldPanellist != null)) {
-                    temp.remove(updatedPanellist)
+                    updatedList.remove(updatedPanellist)
                 }
-                temp = sortPanellists(temp) as ArrayList<Panellist>
+                updatedList = sortPanellists(updatedList) as ArrayList<Panellist>
             }
         }
 
-        panellists.postValue(temp)
+        panellists.postValue(updatedList)
         // Re-runs the active search so that the results reflect the changed list.
         if (searching) {
             searchPanellists(currentKeyWord)
