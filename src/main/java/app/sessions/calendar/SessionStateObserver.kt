@@ -23,13 +23,13 @@ class SessionStateObserver<T>(private val sessionFragment: ScheduledSessionsFrag
 					is Response.Success -> {
 						when ((it.data as Session).sessionState) {
 							"RUNNING" -> {
-								sessionFragment.joinSession(it.data as Session)
+								sessionFragment.joinSession(it.data)
 							}
 							"COMPLETED" -> {
 								sessionFragment.refreshSessions()
 							}
 							"SCHEDULED" -> {
-								sessionFragment.navigateToDeepLink((it.data as Session).startDateTime)
+								sessionFragment.navigateToDeepLink(it.data.startDateTime)
 							}
 							"CANCELLED" -> {
 								sessionFragment.refreshSessions()
