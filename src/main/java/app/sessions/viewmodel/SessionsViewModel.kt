@@ -248,8 +248,7 @@ class SessionsViewModel(
         // Observers see Loading until the suspending repository call returns and its result replaces
         // it.
         mutableViewMoreSessions.value = Response.Loading
-        val mutableMax3SessionsParticipatedDtoes = max2SessionsRepository.getItems(request)
-        mutableViewMoreSessions.value = mutableMax3SessionsParticipatedDtoes
+        mutableViewMoreSessions.value = max2SessionsRepository.getItems(request)
     }
 
     private fun fetchSessions(
