@@ -611,7 +611,7 @@ class SessionsViewModel(
 
     fun getDateLabel(startDateTime: Date): String{
 
-        val str = when {
+        return when {
             // Tomorrow is checked first, then today, then yesterday; the first match wins.
             isSessionForTomorrow(startDateTime) -> {
                 "Tomorrow"
@@ -627,7 +627,6 @@ class SessionsViewModel(
                 "${Utility.ordinal(sessionDate.toInt())} ${getSessionMonth(startDateTime)}"
             }
         }
-        return str
     }
 
     fun appendPagedSessions(data: List<SessionListResponse>, viewMoreItemInfo: SessionDtoes): ArrayList<SessionDtoes> {
