@@ -277,14 +277,14 @@ class QuizInjector : BaseFragment2(), ItemActions {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (requireActivity() is LiveSessionActivity) {
-            (requireActivity() as LiveSessionActivity).supportFragmentManager.beginTransaction().apply {
+            requireActivity().supportFragmentManager.beginTransaction().apply {
                 detach(this@QuizInjector)
                 attach(this@QuizInjector)
                 commit()
             }
         }
         if (requireActivity() is LiveSessionRevampActivity) {
-            (requireActivity() as LiveSessionRevampActivity).supportFragmentManager.beginTransaction().apply {
+            requireActivity().supportFragmentManager.beginTransaction().apply {
                 detach(this@QuizInjector)
                 attach(this@QuizInjector)
                 commit()
