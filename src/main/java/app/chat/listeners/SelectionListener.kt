@@ -2,7 +2,7 @@ package app.chat.listeners
 
 interface SelectionListener {
     /**
-     * options is a LinkedHashMap, so iteration keeps insertion order.
+     * listOfTaggedUserIds is a LinkedHashMap, so iteration keeps insertion order.
      */
-    fun onOptionChosen(questionId: String, selectedOptionId: String, options: LinkedHashMap<Int, String>)
+    fun onOptionChosen(message: String, chatType: String, listOfTaggedUserIds: LinkedHashMap<Int, String>)
 }
