@@ -11,6 +11,6 @@ interface PanellistCallback {
     fun onOnlineStatusChanged(userId: Int, status: Boolean)
     fun onRoleChanged(userId: Int, newRole: String)
     fun onHandRaisedChanged(userId: Int, status: Boolean)
-    fun onPanellistRemoved(speaker: Int)
+    fun onPanellistRemoved(userId: Int)
     fun updateProgress(progress: Int)
 }
