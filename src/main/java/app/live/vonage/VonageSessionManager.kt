@@ -21,11 +21,11 @@ class VonageSessionManager(
     private val context: Context
 ) : SessionControlsController {
     /**
-     * True means the stream is published, not muted: the setters store the inverse of their
-     * argument, and the publisher is configured from these flags.
+     * True means the stream is published: the setters store the inverse of their muted argument,
+     * and the publisher is configured from these flags.
      */
-    private var audioMuted: Boolean = false
-    private var videoMuted: Boolean = false
+    private var audioOn: Boolean = false
+    private var videoOn: Boolean = false
     private var publisher: Publisher? = null
 
     override fun connect() {
@@ -86,16 +86,16 @@ class VonageSessionManager(
         publisher?.view?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setAudioMuted(b: Boolean) {
+    override fun setAudioMuted(muted: Boolean) {
         if (controlsLocked) return
-        // Inverted: passing true clears audioMuted, which stops audio being published.
-        audioMuted = !b
+        // Muting clears audioOn, which stops audio being published.
+        audioOn = !muted
         updatePublisher(StreamType.AUDIO)
     }
 
-    override fun setVideoMuted(b: Boolean) {
+    override fun setVideoMuted(muted: Boolean) {
         if (controlsLocked) return
-        videoMuted = !b
+        videoOn = !muted
         updatePublisher(StreamType.VIDEO)
     }
 
@@ -106,15 +106,15 @@ class VonageSessionManager(
         if (!VonageManager.isConnected().get())
             return
 
-        if (audioMuted || videoMuted) {
+        if (audioOn || videoOn) {
 
             // A new publisher takes both flags, so a change to the other stream made while
             // disconnected still takes effect here.
             if (publisher == null) {
                 val builder = Publisher.Builder(context).build()
                 publisher = builder
-                publisher?.publishAudio = audioMuted
-                publisher?.publishVideo = videoMuted
+                publisher?.publishAudio = audioOn
+                publisher?.publishVideo = videoOn
 
                 getSession()?.publish(publisher)
                 publisher?.setVideoStatsListener(vonageEventHandler)
@@ -124,10 +124,10 @@ class VonageSessionManager(
                 // An existing publisher gets only the stream named by streamType updated.
                 when (streamType) {
                     StreamType.AUDIO -> {
-                        publisher?.publishAudio = audioMuted
+                        publisher?.publishAudio = audioOn
                     }
                     StreamType.VIDEO -> {
-                        publisher?.publishVideo = videoMuted
+                        publisher?.publishVideo = videoOn
                     }
                 }
                 timber.log.Timber.d("publisher audio / video change")
@@ -137,8 +137,8 @@ class VonageSessionManager(
             // Once both flags are false, the publisher is unpublished and released. The next
             // enable builds and publishes a fresh one.
             publisher?.let {
-                publisher?.publishAudio = audioMuted
-                publisher?.publishVideo = videoMuted
+                publisher?.publishAudio = audioOn
+                publisher?.publishVideo = videoOn
                 getSession()?.unpublish(publisher)
                 publisher = null
                 timber.log.Timber.d("publisher unpublish")

@@ -12,8 +12,8 @@ interface SessionControlsController {
     fun getDefaultState(): VendorFeatures
     fun registerEventHandler(eventContract: VonageEventContract)
     fun setEventContract(eventContract: VonageEventContract)
-    fun setAudioMuted(b: Boolean)
-    fun setVideoMuted(b: Boolean)
+    fun setAudioMuted(muted: Boolean)
+    fun setVideoMuted(muted: Boolean)
     fun onStreamChanged(streamId: Int, hasVideo: Boolean)
     fun onStreamDropped(streamId: Int)
     fun getPublisherView(fitToScreen: Boolean): View?
