@@ -635,8 +635,8 @@ class ChatViewModel(
      * The payload is JSON-encoded twice: the outer Message's message field holds the JSON for the
      * welcome model. parseQuestion decodes its question the same way.
      */
-    fun parseWelcomeMessage(s: String): ChatWelcomeMessageModel {
-        val welcomeMessage = gson.fromJson(s, Message::class.java)
+    fun parseWelcomeMessage(json: String): ChatWelcomeMessageModel {
+        val welcomeMessage = gson.fromJson(json, Message::class.java)
         return gson.fromJson(welcomeMessage.message, ChatWelcomeMessageModel::class.java)
     }
 
@@ -729,8 +729,8 @@ class ChatViewModel(
         return searchResults
     }
 
-    fun setLoading(b: Boolean) {
-        loading = b
+    fun setLoading(isLoading: Boolean) {
+        loading = isLoading
     }
 
     override fun getPanellists(): LiveData<List<Panellist>> {
@@ -836,8 +836,8 @@ class ChatViewModel(
         return footerMessage
     }
 
-    fun setInitialLoad(b: Boolean) {
-        initialLoad = b
+    fun setInitialLoad(isInitialLoad: Boolean) {
+        initialLoad = isInitialLoad
     }
 
     fun getPendingCount(): Int {
@@ -871,8 +871,8 @@ class ChatViewModel(
         return taggedCount
     }
 
-    fun setScrollingToEnd(b: Boolean) {
-        scrollingToEnd = b
+    fun setScrollingToEnd(isScrollingToEnd: Boolean) {
+        scrollingToEnd = isScrollingToEnd
     }
 
     override fun getUnseenChatCount(): LiveData<Int> {
@@ -933,8 +933,8 @@ class ChatViewModel(
         return -1
     }
 
-    fun setLoadingHistory(b: Boolean) {
-        isLoadingHistory = b
+    fun setLoadingHistory(loadingHistory: Boolean) {
+        isLoadingHistory = loadingHistory
     }
 
     override fun loadOlderChat() {
