@@ -5,11 +5,11 @@ import com.tellalia.upgradlive.data.livesession.model.AllParticipantDetailModel
 import com.tellalia.upgradlive.data.base.Response
 
 internal class ResponseObserver(private val classroom: ClassroomFragment) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         // Null emissions are ignored. Any non-null value that is not a Response throws
         // ClassCastException.
-        if (o != null) {
-            val response: Response<*> = o as Response<*>
+        if (value != null) {
+            val response: Response<*> = value as Response<*>
             if (response is Response.Success) {
                 // Success data must be an ArrayList or the cast throws. Participants are stored
                 // before loadPanellists runs. Response types other than Success and Error do
