@@ -316,8 +316,8 @@ class ScheduledSessionsFragment : BaseFragment(),SessionClickListener,
 
                        onDateSelected(selectedDate)
                    }else {
-                       val monYearTemp = YearMonth.parse(date, DateTimeFormatter.ofPattern("MM-yyyy", Locale.ENGLISH))
-                       val localDate = monYearTemp.atEndOfMonth()
+                       val yearMonth = YearMonth.parse(date, DateTimeFormatter.ofPattern("MM-yyyy", Locale.ENGLISH))
+                       val localDate = yearMonth.atEndOfMonth()
 
                        val today = LocalDate.now()
                        val selectedDate: CalendarDay = if (localDate.isBefore(today)) {
