@@ -86,9 +86,9 @@ class CompletedSessionsViewModel(
         try {
             val simpleDateFormat = SimpleDateFormat("MMM yyyy", Locale.getDefault())
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
-            val date2: Date = simpleDateFormat.parse(updateDate)
-            val dateStr: String = sdf.format(date2.time)
-            // date2 is the first of the parsed month at local midnight, so startDate is that day
+            val monthStart: Date = simpleDateFormat.parse(updateDate)
+            val dateStr: String = sdf.format(monthStart.time)
+            // monthStart is the first of the parsed month at local midnight, so startDate is that day
             // at 00:00:00.000 UTC.
             startDate = formatStartOfDay(dateStr)
 
@@ -101,7 +101,7 @@ class CompletedSessionsViewModel(
                 endDate = formatEndOfDay(currentDateTime)
             } else {
                 val calendar = Calendar.getInstance()
-                calendar.time = date2
+                calendar.time = monthStart
                 // Only the date part of lastDateTime is kept by formatEndOfDay, so the hour and
                 // minute set below do not reach endDate. A 30-day month gives day 30, 23:59:59.999
                 // UTC.
