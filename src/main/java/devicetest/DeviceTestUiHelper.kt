@@ -14,8 +14,8 @@ import com.tellalia.upgradlive.R
 object DeviceTestUiHelper {
 
     /** Lights the first [level] of the five mic-level bars. */
-    fun updateMicView(context: Context, v1: ImageView, v2: ImageView, v3: ImageView, v4: ImageView, v5: ImageView, level: Int) {
-        listOf(v1, v2, v3, v4, v5).forEachIndexed { index, bar ->
+    fun updateMicView(context: Context, micView1: ImageView, micView2: ImageView, micView3: ImageView, micView4: ImageView, micView5: ImageView, level: Int) {
+        listOf(micView1, micView2, micView3, micView4, micView5).forEachIndexed { index, bar ->
             bar.alpha = if (index < level) 1f else 0.3f
         }
     }
