@@ -110,48 +110,41 @@ class VideoGridContainer : RelativeLayout, Runnable {
         val height = measuredHeight
         val params = arrayOfNulls<LayoutParams>(count)
         var i = 0
-        val m: Int = LayoutParams.MATCH_PARENT
-        val l: Int = ALIGN_PARENT_LEFT
-        val t: Int = ALIGN_PARENT_TOP
-        val tl: Int = ALIGN_TOP
-        val tr: Int = TRUE
-        val ro: Int = RIGHT_OF
-        val ao: Int = BELOW
 
         while (i < count) {
             when (i) {
                 0 -> {
-                    params[i] = LayoutParams(m, m)
-                    params[0]!!.addRule(t, tr)
-                    params[0]!!.addRule(l, tr)
+                    params[i] = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+                    params[0]!!.addRule(ALIGN_PARENT_TOP, TRUE)
+                    params[0]!!.addRule(ALIGN_PARENT_LEFT, TRUE)
                 }
                 1 -> {
                     params[i] = LayoutParams(width, height / 2)
                     params[0]!!.height = params[1]!!.height
-                    params[1]!!.addRule(ao, videoLayouts[uids[0]].id)
-                    params[1]!!.addRule(l, tr)
+                    params[1]!!.addRule(BELOW, videoLayouts[uids[0]].id)
+                    params[1]!!.addRule(ALIGN_PARENT_LEFT, TRUE)
                 }
                 2 -> {
                     params[2] = LayoutParams(width / 2, height / 2)
                     params[1]!!.width = params[2]!!.width
-                    params[2]!!.addRule(ro, videoLayouts[uids[1]].id)
-                    params[2]!!.addRule(tl, videoLayouts[uids[1]].id)
+                    params[2]!!.addRule(RIGHT_OF, videoLayouts[uids[1]].id)
+                    params[2]!!.addRule(ALIGN_TOP, videoLayouts[uids[1]].id)
                 }
                 3 -> {
                     // switch to a 2x2 grid: second view top right, third below the first
                     params[3] = LayoutParams(width / 2, height / 2)
                     params[0]!!.width = width / 2
                     // A subject of 0 clears a rule set in an earlier step.
-                    params[1]!!.addRule(ao, 0)
-                    params[1]!!.addRule(l, 0)
-                    params[1]!!.addRule(ro, videoLayouts[uids[0]].id)
-                    params[1]!!.addRule(t, tr)
-                    params[2]!!.addRule(l, tr)
-                    params[2]!!.addRule(ro, 0)
-                    params[2]!!.addRule(tl, 0)
-                    params[2]!!.addRule(ao, videoLayouts[uids[0]].id)
-                    params[3]!!.addRule(ao, videoLayouts[uids[1]].id)
-                    params[3]!!.addRule(ro, videoLayouts[uids[2]].id)
+                    params[1]!!.addRule(BELOW, 0)
+                    params[1]!!.addRule(ALIGN_PARENT_LEFT, 0)
+                    params[1]!!.addRule(RIGHT_OF, videoLayouts[uids[0]].id)
+                    params[1]!!.addRule(ALIGN_PARENT_TOP, TRUE)
+                    params[2]!!.addRule(ALIGN_PARENT_LEFT, TRUE)
+                    params[2]!!.addRule(RIGHT_OF, 0)
+                    params[2]!!.addRule(ALIGN_TOP, 0)
+                    params[2]!!.addRule(BELOW, videoLayouts[uids[0]].id)
+                    params[3]!!.addRule(BELOW, videoLayouts[uids[1]].id)
+                    params[3]!!.addRule(RIGHT_OF, videoLayouts[uids[2]].id)
                 }
             }
             i++
