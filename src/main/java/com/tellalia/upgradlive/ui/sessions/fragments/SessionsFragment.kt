@@ -148,13 +148,13 @@ class SessionsFragment : BaseFragment2(), TabLayout.OnTabSelectedListener {
         model.setCurrentTab(tab.position)
          when (tab.position) {
             0 -> {
-                val t = getString(R.string.upgrad_live_lib_tab_text_1)
+                val tabTitle = getString(R.string.upgrad_live_lib_tab_text_1)
             }
             1 -> {
-                val t = getString(R.string.upgrad_live_lib_tab_text_2)
+                val tabTitle = getString(R.string.upgrad_live_lib_tab_text_2)
             }
             else -> {
-                val t = getString(R.string.upgrad_live_lib_tab_text_3)
+                val tabTitle = getString(R.string.upgrad_live_lib_tab_text_3)
             }
         }
 
