@@ -157,17 +157,17 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
             Slide(Gravity.END)
         slide.setDuration(600)
         slide.addListener(object : Transition.TransitionListener {
-            override fun onTransitionStart(p0: Transition) {
+            override fun onTransitionStart(transition: Transition) {
             }
 
-            override fun onTransitionCancel(p0: Transition) {
+            override fun onTransitionCancel(transition: Transition) {
             }
 
-            override fun onTransitionPause(p0: Transition) {
+            override fun onTransitionPause(transition: Transition) {
             }
 
             // Only this callback acts on slideId; the other four are empty.
-            override fun onTransitionEnd(p0: Transition) {
+            override fun onTransitionEnd(transition: Transition) {
                 when (slideId) {
                     0 -> {
                         analyticsHelper.logInteractionEvent("session_summary_page", "maximize")
@@ -184,7 +184,7 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
 
             }
 
-            override fun onTransitionResume(p0: Transition) {
+            override fun onTransitionResume(transition: Transition) {
             }
 
         })
