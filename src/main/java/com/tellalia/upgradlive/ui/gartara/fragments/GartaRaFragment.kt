@@ -105,15 +105,15 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
             }
         })
         binding.tabTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Jumps without a scroll animation, matching the disabled swipe.
-                p0?.let { binding.viewPager.setCurrentItem(it.position, false) }
+                tab?.let { binding.viewPager.setCurrentItem(it.position, false) }
             }
 
         })
@@ -124,11 +124,11 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
      * added second only when quizzes are enabled, so there are one or two pages. The page shown
      * stays shown when the summary loads again.
      */
-    private fun bindModel(it: GartaRaModel, isQuizEnabled: Boolean) {
+    private fun bindModel(model: GartaRaModel, isQuizEnabled: Boolean) {
         val page = binding.viewPager.currentItem
         fragments.clear()
-        fragments.add(GartaRaDetailFragment.newInstance(it))
-        if (isQuizEnabled) fragments.add(GartaRaTabFragment.newInstance(it))
+        fragments.add(GartaRaDetailFragment.newInstance(model))
+        if (isQuizEnabled) fragments.add(GartaRaTabFragment.newInstance(model))
         binding.viewPager.adapter = GartaRaPagerAdapter(this@GartaRaFragment, fragments)
         // The tabs are made again only when the pages are not the same in number, so a tab tapped
         // while the summary loads again keeps its tap.
@@ -176,8 +176,8 @@ class GartaRaFragment : BaseFragment2(), View.OnClickListener {
             }
             // The TabLayout's first child is the strip that holds one view per tab, indexed like
             // the tabs.
-            val vg = binding.tabTitle.getChildAt(0) as ViewGroup
-            val tabChild = vg.getChildAt(i)
+            val tabStrip = binding.tabTitle.getChildAt(0) as ViewGroup
+            val tabChild = tabStrip.getChildAt(i)
             (tabChild?.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(8.getPx(), 0, 0, 0)
             // A lone tab gets its own background because there is nothing to switch between.
             if (fragments.size <= 1) {
