@@ -17,16 +17,14 @@ fun getSessionDate(startDateTime: String): String {
     // parse throws ParseException when the text does not start with the yyyy-MM-dd'T'HH:mm:ss
     // form.
     var inputDate = inputFormat.parse(startDateTime)
-    var outputDate = outputFormat.format(inputDate)
-    return outputDate
+    return outputFormat.format(inputDate)
 }
 
 fun getSessionMonth(startDateTime: String): String {
     var inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     var outputFormat = SimpleDateFormat("MMM", Locale.getDefault())
     var inputDate = inputFormat.parse(startDateTime)
-    var outputDate = outputFormat.format(inputDate)
-    return outputDate
+    return outputFormat.format(inputDate)
 }
 
 fun getSessionDate(startDateTime: Date): String = SimpleDateFormat("dd", Locale.getDefault()).format(startDateTime)
@@ -188,8 +186,7 @@ fun getOnlyStartSessionTime(startDateTime: Date?): String {
     var date = ""
     if(startDateTime != null){
         var formatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
-        var outputDate1 = formatter.format(startDateTime)
-        return outputDate1
+        return formatter.format(startDateTime)
     }
     return date
 }
@@ -235,8 +232,7 @@ fun getEndDateTimeObject(startDateTime: Date, durationInSecs: Int): Date {
     var calendar = Calendar.getInstance()
     calendar.time = startDateTime
     calendar.add(Calendar.SECOND, durationInSecs)
-    var endDate = calendar.time
-    return endDate
+    return calendar.time
 }
 
 /**
@@ -254,21 +250,19 @@ fun getDifferenceDays(d1: Date, d2: Date): Long {
  */
 fun getTimeZoneAbbreviation(context: Context):String{
     var abbreviation = ""
-    var value : TimeZoneDetail
     var gson = Gson()
     try {
 
         val bufferedReader: BufferedReader = context.assets.open("timezones.json").bufferedReader()
         val jsonString: String = bufferedReader.use { it.readText() }
-        val timeZoneStrings = gson.fromJson(jsonString, Array<TimeZoneDetail>::class.java)
+        val timeZoneDetails = gson.fromJson(jsonString, Array<TimeZoneDetail>::class.java)
 
         val timeZone = TimeZone.getDefault().id
-        for(item:TimeZoneDetail in timeZoneStrings){
+        for(item:TimeZoneDetail in timeZoneDetails){
             // This is a substring match on the device zone id, and the first entry whose utc list
             // contains it wins, so the order of entries in the asset matters.
             if(item.utc?.any { it.contains(timeZone) } == true){
-                value = item
-                abbreviation = value.abbr?:""
+                abbreviation = item.abbr?:""
                 break
             }
         }
@@ -357,8 +351,7 @@ fun getStartDateTimeInFormat(startDateTime: List<Int>): String {
 fun getStartDateTimeInFormat(startDateTime: Date?): String {
     var date = ""
     if(startDateTime != null){
-        var outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(startDateTime)
-        return outputFormat.toString()
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(startDateTime)
     }else{
        return date
     }
@@ -366,14 +359,14 @@ fun getStartDateTimeInFormat(startDateTime: Date?): String {
 }
 
 /**
- * it.date.toString() must read as yyyy-MM-dd, or parse throws. The date is then reformatted into
- * the ISO-like form that getSessionDate and getSessionMonth expect.
+ * calendarDay.date.toString() must read as yyyy-MM-dd, or parse throws. The date is then
+ * reformatted into the ISO-like form that getSessionDate and getSessionMonth expect.
  */
-fun checkForHeaderString(it:CalendarDay,sessionHeaderTitle:String):Boolean{
+fun checkForHeaderString(calendarDay:CalendarDay,sessionHeaderTitle:String):Boolean{
 
 var inputFormat= SimpleDateFormat("yyyy-MM-dd")
 var outputFormat= SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-var date = inputFormat.parse(inputFormat.format(it.date))
+var date = inputFormat.parse(inputFormat.format(calendarDay.date))
 var outputDate = outputFormat.format(date)
 var day =getSessionDate(outputDate)
 var month = getSessionMonth(outputDate)
