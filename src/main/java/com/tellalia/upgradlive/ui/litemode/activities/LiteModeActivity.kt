@@ -1,5 +1,6 @@
 package com.tellalia.upgradlive.ui.litemode.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -359,7 +360,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
                 resultIntent.putExtra("bundle_session", passBundle)
             }
             resultIntent.putExtra("extra_quit_feedback_form_url", viewModel.getQuitFeedbackUrl())
-            setResult(0, resultIntent)
+            setResult(Activity.RESULT_CANCELED, resultIntent)
             finish()
         } else {
             toggleNoNetworkDialog(false)
@@ -369,7 +370,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
     private fun finishWithResult(){
         val resultIntent = Intent()
         resultIntent.putExtra("extra_quit_feedback_form_url", viewModel.getQuitFeedbackUrl())
-        setResult(0, resultIntent)
+        setResult(Activity.RESULT_CANCELED, resultIntent)
         finish()
     }
 
@@ -448,9 +449,8 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
         if (!isAppInitialized){
             showToast(this, getString(R.string.upgrad_live_lib_str_please_wait_reinitialising), Toast.LENGTH_SHORT)
-            // -1 is Activity.RESULT_OK; the quit paths below return 0, which is
-            // Activity.RESULT_CANCELED, along with their data.
-            setResult(-1)
+            // The quit paths below return RESULT_CANCELED along with their data.
+            setResult(Activity.RESULT_OK)
             finish()
             return
         }
