@@ -76,25 +76,20 @@ data class Question(
         override fun createFromParcel(parcel: Parcel): Question {
             return Question(
                 parcel.readLong(),
-                parcel.readInt().let{ val v = if(it == 0)null else parcel.readLong()
-                    v },
+                parcel.readInt().let { if(it == 0)null else parcel.readLong() },
                 parcel.readLong(),
                 parcel.readString(),
-                parcel.readInt().let { val v = if(it == 0)null else parcel.readLong()
-                    v },
+                parcel.readInt().let { if(it == 0)null else parcel.readLong() },
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.readInt().let{ val v = if(it == 0) null else DoubtDate.CREATOR.createFromParcel(parcel)
-                    v },
-                parcel.readInt().let{ val v = if(it == 0) null else DoubtDate.CREATOR.createFromParcel(parcel)
-                    v },
+                parcel.readInt().let { if(it == 0) null else DoubtDate.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if(it == 0) null else DoubtDate.CREATOR.createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().let { val v = if(it == 0) null else parcel.readInt()
-                    v },
+                parcel.readInt().let { if(it == 0) null else parcel.readInt() },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readLong()
