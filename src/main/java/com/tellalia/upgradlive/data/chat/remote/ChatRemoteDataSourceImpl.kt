@@ -10,7 +10,6 @@ import com.tellalia.upgradlive.data.base.BaseDataSourceImpl
 import com.tellalia.upgradlive.data.base.Response
 import com.tellalia.upgradlive.data.base.SocketRequest
 import com.tellalia.upgradlive.data.base.exceptions.NoDataFoundException
-import com.tellalia.upgradlive.data.chat.model.ChatListNetworkResponse
 import com.tellalia.upgradlive.data.chat.model.ChatMessage
 import com.tellalia.upgradlive.data.chat.model.ChatMetaDataResponseModel
 import com.tellalia.upgradlive.data.chat.model.ChatMessageFromSocket
@@ -211,7 +210,7 @@ class ChatRemoteDataSourceImpl(
             val networkResponse =
                 chatService.getChatsForSessions(userSessionId, userId, getRequest())
             Timber.e("$networkResponse")
-            val response = networkResponse.body() as ChatListNetworkResponse?
+            val response = networkResponse.body()
             var chatList = ArrayList<ChatMessage>()
             if (networkResponse.isSuccessful && response != null) {
                 val contents = response.contents
