@@ -342,11 +342,11 @@ fun getFormURL(urlString: String, userSessionManager: UserSessionManager): Strin
 }
 
 fun unwrap(context: Context): LiveSessionActivity {
-    var con1 = context
+    var unwrapped = context
     // Walks the wrapper chain to the first Activity; the cast throws if that is not a
     // LiveSessionActivity.
-    while (!(con1 is Activity) && con1 is ContextWrapper) con1 = con1.baseContext
-    return (con1 as LiveSessionActivity)
+    while (!(unwrapped is Activity) && unwrapped is ContextWrapper) unwrapped = unwrapped.baseContext
+    return (unwrapped as LiveSessionActivity)
 }
 
 fun updateCamView(
