@@ -378,7 +378,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         QuitDialogFragment().show(supportFragmentManager, QuitDialogFragment.TAG)
     }
 
-    private fun showErrorToast(s: String) {
+    private fun showErrorToast(message: String) {
         // Cancelling the previous toast stops repeated player errors from queuing one toast after
         // another.
         if (::toast.isInitialized) {
@@ -386,7 +386,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         }
 
         // Posted to the UI thread because Toast must be created and shown there.
-        runOnUiThread { showToastMessage(this, s) }
+        runOnUiThread { showToastMessage(this, message) }
     }
 
     override fun onBackPressed() {
