@@ -90,10 +90,10 @@ fun camelCaseName(init: String): String {
 
     val strBuilder = StringBuilder(init.length)
     if (init.contains(" ") && !init.contains("  ")) {
-        for (letter in init.split(" ")) {
-            if (letter.isNotEmpty()) {
-                strBuilder.append(letter[0].uppercaseChar())
-                strBuilder.append(letter.substring(1).lowercase(Locale.getDefault()))
+        for (word in init.split(" ")) {
+            if (word.isNotEmpty()) {
+                strBuilder.append(word[0].uppercaseChar())
+                strBuilder.append(word.substring(1).lowercase(Locale.getDefault()))
             }
 
             // The separator is added until the builder reaches the input length, so the last word
