@@ -118,7 +118,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
     lateinit var userSessionManager: UserSessionManager
 
     @Inject
-    lateinit var userSessionRepository: NetworkStateManager
+    lateinit var networkStateManager: NetworkStateManager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
