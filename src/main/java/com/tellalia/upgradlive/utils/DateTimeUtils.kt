@@ -178,8 +178,7 @@ fun getOnlyStartSessionTime(startDateTime: String): String {
     var inputDate = inputFormat.parse(startDateTime)
     var calendar = Calendar.getInstance()
     calendar.time = inputDate
-    var outputDate1 = outputFormat.format(inputDate)
-    return outputDate1.toString()
+    return outputFormat.format(inputDate)
 }
 
 fun getOnlyStartSessionTime(startDateTime: Date?): String {
@@ -286,9 +285,9 @@ fun getDeeplinkStartTimeOfSession(startTime: String,context: Context):String{
     var outputFormat = SimpleDateFormat("hh:mm a ", Locale.getDefault())
     var outputFormat2= SimpleDateFormat("d MMM yyyy", Locale.getDefault())
 
-    var startTime1 = inputFormat.parse(startTime)
-    var outputDate1 = outputFormat.format(startTime1)
-    var outputDate2 = outputFormat2.format(startTime1)
+    var startDate = inputFormat.parse(startTime)
+    var outputDate1 = outputFormat.format(startDate)
+    var outputDate2 = outputFormat2.format(startDate)
     var outputDate2List = outputDate2.split(" ")
     var date = (outputDate2List[0].toInt())
     return "${date}${getDayOfMonthSuffix(date)} "+outputDate2List[1]+", "+ outputDate1 +getTimeZoneAbbreviation(context)+" "
