@@ -119,8 +119,8 @@ class PostInteractionFragment : BaseFragment2(),
         viewDataBinding.bottomContainer.setOnClickListener(this)
         // The two filter boxes are mutually exclusive; progress is 1 for all doubts, 0 for my
         // doubts and -1 when neither is checked.
-        viewDataBinding.muteCheckBox.setOnCheckedChangeListener { compoundButton, b ->
-            if(b) {
+        viewDataBinding.muteCheckBox.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if(isChecked) {
                 viewModel.setProgressValue(1)
                 // Unchecking the other box fires its listener with false, but its guard sees this
                 // box already checked, so it neither clears the recording flag nor resets progress
@@ -140,8 +140,8 @@ class PostInteractionFragment : BaseFragment2(),
             // Any filter change closes the filter panel.
             viewModel.setNavigationFlag(false)
         }
-        viewDataBinding.raiseHandCheckBox.setOnCheckedChangeListener { compoundButton, b ->
-            if(b) {
+        viewDataBinding.raiseHandCheckBox.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if(isChecked) {
                 viewModel.setProgressValue(0)
                 viewDataBinding.muteCheckBox.isChecked = false
                 viewModel.setRecordingAvailableFlag(true)
