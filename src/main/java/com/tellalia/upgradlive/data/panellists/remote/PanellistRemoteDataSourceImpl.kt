@@ -322,7 +322,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
 
                 }
             Timber.d(result.toString())
-            val listPanellost=ArrayList<Panellist>()
+            val panellists=ArrayList<Panellist>()
             // A successful but null or empty body is reported as NoDataFoundException rather than
             // as an empty success list.
             if(result!=null
@@ -334,11 +334,11 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                     // are mutated in place before being added to the list.
                     it.participantStateDto.audio=false
                     it.participantStateDto.video=false
-                    listPanellost.add(it)
+                    panellists.add(it)
 
                 }
-                return if (listPanellost.isNotEmpty()) {
-                    Response.Success(listPanellost)
+                return if (panellists.isNotEmpty()) {
+                    Response.Success(panellists)
                 } else {
                     Response.Error(NoDataFoundException(),NoDataFoundException().message)
                 }
