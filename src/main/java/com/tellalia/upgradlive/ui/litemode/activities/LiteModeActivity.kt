@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
@@ -502,7 +503,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         // The player lives from onStart to onStop on API 24 and above, where a paused activity can
         // still be visible in multi-window; on API 23 and below it lives from onResume to onPause
         // instead.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
             viewDataBinding.videoPlayerView.onResume()
         }
@@ -512,7 +513,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         super.onResume()
         // On API 24 and above this only creates a player if onStart left none, so a player is
         // never built twice in one start.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
             viewDataBinding.videoPlayerView.onResume()
         }
@@ -528,7 +529,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
         super.onPause()
         // Mirrors onResume: on API 23 and below the player is released here and rebuilt in
         // onResume.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             viewDataBinding.videoPlayerView.onPause()
             releasePlayer()
         }
@@ -536,7 +537,7 @@ class LiteModeActivity : BaseActivity(), HasAndroidInjector, Player.EventListene
 
     public override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             viewDataBinding.videoPlayerView.onPause()
             releasePlayer()
         }
