@@ -70,9 +70,8 @@ class GartaRaActivity : BaseActivity(), HasAndroidInjector, View.OnClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         // The initialized state is read before getComponent is called, so it shows whether the
         // component existed when this screen started.
-        val socketReleaser =  SocketReleaser
-        initialized = socketReleaser.isInitialized()
-        socketReleaser.getComponent(applicationContext)?.inject(this)
+        initialized = SocketReleaser.isInitialized()
+        SocketReleaser.getComponent(applicationContext)?.inject(this)
         super.onCreate(savedInstanceState)
         // Without an initialized component, the caller gets RESULT_OK and the screen closes with a
         // notice.
