@@ -38,8 +38,7 @@ fun getOnlyDate(startDateTime: String): String {
     var inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     var outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     var inputDate = inputFormat.parse(startDateTime)
-    var outputDate = outputFormat.format(inputDate)
-    return outputDate.toString()
+    return outputFormat.format(inputDate)
 }
 
 /**
@@ -49,8 +48,7 @@ fun getOnlyDate(startDateTime: Date?): String {
     var date = ""
     if(startDateTime != null){
         var outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        var outputDate = outputFormat.format(startDateTime)
-        return outputDate.toString()
+        return outputFormat.format(startDateTime)
     }
     return date
 }
