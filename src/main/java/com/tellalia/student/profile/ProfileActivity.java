@@ -174,21 +174,21 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
         mDataBinding.tabs.setupWithViewPager(mDataBinding.viewPager);
         mDataBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Position 1 is the discussions tab.
-                if (i == 1) {
+                if (position == 1) {
                     mAnalyticsHelper.userBehaviourEvent("Forum", "Question View", mIsMe ? "Profile Self" : "Profile Other");
                     mAnalyticsHelper.userBehaviourEvent("Profile", "Discussions Click");
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
