@@ -383,7 +383,7 @@ class CallActionBottomSheetFragment : BottomSheetDialogFragment(),View.OnClickLi
                 }
                 changeButtonState()
             }
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
 
             }
         }
