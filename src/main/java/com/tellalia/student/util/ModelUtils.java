@@ -70,6 +70,7 @@ import com.tellalia.student.profile.OnboardingPopupState;
 import com.tellalia.student.profile.OnboardingWebViewActivity;
 import com.tellalia.student.profile.edit.DatePickerFragment;
 import com.tellalia.student.profile.edit.EditProfilePersistenceImpl;
+import com.tellalia.student.refreshmanager.Event;
 import com.tellalia.student.refreshmanager.EventManager;
 import com.tellalia.student.scorecardv2.ui.feedback.ScorecardFeedbackActivityV2;
 import com.tellalia.student.scorecardv2.ui.scorecard.activites.ScorecardActivityV2;
@@ -854,7 +855,7 @@ public class ModelUtils {
                     badgeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     badgeIntent.setData(Uri.parse("/v/course/"));
                     badgeIntent.putExtra("EXTRA_IS_FROM_HYPERLINK_DEEPLINK", true);
-                    EventManager.INSTANCE.publishEvent(4, notification);
+                    EventManager.INSTANCE.publishEvent(Event.BADGE_EARNED, notification);
                     return badgeIntent;
                 case "grades":
                     // Both patterns are matched against the raw notification URL as a whole
