@@ -699,8 +699,7 @@ public class ModelUtils {
     public static HashMap<Long, Boolean> getLiveLectureShownList(UGSharedPreference mPreference) {
         Type type = new TypeToken<HashMap<Long, Boolean>>() {
         }.getType();
-        HashMap<Long, Boolean> hashMap = (HashMap) mPreference.getObject("LIVE_LECTURES", type);
-        return hashMap;
+        return (HashMap) mPreference.getObject("LIVE_LECTURES", type);
     }
 
     public static String getLoggedInUserEmailID(UGSharedPreference mPreference) {
@@ -1190,8 +1189,7 @@ public class ModelUtils {
         for (Map.Entry<OnboardingDeadlineResponse, Integer> entry : list) {
             sortedHashMap.put(entry.getKey(), entry.getValue());
         }
-        List<OnboardingDeadlineResponse> sortedOnboardingDeadlines = new ArrayList<>(sortedHashMap.keySet());
-        return sortedOnboardingDeadlines;
+        return new ArrayList<>(sortedHashMap.keySet());
     }
 
     /**
