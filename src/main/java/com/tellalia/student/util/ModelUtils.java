@@ -403,8 +403,8 @@ public class ModelUtils {
                         // A zero in any of the three ids falls back to the splash screen with the
                         // original link.
                         if(couId!=0&&modId!=0&&segId!=0){
-                            CourseInitModel courseInitModel1 = new CourseInitModel(couId, CourseInitFlow.UCS_FLOW, courseInitModel.getCurrentCourseName(), courseInitModel.getCurrentCourseType());
-                            startIntent = CourseActivity.Companion.getStartIntentForUCSFlow(context, courseInitModel1, modId, segId);
+                            CourseInitModel ucsCourseInitModel = new CourseInitModel(couId, CourseInitFlow.UCS_FLOW, courseInitModel.getCurrentCourseName(), courseInitModel.getCurrentCourseType());
+                            startIntent = CourseActivity.Companion.getStartIntentForUCSFlow(context, ucsCourseInitModel, modId, segId);
                         }
                         else {
                             startIntent = new Intent(context, SplashScreenActivity.class);
@@ -450,10 +450,10 @@ public class ModelUtils {
                         String category = data.getQueryParameter("category");
                         // For calendar links the calendar id is also returned as the course id.
                         courseId = calendarId;
-                        CourseInitModel courseInitModel1 = new CourseInitModel(calendarId, CourseInitFlow.LEARN_FLOW, "", "");
+                        CourseInitModel calendarCourseInitModel = new CourseInitModel(calendarId, CourseInitFlow.LEARN_FLOW, "", "");
                         // The category is passed exactly as the query gives it, which is null when
                         // the parameter is absent.
-                        startIntent = UnifiedCalendarActivity.Companion.getActivityStartIntentForDeeplink(context, courseInitModel1, fromTimeStamp, toTimeStamp, category, data.toString());
+                        startIntent = UnifiedCalendarActivity.Companion.getActivityStartIntentForDeeplink(context, calendarCourseInitModel, fromTimeStamp, toTimeStamp, category, data.toString());
                     } else if (isModulePath) {
                         for (int i = 0; i < uriPathSplit.length; i++) {
                             switch (uriPathSplit[i]) {
@@ -528,13 +528,13 @@ public class ModelUtils {
                     } else if (isGradesPath) {
                         // Stays null when no "course" segment is present, and that null model is
                         // passed on as is.
-                        CourseInitModel courseInitModel1 = null;
+                        CourseInitModel gradesCourseInitModel = null;
                         for (int i = 0; i < uriPathSplit.length; i++) {
                             if (uriPathSplit[i].equals("course")) {
-                                courseInitModel1 = new CourseInitModel(Long.parseLong(uriPathSplit[++i]), CourseInitFlow.LEARN_FLOW, "", "");
+                                gradesCourseInitModel = new CourseInitModel(Long.parseLong(uriPathSplit[++i]), CourseInitFlow.LEARN_FLOW, "", "");
                             }
                         }
-                        startIntent = ScorecardActivityV2.Companion.getActivityStartIntent(context, courseInitModel1);
+                        startIntent = ScorecardActivityV2.Companion.getActivityStartIntent(context, gradesCourseInitModel);
                         startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     } else if (isFeedbackPath) {
                         for (int i = 0; i < uriPathSplit.length; i++) {
@@ -866,19 +866,19 @@ public class ModelUtils {
                         // was parsed.
                         long courseId = -1;
                         Uri uri = Uri.parse(notification.getUrl());
-                        CourseInitModel courseInitModel1 = null;
+                        CourseInitModel scorecardCourseInitModel = null;
                         if (uri != null) {
                             String uriPath = uri.getPath();
                             String[] uriPathSplit = uriPath.split("/");
                             for (int i = 0; i < uriPathSplit.length; i++) {
                                 if (uriPathSplit[i].equals("course")) {
                                     courseId = Long.parseLong(uriPathSplit[++i]);
-                                    courseInitModel1 = new CourseInitModel(courseId, CourseInitFlow.LEARN_FLOW, "", "");
+                                    scorecardCourseInitModel = new CourseInitModel(courseId, CourseInitFlow.LEARN_FLOW, "", "");
                                 }
                             }
                         }
-                        if (uri != null && courseInitModel1 != null) {
-                            Intent scorecardIntent = ScorecardActivityV2.Companion.getActivityStartIntent(context, courseInitModel1);
+                        if (uri != null && scorecardCourseInitModel != null) {
+                            Intent scorecardIntent = ScorecardActivityV2.Companion.getActivityStartIntent(context, scorecardCourseInitModel);
                             scorecardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             return scorecardIntent;
                         }
@@ -1049,8 +1049,8 @@ public class ModelUtils {
             if (onboardingFinish)
                 continue;
             // Strictly between 0 and 5, so 1 to 4 days left.
-            boolean endsbdw = (leftDays[index] > 0 && leftDays[index] < 5);
-            if (endsbdw) {
+            boolean endsInOneToFourDays = (leftDays[index] > 0 && leftDays[index] < 5);
+            if (endsInOneToFourDays) {
                 popupState = OnboardingPopupState.NON_BLOCKING_POPUP;
                 mPreference.putLong("ONBOARDING_DIALOG_SHOWN_TIMESTAMP", System.currentTimeMillis());
 
