@@ -549,7 +549,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
                         mProfilePresenter.photoEvent();
                     }
                 });
-                showViewState(2);
+                showViewState(ViewState.DATA);
             }
         }
     }
@@ -572,21 +572,21 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
     @Override
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
         switch (viewState) {
-            case 0:
+            case ViewState.LOADING:
                 mProfileVM.showProgressBar.set(View.VISIBLE);
                 mProfileVM.showViewPager.set(View.GONE);
                 mUErrorVM.visibility.set(View.GONE);
                 mProfileVM.showUserInfo.set(View.GONE);
                 mProfileVM.showTabs.set(View.GONE);
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mProfileVM.showProgressBar.set(View.GONE);
                 mProfileVM.showViewPager.set(View.GONE);
                 mUErrorVM.visibility.set(View.VISIBLE);
                 mProfileVM.showUserInfo.set(View.GONE);
                 mProfileVM.showTabs.set(View.GONE);
                 break;
-            case 2:
+            case ViewState.DATA:
                 mProfileVM.showProgressBar.set(View.GONE);
                 mProfileVM.showViewPager.set(View.VISIBLE);
                 mUErrorVM.visibility.set(View.GONE);

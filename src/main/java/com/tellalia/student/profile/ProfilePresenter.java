@@ -1,5 +1,6 @@
 package com.tellalia.student.profile;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.model.UserProfile;
@@ -45,7 +46,7 @@ public class ProfilePresenter implements ProfileContract.Presenter {
 
     @Override
     public void fetchUserPermissions() {
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mSubscriptions.add(mPermissionsDataManager.loadPermissions(mCourseId)
                 .compose(RxUtils.doErrorLogging(mExceptionManager))
                 .compose(RxUtils.applySchedulers())
@@ -54,7 +55,7 @@ public class ProfilePresenter implements ProfileContract.Presenter {
 
     @Override
     public void loadProfile(final boolean isMe, long profileId) {
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         if (isMe) {
             loadMyProfileFromDB(profileId);
         }
@@ -93,7 +94,7 @@ public class ProfilePresenter implements ProfileContract.Presenter {
     }
 
     private void onLoadError(Throwable e) {
-        mView.showViewState(1);
+        mView.showViewState(ViewState.ERROR);
         mView.showRetry(mExceptionManager.getErrorType(e));
     }
 }

@@ -159,7 +159,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
         };
         // State 2 shows both lists with the hint and progress hidden. The hint is made visible a
         // few lines below.
-        showViewState(2);
+        showViewState(ViewState.DATA);
         if (mSearchQueryListener != null) {
             // The last character of the hint string is replaced by a search icon, so the resource
             // must end with a placeholder character. An empty string would give an invalid span
@@ -272,7 +272,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
             if (mUserViewVMList.size() > 0) {
                 // don't do anything
             } else {
-                showViewState(1);
+                showViewState(ViewState.ERROR);
                 showRetry(ErrorType.NO_USERS);
             }
         }
@@ -325,11 +325,11 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
                     mUsersSearchAdapter.setUsersSearchResults(usersSearchResults);
                     mUserSearchVM.showSearchList.set(View.VISIBLE);
                 } else {
-                    showViewState(1);
+                    showViewState(ViewState.ERROR);
                     showRetry(ErrorType.NO_USERS);
                 }
             } else {
-                showViewState(1);
+                showViewState(ViewState.ERROR);
                 showRetry(ErrorType.NO_USERS);
             }
 
@@ -367,7 +367,7 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
             if (mUserViewVMList.size() > 0) {
                 // don't do anything
             } else {
-                showViewState(1);
+                showViewState(ViewState.ERROR);
                 showRetry(ErrorType.NO_USERS);
                 mUsersSearchAdapter.clear();
             }
@@ -395,21 +395,21 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
         // 0 shows only progress, 1 shows only the error view, and 2 shows both lists. Any other
         // value changes nothing.
         switch (viewState) {
-            case 0:
+            case ViewState.LOADING:
                 mUserSearchVM.showUsersList.set(View.GONE);
                 mUserSearchVM.showSearchList.set(View.GONE);
                 mUserSearchVM.showSearchHint.set(View.GONE);
                 mUserSearchVM.showProgressBar.set(View.VISIBLE);
                 mUErrorVM.visibility.set(View.GONE);
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mUserSearchVM.showUsersList.set(View.GONE);
                 mUserSearchVM.showSearchList.set(View.GONE);
                 mUserSearchVM.showSearchHint.set(View.GONE);
                 mUserSearchVM.showProgressBar.set(View.GONE);
                 mUErrorVM.visibility.set(View.VISIBLE);
                 break;
-            case 2:
+            case ViewState.DATA:
                 mUserSearchVM.showUsersList.set(View.VISIBLE);
                 mUserSearchVM.showSearchList.set(View.VISIBLE);
                 mUserSearchVM.showSearchHint.set(View.GONE);

@@ -1,5 +1,6 @@
 package com.tellalia.student.users.search;
 
+import com.tellalia.student.ViewState;
 import android.text.TextUtils;
 
 import com.tellalia.student.analytics.AnalyticsHelper;
@@ -79,11 +80,11 @@ public class UsersSearchPresenter implements UsersSearchContract.Presenter {
             mPage = 0;
             mCount = 0;
             mHasMore = true;
-            mView.showViewState(0);
+            mView.showViewState(ViewState.LOADING);
             mSearchSubscription = mUsersDataManager.getUsers(courseId, city, mPage, PAGE_SIZE)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(users -> {
-                        mView.showViewState(2);
+                        mView.showViewState(ViewState.DATA);
                         onUsersPage(users);
                         mView.showUserResults(users);
                     }, this::onError);
@@ -94,11 +95,11 @@ public class UsersSearchPresenter implements UsersSearchContract.Presenter {
             mView.clearSearchResults();
             return;
         }
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mSearchSubscription = mUsersSearchService.getUsers(courseId, queryString)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(results -> {
-                    mView.showViewState(2);
+                    mView.showViewState(ViewState.DATA);
                     mView.showSearchResults(queryString, results);
                 }, this::onError);
     }
@@ -136,7 +137,7 @@ public class UsersSearchPresenter implements UsersSearchContract.Presenter {
 
     private void onError(Throwable e) {
         mExceptionManager.logException(e);
-        mView.showViewState(1);
+        mView.showViewState(ViewState.ERROR);
         mView.showRetry(mExceptionManager.getErrorType(e));
     }
 

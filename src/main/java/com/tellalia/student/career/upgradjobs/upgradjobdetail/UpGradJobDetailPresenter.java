@@ -1,5 +1,6 @@
 package com.tellalia.student.career.upgradjobs.upgradjobdetail;
 
+import com.tellalia.student.ViewState;
 import android.content.Context;
 import android.content.Intent;
 
@@ -120,7 +121,7 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
   public void applyForJob(long currentCourseId, long jobId, String resumeId) {
     // The view state uses the same numbers throughout this class: 0 before a request starts, 1 on
     // error together with retry, and 2 after a successful reply.
-    mView.showViewState(0);
+    mView.showViewState(ViewState.LOADING);
     mSubscription.add(mUpGradJobDetailDataManager.applyForJob(currentCourseId, jobId,
         new UpGradJobApplyRequest(resumeId))
         .compose(RxUtils.doErrorLogging(mExceptionManager))
@@ -132,7 +133,7 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
           @Override public void onError(Throwable e) {
             mView.showRetry(mExceptionManager.getErrorType(e));
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showError(mExceptionManager.getErrorMessage(e));
           }
 
@@ -182,7 +183,7 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
               @Override
               public void onNext(Boolean supported) {
                 upgradJobsAPICache.setHasCareerCenterAccess(supported);
-                mView.showViewState(2);
+                mView.showViewState(ViewState.DATA);
                 mUGSharedPreference.putBoolean("IS_COURSE_SUPPORT_CAREER_CENTRE", supported);
                 mUserLoginPersistenceImpl
                     .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.getState());
@@ -235,13 +236,13 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
           @Override public void onError(Throwable e) {
             mView.showRetry(mExceptionManager.getErrorType(e));
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showError(mExceptionManager.getErrorMessage(e));
           }
 
           @Override public void onNext(Pair<Boolean, List<OnboardingDeadlineResponse>> booleanListPair) {
             upgradJobsAPICache.setCanApply(booleanListPair.first);
-            mView.showViewState(2);
+            mView.showViewState(ViewState.DATA);
             if (booleanListPair.first) {
               fetchUserResumeV2(currentCourseId, userId);
             } else {
@@ -274,13 +275,13 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
           @Override public void onError(Throwable e) {
             mView.showRetry(mExceptionManager.getErrorType(e));
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showError(mExceptionManager.getErrorMessage(e));
           }
 
           @Override public void onNext(UpGradJobCareerActive careerActive) {
             upgradJobsAPICache.setUpGradJobCareerActive(careerActive);
-            mView.showViewState(2);
+            mView.showViewState(ViewState.DATA);
             handleCareerCenterAccessResponse(careerActive, currentCourseId, userId);
           }
         }));
@@ -313,7 +314,7 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
           @Override public void onError(Throwable e) {
             mView.showRetry(mExceptionManager.getErrorType(e));
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showError(mExceptionManager.getErrorMessage(e));
           }
 
@@ -321,7 +322,7 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
             // The whole response is cached, and later calls reuse its resumes without fetching
             // again.
             upgradJobsAPICache.setResumeResponse(resumeResponse);
-            mView.showViewState(2);
+            mView.showViewState(ViewState.DATA);
             mView.showResumeSelectionDialog(resumeResponse.getResumes());
           }
         }));
@@ -349,14 +350,14 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
           @Override
           public void onError(Throwable e) {
             mView.showRetry(mExceptionManager.getErrorType(e));
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showError(mExceptionManager.getErrorMessage(e));
           }
 
           @Override
           public void onNext(List<ResumeV2> resumes) {
             upgradJobsAPICache.setListOfResumes(resumes);
-            mView.showViewState(2);
+            mView.showViewState(ViewState.DATA);
             mView.showResumeSelectionDialogNew(resumes);
           }
         }));
@@ -411,13 +412,13 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
                 .saveHomeTabState(
                     UpGradJobsDetailActivity.UserState.STATE_ENROLL_API_CALLED_NO_COURSE.getState());
             mView.showRetry(mExceptionManager.getErrorType(e));
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showError(mExceptionManager.getErrorMessage(e));
           }
 
           @Override public void onNext(List<Enrollment> enrollments) {
             upgradJobsAPICache.setEnrollmentsList(enrollments);
-            mView.showViewState(2);
+            mView.showViewState(ViewState.DATA);
             handleEnrollCourseResponse(enrollments);
           }
         }));
@@ -479,7 +480,7 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
   @Override
   public void loadJobDetail(long id, String source, long currentUserCourseId) {
-    mView.showViewState(0);
+    mView.showViewState(ViewState.LOADING);
     mSubscription.add(
         mUpGradJobDetailDataManager.loadUpGradJobDetail(id, mUserLoginPersistenceImpl.loadAuthToken(), mUserLoginPersistenceImpl.loadSessionId(), source,
             currentUserCourseId)
@@ -492,12 +493,12 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
               @Override public void onError(Throwable e) {
                 mView.showRetry(mExceptionManager.getErrorType(e));
-                mView.showViewState(1);
+                mView.showViewState(ViewState.ERROR);
                 mView.showError(mExceptionManager.getErrorMessage(e));
               }
 
               @Override public void onNext(UpGradJobDetailResponse jobDetailResponse) {
-                mView.showViewState(2);
+                mView.showViewState(ViewState.DATA);
                 mView.showJobDetails(jobDetailResponse);
               }
             }));

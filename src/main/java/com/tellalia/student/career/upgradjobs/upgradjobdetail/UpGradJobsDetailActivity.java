@@ -1,5 +1,6 @@
 package com.tellalia.student.career.upgradjobs.upgradjobdetail;
 
+import com.tellalia.student.ViewState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -401,15 +402,14 @@ public class UpGradJobsDetailActivity extends BaseActivity
 
     @Override
     public void showViewState(int viewState) {
-        // 0: loading, 1: error, 2: data
         switch (viewState) {
-            case 0:
+            case ViewState.LOADING:
                 mUpGradJobDetailVM.showLoading();
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mUpGradJobDetailVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mUpGradJobDetailVM.showData();
                 break;
         }
