@@ -1,5 +1,6 @@
 package com.tellalia.student.profile.leaderboard
 
+import com.tellalia.student.ViewState
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -482,10 +483,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
    */
   override fun showViewState(type: Int) {
     when (type) {
-      0 -> {
+      ViewState.LOADING -> {
         mLeaderBoardVM.showProgress()
       }
-      1 -> {
+      ViewState.ERROR -> {
         mLeaderBoardVM.showError()
       }
       3 -> {
@@ -493,7 +494,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
         Snackbar.make(mBinding.leaderboardParent,
             getString(R.string.something_went_wrong), Snackbar.LENGTH_LONG).show()
       }
-      2 -> {
+      ViewState.DATA -> {
         mLeaderBoardVM.showData()
       }
     }

@@ -1,5 +1,6 @@
 package com.tellalia.student.profile.leaderboard
 
+import com.tellalia.student.ViewState
 import com.tellalia.student.academics.achievements.AchievementDataManager
 import com.tellalia.student.exceptions.ExceptionManager
 import com.tellalia.student.model.leaderboard.LeaderBoardResponse
@@ -23,17 +24,17 @@ class LeaderBoardPresenter(
 
     override fun loadLeaderBoard(courseId: Long, userId: Long, pageSize: Int) {
         this.pageSize = pageSize
-        view.showViewState(0)
+        view.showViewState(ViewState.LOADING)
         subscriptions.add(dataManager.getLeaderBoard(courseId, 1, pageSize)
             .compose(RxUtils.doErrorLogging(exceptionManager))
             .compose(RxUtils.applySchedulers())
             .subscribe({ list ->
                 lastPage = 1
-                view.showViewState(2)
+                view.showViewState(ViewState.DATA)
                 view.showLeaderBoard(list)
                 loadStreaks(list, true)
             }, {
-                view.showViewState(1)
+                view.showViewState(ViewState.ERROR)
             }))
     }
 
@@ -43,7 +44,7 @@ class LeaderBoardPresenter(
             .compose(RxUtils.applySchedulers())
             .subscribe({ list ->
                 lastPage++
-                view.showViewState(2)
+                view.showViewState(ViewState.DATA)
                 view.onMoreDataLoaded(list)
                 loadStreaks(list, false)
             }, {

@@ -1,5 +1,6 @@
 package com.tellalia.student.careers.ui.fragment
 
+import com.tellalia.student.ViewState
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -201,7 +202,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 if (jobBookmarked.message != null && jobBookmarked.message!!
                         .equals("Success", ignoreCase = true)
                 ) {
-                    showViewState(2)
+                    showViewState(ViewState.DATA)
                     // In the all and recommended tabs the row stays and its bookmark flag flips.
                     // mIsBookmarked holds the state from before the request, so the new state is
                     // its negation.
@@ -247,7 +248,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                         // lookups by job id, such as updateBookMarkUpJob and getJobFromList, can
                         // find them.
                         mViewModel.mJobsList.addAll((response.data as UpGradJobs).content.orEmpty())
-                        showViewState(2)
+                        showViewState(ViewState.DATA)
                         setUpGradJobListing(
                             (response.data as UpGradJobs).content?.let { ArrayList(it) }, (response.data as UpGradJobs).totalPages
                             , (response.data as UpGradJobs).totalElements
@@ -255,12 +256,12 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                     } else {
                         // A success with no body is drawn as an empty list. The -1 totals reach
                         // setJobFounds and mark this page as the last one.
-                        showViewState(2)
+                        showViewState(ViewState.DATA)
                         setUpGradJobListing(ArrayList(), -1, -1)
                     }
                 } else if (response is Response.Error) {
                     showRetry(mExceptionManager.getErrorType(response.exception))
-                    showViewState(1)
+                    showViewState(ViewState.ERROR)
                     showError(mExceptionManager.getErrorMessage(response.exception))
                     // The landing-page trace is stopped on error too, so a failed first load does
                     // not leave it running.
@@ -380,7 +381,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
             // jobs.
             mViewModel.mJobsList.clear()
             showPullToRefreshLoading(false)
-            showViewState(0)
+            showViewState(ViewState.LOADING)
             when (tabType) {
                 0 -> mViewModel.loadUpGradJobs(
                     UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE,searchList,locationSearchList),
@@ -1022,9 +1023,9 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
      */
     fun showViewState(type: Int) {
         when (type) {
-            0 -> mViewModel.showLoading()
-            1 -> mViewModel.showError()
-            2 -> mViewModel.showData()
+            ViewState.LOADING -> mViewModel.showLoading()
+            ViewState.ERROR -> mViewModel.showError()
+            ViewState.DATA -> mViewModel.showData()
         }
     }
 
