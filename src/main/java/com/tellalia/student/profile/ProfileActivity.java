@@ -556,7 +556,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
 
     @Override
     public void showError(String msg) {
-        Snackbar.make(mDataBinding.getRoot(), msg, 0).show();
+        Snackbar.make(mDataBinding.getRoot(), msg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
