@@ -28,9 +28,9 @@ public class CalendarFontCache {
         return sFontCache;
     }
 
-    public Typeface getTypeFace(int mFONT) {
+    public Typeface getTypeFace(int font) {
         String path = null;
-        switch (mFONT) {
+        switch (font) {
             case LATO_BOLD:
                 path = "Lato-Bold.ttf";
                 break;
