@@ -334,13 +334,13 @@ public class ItemUpGradJobsVM : BaseViewModel {
 
     // Truncates to one decimal place and drops a trailing ".0"
     private fun roundOff(str: String): String? {
-        val d = str.toDouble()
+        val value = str.toDouble()
         // The value is truncated, not rounded. For example, "4.75" gives floor(47.5) / 10 = 4.7
         // and "5.0" gives 5. Negative input moves away from zero, so "-1.25" gives -1.3.
-        val temp = Math.floor(d * 10.0) / 10
-        return if (temp % 1 == 0.0) {
-            temp.toInt().toString()
-        } else temp.toString()
+        val truncated = Math.floor(value * 10.0) / 10
+        return if (truncated % 1 == 0.0) {
+            truncated.toInt().toString()
+        } else truncated.toString()
     }
 
     private fun isJobActive(job: UpGradeJobs): Boolean {
