@@ -157,20 +157,20 @@ public class UsersSearchFragment extends BaseFragment implements UsersSearchCont
                     mUsersSearchPresenter.fetchNextUsers();
             }
         };
-        // State 2 shows both lists with the hint and progress hidden. The hint is made visible a
-        // few lines below.
+        // The DATA state shows both lists with the hint and progress hidden. The hint is made
+        // visible a few lines below.
         showViewState(ViewState.DATA);
         if (mSearchQueryListener != null) {
             // The last character of the hint string is replaced by a search icon, so the resource
             // must end with a placeholder character. An empty string would give an invalid span
             // range.
-            SpannableString ss2 = new SpannableString(getString(R.string.text_type_text_in_search_box));
-            Drawable d = getResources().getDrawable(R.drawable.ic_search_grey);
+            SpannableString searchHint = new SpannableString(getString(R.string.text_type_text_in_search_box));
+            Drawable searchIcon = getResources().getDrawable(R.drawable.ic_search_grey);
             // ImageSpan draws with the drawable's bounds, so they are set to the intrinsic size.
             // Otherwise the icon would have zero size.
-            d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-            ss2.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BASELINE), ss2.length() - 1, ss2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mUserSearchVM.hintText = ss2;
+            searchIcon.setBounds(0, 0, searchIcon.getIntrinsicWidth(), searchIcon.getIntrinsicHeight());
+            searchHint.setSpan(new ImageSpan(searchIcon, ImageSpan.ALIGN_BASELINE), searchHint.length() - 1, searchHint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mUserSearchVM.hintText = searchHint;
             mSubscription = mSearchQueryListener.getStringObservable()
                     .subscribe(new Subscriber<String>() {
                         @Override
