@@ -270,12 +270,12 @@ public class ModelUtils {
         } else {
             calendar = max != null ? max : selected;
         }
-        DatePickerFragment d = DatePickerFragment.newInstance(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
-        d.setMinDate(isMinDate ? null : min);
+        DatePickerFragment datePickerFragment = DatePickerFragment.newInstance(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
+        datePickerFragment.setMinDate(isMinDate ? null : min);
         if (isMinDate)
             max = max != null ? (max.after(Calendar.getInstance()) ? Calendar.getInstance() : max) : Calendar.getInstance();
-        d.setMaxDate(isMinDate ? max : null);
-        return d;
+        datePickerFragment.setMaxDate(isMinDate ? max : null);
+        return datePickerFragment;
     }
 
     /**
