@@ -40,14 +40,11 @@ import com.tellalia.student.discussions.ask_question.CourseForumConfigPersistenc
 import com.tellalia.student.launch.home.BackPressListener
 import com.tellalia.student.launch.home.PageChangeTaskListener
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
-import com.tellalia.student.model.CareerFeatureFlagResponse
 import com.tellalia.student.model.Course
 import com.tellalia.student.model.CourseConfiguration
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.JobApplicationBreakpoints
 import com.tellalia.student.model.UpGradApplicationCapping
-import com.tellalia.student.model.UpGradApplicationCappingResponse
 import com.tellalia.student.unified.analytics.events.CareerApplicationCappingClicked
 import com.tellalia.student.unified.analytics.events.CareerApplicationCappingLoaded
 import com.tellalia.student.unified.analytics.events.CareerApplicationCappingOpened
@@ -560,7 +557,7 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
         mViewModel.liveDataFeatureFlagResponse.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Response.Success -> {
-                    val showApplicationCapping = (response.data as CareerFeatureFlagResponse)
+                    val showApplicationCapping = response.data
                         .data.featureFlags.APPLICATION_CAPPING
                     setApplicationCappingFeature(showApplicationCapping = showApplicationCapping)
                 }
@@ -570,7 +567,7 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
         mViewModel.liveDataApplicationCappingResponse.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Response.Success -> {
-                    val upGradApplicationCapping = (response.data as UpGradApplicationCappingResponse)
+                    val upGradApplicationCapping = response.data
                         .data
                     setApplicationCapping(upGradApplicationCapping = upGradApplicationCapping)
                 }
@@ -630,13 +627,13 @@ class CareerFragmentNew : BaseFragment(), BackPressListener, PageChangeTaskListe
         // Thresholds come from the first two breakpoints, so at least two must be present. With
         // counts 5 and 8, an applied count of 0–4 keeps the layout's default look, 5–7 turns
         // yellow, and 8 or more turns red.
-        if (upGradApplicationCapping.appliedCount >= (upGradApplicationCapping.breakpoints[0] as JobApplicationBreakpoints).count
-            && upGradApplicationCapping.appliedCount < (upGradApplicationCapping.breakpoints[1] as JobApplicationBreakpoints).count
+        if (upGradApplicationCapping.appliedCount >= upGradApplicationCapping.breakpoints[0].count
+            && upGradApplicationCapping.appliedCount < upGradApplicationCapping.breakpoints[1].count
         ) {
             mDataBinding.tvApplicationCap.setBackgroundResource(R.drawable.drawable_career_quota_yellow)
             mDataBinding.tvApplicationCap.compoundDrawableTintList =
                 ColorStateList.valueOf(resources.getColor(R.color.secondary_yellow))
-        } else if (upGradApplicationCapping.appliedCount >= (upGradApplicationCapping.breakpoints[1] as JobApplicationBreakpoints).count) {
+        } else if (upGradApplicationCapping.appliedCount >= upGradApplicationCapping.breakpoints[1].count) {
             mDataBinding.tvApplicationCap.setBackgroundResource(R.drawable.drawable_career_quota_red)
             mDataBinding.tvApplicationCap.compoundDrawableTintList =
                 ColorStateList.valueOf(resources.getColor(R.color.red_E95454))
