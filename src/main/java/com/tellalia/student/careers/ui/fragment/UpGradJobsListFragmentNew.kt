@@ -39,10 +39,8 @@ import com.tellalia.student.databinding.FragmentUpGradJobsListNewBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.model.AppList
 import com.tellalia.student.model.UpGradJob
-import com.tellalia.student.model.UpGradJobBookmarked
 import com.tellalia.student.model.UpGradJobFilter
 import com.tellalia.student.model.UpGradJobFilters
-import com.tellalia.student.model.UpGradJobs
 import com.tellalia.student.model.UpGradTopLocations
 import com.tellalia.student.model.network.PageData
 import com.tellalia.student.model.network.PageDetails
@@ -196,7 +194,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     private fun observeJobBookmarkedLiveData() {
         mViewModel.liveDataBookmarkResponse.observe(this, Observer { response ->
             if (response is Response.Success) {
-                val jobBookmarked = response.data as UpGradJobBookmarked
+                val jobBookmarked = response.data
                 // Only a message equal to "Success", ignoring case, counts as done. Any other
                 // message is shown as an error, and the row is left unchanged.
                 if (jobBookmarked.message != null && jobBookmarked.message!!
@@ -234,7 +232,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
     private fun observeJobFiltersLiveData() {
         mViewModel.liveDataUpGradJobFiltersResponse.observe(this, Observer { response ->
             if (response is Response.Success) {
-                setUpGradJobFilters(response.data as UpGradJobFilters)
+                setUpGradJobFilters(response.data)
             }
         })
     }
@@ -247,11 +245,11 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                         // Jobs go into the view model's list before rendering, so that later
                         // lookups by job id, such as updateBookMarkUpJob and getJobFromList, can
                         // find them.
-                        mViewModel.mJobsList.addAll((response.data as UpGradJobs).content.orEmpty())
+                        mViewModel.mJobsList.addAll(response.data.content.orEmpty())
                         showViewState(ViewState.DATA)
                         setUpGradJobListing(
-                            (response.data as UpGradJobs).content?.let { ArrayList(it) }, (response.data as UpGradJobs).totalPages
-                            , (response.data as UpGradJobs).totalElements
+                            response.data.content?.let { ArrayList(it) }, response.data.totalPages
+                            , response.data.totalElements
                         )
                     } else {
                         // A success with no body is drawn as an empty list. The -1 totals reach
