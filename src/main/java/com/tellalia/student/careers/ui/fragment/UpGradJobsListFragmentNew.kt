@@ -494,7 +494,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         } else if (requestCode == 246 && resultCode == 642 && data != null) {
         }
         // Result from the filter screen
-        else if (requestCode == 346 && resultCode == 643
+        else if (requestCode == 346 && resultCode == UpGradJobFilterActivity.RESULT_FILTER_APPLIED
             && data != null && data?.getParcelableExtra<UpGradJobFilter>(
                 "ARGS_UPGRAD_APPLIED_FILTER"
             ) != null
