@@ -291,7 +291,7 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
                     mResultCode = resultCode;
                 }
                 break;
-            case 30:
+            case AboutFragment.REQUEST_EDIT:
                 if (resultCode == RESULT_OK) {
                     mIsUpdateView = true;
                 }
