@@ -226,7 +226,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
         AchievementServiceApiImpl(this, courseInitModel!!.currentCourseID)),
         mExceptionManager)
     mLeaderBoardPresenter.loadLeaderBoard(courseInitModel?.currentCourseID
-        ?: 0, mLoggedInUserId, 20)
+        ?: 0, mLoggedInUserId, MAX_PAGE_ITEMS)
     mBinding.leaderBoardVM = mLeaderBoardVM
     mAdapter = LeaderBoardAdapter(mList, mLoggedInUserId, onLeaderItemClickListener)
     setToolbar()
