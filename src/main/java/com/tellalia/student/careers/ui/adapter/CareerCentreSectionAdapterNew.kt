@@ -24,11 +24,11 @@ class CareerCentreSectionAdapterNew(context: Context, fm: FragmentActivity?, pri
     val upGradJobsListFragmentNew = LinkedHashMap<Int, UpGradJobsListFragmentNew>()
 
     override fun createFragment(position: Int): Fragment {
-        val ugjlfn = UpGradJobsListFragmentNew.newInstance(TABS[position])
-        ugjlfn.setCareerJobStateChangeListener(careerJobStateChangeListener)
-        upGradJobsListFragmentNew[position] = ugjlfn
+        val fragment = UpGradJobsListFragmentNew.newInstance(TABS[position])
+        fragment.setCareerJobStateChangeListener(careerJobStateChangeListener)
+        upGradJobsListFragmentNew[position] = fragment
 
-        return ugjlfn
+        return fragment
     }
 
     /**
