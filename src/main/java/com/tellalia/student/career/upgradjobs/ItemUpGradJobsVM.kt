@@ -1,5 +1,6 @@
 package com.tellalia.student.career.upgradjobs
 
+import com.tellalia.student.careers.ui.adapter.CareerCentreSectionAdapterNew
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -233,7 +234,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
         if (job.upGradJobMetaData != null && !TextUtils.isEmpty(job.upGradJobMetaData.companyLogoUrl)) {
             mImageUrl.set(job.upGradJobMetaData.companyLogoUrl)
         }
-        if ((mTabType == 0) || (mTabType == 2) || (mTabType == 1)) {
+        if ((mTabType == CareerCentreSectionAdapterNew.ALL) || (mTabType == CareerCentreSectionAdapterNew.SAVED) || (mTabType == CareerCentreSectionAdapterNew.RECOMMENDED)) {
             mBookMarkVisibility.set(View.VISIBLE)
             if (job.upGradJobActionItem != null) {
                 // With no action item, mIsBookMarked keeps its previous value.
@@ -247,7 +248,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
         } else {
             mBookMarkVisibility.set(View.GONE)
         }
-        if (mTabType == 2) {
+        if (mTabType == CareerCentreSectionAdapterNew.SAVED) {
             if (!TextUtils.isEmpty(mJob.savedAt)) {
                 try {
                     // savedAt is read as UTC. On a parse failure the saved time stays hidden
@@ -270,7 +271,7 @@ public class ItemUpGradJobsVM : BaseViewModel {
 
         // This block runs last so that the applications tab can override the easy apply, due date
         // and salary visibility set earlier.
-        if (mTabType == 3) {
+        if (mTabType == CareerCentreSectionAdapterNew.APPLIED) {
             if ((job.upGradJobApplicationStatusItem != null) && (!TextUtils.isEmpty(job.upGradJobApplicationStatusItem.status))) {
                 mJobStatus.set(job.upGradJobApplicationStatusItem.status)
                 // The status view stays hidden when the status is empty, because it is never shown

@@ -1,5 +1,6 @@
 package com.tellalia.student.careers.ui.fragment
 
+import com.tellalia.student.careers.ui.adapter.CareerCentreSectionAdapterNew
 import com.tellalia.student.ViewState
 import android.app.Activity
 import android.content.Context
@@ -122,19 +123,19 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         var message: String = ""
         var subMessage = ""
         when (tabType) {
-            1 -> {
+            CareerCentreSectionAdapterNew.RECOMMENDED -> {
                 message = context?.getString(R.string.message_recomm_jobs) ?: ""
                 subMessage = context?.getString(R.string.sub_message_recomm_jobs) ?: ""
             }
-            2 -> {
+            CareerCentreSectionAdapterNew.SAVED -> {
                 message = context?.getString(R.string.message_saved_jobs) ?: ""
                 subMessage = context?.getString(R.string.sub_message_saved_jobs) ?: ""
             }
-            3 -> {
+            CareerCentreSectionAdapterNew.APPLIED -> {
                 message = context?.getString(R.string.message_applied_jobs) ?: ""
                 subMessage = context?.getString(R.string.sub_message_applied_jobs) ?: ""
             }
-            0 -> {
+            CareerCentreSectionAdapterNew.ALL -> {
                 message = context?.getString(R.string.message_all_jobs) ?: ""
             }
         }
@@ -204,7 +205,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                     // In the all and recommended tabs the row stays and its bookmark flag flips.
                     // mIsBookmarked holds the state from before the request, so the new state is
                     // its negation.
-                    if (tabType == 0 || tabType == 1) {
+                    if (tabType == CareerCentreSectionAdapterNew.ALL || tabType == CareerCentreSectionAdapterNew.RECOMMENDED) {
                         val job = mViewModel.updateBookMarkUpJob(
                             mViewModel.mJobId,
                             !mViewModel.mIsBookmarked
@@ -213,7 +214,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                     }
                     // In the saved tab a bookmark toggle can only be an unsave, so the row is
                     // removed instead of updated.
-                    if (tabType == 2) {
+                    if (tabType == CareerCentreSectionAdapterNew.SAVED) {
                         val job = mViewModel.updateBookMarkUpJob(
                             mViewModel.mJobId,
                             !mViewModel.mIsBookmarked
@@ -302,7 +303,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         if (job != null) {
             val index = mViewModel.mJobsList.indexOf(job)
             mViewModel.mJobsList.set(index, job)
-            if(tabType==0 || tabType==1){
+            if(tabType==CareerCentreSectionAdapterNew.ALL || tabType==CareerCentreSectionAdapterNew.RECOMMENDED){
                 removeJobFromList(job)
             }
         }
@@ -334,25 +335,25 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
             when (tabType) {
                 // Only tab 0 sends the search and location terms. The other tabs filter on
                 // upGradJobFilter alone.
-                0 ->
+                CareerCentreSectionAdapterNew.ALL ->
                     mViewModel.loadUpGradJobs(
                         UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE,searchList,locationSearchList),
                         isLoadMore,
                         guestKey
                     )
 
-                1 ->
+                CareerCentreSectionAdapterNew.RECOMMENDED ->
                     mViewModel.loadRecommendedUpGradJobs(
                         UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE),
                         isLoadMore
                     )
-                2 ->
+                CareerCentreSectionAdapterNew.SAVED ->
                     mViewModel.loadSavedUpGradJobs(
                         UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE),
                         isLoadMore
 
                     )
-                3 ->
+                CareerCentreSectionAdapterNew.APPLIED ->
                     mViewModel.loadAppliedUpGradJobs(
                         UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE),
                         isLoadMore
@@ -381,24 +382,24 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
             showPullToRefreshLoading(false)
             showViewState(ViewState.LOADING)
             when (tabType) {
-                0 -> mViewModel.loadUpGradJobs(
+                CareerCentreSectionAdapterNew.ALL -> mViewModel.loadUpGradJobs(
                     UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE,searchList,locationSearchList),
                     true,
                     guestKey
 
                 )
-                1 -> mViewModel.loadRecommendedUpGradJobs(
+                CareerCentreSectionAdapterNew.RECOMMENDED -> mViewModel.loadRecommendedUpGradJobs(
                     UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE),
                     true
 
                 )
-                2 -> mViewModel.loadSavedUpGradJobs(
+                CareerCentreSectionAdapterNew.SAVED -> mViewModel.loadSavedUpGradJobs(
                     UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE),
                     true
 
 
                 )
-                3 -> mViewModel.loadAppliedUpGradJobs(
+                CareerCentreSectionAdapterNew.APPLIED -> mViewModel.loadAppliedUpGradJobs(
                     UpGradJobsUtils.getRequestBodyForJobListing(upGradJobFilter,currentPage, PAGE_SIZE),
                     true
                 )
@@ -453,7 +454,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 val jobId = data.getLongExtra(EXTRA_KEY_JOB_ID, 0)
                 // In the saved tab the row is removed only when the job came back unsaved. In
                 // other tabs the bookmark flag is updated in place.
-                if (tabType == 2) {
+                if (tabType == CareerCentreSectionAdapterNew.SAVED) {
                     if (!isJobSaved) {
                         removeJobFromList(mViewModel.updateBookMarkUpJob(jobId, isJobSaved))
                     }
@@ -705,7 +706,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         if (mUserLoginPersistence.isUserLoggedIn()) {
             doApiCallAccordingToTab(tabType)
         } else {
-            if (tabType == 0) {
+            if (tabType == CareerCentreSectionAdapterNew.ALL) {
                 doApiCallAccordingToTab(tabType)
                 secretKey =
                     "YOUR_SECRET_KEY"
