@@ -114,9 +114,9 @@ class ReferAndEarnFragment : Fragment(), ReferAndEarnContract.View {
         // the currency symbol and a space.
         val rewardAmount = ModelUtils.getCurrencySymbol(model.currency) + " " + ModelUtils.formatAmount(model.referralDiscount.toInt())
         refereeDiscount = ModelUtils.getCurrencySymbol(model.currency) + " " + ModelUtils.formatAmount(model.refereeDiscount.toInt())
-        var sb = "${getString(R.string.text_earn_upto, rewardAmount)}"
-        sb += "\n${getString(R.string.text_each_friend)}"
-        mBinding.tvEarnDesc.text = sb
+        var earnDescription = "${getString(R.string.text_earn_upto, rewardAmount)}"
+        earnDescription += "\n${getString(R.string.text_each_friend)}"
+        mBinding.tvEarnDesc.text = earnDescription
         mBinding.tvInviteFriendsDesc.text = getString(R.string.text_invite_friends_details, rewardAmount)
     }
 
@@ -144,9 +144,9 @@ class ReferAndEarnFragment : Fragment(), ReferAndEarnContract.View {
         // show until onDiscountLoaded replaces them.
         mBinding.ctaSendInvites.isEnabled = false
         mBinding.tvInviteFriendsDesc.text = getString(R.string.text_invite_friends_details, "-")
-        var sb = "${getString(R.string.text_earn_upto, "-")}"
-        sb += "\n${getString(R.string.text_each_friend)}"
-        mBinding.tvEarnDesc.text = sb
+        var earnDescription = "${getString(R.string.text_earn_upto, "-")}"
+        earnDescription += "\n${getString(R.string.text_each_friend)}"
+        mBinding.tvEarnDesc.text = earnDescription
         mBinding.tvWhomToSend.setOnClickListener {
             // refereeDiscount and mReferralLink stay empty strings until their load callbacks run,
             // so an early tap passes empty values.
