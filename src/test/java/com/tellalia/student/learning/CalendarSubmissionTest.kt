@@ -9,8 +9,7 @@ import com.tellalia.student.UpGradApplication
 import com.tellalia.student.academics.module.ModuleActivity
 import com.tellalia.student.calendar.CalendarActivity
 import com.tellalia.student.calendar.submission.CalendarSubmissionActivity
-import com.tellalia.student.learnb.LearnTestSupport
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -81,7 +81,7 @@ class CourseHomeTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun legacyCoursePageOpensASessionsBadges() {
-        com.tellalia.student.learnb.LearnTestSupport.signIn(1001L)
+        LearnTestSupport.signIn(1001L)
         StubServer.state().add("sessionBadges", com.google.gson.JsonParser.parseString("""{"tagValue": 801, "badges": [
             {"badgeName": "Quick Starter", "badgeLevel": 1, "badgeImageUrl": "", "badgeCriteria": "Finish a session", "badgeDescription": "First session done", "badgeAllotmentDescription": "On finishing"},
             {"badgeName": "Note Taker", "badgeLevel": 1, "badgeImageUrl": "", "badgeCriteria": "Read every page", "badgeDescription": "All pages read", "badgeAllotmentDescription": "On reading"}]}""").asJsonObject)
@@ -108,7 +108,7 @@ class CourseHomeTest {
     /** A learner past the onboarding form's deadline opens the Learn tab: the blocking sheet shows, its animation a placeholder. */
     @Test
     fun pastTheOnboardingDeadlineTheLearnTabShowsTheBlockingSheet() {
-        com.tellalia.student.learnb.LearnTestSupport.signIn(1003L)
+        LearnTestSupport.signIn(1003L)
         StubServer.state().find("onboardingSections", "sectionId", "sec-pro").addProperty("deadline", "2025-01-10T18:29:00.000Z")
         val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content,

@@ -10,8 +10,7 @@ import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityLeaderBoardNewBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
-import com.tellalia.student.learnb.LearnTestSupport
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.profile.ProfileActivity

@@ -7,8 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.learn.ui.profile.activity.TrackYourProgressActivityNew
-import com.tellalia.student.learnb.LearnTestSupport
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import org.junit.Assert.assertEquals

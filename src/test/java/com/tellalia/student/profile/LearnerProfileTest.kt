@@ -22,8 +22,8 @@ import com.tellalia.student.databinding.ActivityLeaderBoardBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
 import com.tellalia.student.databinding.FragmentUserSearchBinding
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
-import com.tellalia.student.learnb.LearnTestSupport
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.databinding.ItemEditEducationItemBinding

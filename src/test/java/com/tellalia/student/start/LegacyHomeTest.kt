@@ -11,7 +11,7 @@ import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityHomeBinding
 import com.tellalia.student.launch.coursepicker.CoursePickerActivity
 import com.tellalia.student.launch.home.HomeActivity
-import com.tellalia.student.learnb.LearnTestSupport
+import com.tellalia.student.learning.LearnTestSupport
 import com.tellalia.student.notifications.NotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

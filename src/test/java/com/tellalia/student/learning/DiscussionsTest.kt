@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +18,7 @@ import com.tellalia.student.discussions.ask_question.AllDiscussionsActivity
 import com.tellalia.student.discussions.ask_question.AskQuestionActivity
 import com.tellalia.student.discussions.postquestion.PostQuestionActivity
 import com.tellalia.student.launch.home.CourseForumConfigurationImpl
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import org.junit.Assert.assertEquals

@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,7 +22,7 @@ import com.tellalia.student.databinding.FragmentUnifiedCalendarBinding
 import com.tellalia.student.databinding.ItemCalendarTaskCardBinding
 import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.unifiedcalendar.ui.calendar.fragments.NoFeedbackBottomSheetFragment
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.unifiedcalendar.data.models.CalendarTaskItemDataModel

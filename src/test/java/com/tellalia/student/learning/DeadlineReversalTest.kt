@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.view.View
 import android.widget.TextView
@@ -8,7 +8,7 @@ import com.tellalia.arch.data.Response
 import com.tellalia.student.R
 import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
 import com.tellalia.student.learn.ui.course.viewmodel.CourseViewModel
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.google.gson.JsonParser

@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.app.Activity
 import android.view.View
@@ -12,7 +12,7 @@ import com.tellalia.student.databinding.FragmentAllDiscussionsBinding
 import com.tellalia.student.databinding.FragmentDiscussionFilterBinding
 import com.tellalia.student.discussions.DiscussionsActivity
 import com.tellalia.student.discussions.ask_question.SearchDiscussionQuestionActivity
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.search.DiscussionsSearchFilterActivity

@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.view.View
 import android.widget.TextView

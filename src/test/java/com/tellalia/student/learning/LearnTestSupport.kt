@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider

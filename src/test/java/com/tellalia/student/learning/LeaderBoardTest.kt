@@ -1,4 +1,4 @@
-package com.tellalia.student.learnb
+package com.tellalia.student.learning
 
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import com.tellalia.student.databinding.ActivityAchiementBadgesBinding
 import com.tellalia.student.databinding.ActivityLeaderBoardBinding
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
 import com.tellalia.student.learn.ui.badges.activity.AchievementBadgesActivity
-import com.tellalia.student.learnb.LearnTestSupport.idleUntil
+import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Notification
