@@ -232,12 +232,12 @@ class LearnerProfileTest {
         assertEquals(AddEducationActivity::class.java.name, formIntent.component!!.className)
         assertFalse(formIntent.hasExtra(ProfileEntryActivity.EXTRA_ENTRY_ID))
         val form = Robolectric.buildActivity(AddEducationActivity::class.java, formIntent).setup().get()
-        val b = bindingOf<ActivityAddEducationBinding>(form)
-        b.etEducationTitle.setText("M.Sc, Data Science")
-        b.etEducationInstitution.setText("Kerala University")
-        Touch.tap(b.etEducationDurationFrom)
+        val binding = bindingOf<ActivityAddEducationBinding>(form)
+        binding.etEducationTitle.setText("M.Sc, Data Science")
+        binding.etEducationInstitution.setText("Kerala University")
+        Touch.tap(binding.etEducationDurationFrom)
         Touch.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        Touch.tap(b.btnSave)
+        Touch.tap(binding.btnSave)
         idleUntil { form.isFinishing }
         val education = StubServer.state().find("profileDetails", "userId", 1003L)["educationHistory"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("B.Tech" to "Cochin University", "M.Sc, Data Science" to "Kerala University"),
@@ -254,21 +254,21 @@ class LearnerProfileTest {
         val editIntent = shadowOf(profile).nextStartedActivityForResult.intent
         assertEquals(EditAboutActivity::class.java.name, editIntent.component!!.className)
         val edit = Robolectric.buildActivity(EditAboutActivity::class.java, editIntent).setup().get()
-        val b = bindingOf<ActivityEditAboutBinding>(edit)
+        val binding = bindingOf<ActivityEditAboutBinding>(edit)
 
         // 1,001 characters: Save and the error line are reached by scrolling
-        b.etBiography.setText("Data ".repeat(200) + "!")
-        swipeUntilShown(b.btnSave)
-        Touch.tap(b.btnSave)
-        idleUntil { b.tilAbout.error?.toString() == "Please keep it under 1000 characters" }
-        swipeUntilShown(b.btnSave)
-        val error = IntArray(2).also { b.tilAbout.getLocationInWindow(it) }[1] + b.tilAbout.height
-        assertTrue(error <= b.root.rootView.height)
-        Touch.shot(b.root, "edit_about_long")
+        binding.etBiography.setText("Data ".repeat(200) + "!")
+        swipeUntilShown(binding.btnSave)
+        Touch.tap(binding.btnSave)
+        idleUntil { binding.tilAbout.error?.toString() == "Please keep it under 1000 characters" }
+        swipeUntilShown(binding.btnSave)
+        val error = IntArray(2).also { binding.tilAbout.getLocationInWindow(it) }[1] + binding.tilAbout.height
+        assertTrue(error <= binding.root.rootView.height)
+        Touch.shot(binding.root, "edit_about_long")
 
-        b.etBiography.setText("Product manager moving into analytics and machine learning.")
-        swipeUntilShown(b.btnSave)
-        Touch.tap(b.btnSave)
+        binding.etBiography.setText("Product manager moving into analytics and machine learning.")
+        swipeUntilShown(binding.btnSave)
+        Touch.tap(binding.btnSave)
         idleUntil { edit.isFinishing }
         assertEquals("Product manager moving into analytics and machine learning.",
             StubServer.state().find("users", "id", 1003L)["biography"].asString)
@@ -320,14 +320,14 @@ class LearnerProfileTest {
             ProfileActivity.getActivityStartIntent(app, 501L, 1003L, false)).setup().get()
         idleUntil { bindingOf<ActivityProfileBinding>(profile).ivEdit.visibility == View.VISIBLE }
         val form = Robolectric.buildActivity(AddWorkActivity::class.java, AddWorkActivity.getActivityStartIntent(app, null)).setup().get()
-        val b = bindingOf<ActivityAddWorkBinding>(form)
-        b.etWorkTitle.setText("Data Engineer")
-        b.etWorkCompany.setText("Woodgrove")
-        Touch.tap(b.etWorkDurationFrom)
+        val binding = bindingOf<ActivityAddWorkBinding>(form)
+        binding.etWorkTitle.setText("Data Engineer")
+        binding.etWorkCompany.setText("Woodgrove")
+        Touch.tap(binding.etWorkDurationFrom)
         Touch.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        Touch.tap(b.cbWorkHere)
-        assertEquals("Save", b.btnSave.text.toString())
-        Touch.tap(b.btnSave)
+        Touch.tap(binding.cbWorkHere)
+        assertEquals("Save", binding.btnSave.text.toString())
+        Touch.tap(binding.btnSave)
         idleUntil { form.isFinishing }
         val work = StubServer.state().find("profileDetails", "userId", 1003L)["workHistory"].asJsonArray
         assertTrue(work.toString(), work.any { it.asJsonObject["title"].asString == "Data Engineer" && it.asJsonObject["isCurrent"].asBoolean })
