@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static java.net.HttpURLConnection.HTTP_NO_CONTENT;
+import static java.net.HttpURLConnection.HTTP_OK;
+
 /**
  * What a route answers: status, JSON body and extra headers.
  */
@@ -21,7 +24,7 @@ public final class StubResponse {
     }
 
     public static StubResponse ok(JsonElement body) {
-        return new StubResponse(200, body);
+        return new StubResponse(HTTP_OK, body);
     }
 
     public static StubResponse status(int status, JsonElement body) {
@@ -38,7 +41,7 @@ public final class StubResponse {
     }
 
     public static StubResponse noContent() {
-        return new StubResponse(204, null);
+        return new StubResponse(HTTP_NO_CONTENT, null);
     }
 
     public StubResponse header(String name, String value) {

@@ -22,6 +22,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import static java.net.HttpURLConnection.HTTP_INTERNAL_ERROR;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * The backend stand-in: a small HTTP server on a free localhost port that answers the app's calls
  * from its own {@link StubState}. The app reaches it because {@link #start()} points the app's
@@ -121,13 +124,13 @@ public final class StubServer {
             Route route = router.match(request);
             StubResponse response;
             if (route == null) {
-                response = StubResponse.error(404, "NOT_FOUND", "No stand-in endpoint for "
+                response = StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No stand-in endpoint for "
                         + request.method + " " + rawPath);
             } else {
                 try {
                     response = route.handle(request, state);
                 } catch (Exception e) {
-                    response = StubResponse.error(500, "STUB_ERROR", String.valueOf(e));
+                    response = StubResponse.error(HTTP_INTERNAL_ERROR, "STUB_ERROR", String.valueOf(e));
                 }
             }
             for (Map.Entry<String, String> h : response.headers.entrySet()) {

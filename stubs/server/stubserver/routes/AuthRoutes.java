@@ -10,6 +10,12 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Sign-in: by mobile number and OTP (auth host), by e-mail and password (auth host and the
  * legacy {@code v2/login}), and who is signed in.
@@ -71,7 +77,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse initPhoneLogin(StubRequest request, StubState state) {
         String phone = request.jsonString("phoneNumber");
         if (phone == null || phone.trim().isEmpty()) {
-            return StubResponse.error(400, "INVALID_PHONE", "Please enter a valid mobile number");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_PHONE", "Please enter a valid mobile number");
         }
         JsonObject user = state.find("users", "phoneNumber", phone);
         boolean existing = user != null;
@@ -135,7 +141,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse generatePhoneOtp(StubRequest request, StubState state) {
         JsonObject user = registration(request, state);
         if (user == null) {
-            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please enter your mobile number again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNKNOWN_REGISTRATION", "Please enter your mobile number again");
         }
         JsonObject body = new JsonObject();
         body.addProperty("message", "OTP sent to " + user.get("phoneNumber").getAsString());
@@ -146,10 +152,10 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse validatePhoneOtp(StubRequest request, StubState state) {
         JsonObject user = registration(request, state);
         if (user == null) {
-            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please enter your mobile number again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNKNOWN_REGISTRATION", "Please enter your mobile number again");
         }
         if (!otpMatches(user, request.jsonString("otp"), state)) {
-            return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is incorrect");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_OTP", "The OTP you entered is incorrect");
         }
         boolean byPhone = user.has("phoneNumber");
         user.addProperty(byPhone ? "phoneVerify" : "emailVerify", true);
@@ -170,7 +176,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse emailsByPhone(StubRequest request, StubState state) {
         JsonObject registration = registration(request, state);
         if (registration == null || !registration.has("phoneVerify") || !registration.get("phoneVerify").getAsBoolean()) {
-            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please verify your mobile number again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNKNOWN_REGISTRATION", "Please verify your mobile number again");
         }
         JsonArray emails = new JsonArray();
         for (JsonElement e : state.filter("users", "phoneNumber", registration.get("phoneNumber").getAsString())) {
@@ -192,11 +198,11 @@ public class AuthRoutes implements RouteModule {
         JsonObject registration = registration(request, state);
         String hash = request.jsonString("emailHash");
         if (registration == null || hash == null || !hash.startsWith("eh-")) {
-            return StubResponse.error(400, "INVALID_EMAIL", "Please choose one of your e-mails");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_EMAIL", "Please choose one of your e-mails");
         }
         JsonObject account = state.find("users", "id", hash.substring(3));
         if (account == null || !account.get("phoneNumber").getAsString().equals(registration.get("phoneNumber").getAsString())) {
-            return StubResponse.error(400, "INVALID_EMAIL", "Please choose one of your e-mails");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_EMAIL", "Please choose one of your e-mails");
         }
         JsonObject body = new JsonObject();
         body.addProperty("msg", "Signed in");
@@ -206,7 +212,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse initEmailLogin(StubRequest request, StubState state) {
         String email = request.jsonString("email");
         if (email == null || !email.contains("@")) {
-            return StubResponse.error(400, "INVALID_EMAIL", "Please enter a valid e-mail");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_EMAIL", "Please enter a valid e-mail");
         }
         email = email.trim().toLowerCase();
         JsonObject user = state.find("users", "email", email);
@@ -237,13 +243,13 @@ public class AuthRoutes implements RouteModule {
         String registrationId = request.jsonString("registrationId");
         JsonObject user = registrationId == null ? null : state.find("users", "registrationId", registrationId);
         if (user == null || !isPending(user)) {
-            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please start again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNKNOWN_REGISTRATION", "Please start again");
         }
         if (!user.has("name") || !user.has("email") || !user.has("phoneNumber")) {
-            return StubResponse.error(400, "INCOMPLETE_REGISTRATION", "Please enter your name, e-mail and mobile number");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INCOMPLETE_REGISTRATION", "Please enter your name, e-mail and mobile number");
         }
         if (!user.has("phoneVerify") && !user.has("emailVerify")) {
-            return StubResponse.error(401, "UNVERIFIED_REGISTRATION", "Please verify the OTP first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNVERIFIED_REGISTRATION", "Please verify the OTP first");
         }
         String password = request.jsonString("password");
         if (password != null && !password.isEmpty()) {
@@ -260,7 +266,7 @@ public class AuthRoutes implements RouteModule {
         String registrationId = request.jsonString("registrationId");
         JsonObject user = registrationId == null ? null : state.find("users", "registrationId", registrationId);
         if (user == null) {
-            return StubResponse.error(401, "UNKNOWN_REGISTRATION", "Please start again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNKNOWN_REGISTRATION", "Please start again");
         }
         String name = request.jsonString("name");
         if (name != null && !name.trim().isEmpty()) {
@@ -274,7 +280,7 @@ public class AuthRoutes implements RouteModule {
         if (email != null && email.contains("@")) {
             JsonObject other = state.find("users", "email", email.trim().toLowerCase());
             if (other != null && other != user) {
-                return StubResponse.error(409, "EMAIL_IN_USE", "This e-mail already has an account");
+                return StubResponse.error(HTTP_CONFLICT, "EMAIL_IN_USE", "This e-mail already has an account");
             }
             user.addProperty("email", email.trim().toLowerCase());
         }
@@ -292,7 +298,7 @@ public class AuthRoutes implements RouteModule {
         String email = request.jsonString("email");
         JsonObject user = email == null ? null : state.find("users", "email", email.trim().toLowerCase());
         if (user == null) {
-            return StubResponse.error(404, "UNKNOWN_EMAIL", "No account has this e-mail");
+            return StubResponse.error(HTTP_NOT_FOUND, "UNKNOWN_EMAIL", "No account has this e-mail");
         }
         JsonObject otp = state.find("resetOtps", "email", user.get("email").getAsString());
         if (otp == null) {
@@ -310,10 +316,10 @@ public class AuthRoutes implements RouteModule {
         String password = request.jsonString("password");
         JsonObject otp = email == null ? null : state.find("resetOtps", "email", email.trim().toLowerCase());
         if (otp == null || given == null || !otp.get("otp").getAsString().equals(given.trim())) {
-            return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is incorrect");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_OTP", "The OTP you entered is incorrect");
         }
         if (password == null || password.length() < 8) {
-            return StubResponse.error(400, "WEAK_PASSWORD", "Please choose at least 8 characters");
+            return StubResponse.error(HTTP_BAD_REQUEST, "WEAK_PASSWORD", "Please choose at least 8 characters");
         }
         state.find("users", "email", email.trim().toLowerCase()).addProperty("password", password);
         state.list("resetOtps").remove(otp);
@@ -327,7 +333,7 @@ public class AuthRoutes implements RouteModule {
             // The password step of a sign-up: the new account gets its password, and the phone
             // OTP that follows signs it in.
             if (password == null || password.length() < 8) {
-                return StubResponse.error(400, "WEAK_PASSWORD", "Please choose at least 8 characters");
+                return StubResponse.error(HTTP_BAD_REQUEST, "WEAK_PASSWORD", "Please choose at least 8 characters");
             }
             registration.addProperty("password", password);
             registration.addProperty("registrationStatus", "COMPLETE");
@@ -335,7 +341,7 @@ public class AuthRoutes implements RouteModule {
         }
         JsonObject user = checkPassword(request, state);
         if (user == null) {
-            return StubResponse.error(401, "INVALID_CREDENTIALS", "Incorrect email or password");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "INVALID_CREDENTIALS", "Incorrect email or password");
         }
         return signedIn(userBody(user), user, state);
     }
@@ -343,7 +349,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse emailLogin(StubRequest request, StubState state) {
         JsonObject user = checkPassword(request, state);
         if (user == null) {
-            return StubResponse.error(401, "INVALID_CREDENTIALS", "Incorrect email or password");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "INVALID_CREDENTIALS", "Incorrect email or password");
         }
         JsonObject body = new JsonObject();
         body.add("user", publicUser(user));
@@ -354,7 +360,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse legacyLogin(StubRequest request, StubState state) {
         JsonObject user = checkPassword(request, state);
         if (user == null) {
-            return StubResponse.error(401, "INVALID_CREDENTIALS", "Incorrect email or password");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "INVALID_CREDENTIALS", "Incorrect email or password");
         }
         StubResponse response = signedIn(publicUser(user), user, state);
         return response.header("SessionId", "session-" + user.get("id").getAsLong());
@@ -364,7 +370,7 @@ public class AuthRoutes implements RouteModule {
         String email = request.query("email");
         JsonObject user = email == null ? null : state.find("users", "email", email.trim().toLowerCase());
         if (user == null || !user.has("password")) {
-            return StubResponse.error(404, "UNKNOWN_EMAIL", "No account has this e-mail");
+            return StubResponse.error(HTTP_NOT_FOUND, "UNKNOWN_EMAIL", "No account has this e-mail");
         }
         return StubResponse.noContent();
     }
@@ -374,15 +380,15 @@ public class AuthRoutes implements RouteModule {
         String password = request.jsonString("password");
         String name = request.jsonString("name");
         if (email == null || !email.contains("@")) {
-            return StubResponse.error(400, "INVALID_EMAIL", "Please enter a valid e-mail");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_EMAIL", "Please enter a valid e-mail");
         }
         if (password == null || password.length() < 8) {
-            return StubResponse.error(400, "WEAK_PASSWORD", "Please choose at least 8 characters");
+            return StubResponse.error(HTTP_BAD_REQUEST, "WEAK_PASSWORD", "Please choose at least 8 characters");
         }
         email = email.trim().toLowerCase();
         JsonObject user = state.find("users", "email", email);
         if (user != null && user.has("password")) {
-            return StubResponse.error(409, "EMAIL_IN_USE", "This e-mail already has an account");
+            return StubResponse.error(HTTP_CONFLICT, "EMAIL_IN_USE", "This e-mail already has an account");
         }
         if (user == null) {
             user = new JsonObject();
@@ -414,7 +420,7 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse userInfo(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject body = new JsonObject();
         body.add("user", publicUser(user));
@@ -427,15 +433,15 @@ public class AuthRoutes implements RouteModule {
     private static StubResponse editUser(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         if (!user.get("id").getAsString().equals(request.param("id"))) {
-            return StubResponse.error(403, "FORBIDDEN", "You can only change your own profile");
+            return StubResponse.error(HTTP_FORBIDDEN, "FORBIDDEN", "You can only change your own profile");
         }
         String first = request.jsonString("firstname");
         String last = request.jsonString("lastname");
         if (first == null || first.trim().isEmpty() || last == null || last.trim().isEmpty()) {
-            return StubResponse.error(400, "INVALID_NAME", "Please enter your first and last name");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_NAME", "Please enter your first and last name");
         }
         user.addProperty("firstName", first.trim());
         user.addProperty("lastName", last.trim());

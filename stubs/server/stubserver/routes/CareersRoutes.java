@@ -13,6 +13,13 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * The careers centre: job lists by tab, filters, saved (bookmarked) jobs, applications and the
  * monthly application cap of a course.
@@ -76,7 +83,7 @@ public class CareersRoutes implements RouteModule {
     }
 
     static StubResponse unauthorized() {
-        return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
     }
 
     private static long courseOf(StubRequest request) {
@@ -276,7 +283,7 @@ public class CareersRoutes implements RouteModule {
         long userId = user.get("id").getAsLong();
         long jobId = request.paramLong("jobId");
         if (state.find("jobs", "id", jobId) == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such job");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such job");
         }
         JsonElement flag = request.json().get("isBookmarked");
         boolean bookmarked = flag == null || flag.isJsonNull() || flag.getAsBoolean();
@@ -294,12 +301,12 @@ public class CareersRoutes implements RouteModule {
         }
         long jobId = request.paramLong("jobId");
         if (state.find("jobs", "id", jobId) == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such job");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such job");
         }
         JsonObject body = request.json();
         JsonElement relevance = body.get("relevance");
         if (relevance == null || relevance.isJsonNull() || Math.abs(relevance.getAsInt()) != 1) {
-            return StubResponse.error(400, "BAD_REQUEST", "relevance must be 1 or -1");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "relevance must be 1 or -1");
         }
         JsonObject action = actionOf(state, user.get("id").getAsLong(), jobId);
         action.addProperty("relevance", relevance.getAsInt());
@@ -335,7 +342,7 @@ public class CareersRoutes implements RouteModule {
         }
         long userId = request.paramLong("userId");
         if (userId != user.get("id").getAsLong()) {
-            return StubResponse.error(403, "FORBIDDEN", "Not your profile");
+            return StubResponse.error(HTTP_FORBIDDEN, "FORBIDDEN", "Not your profile");
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : state.filter("resumes", "userId", userId)) {
@@ -379,7 +386,7 @@ public class CareersRoutes implements RouteModule {
         }
         JsonObject course = careerCourse(state, courseId);
         if (course == null) {
-            return StubResponse.error(404, "NOT_FOUND", "The careers centre is not open for this course");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "The careers centre is not open for this course");
         }
         int limit = course.get("applicationCappingLimit").getAsInt();
         int applied = appliedThisMonth(state, user.get("id").getAsLong());
@@ -410,7 +417,7 @@ public class CareersRoutes implements RouteModule {
         }
         JsonObject course = careerCourse(state, request.paramLong("courseId"));
         JsonObject body = new JsonObject();
-        body.addProperty("code", 200);
+        body.addProperty("code", HTTP_OK);
         body.addProperty("message", "OK");
         body.addProperty("data", course == null ? "all" : course.get("firstTab").getAsString());
         return StubResponse.ok(body);
@@ -426,15 +433,15 @@ public class CareersRoutes implements RouteModule {
         long jobId = request.paramLong("jobId");
         JsonObject job = state.find("jobs", "id", jobId);
         if (job == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such job");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such job");
         }
         if (application(state, userId, jobId) != null) {
-            return StubResponse.error(409, "ALREADY_APPLIED", "You have already applied to this job");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_APPLIED", "You have already applied to this job");
         }
         JsonObject course = careerCourse(state, courseOf(request));
         if (course != null && course.get("applicationCapping").getAsBoolean()
                 && appliedThisMonth(state, userId) >= course.get("applicationCappingLimit").getAsInt()) {
-            return StubResponse.error(403, "APPLICATION_CAP_REACHED", "You have used all your job applications for this month");
+            return StubResponse.error(HTTP_FORBIDDEN, "APPLICATION_CAP_REACHED", "You have used all your job applications for this month");
         }
         JsonObject application = new JsonObject();
         application.addProperty("id", state.nextId());
@@ -456,7 +463,7 @@ public class CareersRoutes implements RouteModule {
         }
         JsonObject job = state.find("jobs", "id", request.paramLong("jobId"));
         if (job == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such job");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such job");
         }
         JsonObject application = application(state, user.get("id").getAsLong(), job.get("id").getAsLong());
         JsonObject d = jobJson(job, application);
@@ -479,7 +486,7 @@ public class CareersRoutes implements RouteModule {
 
     private static JsonObject envelope(JsonElement data) {
         JsonObject body = new JsonObject();
-        body.addProperty("code", 200);
+        body.addProperty("code", HTTP_OK);
         body.addProperty("message", "OK");
         body.add("data", data);
         return body;

@@ -10,6 +10,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * Class-opinion questions of course pages (learning, third part): a class opinion is a forum
  * question (forumQuestions) that a page's quiz points at through its question session's discussion
@@ -40,10 +44,10 @@ public class ClassOpinionRoutes implements RouteModule {
         try {
             courseId = Long.parseLong(request.query("courseId"));
         } catch (RuntimeException e) {
-            return StubResponse.error(400, "COURSE_REQUIRED", "Which course?");
+            return StubResponse.error(HTTP_BAD_REQUEST, "COURSE_REQUIRED", "Which course?");
         }
         if (!LearningRoutes.activeIn(state, user, courseId)) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         JsonArray out = new JsonArray();
         String ids = request.query("questionIds");
@@ -79,12 +83,12 @@ public class ClassOpinionRoutes implements RouteModule {
         }
         JsonObject answer = state.find("forumAnswers", "id", request.param("pk"));
         if (answer == null || answer.get("userId").getAsLong() != LearnRoutes.id(user)) {
-            return StubResponse.error(404, "NOT_FOUND", "This answer is not yours to edit");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This answer is not yours to edit");
         }
         JsonObject body = request.json();
         String text = body.has("body") && !body.get("body").isJsonNull() ? body.get("body").getAsString().trim() : "";
         if (text.isEmpty()) {
-            return StubResponse.error(400, "BODY_REQUIRED", "An answer needs some text");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BODY_REQUIRED", "An answer needs some text");
         }
         answer.addProperty("body", text);
         JsonObject out = answer.deepCopy();

@@ -18,6 +18,12 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_CREATED;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * The course forum (learning, second part): questions of a course (forumQuestions), their answers
  * (forumAnswers), the learner's votes and bookmarks. The course is the courseId header; every call
@@ -101,7 +107,7 @@ public class LearnForumRoutes implements RouteModule {
             return LearnRoutes.unauthorized();
         }
         if (!LearningRoutes.activeIn(state, user, courseOf(request))) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         return user;
     }
@@ -204,7 +210,7 @@ public class LearnForumRoutes implements RouteModule {
             out.addProperty("query", q);
             return StubResponse.ok(out);
         }
-        return StubResponse.error(403, "FORBIDDEN", "Invalid Application-ID or API key");
+        return StubResponse.error(HTTP_FORBIDDEN, "FORBIDDEN", "Invalid Application-ID or API key");
     }
 
     private static StubResponse postQuestion(StubRequest request, StubState state) {
@@ -215,7 +221,7 @@ public class LearnForumRoutes implements RouteModule {
         JsonObject body = request.json();
         String title = body.has("title") && !body.get("title").isJsonNull() ? body.get("title").getAsString().trim() : "";
         if (title.isEmpty()) {
-            return StubResponse.error(400, "TITLE_REQUIRED", "A question needs a title");
+            return StubResponse.error(HTTP_BAD_REQUEST, "TITLE_REQUIRED", "A question needs a title");
         }
         JsonObject question = new JsonObject();
         question.addProperty("id", state.nextId());
@@ -227,7 +233,7 @@ public class LearnForumRoutes implements RouteModule {
         question.addProperty("votes", 0);
         question.addProperty("createdAt", Instant.now().toString());
         state.add("forumQuestions", question);
-        return StubResponse.status(201, questionJson(state, question, (JsonObject) who));
+        return StubResponse.status(HTTP_CREATED, questionJson(state, question, (JsonObject) who));
     }
 
     private static JsonObject findQuestion(StubRequest request, StubState state, String param) {
@@ -242,7 +248,7 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject question = findQuestion(request, state, "id");
         if (question == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This question is not available");
         }
         JsonObject out = questionJson(state, question, (JsonObject) who);
         out.add("discussion", out.deepCopy());
@@ -321,7 +327,7 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject question = state.find("forumQuestions", "id", request.query("questionId"));
         if (question == null || question.get("courseId").getAsLong() != courseOf(request)) {
-            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This question is not available");
         }
         JsonArray all = answersOf(state, question.get("id").getAsLong(), (JsonObject) who);
         if (request.query("page") == null) {
@@ -344,11 +350,11 @@ public class LearnForumRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonObject question = body.has("questionId") ? state.find("forumQuestions", "id", body.get("questionId").getAsString()) : null;
         if (question == null || question.get("courseId").getAsLong() != courseOf(request)) {
-            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This question is not available");
         }
         String text = body.has("body") && !body.get("body").isJsonNull() ? body.get("body").getAsString().trim() : "";
         if (text.isEmpty()) {
-            return StubResponse.error(400, "BODY_REQUIRED", "An answer needs some text");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BODY_REQUIRED", "An answer needs some text");
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("id", state.nextId());
@@ -359,7 +365,7 @@ public class LearnForumRoutes implements RouteModule {
         answer.addProperty("isCorrect", false);
         answer.addProperty("createdAt", Instant.now().toString());
         state.add("forumAnswers", answer);
-        return StubResponse.status(201, answerJson(state, answer, (JsonObject) who));
+        return StubResponse.status(HTTP_CREATED, answerJson(state, answer, (JsonObject) who));
     }
 
     /** An answer of a question of the request's course, or null. */
@@ -379,7 +385,7 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject answer = findAnswer(request, state, request.param("id"));
         if (answer == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This answer is not available");
         }
         return StubResponse.ok(answerJson(state, answer, (JsonObject) who));
     }
@@ -392,11 +398,11 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject answer = findAnswer(request, state, request.param("pk"));
         if (answer == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This answer is not available");
         }
         long userId = LearnRoutes.id((JsonObject) who);
         if (answer.get("userId").getAsLong() == userId) {
-            return StubResponse.error(400, "OWN_ANSWER", "You cannot upvote your own answer");
+            return StubResponse.error(HTTP_BAD_REQUEST, "OWN_ANSWER", "You cannot upvote your own answer");
         }
         long answerId = answer.get("id").getAsLong();
         JsonObject existing = null;
@@ -428,11 +434,11 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject answer = findAnswer(request, state, request.param("pk"));
         if (answer == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This answer is not available");
         }
         JsonObject question = state.find("forumQuestions", "id", answer.get("questionId").getAsLong());
         if (question.get("userId").getAsLong() != LearnRoutes.id((JsonObject) who)) {
-            return StubResponse.error(403, "NOT_ASKER", "Only the question's author can mark an answer helpful");
+            return StubResponse.error(HTTP_FORBIDDEN, "NOT_ASKER", "Only the question's author can mark an answer helpful");
         }
         answer.addProperty("isAccepted", on);
         return StubResponse.noContent();
@@ -446,22 +452,22 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject answer = findAnswer(request, state, request.param("pk"));
         if (answer == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This answer is not available");
         }
         long userId = LearnRoutes.id((JsonObject) who);
         JsonObject question = state.find("forumQuestions", "id", answer.get("questionId").getAsLong());
         JsonObject author = state.find("users", "id", answer.get("userId").getAsLong());
         boolean byTa = author != null && author.has("isTA") && author.get("isTA").getAsBoolean();
         if (question.get("userId").getAsLong() != userId || !byTa || !answer.get("isCorrect").getAsBoolean()) {
-            return StubResponse.error(403, "NOT_ALLOWED", "Feedback is for the asker on a TA's verified answer");
+            return StubResponse.error(HTTP_FORBIDDEN, "NOT_ALLOWED", "Feedback is for the asker on a TA's verified answer");
         }
         if (answer.has("taFeedback")) {
-            return StubResponse.error(409, "ALREADY_GIVEN", "You already gave feedback on this answer");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_GIVEN", "You already gave feedback on this answer");
         }
         JsonObject body = request.json();
         String feedback = body.has("feedback") && !body.get("feedback").isJsonNull() ? body.get("feedback").getAsString() : "";
         if (!feedback.equals("Yes") && !feedback.equals("No")) {
-            return StubResponse.error(400, "FEEDBACK_REQUIRED", "Choose Yes or No");
+            return StubResponse.error(HTTP_BAD_REQUEST, "FEEDBACK_REQUIRED", "Choose Yes or No");
         }
         answer.addProperty("taFeedback", feedback);
         JsonObject out = new JsonObject();
@@ -493,14 +499,14 @@ public class LearnForumRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonObject answer = findAnswer(request, state, body.has("answerId") ? body.get("answerId").getAsString() : null);
         if (answer == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This answer is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This answer is not available");
         }
         String text = body.has("body") && !body.get("body").isJsonNull() ? body.get("body").getAsString().trim() : "";
         if (text.isEmpty()) {
-            return StubResponse.error(400, "BODY_REQUIRED", "A comment needs some text");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BODY_REQUIRED", "A comment needs some text");
         }
         JsonObject comment = newComment(state, answer.get("id").getAsLong(), LearnRoutes.id((JsonObject) who), text);
-        return StubResponse.status(201, commentJson(state, comment));
+        return StubResponse.status(HTTP_CREATED, commentJson(state, comment));
     }
 
     /**
@@ -515,10 +521,10 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject item = state.find(collection, "id", request.param("pk"));
         if (item == null) {
-            return StubResponse.error(404, "NOT_FOUND", "Not found");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Not found");
         }
         if (item.get("userId").getAsLong() != LearnRoutes.id((JsonObject) who)) {
-            return StubResponse.error(403, "NOT_OWNER", "Only its author can " + verb + " this");
+            return StubResponse.error(HTTP_FORBIDDEN, "NOT_OWNER", "Only its author can " + verb + " this");
         }
         return item;
     }
@@ -532,7 +538,7 @@ public class LearnForumRoutes implements RouteModule {
         JsonObject item = (JsonObject) own;
         String text = request.jsonString("body") == null ? "" : request.jsonString("body").trim();
         if (text.isEmpty()) {
-            return StubResponse.error(400, "BODY_REQUIRED", "The text cannot be empty");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BODY_REQUIRED", "The text cannot be empty");
         }
         item.addProperty("body", text);
         return StubResponse.ok(collection.equals("forumAnswers")
@@ -547,7 +553,7 @@ public class LearnForumRoutes implements RouteModule {
         }
         JsonObject question = findQuestion(request, state, "pk");
         if (question == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This question is not available");
         }
         long userId = LearnRoutes.id((JsonObject) who);
         long questionId = question.get("id").getAsLong();

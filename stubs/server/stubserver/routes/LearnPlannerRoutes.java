@@ -19,6 +19,8 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * The academic planner (learning, second part): the tasks of a course (plannerTasks), each due
  * {@code dueInDays} after today (UTC) at {@code dueHourUtc}, and the planner's categories
@@ -197,7 +199,7 @@ public class LearnPlannerRoutes implements RouteModule {
         JsonObject event = state.find("calendarEvents", "id", request.paramLong("calendarId"));
         String course = request.header("courseId");
         if (event == null || course == null || !course.trim().equals(event.get("courseId").getAsString())) {
-            return StubResponse.error(404, "NOT_FOUND", "No such event");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such event");
         }
         JsonObject out = event.deepCopy();
         out.remove("courseId");

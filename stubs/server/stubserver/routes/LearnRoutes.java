@@ -10,6 +10,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Learning, second part: onboarding deadlines, penalty overrides and their deadline reversal.
  * Every call needs a signed-in token.
@@ -55,7 +59,7 @@ public class LearnRoutes implements RouteModule {
     }
 
     static StubResponse unauthorized() {
-        return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
     }
 
     static long id(JsonObject o) {
@@ -152,7 +156,7 @@ public class LearnRoutes implements RouteModule {
         }
         JsonObject body = request.json();
         if (!body.has("moduleIds") || body.getAsJsonArray("moduleIds").size() == 0) {
-            return StubResponse.error(400, "NO_MODULES", "Name the modules to reverse");
+            return StubResponse.error(HTTP_BAD_REQUEST, "NO_MODULES", "Name the modules to reverse");
         }
         JsonArray unlock = new JsonArray();
         JsonArray lock = new JsonArray();
@@ -248,7 +252,7 @@ public class LearnRoutes implements RouteModule {
                 return StubResponse.ok(item);
             }
         }
-        return StubResponse.error(404, "NOT_RANKED", "The learner has not read today");
+        return StubResponse.error(HTTP_NOT_FOUND, "NOT_RANKED", "The learner has not read today");
     }
 
     /** A learner's streak: the days of the streak that fall in the last seven, today last. */
@@ -342,7 +346,7 @@ public class LearnRoutes implements RouteModule {
         }
         JsonObject n = state.find("notifications", "id", request.paramLong("notificationId"));
         if (n == null || longOf(n, "userId", 0) != id(user)) {
-            return StubResponse.error(404, "NOT_FOUND", "No such notification");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such notification");
         }
         n.addProperty("readStatus", 1);
         return StubResponse.noContent();
@@ -363,7 +367,7 @@ public class LearnRoutes implements RouteModule {
     private static StubResponse appVersion(StubRequest request, StubState state) {
         JsonObject version = state.find("appVersions", "appType", request.param("appType"));
         if (version == null) {
-            return StubResponse.error(404, "NOT_FOUND", "Unknown application");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Unknown application");
         }
         JsonObject out = version.deepCopy();
         out.remove("appType");

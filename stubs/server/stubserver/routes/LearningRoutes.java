@@ -11,6 +11,12 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Enrolments and the course picker, course configuration, module groups, modules, sessions,
  * segments, components and progress. Every call needs a signed-in token; course content needs an
@@ -182,7 +188,7 @@ public class LearningRoutes implements RouteModule {
         router.post("v2/nps/courserating/{pk}/", LearningRoutes::rateCourse);
         router.post("v2/nps/npsfeedbackpagevisit/{pk}", (r, s) -> s.user(r) == null ? unauthorized()
                 : s.find("npsCampaigns", "id", r.paramLong("pk")) == null
-                ? StubResponse.error(404, "NOT_FOUND", "Not found") : StubResponse.ok(new JsonObject()));
+                ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Not found") : StubResponse.ok(new JsonObject()));
         router.get("apis/v1/form/{pk}/user/{userId}", (r, s) -> {
             JsonObject user = s.user(r);
             if (user == null) {
@@ -190,7 +196,7 @@ public class LearningRoutes implements RouteModule {
             }
             JsonObject campaign = s.find("npsCampaigns", "id", r.paramLong("pk"));
             if (campaign == null || r.paramLong("userId") != id(user)) {
-                return StubResponse.error(404, "NOT_FOUND", "Not found");
+                return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Not found");
             }
             JsonObject out = new JsonObject();
             out.addProperty("url", "about:blank#nps-feedback-" + id(campaign));
@@ -255,19 +261,19 @@ public class LearningRoutes implements RouteModule {
         JsonObject body = request.json();
         String reason = body.has("reason") && !body.get("reason").isJsonNull() ? body.get("reason").getAsString().trim() : "";
         if (!body.has("componentId") || reason.isEmpty()) {
-            return StubResponse.error(400, "REASON_REQUIRED", "Tell us why you need more time");
+            return StubResponse.error(HTTP_BAD_REQUEST, "REASON_REQUIRED", "Tell us why you need more time");
         }
         long componentId = body.get("componentId").getAsLong();
         int used = 0;
         for (JsonElement e : state.filter("penaltyOverrides", "userId", id(user))) {
             JsonObject override = e.getAsJsonObject();
             if (override.get("componentId").getAsLong() == componentId) {
-                return StubResponse.error(409, "ALREADY_EXTENDED", "The deadline of this component is already extended");
+                return StubResponse.error(HTTP_CONFLICT, "ALREADY_EXTENDED", "The deadline of this component is already extended");
             }
             used++;
         }
         if (used >= MAX_SELF_PENALTY_OVERRIDES) {
-            return StubResponse.error(403, "NO_EXTENSIONS_LEFT", "You have used all your deadline extensions");
+            return StubResponse.error(HTTP_FORBIDDEN, "NO_EXTENSIONS_LEFT", "You have used all your deadline extensions");
         }
         JsonObject override = new JsonObject();
         override.addProperty("id", state.nextId());
@@ -297,7 +303,7 @@ public class LearningRoutes implements RouteModule {
                 return StubResponse.ok(new JsonObject());
             }
         }
-        return StubResponse.error(404, "NOT_EXTENDED", "There is no extension to cancel");
+        return StubResponse.error(HTTP_NOT_FOUND, "NOT_EXTENDED", "There is no extension to cancel");
     }
 
     /** The learner's enrolment in one course, with the course, for the course home. */
@@ -416,12 +422,12 @@ public class LearningRoutes implements RouteModule {
         String courseId = request.jsonString("courseId");
         JsonObject course = courseId == null ? null : state.find("courses", "id", courseId);
         if (course == null) {
-            return StubResponse.error(404, "COURSE_NOT_FOUND", "This course is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "COURSE_NOT_FOUND", "This course is not available");
         }
         boolean byProgramKey = course.has("enrollableByProgramKey") && course.get("enrollableByProgramKey").getAsBoolean()
                 && course.get("programKey").getAsString().equals(request.jsonString("programKey"));
         if (!byProgramKey && (!course.has("selfEnrollable") || !course.get("selfEnrollable").getAsBoolean())) {
-            return StubResponse.error(403, "NOT_SELF_ENROLLABLE", "This course needs an admission");
+            return StubResponse.error(HTTP_FORBIDDEN, "NOT_SELF_ENROLLABLE", "This course needs an admission");
         }
         JsonObject enrollment = enrollment(state, user, id(course));
         if (enrollment == null) {
@@ -446,7 +452,7 @@ public class LearningRoutes implements RouteModule {
         return withCourse(request, state, request.paramLong("courseId"), course -> {
             JsonObject seeded = state.find("coursePermissions", "courseId", id(course));
             if (seeded == null) {
-                return StubResponse.error(404, "PERMISSIONS_NOT_FOUND", "This course has no permissions set");
+                return StubResponse.error(HTTP_NOT_FOUND, "PERMISSIONS_NOT_FOUND", "This course has no permissions set");
             }
             JsonObject permissions = seeded.deepCopy();
             permissions.addProperty("id", id(course));
@@ -556,7 +562,7 @@ public class LearningRoutes implements RouteModule {
                 continue;
             }
             if (!activeIn(state, user, quizSession.get("courseId").getAsLong())) {
-                return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+                return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
             }
             JsonObject copy = quizSession.deepCopy();
             JsonArray questions = new JsonArray();
@@ -590,15 +596,15 @@ public class LearningRoutes implements RouteModule {
         JsonObject question = body.has("questionSessionId")
                 ? state.find("questionSessions", "id", body.get("questionSessionId").getAsString()) : null;
         if (question == null || question.get("userId").getAsLong() != id(user)) {
-            return StubResponse.error(404, "NOT_FOUND", "Unknown question");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Unknown question");
         }
         if (question.get("canProceed").getAsBoolean()
                 && !question.get("isEditable").getAsBoolean() && !question.get("isInfinitelyEditable").getAsBoolean()) {
-            return StubResponse.error(409, "QUESTION_CLOSED", "This question is already answered");
+            return StubResponse.error(HTTP_CONFLICT, "QUESTION_CLOSED", "This question is already answered");
         }
         JsonArray answer = body.has("answer") && body.get("answer").isJsonArray() ? body.getAsJsonArray("answer") : new JsonArray();
         if (answer.size() == 0) {
-            return StubResponse.error(400, "ANSWER_REQUIRED", "Choose or type an answer");
+            return StubResponse.error(HTTP_BAD_REQUEST, "ANSWER_REQUIRED", "Choose or type an answer");
         }
         String type = question.get("type").getAsString();
         Boolean correct;
@@ -659,10 +665,10 @@ public class LearningRoutes implements RouteModule {
         String componentId = request.jsonString("componentId");
         JsonObject component = componentId == null ? null : state.find("components", "id", componentId);
         if (component == null) {
-            return StubResponse.error(404, "COMPONENT_NOT_FOUND", "Unknown component");
+            return StubResponse.error(HTTP_NOT_FOUND, "COMPONENT_NOT_FOUND", "Unknown component");
         }
         if (!activeIn(state, user, component.get("courseId").getAsLong())) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         Progress before = new Progress(state, id(user));
         if (!before.isDone(id(component))) {
@@ -689,10 +695,10 @@ public class LearningRoutes implements RouteModule {
         long componentId = request.paramLong("componentId");
         JsonObject component = state.find("components", "id", componentId);
         if (component == null || !"video".equals(component.get("type").getAsString())) {
-            return StubResponse.error(404, "COMPONENT_NOT_FOUND", "Unknown video component");
+            return StubResponse.error(HTTP_NOT_FOUND, "COMPONENT_NOT_FOUND", "Unknown video component");
         }
         if (!activeIn(state, user, component.get("courseId").getAsLong())) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         synchronized (state) {
             JsonObject saved = null;
@@ -704,7 +710,7 @@ public class LearningRoutes implements RouteModule {
             if ("PUT".equals(request.method)) {
                 JsonObject body = request.json();
                 if (body == null || !body.has("seekTime")) {
-                    return StubResponse.error(400, "SEEK_TIME_REQUIRED", "seekTime is required");
+                    return StubResponse.error(HTTP_BAD_REQUEST, "SEEK_TIME_REQUIRED", "seekTime is required");
                 }
                 if (saved == null) {
                     saved = new JsonObject();
@@ -714,7 +720,7 @@ public class LearningRoutes implements RouteModule {
                 }
                 saved.addProperty("seekTime", body.get("seekTime").getAsLong());
             } else if (saved == null) {
-                return StubResponse.error(404, "NO_SEEK_STATUS", "The video has not been watched yet");
+                return StubResponse.error(HTTP_NOT_FOUND, "NO_SEEK_STATUS", "The video has not been watched yet");
             }
             JsonObject out = new JsonObject();
             out.addProperty("componentId", componentId);
@@ -734,10 +740,10 @@ public class LearningRoutes implements RouteModule {
         }
         JsonObject question = state.find("forumQuestions", "id", request.paramLong("questionId"));
         if (question == null) {
-            return StubResponse.error(404, "NOT_FOUND", "This question is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This question is not available");
         }
         if (!activeIn(state, user, question.get("courseId").getAsLong())) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         JsonArray answers = state.filter("forumAnswers", "questionId", id(question));
         boolean answered = false;
@@ -987,13 +993,13 @@ public class LearningRoutes implements RouteModule {
     private static StubResponse rateCourse(StubRequest request, StubState state) throws Exception {
         JsonObject campaign = state.find("npsCampaigns", "id", request.paramLong("pk"));
         if (campaign == null) {
-            return state.user(request) == null ? unauthorized() : StubResponse.error(404, "NOT_FOUND", "Not found");
+            return state.user(request) == null ? unauthorized() : StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Not found");
         }
         return withCourse(request, state, campaign.get("courseId").getAsLong(), c -> {
             JsonObject body = request.json();
             int rating = body.has("rating") ? body.get("rating").getAsInt() : -1;
             if (rating < 0 || rating > 10) {
-                return StubResponse.error(400, "INVALID_RATING", "Pick a rating from 0 to 10");
+                return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_RATING", "Pick a rating from 0 to 10");
             }
             long userId = id(state.user(request));
             JsonObject record = npsRating(state, userId, id(campaign));
@@ -1023,10 +1029,10 @@ public class LearningRoutes implements RouteModule {
         }
         JsonObject record = id == null ? null : state.find(collection, "id", id);
         if (record == null) {
-            return StubResponse.error(404, "NOT_FOUND", "Not found");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Not found");
         }
         if (!activeIn(state, user, record.get("courseId").getAsLong())) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         return body.answer(record);
     }
@@ -1039,10 +1045,10 @@ public class LearningRoutes implements RouteModule {
         }
         JsonObject course = courseId == null ? null : state.find("courses", "id", courseId);
         if (course == null) {
-            return StubResponse.error(404, "COURSE_NOT_FOUND", "This course is not available");
+            return StubResponse.error(HTTP_NOT_FOUND, "COURSE_NOT_FOUND", "This course is not available");
         }
         if (!activeIn(state, user, courseId)) {
-            return StubResponse.error(403, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
+            return StubResponse.error(HTTP_FORBIDDEN, "COURSE_NOT_ACTIVE", "Your enrolment in this course is not active");
         }
         return body.answer(course);
     }
@@ -1178,6 +1184,6 @@ public class LearningRoutes implements RouteModule {
     }
 
     private static StubResponse unauthorized() {
-        return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
     }
 }

@@ -12,6 +12,12 @@ import stubserver.live.LiveSocketServer;
 
 import java.util.UUID;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * What the live-class lobby asks before a learner joins (host live.learning.example), answered
  * from the seeded live sessions (data/live_sessions.json, "liveSessions").
@@ -63,15 +69,15 @@ public class LiveClassRoutes implements RouteModule {
 
     private static StubResponse vendorProfile(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         String source = request.query("vendorSource");
         if (!"VONAGE".equals(source) && !"AGORA".equals(source)) {
-            return StubResponse.error(404, "NOT_FOUND", "no such video vendor");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such video vendor");
         }
         JsonObject seed = state.find("liveSessions", "id", request.query("sessionId"));
         if (seed == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such session");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such session");
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("id", "VONAGE".equals(source) ? 1 : 2);
@@ -85,23 +91,23 @@ public class LiveClassRoutes implements RouteModule {
     private static StubResponse vendorToken(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonObject body = request.json();
         if (body == null || !body.has("streamId") || !body.has("userId")) {
-            return StubResponse.error(400, "BAD_REQUEST", "streamId and userId are required");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "streamId and userId are required");
         }
         if (body.get("userId").getAsLong() != user.get("id").getAsLong()) {
-            return StubResponse.error(403, "FORBIDDEN", "a token is only issued to its own user");
+            return StubResponse.error(HTTP_FORBIDDEN, "FORBIDDEN", "a token is only issued to its own user");
         }
         JsonObject seed = state.find("liveSessions", "id", body.get("streamId").getAsLong());
         if (seed == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such session");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such session");
         }
         String sessionState = seed.get("sessionState").getAsString();
         boolean ended = LiveSocketServer.start().session(seed.get("id").getAsString()).ended;
         if ("COMPLETED".equals(sessionState) || "CANCELLED".equals(sessionState) || ended) {
-            return StubResponse.error(409, "SESSION_OVER", "the session is over");
+            return StubResponse.error(HTTP_CONFLICT, "SESSION_OVER", "the session is over");
         }
         JsonObject token = new JsonObject();
         token.addProperty("token", "vt-" + seed.get("id").getAsString() + "-" + user.get("id").getAsString()
@@ -112,12 +118,12 @@ public class LiveClassRoutes implements RouteModule {
     private static StubResponse help(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonObject body = request.json();
         if (body == null || !body.has("subject") || body.get("subject").isJsonNull() || body.get("subject").getAsString().trim().isEmpty()
                 || !body.has("description") || body.get("description").isJsonNull() || body.get("description").getAsString().trim().isEmpty()) {
-            return StubResponse.error(400, "BAD_REQUEST", "a subject and a description are required");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "a subject and a description are required");
         }
         JsonObject issue = body.deepCopy();
         issue.addProperty("id", state.nextId());
@@ -133,18 +139,18 @@ public class LiveClassRoutes implements RouteModule {
 
     private static StubResponse participants(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonObject seed = state.find("liveSessions", "id", request.param("sessionId"));
         if (seed == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such session");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such session");
         }
         return StubResponse.ok(seed.has("participants") ? seed.getAsJsonArray("participants") : new JsonArray());
     }
     private static StubResponse summary(StubRequest request, StubState state) {
         JsonObject seed = state.find("liveSessions", "id", request.param("sessionId"));
         if (seed == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such session");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such session");
         }
         JsonObject user = state.user(request);
         int userId = user == null ? 0 : user.get("id").getAsInt();
@@ -206,7 +212,7 @@ public class LiveClassRoutes implements RouteModule {
 
     private static StubResponse postQuizIds(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonArray ids = new JsonArray();
         for (com.google.gson.JsonElement e : state.list("postQuizzes")) {
@@ -221,7 +227,7 @@ public class LiveClassRoutes implements RouteModule {
 
     private static StubResponse postQuiz(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonArray questions = new JsonArray();
         for (com.google.gson.JsonElement e : state.list("postQuizzes")) {
@@ -230,7 +236,7 @@ public class LiveClassRoutes implements RouteModule {
                 questions.add(quiz);
             }
         }
-        return questions.size() == 0 ? StubResponse.error(404, "NOT_FOUND", "no such quiz session") : StubResponse.ok(questions);
+        return questions.size() == 0 ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such quiz session") : StubResponse.ok(questions);
     }
 
     // ---- the live quiz
@@ -313,11 +319,11 @@ public class LiveClassRoutes implements RouteModule {
     private static StubResponse liveQuiz(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonObject quiz = state.find("liveQuizzes", "id", request.param("quizId"));
         if (quiz == null || quizState(quiz) == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such quiz in the class");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such quiz in the class");
         }
         JsonArray sessions = new JsonArray();
         for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {
@@ -332,20 +338,20 @@ public class LiveClassRoutes implements RouteModule {
     private static StubResponse answer(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         String questionId = request.param("questionSessionId");
         JsonObject quiz = quizOfQuestion(state, questionId);
         if (quiz == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such question session");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such question session");
         }
         if (!"PUBLISHED".equals(quizState(quiz))) {
-            return StubResponse.error(409, "QUIZ_CLOSED", "the quiz is not open");
+            return StubResponse.error(HTTP_CONFLICT, "QUIZ_CLOSED", "the quiz is not open");
         }
         JsonObject question = question(quiz, questionId);
         long userId = user.get("id").getAsLong();
         if (answersOf(state, question.get("id").getAsInt(), userId).size() >= question.get("attemptsAllowed").getAsInt()) {
-            return StubResponse.error(409, "NO_ATTEMPTS_LEFT", "all attempts are used");
+            return StubResponse.error(HTTP_CONFLICT, "NO_ATTEMPTS_LEFT", "all attempts are used");
         }
         JsonObject body = request.json();
         JsonArray picked = new JsonArray();
@@ -357,13 +363,13 @@ public class LiveClassRoutes implements RouteModule {
                     known |= c.getAsJsonObject().get("id").getAsString().equals(id.getAsString());
                 }
                 if (!known) {
-                    return StubResponse.error(400, "BAD_REQUEST", "no such choice " + id);
+                    return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "no such choice " + id);
                 }
                 picked.add(id.getAsInt());
             }
         }
         if (picked.size() == 0 || ("radio".equals(question.get("type").getAsString()) && picked.size() != 1)) {
-            return StubResponse.error(400, "BAD_REQUEST", "pick one choice");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "pick one choice");
         }
         JsonObject record = new JsonObject();
         record.addProperty("questionId", question.get("id").getAsInt());
@@ -375,14 +381,14 @@ public class LiveClassRoutes implements RouteModule {
 
     private static StubResponse rightAnswers(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonObject quiz = state.find("liveQuizzes", "id", request.param("sessionQuizId"));
         if (quiz == null || quizState(quiz) == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such quiz in the class");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such quiz in the class");
         }
         if ("PUBLISHED".equals(quizState(quiz))) {
-            return StubResponse.error(409, "QUIZ_OPEN", "the answers are shown once the quiz is closed");
+            return StubResponse.error(HTTP_CONFLICT, "QUIZ_OPEN", "the answers are shown once the quiz is closed");
         }
         JsonArray correct = new JsonArray();
         for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {
@@ -401,11 +407,11 @@ public class LiveClassRoutes implements RouteModule {
 
     private static StubResponse selections(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         JsonObject quiz = state.find("liveQuizzes", "id", request.param("sessionQuizId"));
         if (quiz == null || quizState(quiz) == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no such quiz in the class");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such quiz in the class");
         }
         JsonArray items = new JsonArray();
         for (com.google.gson.JsonElement q : quiz.getAsJsonArray("questions")) {

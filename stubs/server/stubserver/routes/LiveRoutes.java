@@ -14,6 +14,9 @@ import stubserver.live.LiveSocketServer;
 
 import java.util.List;
 
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * The live classes' REST endpoints (host live.learning.example), answered from the live socket
  * stand-in's session state, which starts with them.
@@ -56,7 +59,7 @@ public class LiveRoutes implements RouteModule {
         router.add("GET", HOST, "live/sessions/{sessionId}/qa", LiveRoutes::doubts);
         router.add("GET", HOST, "live/questions/{questionId}", (request, state) -> {
             JsonObject question = LiveSocketServer.start().question(parse(request.param("questionId"), -1));
-            return question == null ? StubResponse.status(404, new JsonObject()) : StubResponse.ok(question);
+            return question == null ? StubResponse.status(HTTP_NOT_FOUND, new JsonObject()) : StubResponse.ok(question);
         });
         router.add("GET", HOST, "live/panellists", LiveRoutes::panellists);
         router.add("GET", HOST, "live/sessions", LiveRoutes::sessions);
@@ -116,7 +119,7 @@ public class LiveRoutes implements RouteModule {
     private static StubResponse sessions(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         long from = date(request.query("dateRangeStart"), Long.MIN_VALUE);
         long to = date(request.query("dateRangeEnd"), Long.MAX_VALUE);
@@ -178,7 +181,7 @@ public class LiveRoutes implements RouteModule {
 
     private static StubResponse calendar(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         long from = date(request.query("dateRangeStart"), Long.MIN_VALUE);
         long to = date(request.query("dateRangeEnd"), Long.MAX_VALUE);
@@ -218,13 +221,13 @@ public class LiveRoutes implements RouteModule {
 
     private static StubResponse sessionDetails(StubRequest request, StubState state) {
         JsonObject seed = state.find("liveSessions", "vendorSessionId", request.param("vendorSessionId"));
-        return seed == null ? StubResponse.error(404, "NOT_FOUND", "no such session") : StubResponse.ok(session(seed));
+        return seed == null ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such session") : StubResponse.ok(session(seed));
     }
 
     private static StubResponse quitForm(StubRequest request, StubState state) {
         JsonElement seed = state.value("liveQuitForm");
         if (seed == null) {
-            return StubResponse.error(404, "NOT_FOUND", "no quit form");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no quit form");
         }
         JsonObject form = seed.getAsJsonObject().deepCopy();
         form.addProperty("url", stubserver.StubServer.get().baseUrl() + form.get("path").getAsString());
@@ -263,7 +266,7 @@ public class LiveRoutes implements RouteModule {
     private static StubResponse chatMetadata(StubRequest request, StubState state) {
         JsonObject seed = state.find("liveSessions", "id", request.param("sessionId"));
         if (seed == null || !seed.has("liveChatMetadata")) {
-            return StubResponse.error(404, "NOT_FOUND", "no such session");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "no such session");
         }
         JsonObject metadata = seed.getAsJsonObject("liveChatMetadata").deepCopy();
         boolean chatted = false;
@@ -277,7 +280,7 @@ public class LiveRoutes implements RouteModule {
     private static StubResponse panellists(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "sign in first");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "sign in first");
         }
         LiveSocketServer live = LiveSocketServer.start();
         JsonArray body = new JsonArray();

@@ -17,6 +17,9 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * Mentor sessions (the CRM): experts, meeting windows, their free slots, and bookings. A window
  * opens {@code startInDays} after today for {@code lengthDays}; each day offers its
@@ -50,7 +53,7 @@ public class MentorshipRoutes implements RouteModule {
             return CareersRoutes.unauthorized();
         }
         JsonObject expert = state.find("experts", "id", request.paramLong("expertId"));
-        return expert == null ? StubResponse.error(404, "NOT_FOUND", "No such mentor") : StubResponse.ok(expert);
+        return expert == null ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such mentor") : StubResponse.ok(expert);
     }
 
     private static StubResponse window(StubRequest request, StubState state) {
@@ -58,7 +61,7 @@ public class MentorshipRoutes implements RouteModule {
             return CareersRoutes.unauthorized();
         }
         JsonObject window = state.find("meetingWindows", "meetingWindowId", request.paramLong("windowId"));
-        return window == null ? StubResponse.error(404, "NOT_FOUND", "No such meeting window") : StubResponse.ok(windowJson(window));
+        return window == null ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such meeting window") : StubResponse.ok(windowJson(window));
     }
 
     private static StubResponse windowOfMeeting(StubRequest request, StubState state) {
@@ -67,7 +70,7 @@ public class MentorshipRoutes implements RouteModule {
         }
         JsonObject meeting = state.find("meetings", "meetingId", request.paramLong("meetingId"));
         if (meeting == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such meeting");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such meeting");
         }
         return StubResponse.ok(windowJson(state.find("meetingWindows", "meetingWindowId", meeting.get("meetingWindowId").getAsLong())));
     }
@@ -86,7 +89,7 @@ public class MentorshipRoutes implements RouteModule {
             }
         }
         if (window == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such session type");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such session type");
         }
         LocalDate from = LocalDate.parse(request.query("from"));
         LocalDate to = LocalDate.parse(request.query("to"));
@@ -151,13 +154,13 @@ public class MentorshipRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonObject meeting = body.has("meetingId") ? state.find("meetings", "meetingId", body.get("meetingId").getAsLong()) : null;
         if (meeting == null || meeting.get("userId").getAsLong() != user.get("id").getAsLong()) {
-            return StubResponse.error(404, "NOT_FOUND", "No such meeting");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such meeting");
         }
         JsonObject window = state.find("meetingWindows", "meetingWindowId", meeting.get("meetingWindowId").getAsLong());
         Instant start = Instant.ofEpochMilli(body.get("startDateTimeUtc").getAsLong());
         String problem = slotProblem(state, window, start);
         if (problem != null) {
-            return StubResponse.error(409, "SLOT_UNAVAILABLE", problem);
+            return StubResponse.error(HTTP_CONFLICT, "SLOT_UNAVAILABLE", problem);
         }
         meeting.addProperty("startDateTimeUtc", start.toString());
         return StubResponse.ok(responseJson(state, meeting));

@@ -9,6 +9,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * The learner's profile.
  *
@@ -51,11 +55,11 @@ public class ProfileRoutes implements RouteModule {
 
     private static StubResponse profile(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject user = state.find("users", "id", request.param("id"));
         if (user == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such learner");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such learner");
         }
         return StubResponse.ok(profileJson(user, state));
     }
@@ -77,7 +81,7 @@ public class ProfileRoutes implements RouteModule {
 
     private static StubResponse search(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         String key = request.query("key") == null ? "" : request.query("key").trim().toLowerCase(java.util.Locale.ROOT);
         com.google.gson.JsonArray profiles = new com.google.gson.JsonArray();
@@ -106,7 +110,7 @@ public class ProfileRoutes implements RouteModule {
 
     private static StubResponse learnersOfCity(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         String city = request.query("city");
         int page = Integer.parseInt(request.query("pageNo"));
@@ -128,13 +132,13 @@ public class ProfileRoutes implements RouteModule {
     private static StubResponse update(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject changes = request.json();
         for (String name : new String[]{"firstname", "lastname"}) {
             JsonElement value = changes.get(name);
             if (value != null && (value.isJsonNull() || value.getAsString().trim().isEmpty())) {
-                return StubResponse.error(400, "INVALID_NAME", "Please enter a name");
+                return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_NAME", "Please enter a name");
             }
         }
         JsonObject details = details(user, state);
@@ -227,7 +231,7 @@ public class ProfileRoutes implements RouteModule {
     private static StubResponse accounts(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         com.google.gson.JsonArray out = new com.google.gson.JsonArray();
         JsonObject email = new JsonObject();
@@ -253,7 +257,7 @@ public class ProfileRoutes implements RouteModule {
     private static StubResponse sendEmailVerification(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject token = new JsonObject();
         token.addProperty("token", "verify-" + user.get("id").getAsString() + "-" + state.list("emailVerificationTokens").size());
@@ -266,7 +270,7 @@ public class ProfileRoutes implements RouteModule {
     private static StubResponse verifyEmail(StubRequest request, StubState state) {
         JsonObject token = state.find("emailVerificationTokens", "token", request.query("token"));
         if (token == null || token.get("used").getAsBoolean()) {
-            return StubResponse.error(400, "LINK_EXPIRED", "This verification link has expired");
+            return StubResponse.error(HTTP_BAD_REQUEST, "LINK_EXPIRED", "This verification link has expired");
         }
         token.addProperty("used", true);
         JsonObject user = state.find("users", "email", token.get("email").getAsString());
@@ -278,7 +282,7 @@ public class ProfileRoutes implements RouteModule {
 
     private static StubResponse sendPhoneOtp(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject otp = new JsonObject();
         otp.add("phoneNumber", request.json().get("phoneNumber"));
@@ -293,12 +297,12 @@ public class ProfileRoutes implements RouteModule {
     private static StubResponse verifyPhone(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
         }
         JsonObject payload = request.json();
         com.google.gson.JsonArray sent = state.filter("phoneOtps", "phoneNumber", payload.get("phoneNumber").getAsString());
         if (sent.size() == 0 || sent.get(sent.size() - 1).getAsJsonObject().get("otp").getAsInt() != payload.get("otp").getAsInt()) {
-            return StubResponse.error(400, "INVALID_OTP", "The OTP you entered is wrong");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_OTP", "The OTP you entered is wrong");
         }
         user.addProperty("phoneVerify", true);
         return StubResponse.ok(new JsonObject());

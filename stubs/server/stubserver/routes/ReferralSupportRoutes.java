@@ -9,6 +9,11 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * Refer-and-earn and customer support.
  *
@@ -98,17 +103,17 @@ public class ReferralSupportRoutes implements RouteModule {
         }
         String email = request.jsonString("email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            return StubResponse.error(400, "INVALID_EMAIL", "Enter a valid e-mail address");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_EMAIL", "Enter a valid e-mail address");
         }
         if (!user.get("referralCode").getAsString().equals(request.jsonString("referralCode"))) {
-            return StubResponse.error(403, "INVALID_REFERRAL_CODE", "This referral code is not yours");
+            return StubResponse.error(HTTP_FORBIDDEN, "INVALID_REFERRAL_CODE", "This referral code is not yours");
         }
         if (email.equalsIgnoreCase(user.get("email").getAsString())) {
-            return StubResponse.error(400, "SELF_REFERRAL", "You cannot refer yourself");
+            return StubResponse.error(HTTP_BAD_REQUEST, "SELF_REFERRAL", "You cannot refer yourself");
         }
         for (JsonElement e : state.filter("referralInvites", "referrerUserId", user.get("id").getAsLong())) {
             if (email.equalsIgnoreCase(e.getAsJsonObject().get("email").getAsString())) {
-                return StubResponse.error(409, "ALREADY_INVITED", "You have already invited " + email);
+                return StubResponse.error(HTTP_CONFLICT, "ALREADY_INVITED", "You have already invited " + email);
             }
         }
         JsonObject invite = new JsonObject();
@@ -170,7 +175,7 @@ public class ReferralSupportRoutes implements RouteModule {
             return CareersRoutes.unauthorized();
         }
         JsonObject contact = state.find("contactSupport", "courseId", request.query("courseId"));
-        return contact == null ? StubResponse.error(404, "NOT_FOUND", "No support contact for this course") : StubResponse.ok(contact);
+        return contact == null ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No support contact for this course") : StubResponse.ok(contact);
     }
 
     private static StubResponse callback(StubRequest request, StubState state) {
@@ -181,11 +186,11 @@ public class ReferralSupportRoutes implements RouteModule {
         JsonObject body = request.json();
         String phone = request.jsonString("phoneNumber");
         if (phone == null || phone.replaceAll("[^0-9]", "").length() < 8) {
-            return StubResponse.error(400, "INVALID_PHONE", "Enter a valid phone number");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_PHONE", "Enter a valid phone number");
         }
         String topic = request.jsonString("topic");
         if (topic == null || topic.trim().isEmpty()) {
-            return StubResponse.error(400, "TOPIC_REQUIRED", "Pick a topic");
+            return StubResponse.error(HTTP_BAD_REQUEST, "TOPIC_REQUIRED", "Pick a topic");
         }
         JsonObject record = body.deepCopy();
         record.addProperty("id", state.nextId());

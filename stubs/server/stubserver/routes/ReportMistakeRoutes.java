@@ -8,6 +8,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Mistake reports about the components of a course page ("mistakeReports", kept per learner).
  *
@@ -26,16 +30,16 @@ public class ReportMistakeRoutes implements RouteModule {
     private static StubResponse report(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         JsonObject body = request.json();
         String description = body.has("description") && !body.get("description").isJsonNull()
                 ? body.get("description").getAsString().trim() : "";
         if (description.isEmpty()) {
-            return StubResponse.error(400, "DESCRIPTION_REQUIRED", "Describe the mistake");
+            return StubResponse.error(HTTP_BAD_REQUEST, "DESCRIPTION_REQUIRED", "Describe the mistake");
         }
         if (!body.has("componentId") || state.find("components", "id", body.get("componentId").getAsLong()) == null) {
-            return StubResponse.error(404, "COMPONENT_NOT_FOUND", "Unknown component");
+            return StubResponse.error(HTTP_NOT_FOUND, "COMPONENT_NOT_FOUND", "Unknown component");
         }
         JsonObject report = new JsonObject();
         report.addProperty("id", state.nextId());

@@ -11,6 +11,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Scorecards: the performance card, one assessment's score and rubric feedback, the learner's
  * thumbs up/down on a criterion, the rating of the grading and re-evaluation requests. Seeded from
@@ -83,7 +87,7 @@ public class ScorecardRoutes implements RouteModule {
                 return StubResponse.ok(card);
             }
         }
-        return StubResponse.error(404, "NOT_FOUND", "No performance card for this course");
+        return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No performance card for this course");
     }
 
     private static StubResponse markSeen(StubRequest request, StubState state) {
@@ -106,7 +110,7 @@ public class ScorecardRoutes implements RouteModule {
         }
         JsonObject score = state.find("scoreDetails", "assessmentQuizId", request.param("quizId"));
         if (score == null || !score.get("userId").getAsString().equals(request.param("userId"))) {
-            return StubResponse.error(404, "NOT_FOUND", "No score for this assessment");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No score for this assessment");
         }
         return StubResponse.ok(score);
     }
@@ -142,10 +146,10 @@ public class ScorecardRoutes implements RouteModule {
         JsonObject rubric = rubricOf(state, user, body.get("quizId").getAsString());
         JsonObject criterion = rubric == null ? null : criterion(rubric, body.get("rubricId").getAsLong());
         if (criterion == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such criterion");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such criterion");
         }
         if (criterion.has("studentResponse") && !criterion.get("studentResponse").isJsonNull()) {
-            return StubResponse.error(409, "ALREADY_ANSWERED", "Feedback on this criterion was already given");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_ANSWERED", "Feedback on this criterion was already given");
         }
         criterion.add("studentResponse", body.get("studentResponse"));
         JsonObject out = new JsonObject();
@@ -173,7 +177,7 @@ public class ScorecardRoutes implements RouteModule {
         }
         JsonObject rubric = rubricOf(state, user, request.query("assessmentQuizId"));
         if (rubric == null || !rubric.has("revalDeadline")) {
-            return StubResponse.error(404, "NOT_FOUND", "No re-evaluation window for this assessment");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No re-evaluation window for this assessment");
         }
         JsonObject out = new JsonObject();
         out.add("deadline", rubric.get("revalDeadline"));
@@ -189,10 +193,10 @@ public class ScorecardRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonObject rubric = rubricOf(state, user, assessmentOf(body));
         if (rubric == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such assessment");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such assessment");
         }
         if (!rubric.get("canRequestReval").getAsBoolean()) {
-            return StubResponse.error(409, "REVAL_NOT_ALLOWED", "A re-evaluation cannot be asked for this assessment");
+            return StubResponse.error(HTTP_CONFLICT, "REVAL_NOT_ALLOWED", "A re-evaluation cannot be asked for this assessment");
         }
         JsonObject record = body.deepCopy();
         record.addProperty("id", state.nextId());
@@ -211,10 +215,10 @@ public class ScorecardRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonObject rubric = rubricOf(state, user, assessmentOf(body));
         if (rubric == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No such assessment");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No such assessment");
         }
         if (rubric.has("isRateable") && !rubric.get("isRateable").getAsBoolean()) {
-            return StubResponse.error(409, "ALREADY_RATED", "The grading was already rated");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_RATED", "The grading was already rated");
         }
         JsonObject record = body.deepCopy();
         record.addProperty("id", state.nextId());
@@ -250,10 +254,10 @@ public class ScorecardRoutes implements RouteModule {
     }
 
     private static StubResponse found(JsonObject record) {
-        return record == null ? StubResponse.error(404, "NOT_FOUND", "Not found") : StubResponse.ok(record);
+        return record == null ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Not found") : StubResponse.ok(record);
     }
 
     private static StubResponse unauthorized() {
-        return StubResponse.error(401, "UNAUTHORIZED", "Please sign in again");
+        return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in again");
     }
 }

@@ -10,6 +10,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CREATED;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
 /**
  * Feedback on a finished session (learning, third part): the reasons offered for each rating
  * (sessionFeedbackReasons, seeded) and the learners' feedback (sessionFeedback, kept per learner).
@@ -55,17 +59,17 @@ public class SessionFeedbackRoutes implements RouteModule {
         }
         JsonObject body = request.json();
         if (!body.has("sessionId") || state.find("sessions", "id", body.get("sessionId").getAsLong()) == null) {
-            return StubResponse.error(404, "SESSION_NOT_FOUND", "Unknown session");
+            return StubResponse.error(HTTP_NOT_FOUND, "SESSION_NOT_FOUND", "Unknown session");
         }
         int rating = body.has("rating") ? body.get("rating").getAsInt() : 0;
         long minutes = body.has("timeTaken") ? body.get("timeTaken").getAsLong() : 0;
         if (rating < 1 || rating > 5 || minutes < 0) {
-            return StubResponse.error(400, "INVALID_FEEDBACK", "Rate the session from 1 to 5");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_FEEDBACK", "Rate the session from 1 to 5");
         }
         JsonObject feedback = body.deepCopy();
         feedback.addProperty("id", state.nextId());
         feedback.addProperty("userId", LearnRoutes.id(user));
         state.add("sessionFeedback", feedback);
-        return StubResponse.status(201, new JsonObject());
+        return StubResponse.status(HTTP_CREATED, new JsonObject());
     }
 }

@@ -8,6 +8,9 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+
 /**
  * The referral code a learner enters on the sign-in's referral code step or the home's referral
  * sheet (the coupon-code service). A valid code is another learner's own {@code referralCode}.
@@ -33,10 +36,10 @@ public class SignInReferralRoutes implements RouteModule {
         String code = request.jsonString("referralCode");
         JsonObject referrer = code == null ? null : state.find("users", "referralCode", code.trim());
         if (referrer == null || referrer.get("id").equals(user.get("id"))) {
-            return StubResponse.error(400, "INVALID_REFERRAL_CODE", "This referral code is not valid");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_REFERRAL_CODE", "This referral code is not valid");
         }
         if (state.find("appliedReferralCodes", "refereeUserId", user.get("id").getAsLong()) != null) {
-            return StubResponse.error(409, "ALREADY_REFERRED", "A referral code is already applied to your account");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_REFERRED", "A referral code is already applied to your account");
         }
         JsonObject applied = new JsonObject();
         applied.add("refereeUserId", user.get("id"));

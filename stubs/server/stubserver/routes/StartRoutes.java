@@ -11,6 +11,11 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * The course picker's other calls: the learner's progress in each enrolled course and the
  * maintenance window of the platform (seeded collection maintenanceWindows, none by default).
@@ -50,7 +55,7 @@ public class StartRoutes implements RouteModule {
         JsonArray lenders = state.filter("emiLenders", "programKey", request.param("programKey"));
         String amountText = request.query("amount");
         if (lenders.size() == 0 || amountText == null) {
-            return StubResponse.error(404, "NOT_FOUND", "No EMI options for this program");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No EMI options for this program");
         }
         double amount = Double.parseDouble(amountText);
         JsonArray noCost = new JsonArray();
@@ -84,7 +89,7 @@ public class StartRoutes implements RouteModule {
     private static StubResponse notificationsCount(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         long courseId = Long.parseLong(request.query("courseId"));
         int count = 0;
@@ -103,15 +108,15 @@ public class StartRoutes implements RouteModule {
     private static StubResponse putAccount(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         String email = request.jsonString("email");
         String password = request.jsonString("password");
         if (email == null || !email.equalsIgnoreCase(user.get("email").getAsString())) {
-            return StubResponse.error(403, "FORBIDDEN", "Not this account");
+            return StubResponse.error(HTTP_FORBIDDEN, "FORBIDDEN", "Not this account");
         }
         if (password == null || password.length() < 8) {
-            return StubResponse.error(400, "BAD_REQUEST", "The password is too short");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "The password is too short");
         }
         user.addProperty("password", password);
         JsonObject out = user.deepCopy();
@@ -122,11 +127,11 @@ public class StartRoutes implements RouteModule {
     private static StubResponse userDevice(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         String token = request.jsonString("token");
         if (token == null || token.isEmpty()) {
-            return StubResponse.error(400, "BAD_REQUEST", "No token");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "No token");
         }
         JsonObject device = state.find("userDevices", "token", token);
         if (device == null) {
@@ -143,7 +148,7 @@ public class StartRoutes implements RouteModule {
         JsonObject body = request.json();
         JsonElement review = body.get("review");
         if (review == null || review.isJsonNull() || review.getAsString().trim().isEmpty()) {
-            return StubResponse.error(400, "BAD_REQUEST", "The review is empty");
+            return StubResponse.error(HTTP_BAD_REQUEST, "BAD_REQUEST", "The review is empty");
         }
         JsonObject record = body.deepCopy();
         record.addProperty("id", state.nextId());
@@ -156,7 +161,7 @@ public class StartRoutes implements RouteModule {
     private static StubResponse enrollmentsProgress(StubRequest request, StubState state) {
         JsonObject user = state.user(request);
         if (user == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         long userId = user.get("id").getAsLong();
         Progress progress = new Progress(state, userId);
@@ -185,7 +190,7 @@ public class StartRoutes implements RouteModule {
 
     private static StubResponse careerCentre(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         String courseId = request.query("courseId");
         JsonObject course = courseId == null ? null : state.find("courses", "id", courseId);

@@ -17,6 +17,11 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Submissions (learning, third part): the learner's answer to a submission question (a question
  * session of type "submission" in "questionSessions", with its submissionConfig and
@@ -58,7 +63,7 @@ public class SubmissionRoutes implements RouteModule {
     }
 
     private static StubResponse unauthorized() {
-        return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+        return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
     }
 
     private static long id(JsonObject o) {
@@ -101,7 +106,7 @@ public class SubmissionRoutes implements RouteModule {
         }
         Matcher matcher = FILE_NAME.matcher(request.body == null ? "" : request.body);
         if (!matcher.find()) {
-            return StubResponse.error(400, "FILE_REQUIRED", "Choose a file to upload");
+            return StubResponse.error(HTTP_BAD_REQUEST, "FILE_REQUIRED", "Choose a file to upload");
         }
         String name = matcher.group(1).replace(" ", "_");
         JsonObject file = new JsonObject();
@@ -126,14 +131,14 @@ public class SubmissionRoutes implements RouteModule {
             return LearningRoutes.answerQuestion(request, state);
         }
         if (isFinal(question)) {
-            return StubResponse.error(409, "ALREADY_SUBMITTED", "This assignment is already submitted");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_SUBMITTED", "This assignment is already submitted");
         }
         JsonArray answer = request.json().has("answer") && request.json().get("answer").isJsonArray()
                 ? request.json().getAsJsonArray("answer") : new JsonArray();
         String url = answer.size() > 0 && answer.get(0).getAsJsonObject().has("url")
                 ? answer.get(0).getAsJsonObject().get("url").getAsString().trim() : "";
         if (url.isEmpty()) {
-            return StubResponse.error(400, "ANSWER_REQUIRED", "Upload a file or give a link");
+            return StubResponse.error(HTTP_BAD_REQUEST, "ANSWER_REQUIRED", "Upload a file or give a link");
         }
         response(question).addProperty("url", url);
         question.addProperty("attemptsUsed", question.get("attemptsUsed").getAsInt() + 1);
@@ -149,11 +154,11 @@ public class SubmissionRoutes implements RouteModule {
         }
         JsonObject question = submissionQuestion(request, state, user);
         if (question == null) {
-            return StubResponse.error(404, "NOT_FOUND", "Unknown submission");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Unknown submission");
         }
         JsonElement url = response(question).get("url");
         if (url == null || url.isJsonNull() || url.getAsString().isEmpty()) {
-            return StubResponse.error(400, "NOTHING_UPLOADED", "Upload your file before submitting");
+            return StubResponse.error(HTTP_BAD_REQUEST, "NOTHING_UPLOADED", "Upload your file before submitting");
         }
         response(question).addProperty("isSubmissionFinal", true);
         question.addProperty("canProceed", true);
@@ -173,10 +178,10 @@ public class SubmissionRoutes implements RouteModule {
         }
         JsonObject question = submissionQuestion(request, state, user);
         if (question == null) {
-            return StubResponse.error(404, "NOT_FOUND", "Unknown submission");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "Unknown submission");
         }
         if (isFinal(question)) {
-            return StubResponse.error(409, "ALREADY_SUBMITTED", "A submitted assignment cannot be removed");
+            return StubResponse.error(HTTP_CONFLICT, "ALREADY_SUBMITTED", "A submitted assignment cannot be removed");
         }
         response(question).add("url", com.google.gson.JsonNull.INSTANCE);
         question.addProperty("lastModifiedAtTz", now());
@@ -205,7 +210,7 @@ public class SubmissionRoutes implements RouteModule {
         }
         JsonObject body = request.json();
         if (!body.has("option") || body.get("option").getAsString().trim().isEmpty()) {
-            return StubResponse.error(400, "OPTION_REQUIRED", "Pick an answer");
+            return StubResponse.error(HTTP_BAD_REQUEST, "OPTION_REQUIRED", "Pick an answer");
         }
         JsonObject feedback = new JsonObject();
         feedback.addProperty("id", state.nextId());
@@ -241,7 +246,7 @@ public class SubmissionRoutes implements RouteModule {
         JsonObject question = state.find("questionSessions", "id", request.paramLong("id"));
         if (question == null || question.get("userId").getAsLong() != id(user) || !question.has("submittedAt")
                 || question.get("courseId").getAsLong() != request.paramLong("courseId")) {
-            return StubResponse.error(404, "NOT_SUBMITTED", "This assignment is not submitted yet");
+            return StubResponse.error(HTTP_NOT_FOUND, "NOT_SUBMITTED", "This assignment is not submitted yet");
         }
         String submitted = question.get("submittedAt").getAsString();
         JsonObject out = new JsonObject();

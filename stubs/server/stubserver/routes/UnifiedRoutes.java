@@ -10,6 +10,10 @@ import stubserver.StubRequest;
 import stubserver.StubResponse;
 import stubserver.StubState;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * What a signed-out learner sees first: where they are, the app's global config for their country
  * and the CMS pages (the guest home and the program pages), from {@code data/unified.json}.
@@ -50,11 +54,11 @@ public class UnifiedRoutes implements RouteModule {
 
     private static StubResponse gradeConfiguration(StubRequest request, StubState state) {
         if (state.user(request) == null) {
-            return StubResponse.error(401, "UNAUTHORIZED", "Sign in again");
+            return StubResponse.error(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Sign in again");
         }
         JsonObject configuration = state.find("gradeConfigurations", "courseId", request.paramLong("courseId"));
         return configuration == null
-                ? StubResponse.error(404, "NOT_FOUND", "This course has no grade configuration")
+                ? StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "This course has no grade configuration")
                 : StubResponse.ok(configuration);
     }
 
@@ -113,7 +117,7 @@ public class UnifiedRoutes implements RouteModule {
                 return StubResponse.ok(body);
             }
         }
-        return StubResponse.error(404, "PAGE_NOT_FOUND", "No page " + slug);
+        return StubResponse.error(HTTP_NOT_FOUND, "PAGE_NOT_FOUND", "No page " + slug);
     }
 
     private static StubResponse programPackages(StubRequest request, StubState state) {
@@ -143,7 +147,7 @@ public class UnifiedRoutes implements RouteModule {
         String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString().trim() : "";
         String first = body.has("firstname") && !body.get("firstname").isJsonNull() ? body.get("firstname").getAsString().trim() : "";
         if (!email.contains("@") || first.isEmpty()) {
-            return StubResponse.error(400, "INVALID_LEAD", "Please enter your name and a valid e-mail");
+            return StubResponse.error(HTTP_BAD_REQUEST, "INVALID_LEAD", "Please enter your name and a valid e-mail");
         }
         // Whether this is the learner's first lead, and the first for this course.
         boolean firstByUser = true;
