@@ -15,7 +15,7 @@ import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
 import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 
 /**
- * Class-opinion questions of course pages (learning, third part): a class opinion is a forum
+ * Class-opinion questions of course pages: a class opinion is a forum
  * question (forumQuestions) that a page's quiz points at through its question session's discussion
  * (forumId); the class's responses are that question's answers (forumAnswers).
  *

@@ -25,7 +25,7 @@ import static java.net.HttpURLConnection.HTTP_FORBIDDEN;
 import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 
 /**
- * The course forum (learning, second part): questions of a course (forumQuestions), their answers
+ * The course forum: questions of a course (forumQuestions), their answers
  * (forumAnswers), the learner's votes and bookmarks. The course is the courseId header; every call
  * needs a signed-in token, and a learner sees the forum of a course they are actively enrolled in.
  *

@@ -22,7 +22,7 @@ import stubserver.StubState;
 import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 
 /**
- * The academic planner (learning, second part): the tasks of a course (plannerTasks), each due
+ * The academic planner: the tasks of a course (plannerTasks), each due
  * {@code dueInDays} after today (UTC) at {@code dueHourUtc}, and the planner's categories
  * (plannerCategories). Every call needs a signed-in token; cohortId is the course. A mentor-session
  * task ({@code meetingWindowId}) that the learner has booked is scheduled (status 7) at the

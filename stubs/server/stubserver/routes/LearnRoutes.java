@@ -15,8 +15,9 @@ import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
 
 /**
- * Learning, second part: onboarding deadlines, penalty overrides and their deadline reversal.
- * Every call needs a signed-in token.
+ * The Learn tab's calls beside the course content: onboarding deadlines, penalty overrides and their
+ * deadline reversal, the reading-time leaderboard, streaks, notifications, achievements and app
+ * versions. Every call needs a signed-in token.
  *
  * <pre>
  * GET  v2/onboarding/deadlines?courseId&amp;userId            -> [{"sectionId", "name", "deadline", "questions"}] of the learner

@@ -15,7 +15,7 @@ import static java.net.HttpURLConnection.HTTP_CREATED;
 import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 
 /**
- * Feedback on a finished session (learning, third part): the reasons offered for each rating
+ * Feedback on a finished session: the reasons offered for each rating
  * (sessionFeedbackReasons, seeded) and the learners' feedback (sessionFeedback, kept per learner).
  *
  * <pre>

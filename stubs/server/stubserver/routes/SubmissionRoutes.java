@@ -23,7 +23,7 @@ import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
 
 /**
- * Submissions (learning, third part): the learner's answer to a submission question (a question
+ * Submissions: the learner's answer to a submission question (a question
  * session of type "submission" in "questionSessions", with its submissionConfig and
  * submissionResponse), the file store it is uploaded to, the feedback asked after submitting,
  * the penalty time frames of a module group and when the scores of a submission come out.
