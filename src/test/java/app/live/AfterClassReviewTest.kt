@@ -31,7 +31,7 @@ import stubserver.StubServer
 import stubserver.live.LiveSocketServer
 
 /**
- * V5 after class: a finished class picked in the completed tab opens its summary, whose
+ * After class: a finished class picked in the completed tab opens its summary, whose
  * interaction panel shows the class's chat history and, on the quiz tab, the class quiz's
  * questions with the learner's pick, from the stand-in.
  */

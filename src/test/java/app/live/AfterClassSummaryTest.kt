@@ -29,7 +29,7 @@ import stubserver.StubServer
 import stubserver.live.LiveSocketServer
 
 /**
- * V5: a summary link of a finished session opens the live-classes home, which opens the
+ * A summary link of a finished session opens the live-classes home, which opens the
  * after-class summary of that session; the summary shows the learner's time in class, chat count
  * and quiz overview (right, wrong, skipped) from what the learner did in the class.
  */

@@ -31,7 +31,7 @@ import stubserver.live.LiveSocketServer
 import java.time.Duration
 
 /**
- * V4 lite mode: the learner in a lecture's live class switches to lite mode; the class comes back
+ * Lite mode: the learner in a lecture's live class switches to lite mode; the class comes back
  * cancelled with its session, which lite mode opens as the live-classes home opens it: it plays the
  * session's stream, shows the help form and quits on confirmation. Lite mode also closes when the
  * class ends.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.live.LiveSocketServer
 
 /**
- * V3, the class chat: in the lecture's class (joined from its link) the learner opens the chat from its button, sends a
+ * The class chat: in the lecture's class (joined from its link) the learner opens the chat from its button, sends a
  * message (it reaches the class through the socket stand-in and comes back in the list) and sees
  * the instructor's reply arrive.
  */
@@ -72,7 +72,7 @@ class LiveChatTest {
     }
 
     /**
-     * V3, doubts: the learner asks a doubt from the chat's "Ask a doubt" suggestion; it shows in the
+     * Doubts: the learner asks a doubt from the chat's "Ask a doubt" suggestion; it shows in the
      * chat, and when the instructor answers it the row carries the answer under an "answered" notice.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.live.LiveSocketServer
 
 /**
- * V3: the live class of a running lecture, joined from its link through the lobby: the learner
+ * The live class of a running lecture, joined from its link through the lobby: the learner
  * comes online in the stand-in's session, and when the instructor ends the class the screen closes
  * with RESULT_OK and the session marked ended. The class's video joins the class's own Vonage
  * session (OpenTok stand-in) with the lobby's token.
@@ -78,7 +78,7 @@ class LiveSessionActivityTest {
     }
 
     /**
-     * V3 in the lecture's class: the learner sees the class list, raises a hand that the
+     * In the lecture's class: the learner sees the class list, raises a hand that the
      * instructor accepts (the microphone opens), follows a quiz the instructor publishes and then
      * withdraws, and leaves with RESULT_OK.
      */
@@ -134,7 +134,7 @@ class LiveSessionActivityTest {
         await { !server.isConnected("501", userId) && userId !in server.session("501").online }
     }
 
-    /** V3: a feedback form the instructor publishes opens over the class and closes when withdrawn. */
+    /** A feedback form the instructor publishes opens over the class and closes when withdrawn. */
     @Test
     fun feedbackFormOpensAndClosesWithTheInstructor() {
         val activity = JoinClass.join(userId)

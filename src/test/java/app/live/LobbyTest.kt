@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.StubServer
 
 /**
- * V2: a live-class link opens the live-classes home on the session's lobby; the lobby loads the
+ * A live-class link opens the live-classes home on the session's lobby; the lobby loads the
  * session and its video vendor from the stand-in. A finished session's lobby gets no video token,
  * so Join starts nothing.
  */

@@ -34,7 +34,7 @@ import stubserver.StubServer
 import stubserver.live.LiveSocketServer
 
 /**
- * V1: the scheduled tab shows this month's classes from the stand-in as session cards; the running
+ * The scheduled tab shows this month's classes from the stand-in as session cards; the running
  * class's card offers Join now, a later one shows its start time; a card's panellists open in the
  * panellist sheet, and joining opens the lobby.
  */

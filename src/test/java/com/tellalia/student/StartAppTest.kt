@@ -46,7 +46,7 @@ class StartAppTest {
             Thread.sleep(20)
             next = shadow.nextStartedActivity
         }
-        // S1: a signed-out learner is handed over to the dashboard and the splash finishes
+        // A signed-out learner is handed over to the dashboard and the splash finishes
         assertEquals(UnifiedDashboardActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
         // ... once: the global config's one answer moves the splash on once

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * C5: "help and support" in the profile tab opens the support screen with the course's support
+ * "help and support" in the profile tab opens the support screen with the course's support
  * rows from the stand-in; the e-mail row writes to the support address, the chat button and the
  * chat row open the support chat for the learner and course (the course has the bot on), and the
  * callback row's sheet checks the number and sends the request the stand-in records. The rows are

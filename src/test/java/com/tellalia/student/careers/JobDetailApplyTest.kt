@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * C2: on the careers tab's job list (its filter's easy-apply switch turned off), a partner's job
+ * On the careers tab's job list (its filter's easy-apply switch turned off), a partner's job
  * opens its page on the partner's site; an easy-apply job opens its page with the job from the
  * stand-in; bookmarking saves it, applying goes through the application-cap sheet and the resume
  * picker and is recorded; once the month's cap is used, the apply button of the next job takes no

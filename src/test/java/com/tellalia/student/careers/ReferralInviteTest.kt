@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * C4: the refer-and-earn row of the profile tab opens the referral page, which shows the reward
+ * The refer-and-earn row of the profile tab opens the referral page, which shows the reward
  * and the learner's link from the stand-in; an invite by e-mail is recorded by the stand-in, the
  * same invite again is refused with the stand-in's reason, and "share" hands the link to a chooser.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * C3: the session-booking screen, started from the planner's mentorship task (its Schedule button): a date and a slot picked on the screen are booked
+ * The session-booking screen, started from the planner's mentorship task (its Schedule button): a date and a slot picked on the screen are booked
  * and the success page shows the mentor, the task then offers to reschedule and a second booking in its window is refused; a slot taken meanwhile opens the failure page; the
  * planner's rate-a-session link opens the rating page under its title.
  */

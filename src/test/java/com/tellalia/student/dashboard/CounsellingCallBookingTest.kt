@@ -45,7 +45,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * S6 counselling call: a guest signs up from the profile tab (v5 sign-up, answering the global
+ * Counselling call: a guest signs up from the profile tab (v5 sign-up, answering the global
  * config's questions); the dashboard sends the lead, and for the learner's first lead opens the
  * booking screen, whose page is the stand-in's booking page for that learner. A booked call (the
  * page's "event scheduled" message) closes the screen with RESULT_OK.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S2 dashboard: a signed-in learner who has picked course 501 starts the app; the dashboard's
+ * Dashboard: a signed-in learner who has picked course 501 starts the app; the dashboard's
  * bottom navigation switches Home (guest home), Learn (the course), Careers (after the backend's
  * career-centre check) and Profile. A deep link names its screen: "younav" opens on Profile.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S3 guest home: a signed-out learner starts the app; the dashboard's Home tab is the native
+ * Guest home: a signed-out learner starts the app; the dashboard's Home tab is the native
  * home page, showing the CMS components of the stand-in's "home-v2" page (its campaign banner); the
  * semester syllabus component's semester picker opens SemesterChooseDialog, and the semester
  * chosen there shows its modules. A learner who has not paid, opened by a home link with a

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S4 Learn tab without a course: a signed-in learner who has not picked a course opens Learn; the
+ * Learn tab without a course: a signed-in learner who has not picked a course opens Learn; the
  * dashboard asks the backend for the enrolments and puts the course picker in the tab; the picker
  * opens the learner's one enrolled course (501) directly, and the tab shows that course.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L7: a question tapped in the course forum opens its answers page (AnswersActivity) with the
+ * A question tapped in the course forum opens its answers page (AnswersActivity) with the
  * question and its answers from the backend stand-in; the answer's comment link opens its comments,
  * where a comment typed in the box and posted by a tap reaches the stand-in.
  */

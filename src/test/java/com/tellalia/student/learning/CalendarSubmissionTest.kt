@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L11: in the course calendar (opened from the profile or an event notification) a submission
+ * In the course calendar (opened from the profile or an event notification) a submission
  * deadline from the backend stand-in opens its submission page: what is due, its module, whether
  * it is open; "View module" opens the module at the submission's page.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * L1, the Learn tab, through the view model CourseFragmentNew builds, and the fragment itself from
+ * The Learn tab, through the view model CourseFragmentNew builds, and the fragment itself from
  * the app's start (the bottom bar's Modules and Continue learning): the enrolment, the course's
  * terms, the learner's current term and its modules in course order come from the backend
  * stand-in, and the modules are kept on the device for the next visit.
@@ -77,7 +77,7 @@ class CourseHomeTest {
         assertEquals("Pending" to false, report.submissionStatus to report.completed)
     }
 
-    /** L1, the older course page of the legacy home: a session's badges show on its card, and a tap opens them; its study-time block shows. */
+    /** The older course page of the legacy home: a session's badges show on its card, and a tap opens them; its study-time block shows. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun legacyCoursePageOpensASessionsBadges() {
@@ -122,7 +122,7 @@ class CourseHomeTest {
     }
 
     /**
-     * L1, the Learn tab from the app's start on a phone: the bar's Modules and Continue learning float over the list's foot,
+     * The Learn tab from the app's start on a phone: the bar's Modules and Continue learning float over the list's foot,
      * whole and above the tab bar, at the top, scrolled down and scrolled back up; a tap on each opens its screen.
      * Continue learning shows while the current module's card (which has its own) is off the screen.
      */

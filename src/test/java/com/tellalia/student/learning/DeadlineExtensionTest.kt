@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * L5 deadlines, through the view models of the extension sheets (the sheets inflate through the
+ * Deadline extensions, through the view models of the extension sheets (the sheets inflate through the
  * data-binding mapper, not in the build yet): the learner extends a module's deadline with a
  * reason, a second extension of the same module is refused, and cancelling gives it back.
  */

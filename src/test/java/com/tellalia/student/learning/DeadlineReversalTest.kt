@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * L1 rule (penalties): on the Learn tab, a module whose extension the learner used is sent for
+ * The penalty rule: on the Learn tab, a module whose extension the learner used is sent for
  * deadline reversal once its deadline plus the course's reversal days has passed; an unused
  * extension is not. While the onboarding form is unfinished the module stays locked and the tab
  * shows the onboarding banner; once it is finished the reversal goes through.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L7 search: the forum's search button opens the question search; a typed word lists only the
+ * Forum search: the forum's search button opens the question search; a typed word lists only the
  * course's questions holding it (from the forum stand-in); a topic picked in the topic filter
  * narrows the results to that topic's questions.
  */

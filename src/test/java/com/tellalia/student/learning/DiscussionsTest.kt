@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * L7: the Learn tab's discussions entry opens the course forum, listing its questions from the
+ * The Learn tab's discussions entry opens the course forum, listing its questions from the
  * backend stand-in, newest first; a question's answer button opens the answer screen, whose answer
  * reaches the forum; the ask button opens the ask screen, which suggests the forum's questions like
  * the typed title (from the course's search index), and whose typed question goes on to the post

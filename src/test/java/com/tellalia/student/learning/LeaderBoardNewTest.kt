@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L9: the Learn tab's leaderboard link (CourseFragmentNew) opens the new daily leaderboard: the
+ * The Learn tab's leaderboard link (CourseFragmentNew) opens the new daily leaderboard: the
  * podium with its streaks, a first page of 20 learners with "view more", the learner's own entry
  * pinned below (rank 23), a podium name and a row's name opening that learner's profile and the next page from the
  * last row's "view more", all from the backend stand-in.

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * L9: the Learn tab's leaderboard link opens the daily leaderboard of the course: the podium, a
+ * The Learn tab's leaderboard link opens the daily leaderboard of the course: the podium, a
  * page of 20 learners with "view more", the learner's own entry pinned below (rank 23, not on the
  * first page) and the next page on "view more"; a badge notification opens the badge with the
  * learner's achievements.

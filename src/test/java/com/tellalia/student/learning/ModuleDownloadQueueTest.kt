@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * L6's download queue from the module screen, by touch on a phone-size screen: the learner ticks
+ * The download queue from the module screen, by touch on a phone-size screen: the learner ticks
  * one page of the first session and the whole second session on the module's download screen,
  * those pages go into the queue as QUEUED (the page left unticked stays NOT_STARTED), and the
  * module screen then offers to cancel the running download instead of downloading.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L2, the module screen, opened the way a course notification opens it (ModelUtils'
+ * The module screen, opened the way a course notification opens it (ModelUtils'
  * notification router, "course/501/module/<id>"): its sessions come from the backend stand-in,
  * a tap opens the session at the learner's current page, and a session that opens later stays
  * shut.

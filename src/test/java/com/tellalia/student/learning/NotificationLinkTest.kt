@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L12: a course notification opened from the list goes through the link router, which loads the
+ * A course notification opened from the list goes through the link router, which loads the
  * learner's permissions and the supported app versions from the stand-in and opens the module the
  * link names, marking the notification read.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L12: the Learn tab's bell opens the learner's notifications of the course, newest first; opening
+ * The Learn tab's bell opens the learner's notifications of the course, newest first; opening
  * an unread one marks it read and hands it to the link router; the discussions filter keeps the
  * forum notifications only, chosen by touch from the filter row's options.
  */

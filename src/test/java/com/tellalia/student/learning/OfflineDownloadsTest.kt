@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * L6: a session picked on the module's download screen is downloaded by DownloadSegmentService
+ * A session picked on the module's download screen is downloaded by DownloadSegmentService
  * (its pages' components fetched from the backend stand-in and kept), and the offline downloads
  * screen then lists the module, the session and its pages as downloaded, under the picker of the
  * course's term; there the learner ticks one page by touch and deletes it.

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L3, the page components of a practice page (module 705): link, image, file, chart, mentorship,
+ * The page components of a practice page (module 705): link, image, file, chart, mentorship,
  * class-opinion and coding-question cards from the backend stand-in. The class opinion opens its
  * discussion, where the learner posts a response; the coding question opens its screen, which
  * opens the question's code console.

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * L11: the Learn tab's planner link opens the course's planner on the next seven days with the
+ * The Learn tab's planner link opens the course's planner on the next seven days with the
  * stand-in's tasks (an overdue submission grouped on top) under their days, a module task's Continue learning opens
  * the page where the learner is in that module (the scrolled list staying below the week line), and the category filter sheet narrows the list to the chosen category; an event notification opens the course calendar's event.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * Quiz scoring (L3's quiz component): the learner picks an option through the question's view
+ * Quiz scoring (a page's quiz component): the learner picks an option through the question's view
  * models, the answer goes to the backend stand-in, which scores it and counts the attempt; a wrong
  * first pick leaves the question open, the right second pick closes it and the options then show
  * which one was right.

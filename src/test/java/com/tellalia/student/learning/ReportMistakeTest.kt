@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L3, report a mistake from a page (module 702's first page): the report card opens the form, the
+ * Report a mistake from a page (module 702's first page): the report card opens the form, the
  * page's first component is picked, sending needs a description, and the stand-in keeps the report.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L8, scorecard re-evaluation: the app offers it where the course's stored configuration allows it,
+ * Scorecard re-evaluation: the app offers it where the course's stored configuration allows it,
  * which it stores for the careers tab's content-hub course when the learner enrols there from the
  * tab. The feedback screen of that course's assessment shows its rubric feedback from the stand-in;
  * its re-evaluation button opens the sheet, the learner agrees, writes a comment and submits; the

@@ -30,7 +30,7 @@ import stubserver.Progress
 import stubserver.StubServer
 
 /**
- * L3, the segment screen, opened from the session list of the module screen: the page's text and
+ * The segment screen, opened from the session list of the module screen: the page's text and
  * quiz components come from the backend stand-in, the bar's discussion icon opens its questions,
  * the text counts as read once shown, the quiz is answered on its quiz screen, and then the page is complete.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L3, the end of a session: session 831 (module 705) has a feedback form, so Next on its last page
+ * The end of a session: session 831 (module 705) has a feedback form, so Next on its last page
  * opens the feedback screen while the learner has sent none. The learner rates the session, picks
  * a reason offered for that rating and sends it; the page is told to go on.
  */

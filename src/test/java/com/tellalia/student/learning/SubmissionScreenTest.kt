@@ -52,7 +52,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * L5, the submission screen, opened from the submission card of a page (module 704, the capstone
+ * The submission screen, opened from the submission card of a page (module 704, the capstone
  * assignment): the learner asks for a deadline extension, uploads a report, submits it and answers
  * the feedback question (the submission, the congratulations card and the feedback by touch, on a
  * phone-size screen), or removes an uploaded file from its menu; the backend stand-in keeps the

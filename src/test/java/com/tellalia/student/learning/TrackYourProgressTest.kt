@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * L1: the Learn tab's course-progress link opens "track your progress": today's reading time it
+ * The Learn tab's course-progress link opens "track your progress": today's reading time it
  * hands over, the learner's streak and today's rank, and the current term's progress with one row
  * per module, from the backend stand-in.
  */

@@ -29,7 +29,7 @@ import stubserver.Progress
 import stubserver.StubServer
 
 /**
- * L4, the video screen, opened from the video card of a page (module 702, its first session): the
+ * The video screen, opened from the video card of a page (module 702, its first session): the
  * stand-in player plays the clip at the speed picked by touch from the speed menu (opened by the
  * screen's Speed control, on a phone held sideways), the place reached is
  * saved to the backend as it plays, the video counts as watched near its end, and the screen

@@ -54,7 +54,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * L10: a learner's name typed in the people search lists the matching learners of the course from
+ * A learner's name typed in the people search lists the matching learners of the course from
  * the stand-in, and a tapped one opens that learner's profile, and a typed city lists that city's learners; a podium name on the leaderboard opens that learner's profile with the About rows from the
  * stand-in; on the learner's own profile the edit button opens the basic-profile editor, whose
  * save reaches the backend and makes the profile show the new name; the work-experience form

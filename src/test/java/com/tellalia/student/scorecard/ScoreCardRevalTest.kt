@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * L8 scorecard v1 (nothing in the app starts ScoreCardActivity, so it is started as Android
+ * Scorecard v1 (nothing in the app starts ScoreCardActivity, so it is started as Android
  * would): the performance card from the stand-in lists the assessment; its row opens the score
  * details, whose re-evaluation button opens the request form; the learner reads and accepts the
  * terms, writes a comment and sends it, and the request reaches the stand-in; a star of the

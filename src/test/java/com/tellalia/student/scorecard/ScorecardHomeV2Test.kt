@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * L8 scorecard v2: from the profile tab's "my score" row the scorecard home opens and lists, from
+ * Scorecard v2: from the profile tab's "my score" row the scorecard home opens and lists, from
  * the stand-in's performance card, the learner's profile card, the course header and the graded
  * components, with the course (module group) on the courses button; its quizzes' row opens the
  * module's quiz matrix.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S7: the learner taps "rate app" in the profile tab; the rating prompt opens, "not really" opens
+ * The learner taps "rate app" in the profile tab; the rating prompt opens, "not really" opens
  * the feedback form, and the written feedback reaches the stand-in, after which the thank-you popup
  * shows.
  */

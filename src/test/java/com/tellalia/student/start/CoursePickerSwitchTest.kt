@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * S4 switch course: the picker lists the learner's course and the catalog course open to
+ * Switch course: the picker lists the learner's course and the catalog course open to
  * self-enrolment from the stand-in; picking the catalog course enrols the learner there, makes it
  * the current course and closes the picker with the "course selected" result; opened again, the
  * picker lists both of the learner's courses.

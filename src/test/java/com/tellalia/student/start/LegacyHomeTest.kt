@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S8, the legacy home, started as Android would start it (its own start intent) for a learner
+ * The legacy home, started as Android would start it (its own start intent) for a learner
  * enrolled in course 501 of the stand-in: its title is the course above its pages, the course page
  * greets the learner by name, the drawer lists its rows, the bell opens the notifications and the
  * drawer's course row opens the course picker.

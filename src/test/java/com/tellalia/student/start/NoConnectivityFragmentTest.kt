@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import stubserver.StubServer
 
 /**
- * S7: started without network, the app hands over to the dashboard, which shows the offline page;
+ * Started without network, the app hands over to the dashboard, which shows the offline page;
  * a retry while still offline keeps it, a retry once the network is back loads the dashboard, whose
  * Home tab shows the home page the app asks for when it has no stored one.
  */

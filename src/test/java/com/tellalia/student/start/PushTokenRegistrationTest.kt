@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A4: a signed-in learner starts the app; the splash registers the device's push token with the
+ * A signed-in learner starts the app; the splash registers the device's push token with the
  * backend stand-in for that learner (once: the sent flag is kept).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A4 log out: when the server answers 401 the network layer broadcasts a session expiry; the
+ * Log out: when the server answers 401 the network layer broadcasts a session expiry; the
  * showing screen logs the learner out (session cleared) and the sign-in screen opens once for a
  * burst of them, with the learner's local data cleared.
  */

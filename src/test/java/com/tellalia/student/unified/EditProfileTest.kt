@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * S5 edit profile: the declared edit-profile screen (no screen of the app starts it) shows the
+ * Edit profile: the declared edit-profile screen (no screen of the app starts it) shows the
  * signed-in learner (its saved names, mobile number and city dark on white before editing); in edit
  * mode a changed name and mobile number are saved to the backend stand-in and kept on the device,
  * and the screen shows the new number, opened again too; an empty name is refused.

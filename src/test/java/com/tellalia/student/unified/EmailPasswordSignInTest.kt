@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A3: e-mail and password sign-in on the sign-in screen: "use email" on the mobile number step,
+ * E-mail and password sign-in on the sign-in screen: "use email" on the mobile number step,
  * the e-mail, its password, then the OTP of the account's phone (backend stand-in), signed in.
  */
 @RunWith(RobolectricTestRunner::class)

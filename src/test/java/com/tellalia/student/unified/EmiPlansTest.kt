@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S6 EMI plans: on a program page, the fee component's "view plans" control fetches the program's
+ * EMI plans: on a program page, the fee component's "view plans" control fetches the program's
  * EMI options for the fee shown and opens the EMI plans screen; its no-cost tab lists the lenders,
  * and opening a lender shows each of its plans with the monthly instalment under column headings.
  */

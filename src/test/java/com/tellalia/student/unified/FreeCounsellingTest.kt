@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S6 free counselling: the counselling form (opened by the dashboard's free-counselling link)
+ * Free counselling: the counselling form (opened by the dashboard's free-counselling link)
  * sends the learner's request to the backend stand-in and shows the request-received page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S6 free courses: a "freecourses" link reaching the dashboard of a signed-in learner opens the free-courses page, which
+ * Free courses: a "freecourses" link reaching the dashboard of a signed-in learner opens the free-courses page, which
  * shows the stand-in's "free-courses" CMS page (its campaign banner).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A2 lead: the lead sign-in opened from the profile tab signs a new learner up, e-mail first (a
+ * Lead sign-up: the lead sign-in opened from the profile tab signs a new learner up, e-mail first (a
  * learner located in an e-mail-first country of the stand-in's global config): e-mail, the OTP the backend stand-in
  * sent to it, name and mobile number; the sign-up completes and the learner is signed in with the
  * account the stand-in made.

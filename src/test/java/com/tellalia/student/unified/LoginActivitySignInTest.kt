@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * A3: the e-mail and password sign-in screen as the Learn tab opens it: e-mail (known to the
+ * The e-mail and password sign-in screen as the Learn tab opens it: e-mail (known to the
  * backend stand-in), "forgot password", the e-mailed OTP and a new password (saved by the
  * stand-in), back at the e-mail step, then the new password signs in and the screen returns to
  * the Learn tab with RESULT_OK. A new e-mail signs up there instead: password, mobile number

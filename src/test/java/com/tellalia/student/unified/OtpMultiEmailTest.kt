@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A1: a mobile number the backend stand-in shares between two accounts: after the OTP the
+ * A mobile number the backend stand-in shares between two accounts: after the OTP the
  * e-mail picker lists both (masked); choosing one signs that account in and opens the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * A1: the mobile number step's referral toggle on, the OTP, then the referral code step: it shows
+ * The mobile number step's referral toggle on, the OTP, then the referral code step: it shows
  * the stand-in's referral discount, an unknown code is refused and the learner tries again, another
  * learner's code is applied and the learner lands on the dashboard.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * A1: "forgot password" on the password step of the sign-in screen (on a phone-size screen, where
+ * "forgot password" on the password step of the sign-in screen (on a phone-size screen, where
  * the reset step's Continue is in view): the e-mailed reset OTP and a new password are saved by the
  * backend stand-in, the flow starts over at the mobile number, and signing in with the new password
  * lands on the dashboard.

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A1: the sign-in screen as the app opens it for a signed-out learner: mobile number, then the
+ * The sign-in screen as the app opens it for a signed-out learner: mobile number, then the
  * OTP sent to it (backend stand-in), then the dashboard, signed in; a new Indian number, from the
  * sign-in sheet of the careers page, signs up with its name, e-mail and a password.
  */

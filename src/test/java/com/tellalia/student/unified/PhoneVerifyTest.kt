@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S5 verify phone: a learner whose mobile number is not verified opens the profile tab; its
+ * Verify phone: a learner whose mobile number is not verified opens the profile tab; its
  * "verify your number" banner opens the OTP sheet, which has the backend stand-in send an OTP to
  * the number; entering it verifies the number and the banner goes away.
  */

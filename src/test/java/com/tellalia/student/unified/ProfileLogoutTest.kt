@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * S5 profile tab: a signed-in learner opens the profile tab in the dashboard's container, taps
+ * Profile tab: a signed-in learner opens the profile tab in the dashboard's container, taps
  * "log out" in its menu and confirms; the learner is signed out, the session token too, and the
  * tab offers the sign-in instead of the learner's menu.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * S6 program page: a "programpage" link opens ProgramPageActivity for a page slug; it shows that
+ * Program page: a "programpage" link opens ProgramPageActivity for a page slug; it shows that
  * CMS page's components as the stand-in serves them (a banner first, then the tools list, then the fee),
  * with no window action bar; the tools sit side by side in one row, each with its room.
  */

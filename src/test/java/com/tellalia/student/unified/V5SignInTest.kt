@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * A2 v5: with the remote-config flag on, the Learn tab's sign-in link of a signed-out learner
+ * The v5 sign-in: with the remote-config flag on, the Learn tab's sign-in link of a signed-out learner
  * opens the v5 sign-in at the mobile number (India is not among the stand-in's e-mail-first
  * countries, so the OTP step names the number, not a blocked mobile sign-in); the learner's number
  * and the OTP the backend stand-in sent to it sign the known account in (the backend answering in
