@@ -19,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tellalia.upgradlive.R
 import com.tellalia.upgradlive.data.base.Response
@@ -340,7 +341,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     is NoInternetConnectionException, is InternetConnectivityException -> {
                         profileResponse.exception.message?.let {
                             requireView().findViewById<CoordinatorLayout>(R.id.constraintLayout)
-                                ?.snack(it, 0)
+                                ?.snack(it, Snackbar.LENGTH_LONG)
                         }
                     }
                     else -> {
@@ -378,7 +379,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
                     is NoInternetConnectionException, is InternetConnectivityException -> {
                         response.exception.message?.let {
                             requireView().findViewById<CoordinatorLayout>(R.id.constraintLayout)
-                                ?.snack(it, 0)
+                                ?.snack(it, Snackbar.LENGTH_LONG)
                         }
                     }
                     else -> {
@@ -508,7 +509,7 @@ class LectureDetailsFragment : BaseFragment2(), View.OnClickListener {
             }
             is Response.Error -> {
                 requireView().findViewById<CoordinatorLayout>(R.id.constraintLayout)
-                        ?.snack(participants.description ?: "", 0)
+                        ?.snack(participants.description ?: "", Snackbar.LENGTH_LONG)
             }
             is Response.Loading -> {}
         }
