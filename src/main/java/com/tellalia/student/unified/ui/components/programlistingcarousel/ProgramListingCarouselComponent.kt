@@ -192,12 +192,12 @@ class ProgramListingCarouselComponent private constructor(
                 if(item.stats[0].text.isNullOrEmpty() || item.stats[0].text?.trim().isNullOrEmpty()){
                     programCardView.bind.textDuration.text= item.stats[0].subtext
                 }else{
-                    val str = SpannableString(item.stats[0].text+item.stats[0].subtext)
+                    val durationText = SpannableString(item.stats[0].text+item.stats[0].subtext)
                     // Only the leading text is bolded, not the subtext appended after it. For
                     // example, text "12 " plus subtext "Months" gives "12 Months", and characters
                     // 0 to 3 are bold.
-                    item.stats[0].text?.length?.let { str.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                    programCardView.bind.textDuration.text= str
+                    item.stats[0].text?.length?.let { durationText.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                    programCardView.bind.textDuration.text= durationText
                 }
 
                 programCardView.bind.iconDuration.loadImage(
@@ -210,9 +210,9 @@ class ProgramListingCarouselComponent private constructor(
                     if(item.stats[1].text.isNullOrEmpty() || item.stats[1].text?.trim().isNullOrEmpty()){
                         programCardView.bind.textGuarantee.text= item.stats[1].subtext
                     }else{
-                        val str1 = SpannableString(item.stats[1].text + item.stats[1].subtext)
-                        item.stats[1].text?.length?.let { str1.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                        programCardView.bind.textGuarantee.text= str1
+                        val guaranteeText = SpannableString(item.stats[1].text + item.stats[1].subtext)
+                        item.stats[1].text?.length?.let { guaranteeText.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                        programCardView.bind.textGuarantee.text= guaranteeText
                     }
                     programCardView.bind.iconGuarantee.loadImage(
                         "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[1].iconSlug + ".png"
@@ -222,9 +222,9 @@ class ProgramListingCarouselComponent private constructor(
                     if(item.stats[2].text.isNullOrEmpty() || item.stats[2].text?.trim().isNullOrEmpty()){
                         programCardView.bind.textSalary.text= item.stats[2].subtext
                     }else{
-                        val str2 = SpannableString(item.stats[2].text + item.stats[2].subtext)
-                        item.stats[2].text?.length?.let { str2.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                        programCardView.bind.textSalary.text= str2
+                        val salaryText = SpannableString(item.stats[2].text + item.stats[2].subtext)
+                        item.stats[2].text?.length?.let { salaryText.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                        programCardView.bind.textSalary.text= salaryText
                     }
 
                     programCardView.bind.iconSalary.loadImage(
