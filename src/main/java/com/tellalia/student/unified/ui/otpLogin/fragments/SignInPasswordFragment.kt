@@ -163,10 +163,9 @@ class SignInPasswordFragment : BaseFragment() {
         verifyPasswordResponse()
         val flow = getFlowOfUser()
 
-        // The second lambda parameter is the IME action id, not a key event; Done reuses the
-        // Continue click path so both go through the same checks.
-        mSignInPasswordFragmentBinding.etPasswordLayout.editText!!.setOnEditorActionListener { _, keyEvent, _ ->
-            if (keyEvent == EditorInfo.IME_ACTION_DONE) {
+        // Done reuses the Continue click path so both go through the same checks.
+        mSignInPasswordFragmentBinding.etPasswordLayout.editText!!.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 mSignInPasswordFragmentBinding.btnContinue.callOnClick()
                 return@setOnEditorActionListener true
             }
@@ -174,10 +173,10 @@ class SignInPasswordFragment : BaseFragment() {
         }
         mSignInPasswordFragmentBinding.etPasswordLayout.editText?.addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(s: Editable) {
                 // Fires whenever the trimmed text becomes exactly one character, including when
                 // deleting back down to one, so this event can be logged more than once per visit.
-                if (p0.toString().trim().length == 1) {
+                if (s.toString().trim().length == 1) {
                     val sessionId = UserLoginPersistenceImpl(context).loadSessionId().orEmpty()
                     val minimalAttemptEvents = MinimalAttemptEventsOTP(
                         userFlow = "sign_in",
@@ -199,7 +198,7 @@ class SignInPasswordFragment : BaseFragment() {
                 if (isForSignUp) {
                     // Only sign-up shows the 8-character hint, and it measures the trimmed text;
                     // sign-in always clears the field error while typing.
-                    if (p0.toString().trim().length < 8) {
+                    if (s.toString().trim().length < 8) {
                         mSignInPasswordFragmentBinding.etPasswordLayout.error =
                             getString(R.string.min_char_password_prompt)
                     } else {
@@ -210,11 +209,11 @@ class SignInPasswordFragment : BaseFragment() {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Continue is enabled at 8 raw characters, spaces included. While the text stays
                 // at 8 or more, every keystroke logs another ContinueBarActivation event.
                 if (mSignInPasswordFragmentBinding.etPasswordLayout.editText?.text.isNullOrEmpty() ||
