@@ -35,8 +35,8 @@ class WhyUsPagerAdapter(val context: Context, val affiliates: List<Affiliate>) :
     /**
      * Matches instantiateItem, which returns the page view itself as its key.
      */
-    override fun isViewFromObject(view: View, obj: Any): Boolean {
-        return view === obj
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object`
     }
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
