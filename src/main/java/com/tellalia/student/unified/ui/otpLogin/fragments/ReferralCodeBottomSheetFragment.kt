@@ -213,7 +213,7 @@ class ReferralCodeBottomSheetFragment : BottomSheetDialogFragment() {
         })
 
         mReferralCodeFragmentBinding.etCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override
             fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
