@@ -777,12 +777,12 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
 
     private fun validateOtp() {
         // Joins the four fields in order, for example "4", "2", "7", "1" into "4271".
-        val str = StringBuilder().append(mOTPFragmentBinding.otp1.getText())
+        val otp = StringBuilder().append(mOTPFragmentBinding.otp1.getText())
             .append(mOTPFragmentBinding.otp2.getText()).append(mOTPFragmentBinding.otp3.getText())
             .append(mOTPFragmentBinding.otp4.getText()).toString()
         mOtpLoginV5ViewModel.validateOtp(
             parcel.registrationId!!,
-            OtpValidatePayload(str.toInt())
+            OtpValidatePayload(otp.toInt())
         )
     }
 
