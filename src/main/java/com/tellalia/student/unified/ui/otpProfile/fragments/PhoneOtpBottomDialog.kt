@@ -431,16 +431,16 @@ class PhoneOtpBottomDialog(
 
     private fun setOTPValues(otp: String?) {
         try {
-            val str = Utility.getOtpFromMsg(otp)
+            val otpCode = Utility.getOtpFromMsg(otp)
 
             // Each setText fires that box's TextWatcher, which moves focus and updates Continue.
             // The fourth box is filled last, so isOTPvaild() is already true when validateOtp()
             // runs without a tap. If there are fewer than four entries, the exception is caught,
             // and the boxes filled so far keep their values.
-            mOTPFragmentBinding.otp1.setText(str[0])
-            mOTPFragmentBinding.otp2.setText(str[1])
-            mOTPFragmentBinding.otp3.setText(str[2])
-            mOTPFragmentBinding.otp4.setText(str[3])
+            mOTPFragmentBinding.otp1.setText(otpCode[0])
+            mOTPFragmentBinding.otp2.setText(otpCode[1])
+            mOTPFragmentBinding.otp3.setText(otpCode[2])
+            mOTPFragmentBinding.otp4.setText(otpCode[3])
             validateOtp()
         } catch (err: Exception) {
             err.printStackTrace()
