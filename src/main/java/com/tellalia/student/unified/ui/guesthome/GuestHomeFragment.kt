@@ -917,7 +917,7 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
             enrollUserToFreeCourse()
 
 
-        }else if(requestCode == REQUEST_CODE_FREE_COURSE_ACTIVITY && resultCode == 100){
+        }else if(requestCode == REQUEST_CODE_FREE_COURSE_ACTIVITY && resultCode == FreeCoursesActivity.RESULT_COURSE_ENROLLED){
             // The enrollment happened inside FreeCoursesActivity, so the host is told without
             // switching tabs.
             mCallback?.onCourseEnrolled(false)
