@@ -571,9 +571,9 @@ class UserProfileFragment : BaseFragment() {
             }
 
             REQUEST_CODE_COURSE_PICKER_ACTIVITY -> {
-                // 1322 is the result this flow treats as a course change. The semester list is
+                // A selected course is treated as a course change. The semester list is
                 // cleared so the old course's semesters are not shown again.
-                if (resultCode == 1322) {
+                if (resultCode == CoursePickerActivity.RESULT_COURSE_SELECTED_SUCCESS) {
                     mSemestersList.clear()
                     mCallback?.onCourseChanged()
                 }
