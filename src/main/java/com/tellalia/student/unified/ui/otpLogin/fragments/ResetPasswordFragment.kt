@@ -553,7 +553,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
 
     private fun loadErrorEvent(error: String) {
         val sessionId = UserLoginPersistenceImpl(context).loadSessionId() ?: ""
-        val e: GeneralEvent = ErrorRaisedEventsOTP(
+        val event: GeneralEvent = ErrorRaisedEventsOTP(
             getUserFlow(),
             section,
             getScreen(),
@@ -561,11 +561,11 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             error,
             sessionId
         )
-        e.pageTitle = pageTitle
-        e.pageCategory = pageCategory
-        e.programPackageKey = programPackageKey
-        e.pageSlug = pageUrl
-        analyticsManager.logEvent(e)
+        event.pageTitle = pageTitle
+        event.pageCategory = pageCategory
+        event.programPackageKey = programPackageKey
+        event.pageSlug = pageUrl
+        analyticsManager.logEvent(event)
     }
 
     /**
