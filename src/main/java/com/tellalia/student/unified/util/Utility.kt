@@ -120,7 +120,7 @@ object Utility {
         val targetHeight: Int = view.measuredHeight
         view.layoutParams.height = 1
         view.visibility = View.VISIBLE
-        val a = object : Animation() {
+        val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 // The final frame switches to WRAP_CONTENT so the view can still resize with its
                 // content afterwards.
@@ -133,8 +133,8 @@ object Utility {
                 return true
             }
         }
-        a.duration = animDurationMillis
-        view.startAnimation(a)
+        anim.duration = animDurationMillis
+        view.startAnimation(anim)
     }
 
     fun getEmailDialogIntent(
