@@ -243,7 +243,7 @@ public class CoursePickerFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        mDataBinding = (ActivityCoursePickerBinding) DataBindingUtil.inflate(inflater,
+        mDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.activity_course_picker, container, false);
         mDataBinding.setCoursePickerVM(mCoursePickerVM);
         mIsStartUpIndia = getResources().getBoolean(R.bool.isStartUpIndia);
