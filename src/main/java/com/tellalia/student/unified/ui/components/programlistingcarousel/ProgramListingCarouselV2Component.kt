@@ -15,11 +15,8 @@ import com.tellalia.student.databinding.UpgradCoursesComponentProgramCarouselBin
 import com.tellalia.student.databinding.UpgradCoursesProgramCardV2Binding
 import com.tellalia.student.unified.analytics.events.ProgramCardV2Click
 import com.tellalia.student.unified.data.components.model.Component
-import com.tellalia.student.unified.data.components.model.ExtraDetailsProgram
 import com.tellalia.student.unified.data.components.model.Program
 import com.tellalia.student.unified.data.components.model.ProgramListingCarousel
-import com.tellalia.student.unified.data.components.model.ProgramStats
-import com.tellalia.student.unified.data.components.model.UniversityData
 import com.tellalia.student.unified.ui.base.ComponentViewHolder
 import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
 import com.tellalia.student.unified.ui.guesthome.listners.ClickListener
@@ -98,28 +95,27 @@ class ProgramListingCarouselV2Component private constructor(
         }
 
         override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
-            // Every entry in programs must be a Program, or this cast throws ClassCastException.
-            val program = item.programs[position] as Program
+            val program = item.programs[position]
             if (!program.university.isNullOrEmpty()) {
                 // With two or more universities, only the first two icons are shown, joined by
                 // tvAnd, and instituteName is cleared. With exactly one, its name is shown and the
                 // second icon and tvAnd are hidden.
                 if (program.university!!.size > 1) {
                     Glide.with(binding.root)
-                        .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![0] as UniversityData).iconSlug}.png")
+                        .load("https://images.example/marketing-platform-assets/sprites/images/${program.university!![0].iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon)
 
                     Glide.with(binding.root)
-                        .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![1] as UniversityData).iconSlug}.png")
+                        .load("https://images.example/marketing-platform-assets/sprites/images/${program.university!![1].iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon2)
                     viewHolder.bind.tvAnd.visible()
                     viewHolder.bind.instituteIcon2.visible()
                     viewHolder.bind.instituteName.text = ""
                 } else {
                     Glide.with(binding.root)
-                        .load("https://images.example/marketing-platform-assets/sprites/images/${(program.university!![0] as UniversityData).iconSlug}.png")
+                        .load("https://images.example/marketing-platform-assets/sprites/images/${program.university!![0].iconSlug}.png")
                         .into(viewHolder.bind.instituteIcon)
-                    viewHolder.bind.instituteName.text = (program.university!![0] as UniversityData).name
+                    viewHolder.bind.instituteName.text = program.university!![0].name
                     viewHolder.bind.instituteIcon2.gone()
                     viewHolder.bind.tvAnd.gone()
                 }
@@ -169,37 +165,37 @@ class ProgramListingCarouselV2Component private constructor(
 
             // Only the first extra detail is shown.
             if (!program.extraDetails.isNullOrEmpty()) {
-                viewHolder.bind.jobHoldersImage.loadImage("https://images.example/marketing-platform-assets/sprites/images/${(program.extraDetails!![0] as ExtraDetailsProgram).iconSlug}.png")
-                viewHolder.bind.jobHoldersText.text = (program.extraDetails!![0] as ExtraDetailsProgram).text
+                viewHolder.bind.jobHoldersImage.loadImage("https://images.example/marketing-platform-assets/sprites/images/${program.extraDetails!![0].iconSlug}.png")
+                viewHolder.bind.jobHoldersText.text = program.extraDetails!![0].text
             }
             if (!program.stats.isNullOrEmpty()) {
                 // Only the first stat fills the duration row. A text that is null, empty or only
                 // spaces falls back to the subtext alone. Otherwise text and subtext are joined
                 // and just the text part is bold: text "12" with subtext " weeks" gives "12 weeks"
                 // with characters 0 to 2 in bold.
-                if (!(program.stats!![0] as ProgramStats).text.isNullOrEmpty() && (program.stats!![0] as ProgramStats).text?.trim()?.isNotEmpty() == true) {
-                    val spannable = SpannableString((program.stats!![0] as ProgramStats).text + (program.stats!![0] as ProgramStats).subtext)
-                    (program.stats!![0] as ProgramStats).text?.length?.let {
+                if (!program.stats!![0].text.isNullOrEmpty() && program.stats!![0].text?.trim()?.isNotEmpty() == true) {
+                    val spannable = SpannableString(program.stats!![0].text + program.stats!![0].subtext)
+                    program.stats!![0].text?.length?.let {
                         spannable.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
                     viewHolder.bind.textDuration.text = spannable
                 } else {
-                    viewHolder.bind.textDuration.text = (program.stats!![0] as ProgramStats).subtext
+                    viewHolder.bind.textDuration.text = program.stats!![0].subtext
                 }
-                viewHolder.bind.iconDuration.loadImage("https://images.example/marketing-platform-assets/sprites/images/${(program.stats!![0] as ProgramStats).iconSlug}.png")
+                viewHolder.bind.iconDuration.loadImage("https://images.example/marketing-platform-assets/sprites/images/${program.stats!![0].iconSlug}.png")
                 if (program.stats!!.size > 1) {
                     // The second stat fills the guarantee row by the same rule as the first. Any
                     // further stats are ignored.
-                    if (!(program.stats!![1] as ProgramStats).text.isNullOrEmpty() && (program.stats!![1] as ProgramStats).text?.trim()?.isNotEmpty() == true) {
-                        val spannable = SpannableString((program.stats!![1] as ProgramStats).text + (program.stats!![1] as ProgramStats).subtext)
-                        (program.stats!![1] as ProgramStats).text?.length?.let {
+                    if (!program.stats!![1].text.isNullOrEmpty() && program.stats!![1].text?.trim()?.isNotEmpty() == true) {
+                        val spannable = SpannableString(program.stats!![1].text + program.stats!![1].subtext)
+                        program.stats!![1].text?.length?.let {
                             spannable.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                         }
                         viewHolder.bind.textGuarantee.text = spannable
                     } else {
-                        viewHolder.bind.textGuarantee.text = (program.stats!![1] as ProgramStats).subtext
+                        viewHolder.bind.textGuarantee.text = program.stats!![1].subtext
                     }
-                    viewHolder.bind.iconGuarantee.loadImage("https://images.example/marketing-platform-assets/sprites/images/${(program.stats!![1] as ProgramStats).iconSlug}.png")
+                    viewHolder.bind.iconGuarantee.loadImage("https://images.example/marketing-platform-assets/sprites/images/${program.stats!![1].iconSlug}.png")
                 }
             }
         }
