@@ -15,7 +15,6 @@ import com.tellalia.student.databinding.UpgradCoursesProgramInfoBenefitItemBindi
 import com.tellalia.student.databinding.UpgradCoursesSemesterSyllabusComponentBinding
 import com.tellalia.student.unified.analytics.events.SemesterChooseClick
 import com.tellalia.student.unified.data.components.model.Component
-import com.tellalia.student.unified.data.components.model.Semester
 import com.tellalia.student.unified.data.components.model.SemesterCurriculum
 import com.tellalia.student.unified.ui.base.ComponentViewHolder
 import com.tellalia.student.unified.ui.guesthome.listners.AnalyticsEventListener
@@ -68,16 +67,16 @@ class SemesterSyllabusComponent private constructor(
         // selectedPosition must be a valid index into semesters; with no semesters the adapter
         // stays empty.
         if (!model.syllabus.semesters.isNullOrEmpty()) {
-            val dataset = (model.syllabus.semesters[model.syllabus.selectedPosition] as Semester).modules
+            val dataset = model.syllabus.semesters[model.syllabus.selectedPosition].modules
             // A semester with a single module shows it expanded
             if (dataset.size == 1) {
-                val syllabusExpand = (model.syllabus.semesters[model.syllabus.selectedPosition] as Semester).modules[0]
+                val syllabusExpand = model.syllabus.semesters[model.syllabus.selectedPosition].modules[0]
                 syllabusExpand.isExpanded = true
             }
 
             expandableRecyclerAdapter.modules =
-                (model.syllabus.semesters[model.syllabus.selectedPosition] as Semester).modules
-            binding.tvSpinnerSemester.text = (model.syllabus.semesters[model.syllabus.selectedPosition] as Semester).title
+                model.syllabus.semesters[model.syllabus.selectedPosition].modules
+            binding.tvSpinnerSemester.text = model.syllabus.semesters[model.syllabus.selectedPosition].title
         }
 
         binding.tvSpinnerSemester.setOnClickListener {
@@ -95,12 +94,12 @@ class SemesterSyllabusComponent private constructor(
                     override fun onItemSelected(position: Int, semesterName: String) {
                         // Same single-module expansion rule as the initial bind, applied to the
                         // newly chosen semester.
-                        if ((model.syllabus.semesters[position] as Semester).modules.size == 1)
-                            (model.syllabus.semesters[position] as Semester).modules[0].isExpanded = true
+                        if (model.syllabus.semesters[position].modules.size == 1)
+                            model.syllabus.semesters[position].modules[0].isExpanded = true
                         // Stored on the model so a later rebind of this holder shows the chosen
                         // semester.
                         model.syllabus.selectedPosition = position
-                        expandableRecyclerAdapter.modules = (model.syllabus.semesters[position] as Semester).modules
+                        expandableRecyclerAdapter.modules = model.syllabus.semesters[position].modules
                         binding.tvSpinnerSemester.text = semesterName
                     }
                 }
