@@ -38,7 +38,6 @@ import com.tellalia.student.unified.analytics.events.FreeCounsellingSubmitSucces
 import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.deeplink.DeepLink
-import com.tellalia.student.unified.data.location.model.UserLocation
 import com.tellalia.student.unified.data.programinfo.model.ExtraFields
 import com.tellalia.student.unified.data.programinfo.model.LeadIdentifier
 import com.tellalia.student.unified.data.programinfo.model.LeadPayLoad
@@ -217,9 +216,7 @@ class FreeCounsellingFragment :
                 is Response.Loading -> progressDialog.show()
                 is Response.Success -> {
                     progressDialog.dismiss()
-                    // Assumes a successful lead response always carries a LeadIdentifier; any
-                    // other type throws ClassCastException.
-                    showSuccessFragment(response.data as LeadIdentifier)
+                    showSuccessFragment(response.data)
                 }
                 is Response.Error -> {
                     logEvent(
@@ -444,7 +441,7 @@ class FreeCounsellingFragment :
             locationViewModel.userLocationData.observe(viewLifecycleOwner){
                 when(it){
                     is Response.Success -> {
-                        val userLocation = it.data as UserLocation
+                        val userLocation = it.data
                         val country = userLocation.country
                         freeCounsellingFragmentBinding.ccp.setCountryForNameCode(country.isoCode)
                     }
