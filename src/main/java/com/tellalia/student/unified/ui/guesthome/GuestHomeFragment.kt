@@ -660,7 +660,7 @@ class GuestHomeFragment : Fragment(), ClickListener, AnalyticsEventListener,
                                                         view?.findViewById<TabLayout>(R.id.tabs)?.also {
                                                             it.selectTab(
                                                                     it.getTabAt(
-                                                                            (comp as ProgramListingTab).tabs.indexOf(tabData))
+                                                                            comp.tabs.indexOf(tabData))
                                                             )
                                                         }
                                                     }
