@@ -19,9 +19,7 @@ import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.otpLogin.model.EmailHash
 import com.tellalia.student.unified.data.otpLogin.model.EmailsByPhonePayload
-import com.tellalia.student.unified.data.otpLogin.model.UserInfoResponse
 import com.tellalia.student.unified.data.otpLogin.model.VerifySelectedEmailPayload
-import com.tellalia.student.unified.data.otpLogin.model.VerifySelectedEmailResponse
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.adapters.Emailonclick
 import com.tellalia.student.unified.ui.otpLogin.adapters.MultiEmailAdapter
@@ -147,7 +145,7 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
                         progressDialog.dismiss()
                         // Each Success builds a new adapter over the returned list, so any earlier
                         // selection is dropped.
-                        adapter = MultiEmailAdapter(it.data as ArrayList<EmailHash>, this)
+                        adapter = MultiEmailAdapter(it.data, this)
                         mFragmentMultiEmail.emailMultiple.adapter = adapter
                         adapter.notifyDataSetChanged()
                     }
@@ -171,7 +169,7 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
                         progressDialog.dismiss()
                         // Success is expected to carry a non-null token. It is stored first, then
                         // used to fetch the user's details, whose result arrives in userDetails().
-                        val authToken = (it.data as VerifySelectedEmailResponse).authToken
+                        val authToken = it.data.authToken
                         userLoginPersistence.saveAuthToken(authToken)
                         mUserInfoModel.userAuth(authToken!!)
                     }
@@ -249,11 +247,11 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
                         // Order matters: saveLoginUserData must run before loadUser so the phone
                         // number is added to the fresh user. The lead identifier must be saved
                         // before authSuccessEvents reads it.
-                        saveLoginUserData(it.data as UserInfoResponse)
+                        saveLoginUserData(it.data)
                         val user = userLoginPersistence.loadUser()
                         user.setPhoneNumber(mobileNumber)
                         userLoginPersistence.saveUser(user)
-                        userLoginPersistence.saveLeadIdentifier((it.data as UserInfoResponse).leadIdentifier)
+                        userLoginPersistence.saveLeadIdentifier(it.data.leadIdentifier)
                         authSuccessEvents()
                         landingHomeScreen(
                             false,
@@ -264,7 +262,7 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
                             programPackageKey,
                             pageCategory,
                             setResult,
-                            (it.data as UserInfoResponse).user.firstName,
+                            it.data.user.firstName,
                             mobileNumber,
                             isExistingUser
                         )

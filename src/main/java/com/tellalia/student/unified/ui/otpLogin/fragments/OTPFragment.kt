@@ -49,8 +49,6 @@ import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.otpLogin.model.PhoneOtpGeneratePayload
 import com.tellalia.student.unified.data.otpLogin.model.PhoneOtpValidatePayload
-import com.tellalia.student.unified.data.otpLogin.model.PhoneOtpValidateResponse
-import com.tellalia.student.unified.data.otpLogin.model.UserInfoResponse
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.EmailsByPhoneViewModel
@@ -600,20 +598,20 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                             // saves the token and fetches the user. No token with
                             // EXISTING_USER_MULTI_EMAIL opens the email picker. Anything else
                             // opens sign-up details.
-                            if (!TextUtils.isEmpty((it.data as PhoneOtpValidateResponse).authToken) &&
-                                (it.data as PhoneOtpValidateResponse).registrationStatus == "EXISTING_USER_PHONE"
+                            if (!TextUtils.isEmpty(it.data.authToken) &&
+                                it.data.registrationStatus == "EXISTING_USER_PHONE"
                             ) {
-                                _phoneNumberShow = (it.data as PhoneOtpValidateResponse).phoneNumber
-                                userLoginPersistence.saveAuthToken((it.data as PhoneOtpValidateResponse).authToken)
-                                mUserInfoModel.userAuth((it.data as PhoneOtpValidateResponse).authToken!!)
+                                _phoneNumberShow = it.data.phoneNumber
+                                userLoginPersistence.saveAuthToken(it.data.authToken)
+                                mUserInfoModel.userAuth(it.data.authToken!!)
                             } else if (
-                                TextUtils.isEmpty((it.data as PhoneOtpValidateResponse).authToken) &&
-                                (it.data as PhoneOtpValidateResponse).registrationStatus == "EXISTING_USER_MULTI_EMAIL"
+                                TextUtils.isEmpty(it.data.authToken) &&
+                                it.data.registrationStatus == "EXISTING_USER_MULTI_EMAIL"
                             ) {
                                 // Uses the registrationId returned by validation, not the one this
                                 // screen was opened with.
                                 val fragment = MultiEmailFragment.newInstance(
-                                    (it.data as PhoneOtpValidateResponse).registrationId,
+                                    it.data.registrationId,
                                     mobileNumber, isExistingUser,
                                     section, pageUrl, action,
                                     pageTitle,
@@ -793,17 +791,17 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                             // set the phone number and lead id, and only then are the success
                             // event and landing run. The success event reads that saved email and
                             // lead id.
-                            saveLoginUserData(it.data as UserInfoResponse)
+                            saveLoginUserData(it.data)
                             val user = userLoginPersistence.loadUser()
                             user.phoneNumber = _phoneNumberShow
                             userLoginPersistence.saveUser(user)
-                            userLoginPersistence.saveLeadIdentifier((it.data as UserInfoResponse).leadIdentifier)
+                            userLoginPersistence.saveLeadIdentifier(it.data.leadIdentifier)
                             authSuccessEvents()
                             // With the referral toggle on, the referral code step comes before the landing.
                             if (referralstatus) ViewModelProvider(requireActivity()).get(OtpLoginViewModel::class.java).selectFragment(
                                 requireActivity().supportFragmentManager,
                                 ReferralcodeFragment.newInstance(
-                                    isExistingUser, (it.data as UserInfoResponse).user.firstName, _phoneNumberShow,
+                                    isExistingUser, it.data.user.firstName, _phoneNumberShow,
                                     section, pageUrl, action, pageTitle, programPackageKey, pageCategory, setResult
                                 ),
                                 "Referral"
@@ -814,7 +812,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                                 programPackageKey,
                                 pageCategory,
                                 setResult,
-                                (it.data as UserInfoResponse).user.firstName,
+                                it.data.user.firstName,
                                 _phoneNumberShow, isExistingUser
                             )
                         }
