@@ -599,7 +599,7 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
                 is Response.Loading -> progressDialog.show()
                 is Response.Success -> {
                     progressDialog.dismiss()
-                    setUserDetails(response.data as Login)
+                    setUserDetails(response.data)
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                     Toast.makeText(
