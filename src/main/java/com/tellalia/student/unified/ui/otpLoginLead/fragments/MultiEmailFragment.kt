@@ -18,9 +18,7 @@ import com.tellalia.student.unified.analytics.events.AuthSuccessEventsOTP
 import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
 import com.tellalia.student.unified.data.otpLogin.model.EmailHash
-import com.tellalia.student.unified.data.otpLogin.model.UserInfoResponse
 import com.tellalia.student.unified.data.otploginv5.model.VerifySelectedEmailPayloadV5
-import com.tellalia.student.unified.data.otploginv5.model.VerifySelectedEmailResponseV5
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.adapters.Emailonclick
 import com.tellalia.student.unified.ui.otpLogin.adapters.MultiEmailAdapter
@@ -126,9 +124,8 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
             {
                 if (it is Response.Success) {
                     progressDialog.dismiss()
-                    // The list payload must be an ArrayList of EmailHash, or this cast throws. A
-                    // new adapter replaces the old one on every Success.
-                    adapter = MultiEmailAdapter(it.data as ArrayList<EmailHash>, this)
+                    // A new adapter replaces the old one on every Success.
+                    adapter = MultiEmailAdapter(it.data, this)
                     mFragmentMultiEmail.emailMultiple.adapter = adapter
                     adapter.notifyDataSetChanged()
                 } else if (it is Response.Error) {
@@ -159,8 +156,8 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
                     progressDialog.dismiss()
                     // The token is saved first, then passed to userAuth, whose result arrives in
                     // userDetails.
-                    userLoginPersistence.saveAuthToken((it.data as VerifySelectedEmailResponseV5).authToken)
-                    mUserInfoModel.userAuth(((it.data as VerifySelectedEmailResponseV5).authToken)!!)
+                    userLoginPersistence.saveAuthToken(it.data.authToken)
+                    mUserInfoModel.userAuth(it.data.authToken!!)
                 }
             }
         }
@@ -175,7 +172,7 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
             {
                 if (it is Response.Success) {
                     progressDialog.dismiss()
-                    saveLoginUserData(it.data as UserInfoResponse)
+                    saveLoginUserData(it.data)
                     // This reloads the user that saveLoginUserData just stored and overwrites its
                     // phone number with the one from the parcel.
                     val user = userLoginPersistence.loadUser()
@@ -183,7 +180,7 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
                     userLoginPersistence.saveUser(user)
                     // The lead identifier must be saved before authSuccessEvents, which reads it
                     // back through getLeadIdentifier.
-                    userLoginPersistence.saveLeadIdentifier((it.data as UserInfoResponse).leadIdentifier)
+                    userLoginPersistence.saveLeadIdentifier(it.data.leadIdentifier)
                     authSuccessEvents()
                     landingHomeScreen(
                         false,
@@ -194,7 +191,7 @@ class MultiEmailFragment  : BaseFragment() , Emailonclick {
                         parcel.programPackageKey!!,
                         parcel.pageCategory!!,
                         parcel.setResult,
-                        (it.data as UserInfoResponse).user.firstName,
+                        it.data.user.firstName,
                         parcel.mobileNumber!!,
                         parcel.isExistingUser
                     )

@@ -52,9 +52,7 @@ import com.tellalia.student.unified.analytics.events.GeneralEvent
 import com.tellalia.student.unified.analytics.events.MinimalAttemptEventsOTP
 import com.tellalia.student.unified.analytics.manager.AnalyticsManager
 import com.tellalia.student.unified.analytics.manager.AnalyticsManagerImpl
-import com.tellalia.student.unified.data.otpLogin.model.UserInfoResponse
 import com.tellalia.student.unified.data.otploginv5.model.OtpValidatePayload
-import com.tellalia.student.unified.data.otploginv5.model.OtpValidateResponse
 import com.tellalia.student.unified.ui.base.ProgressDialogManger
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.CompleteSignupViewModel
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
@@ -626,12 +624,12 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                         // Only a non-empty token with EXISTING_USER logs in directly. The token is
                         // saved, then user info is requested, and its result is handled in
                         // userDetails.
-                        if (!TextUtils.isEmpty((response.data as OtpValidateResponse).authToken) && (response.data as OtpValidateResponse).registrationStatus == "EXISTING_USER") {
+                        if (!TextUtils.isEmpty(response.data.authToken) && response.data.registrationStatus == "EXISTING_USER") {
                             _phoneNumberShow =
-                                (response.data as OtpValidateResponse).completePhoneNumber ?: ""
-                            userLoginPersistence.saveAuthToken((response.data as OtpValidateResponse).authToken)
-                            mUserInfoModel.userAuth((response.data as OtpValidateResponse).authToken!!)
-                        } else if (TextUtils.isEmpty((response.data as OtpValidateResponse).authToken) && (response.data as OtpValidateResponse).registrationStatus == "EXISTING_USER_MULTI_EMAIL") {
+                                response.data.completePhoneNumber ?: ""
+                            userLoginPersistence.saveAuthToken(response.data.authToken)
+                            mUserInfoModel.userAuth(response.data.authToken!!)
+                        } else if (TextUtils.isEmpty(response.data.authToken) && response.data.registrationStatus == "EXISTING_USER_MULTI_EMAIL") {
                             val emailFragment: MultiEmailFragment =
                                 MultiEmailFragment.newInstance(parcel)
                             val mViewModel: OtpLoginViewModel = ViewModelProvider(
@@ -644,7 +642,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                                 emailFragment,
                                 "OTP"
                             )
-                        } else if ((response.data as OtpValidateResponse).registrationStatus == "NEW") {
+                        } else if (response.data.registrationStatus == "NEW") {
                             val signUp: SignUpUserDetailFragment =
                                 SignUpUserDetailFragment.newInstance(parcel)
                             val mViewModel: OtpLoginViewModel = ViewModelProvider(
@@ -682,13 +680,13 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                         progressDialog.dismiss()
                         // saveLoginUserData runs first; the saved user is then reloaded to replace
                         // its phone number with the one from validation.
-                        saveLoginUserData(userInfoResponseResponse.data as UserInfoResponse)
+                        saveLoginUserData(userInfoResponseResponse.data)
                         val userModel: User = userLoginPersistence.loadUser()
                         userModel.setPhoneNumber(_phoneNumberShow)
                         userLoginPersistence.saveUser(userModel)
                         // The lead identifier must be saved before authSuccessEvents, which reads
                         // it back along with the saved email.
-                        userLoginPersistence.saveLeadIdentifier((userInfoResponseResponse.data as UserInfoResponse).leadIdentifier)
+                        userLoginPersistence.saveLeadIdentifier(userInfoResponseResponse.data.leadIdentifier)
                         authSuccessEvents()
                         landingHomeScreen(
                             false,
@@ -699,7 +697,7 @@ class OTPFragment : BaseFragment(), OtpReceivedInterface {
                             parcel.programPackageKey!!,
                             parcel.pageCategory!!,
                             parcel.setResult,
-                            (userInfoResponseResponse.data as UserInfoResponse).user.firstName,
+                            userInfoResponseResponse.data.user.firstName,
                             _phoneNumberShow,
                             parcel.isExistingUser
                         )
