@@ -18,7 +18,6 @@ import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.data.globalconfig.model.AdditionalQuestions
 import com.tellalia.student.unified.data.globalconfig.model.CalendlyConfig
 import com.tellalia.student.unified.data.globalconfig.model.country
-import com.tellalia.student.unified.data.location.model.UserLocation
 import com.tellalia.student.unified.ui.location.viewmodels.UserLocationViewModelImpl
 import com.tellalia.student.unified.ui.otpLogin.fragments.ResetPasswordFragment
 import com.tellalia.student.unified.ui.otpLogin.viewmodels.OtpLoginViewModel
@@ -78,7 +77,7 @@ class NewOtpFlowLoginActivity  : AppCompatActivity() {
                     is Response.Loading -> {
                     }
                     is Response.Success -> {
-                        val data = response.data as UserLocation
+                        val data = response.data
                         val userLoginPersistence = UserLoginPersistenceImpl(this)
                         userLoginPersistence.saveUserLocation(data)
                         val isoCode = data.country.isoCode

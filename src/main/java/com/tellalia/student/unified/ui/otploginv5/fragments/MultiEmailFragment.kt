@@ -135,9 +135,7 @@ class MultiEmailFragment : BaseFragment(), Emailonclick {
 
                     is Response.Success -> {
                         progressDialog.dismiss()
-                        // The list must actually be an ArrayList, or this cast throws
-                        // ClassCastException.
-                        adapter = MultiEmailAdapter(it.data as ArrayList<EmailHash>, this)
+                        adapter = MultiEmailAdapter(it.data, this)
                         mFragmentMultiEmail.emailMultiple.adapter = adapter
                         adapter.notifyDataSetChanged()
                     }
