@@ -102,7 +102,7 @@ class LoggedInUserProfileActivity : BaseActivity() {
             if (it is Response.Loading) {
                 progressDialog.show()
             } else if(it is Response.Success) {
-                updateLayoutAfterForgotPasswordResponse(it.data as RequestForgotPasswordResponseModel)
+                updateLayoutAfterForgotPasswordResponse(it.data)
             } else if(it is Response.Error) {
                 progressDialog.dismiss()
                 Toast.makeText(applicationContext, it.description, Toast.LENGTH_LONG).show()
