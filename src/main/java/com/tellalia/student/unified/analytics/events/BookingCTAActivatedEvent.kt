@@ -23,9 +23,9 @@ class BookingCTAActivatedEvent(
             "action" to action,
             "type" to type,
             "expert_id" to expert_id.toString(),
-            "expert_name" to expert_name.toString(),
-            "call_type" to call_type.toString(),
-            "call_duration" to call_duration.toString()
+            "expert_name" to expert_name,
+            "call_type" to call_type,
+            "call_duration" to call_duration
         )
     }
 }

@@ -25,11 +25,11 @@ class BookingConfirmedEvent(
             "action" to action,
             "type" to type,
             "expert_id" to expert_id.toString(),
-            "expert_name" to expert_name.toString(),
-            "call_type" to call_type.toString(),
-            "call_duration" to call_duration.toString(),
-            "session_date" to session_date.toString(),
-            "session_time" to session_time.toString()
+            "expert_name" to expert_name,
+            "call_type" to call_type,
+            "call_duration" to call_duration,
+            "session_date" to session_date,
+            "session_time" to session_time
         )
     }
 }
