@@ -35,8 +35,8 @@ class ProgramCardV2Click(
         // rather than sent as an empty string.
         if(position!=null)
         {
-            // position is already an Int, so toInt() leaves it unchanged; 3 is sent as "3".
-            properties.put("position","${position?.toInt()}")
+            // 3 is sent as "3".
+            properties.put("position","$position")
         }
         if(referrer!=null)
         {
