@@ -202,7 +202,6 @@ class PricingSpecializationComponent private constructor(
         pricingSpecialization.totalAmount = amount - discountArray[checkedItemList.size].toFloat()
         binding.txtPricingMainText.text =
             parser.amountInLocalFormat(amount - discountArray[checkedItemList.size].toFloat())
-                .toString()
         // Whole months print without the decimal, so 12.0 shows as "12 MONTHS" and 12.5 stays
         // "12.5".
         binding.txtCourseDuration.text = "${duration.toString().replace(".0", "")} MONTHS"
