@@ -20,7 +20,6 @@ import com.tellalia.student.unified.ui.base.ComponentViewHolder
 import com.tellalia.student.unified.util.Utility
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 
 /**
  * View holder for a video card. The constructor is private, so instances come only from from(),
@@ -44,7 +43,7 @@ class UpgradVideoComponent private constructor(
             // The slug plus ".png" is appended to the sprite path.
             val builder = Glide.with(this).asDrawable()
             builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${image}.png")
-            (builder.placeholder(null) as RequestBuilder<*>).into(this)
+            builder.placeholder(null).into(this)
         }
     }
 
@@ -55,7 +54,7 @@ class UpgradVideoComponent private constructor(
                 item.data?.iconSlug?.let {
                     val builder = Glide.with(this).asDrawable()
                     builder.load("https://cdn.example/marketing-platform-assets/sprites/images/" + "${it}.png")
-                    (builder.placeholder(null) as RequestBuilder<*>).into(this)
+                    builder.placeholder(null).into(this)
                 }
             }
         }
