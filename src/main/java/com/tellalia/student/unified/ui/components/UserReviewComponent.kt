@@ -20,7 +20,6 @@ import com.tellalia.student.unified.util.loadImage
 import com.tellalia.student.unified.util.visible
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 
 import java.text.DecimalFormat
 
@@ -51,8 +50,8 @@ class UserReviewComponent private constructor(
                     binding.carouselScrollUserReview,
                     false
                 )
-            (Glide.with(cardBinding.ivUserReviewProfile)
-                .load(item.author.photoImageUrl).circleCrop() as RequestBuilder<*>).into(cardBinding.ivUserReviewProfile)
+            Glide.with(cardBinding.ivUserReviewProfile)
+                .load(item.author.photoImageUrl).circleCrop().into(cardBinding.ivUserReviewProfile)
             cardBinding.txtUserReviewUserName.text = item.author.name
             cardBinding.txtUserReviewUserDesc.text = item.author.designation
             cardBinding.txtUserReviewContent.text = item.proReview.quote
