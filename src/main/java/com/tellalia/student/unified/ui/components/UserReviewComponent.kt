@@ -73,7 +73,7 @@ class UserReviewComponent private constructor(
                 // the view's tag just before the callback, so the listener can read it from the
                 // view it receives.
                 cardBinding.cardviewUserReviewItemRoot.setOnClickListener {
-                    (cardBinding.cardviewUserReviewItemRoot.tag) = item.author.detailedReviewLink
+                    cardBinding.cardviewUserReviewItemRoot.tag = item.author.detailedReviewLink
                     listener?.onClicked(model, cardBinding.cardviewUserReviewItemRoot)
                 }
             }
