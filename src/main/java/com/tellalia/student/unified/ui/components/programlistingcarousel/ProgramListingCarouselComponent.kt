@@ -98,7 +98,7 @@ class ProgramListingCarouselComponent private constructor(
         class  ItemViewHolder(val bind: UpgradCoursesProgramCardBinding) : RecyclerView.ViewHolder(bind.root)
 
 
-        override fun onBindViewHolder(programCardView: ItemViewHolder, position: Int) {
+        override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
             val item = this.item.programs[position]
             // Media type reported with the click event
             var videoOrImage = "image"
@@ -110,35 +110,35 @@ class ProgramListingCarouselComponent private constructor(
                 if(item.university.size>1){
                     Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[0].iconSlug + ".png")
-                        .into(programCardView.bind.instituteIcon)
+                        .into(viewHolder.bind.instituteIcon)
                     Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[1].iconSlug + ".png")
-                        .into(programCardView.bind.instituteIcon2)
-                    programCardView.bind.tvAnd.visible()
-                    programCardView.bind.instituteIcon2.visible()
-                    programCardView.bind.instituteName.text = ""
+                        .into(viewHolder.bind.instituteIcon2)
+                    viewHolder.bind.tvAnd.visible()
+                    viewHolder.bind.instituteIcon2.visible()
+                    viewHolder.bind.instituteName.text = ""
 
                 }else{
                     Glide.with(binding.root)
                         .load("https://images.example/marketing-platform-assets/sprites/images/" + item.university[0].iconSlug + ".png")
-                        .into(programCardView.bind.instituteIcon)
-                    programCardView.bind.instituteName.text = item.university[0].name
-                    programCardView.bind.instituteIcon2.gone()
-                    programCardView.bind.tvAnd.gone()
+                        .into(viewHolder.bind.instituteIcon)
+                    viewHolder.bind.instituteName.text = item.university[0].name
+                    viewHolder.bind.instituteIcon2.gone()
+                    viewHolder.bind.tvAnd.gone()
                 }
             }
 
             Glide.with(binding.root)
                 .load(item.cardBanner.imageUrl)
-                .into(programCardView.bind.instituteImage)
+                .into(viewHolder.bind.instituteImage)
 
 
             if(!item.cardBanner.videoUrl.isNullOrEmpty() && item.cardBanner.videoUrl.trim() != ""){
                 // The listeners set below read videoOrImage when clicked, not when set. So a card
                 // with a video reports "video" for both banner and card clicks.
                 videoOrImage ="video"
-                programCardView.bind.instituteVideo.visible()
-                programCardView.bind.instituteImage.setOnClickListener {
+                viewHolder.bind.instituteVideo.visible()
+                viewHolder.bind.instituteImage.setOnClickListener {
 
                     (binding.root.context as AppCompatActivity).baseContext.startActivity(YoutubePlayerActivity.getIntent(
                         (binding.root.context as AppCompatActivity).baseContext, item.cardBanner.videoUrl,
@@ -147,10 +147,10 @@ class ProgramListingCarouselComponent private constructor(
                     sendEvent(item,this.item,videoOrImage)
                 }
             }else{
-                programCardView.bind.instituteVideo.gone()
-                programCardView.bind.instituteImage.setOnClickListener(null)
+                viewHolder.bind.instituteVideo.gone()
+                viewHolder.bind.instituteImage.setOnClickListener(null)
             }
-            programCardView.bind.cardviewProgram.setOnClickListener(null)
+            viewHolder.bind.cardviewProgram.setOnClickListener(null)
 
             /**
              * linkTo takes precedence over redirectionURL. redirectionURL is checked only when
@@ -159,48 +159,48 @@ class ProgramListingCarouselComponent private constructor(
              */
             if(!item.linkTo.isNullOrEmpty()){
                 if(item.linkTo.trim()!=""){
-                    programCardView.bind.cardviewProgram.setOnClickListener {
+                    viewHolder.bind.cardviewProgram.setOnClickListener {
                         // The target link is placed on the view's tag before onClicked runs, so
                         // the listener can read the destination from the clicked view.
-                        programCardView.bind.cardviewProgram.tag = item.linkTo
-                        listener?.onClicked(this.item, programCardView.bind.cardviewProgram)
+                        viewHolder.bind.cardviewProgram.tag = item.linkTo
+                        listener?.onClicked(this.item, viewHolder.bind.cardviewProgram)
                         sendEvent(item,this.item,videoOrImage)
                     }
                 }
             }else if(!item.redirectionURL.isNullOrEmpty() && item.redirectionURL.trim()!=""){
-                programCardView.bind.cardviewProgram.setOnClickListener {
-                    programCardView.bind.cardviewProgram.tag = item.redirectionURL
-                    listener?.onClicked(this.item, programCardView.bind.cardviewProgram)
+                viewHolder.bind.cardviewProgram.setOnClickListener {
+                    viewHolder.bind.cardviewProgram.tag = item.redirectionURL
+                    listener?.onClicked(this.item, viewHolder.bind.cardviewProgram)
                     sendEvent(item,this.item,videoOrImage)
                 }
             }
 
-            programCardView.bind.programName.text = item.name
+            viewHolder.bind.programName.text = item.name
             /**
              * Only the first extraDetails entry is shown.
              */
             if(!item.extraDetails.isNullOrEmpty()){
-                programCardView.bind.jobHoldersImage.loadImage(
+                viewHolder.bind.jobHoldersImage.loadImage(
                     "https://images.example/marketing-platform-assets/sprites/images/" + item.extraDetails[0].iconSlug + ".png"
                 )
-                programCardView.bind.jobHoldersText.text= item.extraDetails[0].text
+                viewHolder.bind.jobHoldersText.text= item.extraDetails[0].text
             }
 
             if(!item.stats.isNullOrEmpty()){
 
                 // A null or blank text shows only the subtext, with no bold span.
                 if(item.stats[0].text.isNullOrEmpty() || item.stats[0].text?.trim().isNullOrEmpty()){
-                    programCardView.bind.textDuration.text= item.stats[0].subtext
+                    viewHolder.bind.textDuration.text= item.stats[0].subtext
                 }else{
                     val durationText = SpannableString(item.stats[0].text+item.stats[0].subtext)
                     // Only the leading text is bolded, not the subtext appended after it. For
                     // example, text "12 " plus subtext "Months" gives "12 Months", and characters
                     // 0 to 3 are bold.
                     item.stats[0].text?.length?.let { durationText.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                    programCardView.bind.textDuration.text= durationText
+                    viewHolder.bind.textDuration.text= durationText
                 }
 
-                programCardView.bind.iconDuration.loadImage(
+                viewHolder.bind.iconDuration.loadImage(
                     "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[0].iconSlug + ".png"
                 )
 
@@ -208,26 +208,26 @@ class ProgramListingCarouselComponent private constructor(
                 // further entries are ignored.
                 if(item.stats.size>1){
                     if(item.stats[1].text.isNullOrEmpty() || item.stats[1].text?.trim().isNullOrEmpty()){
-                        programCardView.bind.textGuarantee.text= item.stats[1].subtext
+                        viewHolder.bind.textGuarantee.text= item.stats[1].subtext
                     }else{
                         val guaranteeText = SpannableString(item.stats[1].text + item.stats[1].subtext)
                         item.stats[1].text?.length?.let { guaranteeText.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                        programCardView.bind.textGuarantee.text= guaranteeText
+                        viewHolder.bind.textGuarantee.text= guaranteeText
                     }
-                    programCardView.bind.iconGuarantee.loadImage(
+                    viewHolder.bind.iconGuarantee.loadImage(
                         "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[1].iconSlug + ".png"
                     )
                 }
                 if(item.stats.size>2){
                     if(item.stats[2].text.isNullOrEmpty() || item.stats[2].text?.trim().isNullOrEmpty()){
-                        programCardView.bind.textSalary.text= item.stats[2].subtext
+                        viewHolder.bind.textSalary.text= item.stats[2].subtext
                     }else{
                         val salaryText = SpannableString(item.stats[2].text + item.stats[2].subtext)
                         item.stats[2].text?.length?.let { salaryText.setSpan(StyleSpan(Typeface.BOLD), 0, it, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
-                        programCardView.bind.textSalary.text= salaryText
+                        viewHolder.bind.textSalary.text= salaryText
                     }
 
-                    programCardView.bind.iconSalary.loadImage(
+                    viewHolder.bind.iconSalary.loadImage(
                         "https://images.example/marketing-platform-assets/sprites/images/" + item.stats[2].iconSlug + ".png"
                     )
                 }
