@@ -57,7 +57,7 @@ class ShortGyaanComponent(
     }
 
     class ItemAdapter(
-        private val it: ShortGyaan,
+        private val shortGyaan: ShortGyaan,
         private val listener: ClickListener? = null,
         private val analyticsEventListener: AnalyticsEventListener? = null
     ) : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
@@ -73,40 +73,40 @@ class ShortGyaanComponent(
 
         override fun getItemCount(): Int {
             // An empty cards list leaves the carousel with no items.
-            return it.cards.size
+            return shortGyaan.cards.size
         }
 
-        override fun onBindViewHolder(itemBinding: ItemViewHolder, position: Int) {
-            val cardRenderData: ShortGyaanItem = it.cards[position]
+        override fun onBindViewHolder(viewHolder: ItemViewHolder, position: Int) {
+            val cardRenderData: ShortGyaanItem = shortGyaan.cards[position]
             if (cardRenderData.tag.isNullOrBlank()){
-                itemBinding.bind.shortsInnerHeadingName.gone()
+                viewHolder.bind.shortsInnerHeadingName.gone()
             }else{
-                itemBinding.bind.shortsInnerHeadingName.visible()
-                itemBinding.bind.shortsInnerHeadingName.text = cardRenderData.tag
+                viewHolder.bind.shortsInnerHeadingName.visible()
+                viewHolder.bind.shortsInnerHeadingName.text = cardRenderData.tag
             }
             if (cardRenderData.heading.isNullOrBlank()){
-                itemBinding.bind.shortInnerTitle.gone()
+                viewHolder.bind.shortInnerTitle.gone()
             }else{
-                itemBinding.bind.shortInnerTitle.visible()
-                itemBinding.bind.shortInnerTitle.text = cardRenderData.heading
+                viewHolder.bind.shortInnerTitle.visible()
+                viewHolder.bind.shortInnerTitle.text = cardRenderData.heading
             }
             if (cardRenderData.description.isNullOrBlank()){
-                itemBinding.bind.shortsInnerDescription.gone()
+                viewHolder.bind.shortsInnerDescription.gone()
             }else{
-                itemBinding.bind.shortsInnerDescription.visible()
-                itemBinding.bind.shortsInnerDescription.text = cardRenderData.description
+                viewHolder.bind.shortsInnerDescription.visible()
+                viewHolder.bind.shortsInnerDescription.text = cardRenderData.description
             }
             if (cardRenderData.ctaText.isNullOrBlank()){
-                itemBinding.bind.textWatchNow.gone()
+                viewHolder.bind.textWatchNow.gone()
             }else{
-                itemBinding.bind.textWatchNow.visible()
-                itemBinding.bind.textWatchNow.text = cardRenderData.ctaText
+                viewHolder.bind.textWatchNow.visible()
+                viewHolder.bind.textWatchNow.text = cardRenderData.ctaText
             }
-            itemBinding.bind.shortGyaanImage.loadImage(cardRenderData.imageUrl)
-            itemBinding.bind.cardViewShorts.setOnClickListener {
+            viewHolder.bind.shortGyaanImage.loadImage(cardRenderData.imageUrl)
+            viewHolder.bind.cardViewShorts.setOnClickListener {
                 // Every callback receives the whole ShortGyaan, so this tag is the only way the
                 // listener learns which card was tapped. It must be set before onClicked.
-                itemBinding.bind.cardViewShorts.tag = cardRenderData
+                viewHolder.bind.cardViewShorts.tag = cardRenderData
                 val shortGyaanImageEvent = ShortGyaanClickEvent(
                     trackingParameter = "image",
                     moduleLabel = cardRenderData.trackingLabel,
@@ -117,12 +117,12 @@ class ShortGyaanComponent(
                 // The card and the footer each have their own listener, so one tap triggers
                 // exactly one event and one callback.
                 listener?.onClicked(
-                    this@ItemAdapter.it,
-                    itemBinding.bind.cardViewShorts
+                    shortGyaan,
+                    viewHolder.bind.cardViewShorts
                 )
             }
-            itemBinding.bind.shortsCardFooter.setOnClickListener {
-                itemBinding.bind.shortsCardFooter.tag = cardRenderData
+            viewHolder.bind.shortsCardFooter.setOnClickListener {
+                viewHolder.bind.shortsCardFooter.tag = cardRenderData
                 val shortGyaanFooterEvent = ShortGyaanClickEvent(
                     trackingParameter = "watch_now",
                     moduleLabel = cardRenderData.trackingLabel,
@@ -131,8 +131,8 @@ class ShortGyaanComponent(
                 )
                 analyticsEventListener?.logEvent(shortGyaanFooterEvent)
                 listener?.onClicked(
-                    this@ItemAdapter.it,
-                    itemBinding.bind.shortsCardFooter
+                    shortGyaan,
+                    viewHolder.bind.shortsCardFooter
                 )
             }
         }
