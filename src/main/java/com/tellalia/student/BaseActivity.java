@@ -538,7 +538,7 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
      */
     public void showMicroInteractionsBanner(@Event int event, CourseInitModel model) {
         switch (event) {
-            case 2: {
+            case Event.DAILY_GOAL: {
                 MicroInteractionsBannerFragment frag = MicroInteractionsBannerFragment.newInstance(BannerType.DAILY_GOAL, model);
                 // The cast fixes which listener interface the lambda implements.
                 frag.setListener((OnDailyGoalBannerClickListener) () -> openLeaderBoard(model));
@@ -546,7 +546,7 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
             }
             break;
 
-            case 1: {
+            case Event.SCORE_PUBLISHED: {
                 MicroInteractionsBannerFragment frag = MicroInteractionsBannerFragment.newInstance(BannerType.SCORES, model);
                 frag.setListener((OnScoresBannerClickListener) () -> openScorecard(model));
                 frag.show(getSupportFragmentManager(), "MicroInteractionsBannerFragment");
@@ -571,7 +571,7 @@ public class BaseActivity extends BaseViewModelActivity implements CrashlyticsKe
      */
     public void triggerEvent(@Event int event, Object object, CourseInitModel model) {
         switch (event) {
-            case 4: {
+            case Event.BADGE_EARNED: {
                 if (object instanceof Notification) {
                     startActivity(AchievementBadgesActivity.Companion.getActivityStartIntent(
                             this, (Notification) object,
