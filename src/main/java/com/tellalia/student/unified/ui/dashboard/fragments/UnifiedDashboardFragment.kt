@@ -1056,7 +1056,7 @@ class UnifiedDashboardFragment : Fragment() {
         // 3 the streaks dialog, and any other value is ignored.
         if (binding.unifiedDashboardFragmentPager.currentItem == 1) {
             when (event) {
-                1 -> MicroInteractionsDialogFragment.newInstance(
+                Event.SCORE_PUBLISHED -> MicroInteractionsDialogFragment.newInstance(
                     InteractionType.SCORE_PUBLISHED, pageCategory, courseInitModel
                 ).apply {
                     setListener(object : OnScoresDialogClickListener {
