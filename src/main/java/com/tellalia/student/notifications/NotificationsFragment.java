@@ -140,7 +140,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         // A failed read of the cached bell data resets it to an empty map and reports the error
         // instead of failing the view.
         try {
-            notificationBellUCSDataModelMap = (HashMap<String, NotificationBellUCSDataModel>) mUGSharedPreference.getObject("NOTIFICATION_BELL_UCS_DATA", type);
+            notificationBellUCSDataModelMap = mUGSharedPreference.getObject("NOTIFICATION_BELL_UCS_DATA", type);
         } catch (Exception e) {
             notificationBellUCSDataModelMap = new HashMap<>();
             CrashReporter.getInstance().recordException(e);
