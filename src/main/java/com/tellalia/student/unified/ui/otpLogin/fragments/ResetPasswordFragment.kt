@@ -131,21 +131,21 @@ class ResetPasswordFragment : BaseFragment(), OtpReceivedInterface {
             override fun onTick(millisUntilFinished: Long) {
 
                 // Integer division drops the remainder. For example, 9500 ms gives 9.
-                val text1 = millisUntilFinished / 1000
+                val seconds = millisUntilFinished / 1000
 
                 // Under one second left, the resend link is swapped in the same way as in
                 // onFinish, so the screen does not depend on a final tick arriving.
-                if (text1 < 1) {
+                if (seconds < 1) {
                     mOTPNewPasswordFragmentBinding.otpTimerCount.visibility = View.GONE
                     mOTPNewPasswordFragmentBinding.resendOtp.visibility = View.VISIBLE
 
                 } else {
                     // Single digits are zero-padded. For example, 9 shows as "Resend in 09 sec".
-                    if (text1 < 10) {
-                        mOTPNewPasswordFragmentBinding.otpTimerCount.text = "Resend in 0$text1 sec"
+                    if (seconds < 10) {
+                        mOTPNewPasswordFragmentBinding.otpTimerCount.text = "Resend in 0$seconds sec"
 
                     } else {
-                        mOTPNewPasswordFragmentBinding.otpTimerCount.text = "Resend in $text1 sec"
+                        mOTPNewPasswordFragmentBinding.otpTimerCount.text = "Resend in $seconds sec"
 
                     }
                 }
