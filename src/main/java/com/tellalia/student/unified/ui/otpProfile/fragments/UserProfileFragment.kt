@@ -661,8 +661,8 @@ class UserProfileFragment : BaseFragment() {
         childData[item.last().mTitle] = childItem
 
         // ------- scores  calendar section ----------
-        val listItemModel0 = ListItemModel(getString(R.string.scores_calendar_question_label), false)
-        item.add(listItemModel0)
+        val scoresCalendarItem = ListItemModel(getString(R.string.scores_calendar_question_label), false)
+        item.add(scoresCalendarItem)
 
         childItem = ArrayList()
         childItem.add(getString(R.string.my_score_label))
@@ -680,28 +680,28 @@ class UserProfileFragment : BaseFragment() {
         var headTitle = getString(R.string.txt_live_sessions)
 
         childItem = ArrayList()
-        var listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        var groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         childItem = ArrayList()
         // This row's title is empty, so groupClick matches no branch for it. It is still keyed
         // under "" in childData.
-        val listItemModel0c = ListItemModel("", false)
-        item.add(listItemModel0c)
+        val spacerItem = ListItemModel("", false)
+        item.add(spacerItem)
         childData[item.last().mTitle] = childItem
 
-        var listItemModel0a = ListItemModel(getString(R.string.refer_friends_label),false)
-        item.add(listItemModel0a)
+        var referFriendsItem = ListItemModel(getString(R.string.refer_friends_label),false)
+        item.add(referFriendsItem)
         // This row shares the empty list of the row above. Anything added to childItem here would
         // show under both.
         childData[item.last().mTitle] = childItem
 
         headTitle = getString(R.string.rate_app)
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
+        groupItem = ListItemModel(headTitle, false)
 
-        item.add(listItemModel0b)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         // This row is only added when at least one support channel is available.
@@ -709,16 +709,16 @@ class UserProfileFragment : BaseFragment() {
             headTitle = getString(R.string.help_support_label)
 
             childItem = ArrayList()
-            listItemModel0b = ListItemModel(headTitle, false)
-            item.add(listItemModel0b)
+            groupItem = ListItemModel(headTitle, false)
+            item.add(groupItem)
             childData[item.last().mTitle] = childItem
         }
 
         headTitle = getString(R.string.switch_program_label)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         // Adds the semester group only when more than one semester was loaded.
@@ -727,15 +727,15 @@ class UserProfileFragment : BaseFragment() {
         headTitle = getString(R.string.change_password_label)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         headTitle = getString(R.string.txt_nav_logout)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         adapter!!.setData(item, childData)
@@ -759,41 +759,41 @@ class UserProfileFragment : BaseFragment() {
         //-------------------Live session----------------------------
 
         childItem = ArrayList()
-        var listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        var groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
         //-------------------Live session----------------------------
 
         childItem = ArrayList()
-        val listItemModel0c = ListItemModel("", false)
-        item.add(listItemModel0c)
+        val spacerItem = ListItemModel("", false)
+        item.add(spacerItem)
         childData[item.last().mTitle] = childItem
 
-        var listItemModel0a = ListItemModel(getString(R.string.refer_friends_label), false)
-        item.add(listItemModel0a)
+        var referFriendsItem = ListItemModel(getString(R.string.refer_friends_label), false)
+        item.add(referFriendsItem)
         childData[item.last().mTitle] = childItem
 
         headTitle = getString(R.string.rate_app)
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
+        groupItem = ListItemModel(headTitle, false)
 
-        item.add(listItemModel0b)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         if (showHelpAndSupportSection) {
             headTitle = getString(R.string.help_support_label)
 
             childItem = ArrayList()
-            listItemModel0b = ListItemModel(headTitle, false)
-            item.add(listItemModel0b)
+            groupItem = ListItemModel(headTitle, false)
+            item.add(groupItem)
             childData[item.last().mTitle] = childItem
         }
 
         headTitle = getString(R.string.switch_program_label)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         addSemesters()
@@ -801,15 +801,15 @@ class UserProfileFragment : BaseFragment() {
         headTitle = getString(R.string.change_password_label)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         headTitle = getString(R.string.txt_nav_logout)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         adapter!!.setData(item, childData)
@@ -827,8 +827,8 @@ class UserProfileFragment : BaseFragment() {
         childData[item.last().mTitle] = childItem
 
         // ------- scores  calendar section -----------
-        val listItemModel0 = ListItemModel(getString(R.string.scores_calendar_question_label), false)
-        item.add(listItemModel0)
+        val scoresCalendarItem = ListItemModel(getString(R.string.scores_calendar_question_label), false)
+        item.add(scoresCalendarItem)
 
         childItem = ArrayList()
         childItem.add(getString(R.string.my_score_label))
@@ -845,39 +845,39 @@ class UserProfileFragment : BaseFragment() {
         var headTitle = getString(R.string.txt_live_sessions)
 
         childItem = ArrayList()
-        var listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        var groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         childItem = ArrayList()
-        val listItemModel0c = ListItemModel("", false)
-        item.add(listItemModel0c)
+        val spacerItem = ListItemModel("", false)
+        item.add(spacerItem)
         childData[item.last().mTitle] = childItem
 
-        var listItemModel0a = ListItemModel(getString(R.string.refer_friends_label), false)
-        item.add(listItemModel0a)
+        var referFriendsItem = ListItemModel(getString(R.string.refer_friends_label), false)
+        item.add(referFriendsItem)
         childData[item.last().mTitle] = childItem
 
         headTitle = getString(R.string.rate_app)
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         if (showHelpAndSupportSection) {
             headTitle = getString(R.string.help_support_label)
 
             childItem = ArrayList()
-            listItemModel0b = ListItemModel(headTitle, false)
-            item.add(listItemModel0b)
+            groupItem = ListItemModel(headTitle, false)
+            item.add(groupItem)
             childData[item.last().mTitle] = childItem
         }
 
         headTitle = getString(R.string.switch_program_label)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         addSemesters()
@@ -885,15 +885,15 @@ class UserProfileFragment : BaseFragment() {
         headTitle = getString(R.string.change_password_label)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         headTitle = getString(R.string.txt_nav_logout)
 
         childItem = ArrayList()
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item.last().mTitle] = childItem
 
         adapter!!.setData(item, childData)
@@ -914,32 +914,32 @@ class UserProfileFragment : BaseFragment() {
 
         var headTitle = getString(R.string.txt_live_sessions)
 
-        var listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        var groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item[1].mTitle] = childItem
 
-        val listItemModel0c = ListItemModel("", false)
-        item.add(listItemModel0c)
+        val spacerItem = ListItemModel("", false)
+        item.add(spacerItem)
         childData[item[2].mTitle] = childItem
 
-        val listItemModel0a = ListItemModel(getString(R.string.refer_friends_label), false)
-        item.add(listItemModel0a)
+        val referFriendsItem = ListItemModel(getString(R.string.refer_friends_label), false)
+        item.add(referFriendsItem)
         childData[item[3].mTitle] = childItem
 
         headTitle = getString(R.string.rate_app)
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item[4].mTitle] = childItem
 
 
         headTitle = getString(R.string.change_password_label)
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item[5].mTitle] = childItem
 
         headTitle = getString(R.string.txt_nav_logout)
-        listItemModel0b = ListItemModel(headTitle, false)
-        item.add(listItemModel0b)
+        groupItem = ListItemModel(headTitle, false)
+        item.add(groupItem)
         childData[item[6].mTitle] = childItem
 
         adapter!!.setData(item, childData)
