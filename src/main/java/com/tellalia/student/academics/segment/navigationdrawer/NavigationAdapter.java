@@ -36,20 +36,20 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Copies every value list into a new list on each call, so each lookup costs time
         // proportional to the number of groups.
-        return new ArrayList<>(mExpandablelistItem.values()).get(i).get(i1);
+        return new ArrayList<>(mExpandablelistItem.values()).get(groupPosition).get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Every id is 0, which is why hasStableIds() returns false.
         return 0;
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
 
         // A new row stores its binding as the view tag, so a recycled row can be rebound without
         // inflating again. The tag must be set before the row is returned.
@@ -67,13 +67,13 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return new ArrayList<>(mExpandablelistItem.values()).get(i).size();
+    public int getChildrenCount(int groupPosition) {
+        return new ArrayList<>(mExpandablelistItem.values()).get(groupPosition).size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return new ArrayList<>(mExpandablelistItem.keySet()).get(i);
+    public Object getGroup(int groupPosition) {
+        return new ArrayList<>(mExpandablelistItem.keySet()).get(groupPosition);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         return 0;
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (view == null){
             mSegmentNavHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),R.layout.segment_nav_header,viewGroup,false );
             view = mSegmentNavHeaderBinding.getRoot();
@@ -96,7 +96,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
         }
 
         // Every key must be a NavigationHeaderVM.
-        mSegmentNavHeaderBinding.setNavigationHeaderVM((NavigationHeaderVM) new ArrayList<>(mExpandablelistItem.keySet()).get(i));
+        mSegmentNavHeaderBinding.setNavigationHeaderVM((NavigationHeaderVM) new ArrayList<>(mExpandablelistItem.keySet()).get(groupPosition));
 
         view.setTag(mSegmentNavHeaderBinding);
 
@@ -109,9 +109,9 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Locked children cannot be selected.
-        return !((NavigationChildVM) new ArrayList<>(mExpandablelistItem.values()).get(i).get(i1)).isLocked();
+        return !((NavigationChildVM) new ArrayList<>(mExpandablelistItem.values()).get(groupPosition).get(childPosition)).isLocked();
     }
 
     /**
