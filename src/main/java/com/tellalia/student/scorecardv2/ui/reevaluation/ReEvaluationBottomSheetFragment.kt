@@ -141,16 +141,16 @@ class ReEvaluationBottomSheetFragment: BottomSheetDialogFragment() {
         }
 
         binding.etComment.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if(p0.toString().isBlank()) {
+            override fun afterTextChanged(s: Editable?) {
+                if(s.toString().isBlank()) {
                     binding.llSubmit.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_DFE1E6)
                     // Only clickability is toggled. The view stays enabled until a submit happens.
                     binding.llSubmit.isClickable = false
@@ -216,7 +216,7 @@ class ReEvaluationBottomSheetFragment: BottomSheetDialogFragment() {
                                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                             }
                         }
-                        override fun onSlide(p0: View, p1: Float) {
+                        override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         }
 
                     })
