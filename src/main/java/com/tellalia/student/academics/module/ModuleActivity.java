@@ -373,7 +373,7 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
             builder.hideOnTouchOutside();
             // singleShot ties the showcase to SHOWCASE_KEY, so each key is shown only once.
             // Changing the key shows it again to users who already dismissed it.
-            builder.singleShot((long) SHOWCASE_KEY);
+            builder.singleShot(SHOWCASE_KEY);
             mShowcaseView = builder.build();
             mShowcaseView.setButtonText(getString(R.string.got_it));
         }
