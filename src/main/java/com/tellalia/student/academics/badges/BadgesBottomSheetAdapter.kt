@@ -40,9 +40,9 @@ class BadgesBottomSheetAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<CardBadgesBottomSheetBinding>, position: Int) {
         // With no binding, the row is left showing whatever it had before.
         if (holder.binding != null) {
-            (holder.binding as CardBadgesBottomSheetBinding).setImageUrl(listBadges[position].badgeImageUrl)
-            (holder.binding as CardBadgesBottomSheetBinding).setBadgeCriteria(listBadges[position].badgeCriteria)
-            (holder.binding as CardBadgesBottomSheetBinding).layoutBadge.setOnClickListener {
+            holder.binding.setImageUrl(listBadges[position].badgeImageUrl)
+            holder.binding.setBadgeCriteria(listBadges[position].badgeCriteria)
+            holder.binding.layoutBadge.setOnClickListener {
                 // Reports the badge at the position captured when this row was bound.
                 badgeItemClickListener.onBadgeItemClick(listBadges[position])
             }
