@@ -14,7 +14,6 @@ import com.tellalia.arch.data.Response
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
 import com.tellalia.student.databinding.ActivityAchiementBadgesBinding
-import com.tellalia.student.learn.data.badges.model.AchievementBadgesResponse
 import com.tellalia.student.learn.ui.badges.viewmodel.AchievementBadgesViewModelImpl
 import com.tellalia.student.learn.utils.LearnViewModelFactory
 import com.tellalia.student.model.CourseInitModel
@@ -58,7 +57,7 @@ class AchievementBadgesActivity : BaseActivity() {
 
     private fun getIntentExtras() {
         // Notification may be null. Every later read goes through ?. with a fallback.
-        notification = intent?.extras?.getParcelable(KEY_NOTIFICATION) as Notification?
+        notification = intent?.extras?.getParcelable(KEY_NOTIFICATION)
         pageCategory = intent?.extras?.getString(KEY_EVENT_PAGE_CATEGORY).orEmpty()
         // Throws if the extra is missing. getActivityStartIntent always puts it, so any other way
         // of starting this screen must supply it too.
@@ -231,8 +230,7 @@ class AchievementBadgesActivity : BaseActivity() {
                     dataBinding.layoutOtherAchievements.visibility = View.INVISIBLE
                 }
                 is Response.Success -> {
-                    // The cast throws if the success payload is of any other type.
-                    val response = response.data as AchievementBadgesResponse
+                    val response = response.data
                     // Appends a percent sign to the raw value, so 45 shows as "45%".
                     dataBinding.layoutTasksCompleted.txtValue.text = "${response.segmentsCompleted}%"
                     // readingTime is in minutes and is shown as rounded hours.
