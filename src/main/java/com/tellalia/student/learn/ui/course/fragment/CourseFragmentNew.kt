@@ -87,7 +87,6 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar
-import com.tellalia.student.academics.course.ModuleGroupProgressParent
 import com.tellalia.student.learn.ui.course.adapter.ModuleGroupSpecificDataModel
 import com.tellalia.student.learn.ui.course.states.CourseState
 import com.tellalia.student.learn.ui.error.CourseErrorStatus
@@ -1516,9 +1515,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             mViewModel.getLiveDataModuleGroupProgressResponse().observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is Response.Success -> {
-                        // This assumes a successful response always carries a
-                        // ModuleGroupProgressParent; any other type throws here.
-                        mViewModel.setSelectedModuleGroupData((response.data) as ModuleGroupProgressParent)
+                        mViewModel.setSelectedModuleGroupData(response.data)
                     }
                     is Response.Error -> {
                         mViewModel.postError(response.exception)
@@ -1724,7 +1721,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
             if (response is Response.Success<*>) {
                 // Posts the device zone when the server has no record, has a null zone, or holds a
                 // different id. Equal ids post nothing, so an unchanged zone causes no write.
-                if (response.data == null || (response.data as UserTimeZone).timeZone == null || (response.data as UserTimeZone).timeZone != deviceTimeZoneId){
+                if (response.data == null || (response.data as UserTimeZone).timeZone == null || response.data.timeZone != deviceTimeZoneId){
                     mViewModel.postTimeZoneData(deviceTimeZoneId)
                 }
             }else if (response is Response.Error) {
@@ -1752,7 +1749,7 @@ class CourseFragmentNew : BaseFragment(), View.OnClickListener, RetryButtonListe
                         // CurrentComponentResponse throws ClassCastException.
                         mViewModel.userCurrentComponent = response.data as CurrentComponentResponse
                         val actComponent =
-                            (response.data as CurrentComponentResponse).component
+                            response.data.component
                         // With no active component the model becomes (0, 0, -1, -1). Module id 0
                         // is what marks "no progress" below.
                         mViewModel.currentModuleGroupDataTrackModel =
