@@ -13,14 +13,12 @@ import com.tellalia.arch.data.Response
 import com.tellalia.student.BaseFragment
 import com.tellalia.student.R
 import com.tellalia.student.academics.AcademicStatus
-import com.tellalia.student.academics.course.ModuleGroupProgressParent
 import com.tellalia.student.academics.feedback.ModuleProgress
 import com.tellalia.student.academics.feedback.SegmentProgress
 import com.tellalia.student.academics.feedback.SessionProgress
 import com.tellalia.student.academics.segment.navigationdrawer.SegmentNavigationFragment
 import com.tellalia.student.database.DatabaseHelper
 import com.tellalia.student.databinding.FragmentSegmentNavigationNewBinding
-import com.tellalia.student.learn.data.course.model.CurrentSessionSegmentResponse
 import com.tellalia.student.learn.data.course.model.ModuleWrapper
 import com.tellalia.student.learn.data.course.model.PendingSubmissionResponse
 import com.tellalia.student.learn.data.segments.model.SegmentWrapper
@@ -31,7 +29,6 @@ import com.tellalia.student.learn.ui.segmentnavigation.viewmodel.SegmentNavigati
 import com.tellalia.student.learn.ui.segmentnavigation.viewmodel.SegmentNavigationNewVMFactory
 import com.tellalia.student.model.CourseInitModel
 import com.tellalia.student.model.Module
-import com.tellalia.student.model.ModuleGroup
 import com.tellalia.student.model.Segment
 import com.tellalia.student.util.ModelUtils
 
@@ -85,7 +82,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
                 if (response is Response.Error) {
                     mSegmentNavigationVM?.postError(response.exception)
                 } else if (response is Response.Success) {
-                    mSegmentNavigationVM?.setSelectedModuleGroupData(response.data as ModuleGroupProgressParent)
+                    mSegmentNavigationVM?.setSelectedModuleGroupData(response.data)
                 }
             }
         }
@@ -98,7 +95,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
                     mSegmentNavigationVM?.postError(response.exception)
                 } else if (response is Response.Success) {
 
-                    val moduleGroup = (response.data as ModuleGroup)
+                    val moduleGroup = response.data
 
                     // Sorted in place, so the module group keeps the sorted order
                     val sortedList = moduleGroup.modules
@@ -351,7 +348,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
             pair.first.apply {
                 when (this) {
                     is Response.Success -> {
-                        (data as CurrentSessionSegmentResponse).let {
+                        data.let {
                             mModulesAdapter.updateModuleProgress(pair.second, it.sessionId, it.segmentId)
                         }
                     }
