@@ -31,7 +31,6 @@ import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.learn.ui.course.states.CourseState
 import com.tellalia.student.learn.utils.getLocalizedDateObjectFromISOFormat
 import com.tellalia.student.model.CourseInitModel
-import com.tellalia.student.model.TimeZoneResponse
 import com.tellalia.student.network.ConnectivityChecker
 import com.tellalia.student.network.RetrofitSingleton
 import com.tellalia.student.notifications.NotificationsNavigatorActivity
@@ -829,10 +828,9 @@ class UnifiedCalendarFragment : BaseFragment(), RetryButtonListener {
                 when (response) {
 
                     is Response.Success -> {
-                        // The cast requires the success data to be a TimeZoneResponse. When no DST
-                        // name is returned, the abbreviation comes from the long display name of
-                        // the zone id given by TimeUtils.
-                        val abbreviation = (response.data as TimeZoneResponse).dstInterval?.dstName
+                        // When no DST name is returned, the abbreviation comes from the long display
+                        // name of the zone id given by TimeUtils.
+                        val abbreviation = response.data.dstInterval?.dstName
                         TimeZoneAPICache.timeZoneAbbr = (
                             abbreviation ?: TimeUtils.getTimeZoneAbbreviation(
                                 Calendar.getInstance(
