@@ -2075,12 +2075,12 @@ public class SegmentPresenter implements SegmentContract.Presenter
         try {
             Uri uri = Uri.parse(url);
             // Tabs, newlines and carriage returns are removed from the path before it is reported.
-            String url1 = uri.getPath().replaceAll("[\\t\\n\\r]+", "");
+            String path = uri.getPath().replaceAll("[\\t\\n\\r]+", "");
             String faqOpen = uri.getQueryParameter("faqOpen");
             String id = uri.getQueryParameter("id");
             String groupId = uri.getQueryParameter("groupId");
             String faqIndex = uri.getQueryParameter("index");
-            mAnalyticsHelper.sendAnalyticsFAQ(faqOpen, id, url1, groupId, faqIndex);
+            mAnalyticsHelper.sendAnalyticsFAQ(faqOpen, id, path, groupId, faqIndex);
         } catch (Exception e) {
             mExceptionManager.logException(e, mCourseId);
         }
