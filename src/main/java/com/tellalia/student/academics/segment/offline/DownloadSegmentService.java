@@ -476,8 +476,8 @@ public class DownloadSegmentService extends Service {
         IntentFilter intentFilter = new IntentFilter("com.tellalia.student.academics.segment.offline.KILL_DOWNLOAD_SERVICE");
         registerReceiver(mKillDownloadServiceReceiver, intentFilter);
 
-        IntentFilter intentFilter1 = new IntentFilter("com.tellalia.student.academics.segment.offline.SEGMENT_STOP_DOWNLOAD");
-        registerReceiver(mReceiver, intentFilter1);
+        IntentFilter stopDownloadFilter = new IntentFilter("com.tellalia.student.academics.segment.offline.SEGMENT_STOP_DOWNLOAD");
+        registerReceiver(mReceiver, stopDownloadFilter);
         mExceptionManager = ExceptionManager.getInstance(mContext);
         mAnalyticsHelper = AnalyticsHelper.getInstance(mContext);
         mDownloadedSegments = 0;
