@@ -805,14 +805,14 @@ public class QuizVM extends BaseViewModel {
     private QuizAnswer getCheckBoxAnswers() {
         if (!ModelUtils.isListEmpty(mQuizCheckboxVMList) && !ModelUtils.isSetEmpty(mChoices)) {
             QuizAnswer quizAnswer = new QuizAnswer();
-            List<CompoundAnswerResponse> answer2List = new ArrayList<>();
+            List<CompoundAnswerResponse> answerList = new ArrayList<>();
 
             // The order follows HashSet iteration, not the order of the choices.
             for (Iterator<Choice> iterator = mChoices.iterator(); iterator.hasNext(); ) {
-                Choice choice1 = iterator.next();
-                answer2List.add(new CompoundAnswerResponse(choice1.getId()));
+                Choice choice = iterator.next();
+                answerList.add(new CompoundAnswerResponse(choice.getId()));
             }
-            quizAnswer.setAnswer(answer2List);
+            quizAnswer.setAnswer(answerList);
             quizAnswer.setQuestionSessionId(String.valueOf(mQuestionSession.getId()));
             return quizAnswer;
         }
@@ -822,10 +822,10 @@ public class QuizVM extends BaseViewModel {
     private QuizAnswer getRadioAnswer() {
         if (!ModelUtils.isListEmpty(mQuizRadioVMList) && lastSelected != null) {
             QuizAnswer quizAnswer = new QuizAnswer();
-            List<CompoundAnswerResponse> answer2List = new ArrayList<>();
+            List<CompoundAnswerResponse> answerList = new ArrayList<>();
 
-            answer2List.add(new CompoundAnswerResponse(lastSelected.getId()));
-            quizAnswer.setAnswer(answer2List);
+            answerList.add(new CompoundAnswerResponse(lastSelected.getId()));
+            quizAnswer.setAnswer(answerList);
             quizAnswer.setQuestionSessionId(String.valueOf(mQuestionSession.getId()));
             return quizAnswer;
         }
