@@ -1232,16 +1232,16 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
      */
     private void showFeedbackDialog() {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         FragmentDialogSubmissionFeedbackBinding fragmentDialogSubmissionFeedbackBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.fragment_dialog_submission_feedback, null, false);
-        builder1.setView(fragmentDialogSubmissionFeedbackBinding.getRoot());
+        builder.setView(fragmentDialogSubmissionFeedbackBinding.getRoot());
         SubmissionFeedbackVM mSubmissionFeedbackVM = new SubmissionFeedbackVM(this, mFeedbackOptions);
         fragmentDialogSubmissionFeedbackBinding.setSubmissionFeedbackVM(mSubmissionFeedbackVM);
         mSubmissionFeedbackVM.addOptionButtons(fragmentDialogSubmissionFeedbackBinding.radioGroupFeedback);
         fragmentDialogSubmissionFeedbackBinding.radioGroupFeedback.setOnCheckedChangeListener(this);
         fragmentDialogSubmissionFeedbackBinding.getRoot().findViewById(R.id.btn_submit).setOnClickListener(this);
         fragmentDialogSubmissionFeedbackBinding.getRoot().findViewById(R.id.iv_close).setOnClickListener(this);
-        mFeedbackDialog = builder1.create();
+        mFeedbackDialog = builder.create();
         Window window = mFeedbackDialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
