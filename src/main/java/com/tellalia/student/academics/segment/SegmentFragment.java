@@ -771,9 +771,9 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
                     // navigation.
                     goToSegment(mNextSegment, mNextStatus, false, isAppRatingRequired);
                 } else if (redirectionCode == REDIRECT_DISCUSSIONS) {
-                    DiscussionContext context1 = (DiscussionContext) data.getParcelableExtra(EXTRA_SESSION_DATA);
+                    DiscussionContext discussionContext = (DiscussionContext) data.getParcelableExtra(EXTRA_SESSION_DATA);
                     // The session name is used when the returned context has no label.
-                    startActivity(DiscussionsActivity.getActivityStartIntent(mApplicationContext, -1, context1, false, null, false, false, true, null, false, 7, context1.getLabel() != null ? context1.getLabel() : mSessionName, false, courseInitModel));
+                    startActivity(DiscussionsActivity.getActivityStartIntent(mApplicationContext, -1, discussionContext, false, null, false, false, true, null, false, 7, discussionContext.getLabel() != null ? discussionContext.getLabel() : mSessionName, false, courseInitModel));
                     getActivity().finish();
                 }
             } else if (requestCode == 30) {
