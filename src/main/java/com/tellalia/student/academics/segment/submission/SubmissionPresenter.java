@@ -621,14 +621,14 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                 .compose(RxUtils.applySchedulers())
                 .flatMap(new Func1<QuestionSession, Observable<QuestionSession>>() {
                     @Override
-                    public Observable<QuestionSession> call(QuestionSession questionSession1) {
+                    public Observable<QuestionSession> call(QuestionSession submittedSession) {
                         // The quiz id is copied from the local session onto the returned one
                         // before it is cached. A null result is not cached but is still passed on.
-                        if (questionSession1 != null) {
-                            questionSession1.setQuizId(questionSession.getQuizId());
-                            mQuizDataManager.saveOrUpdateSubmission(questionSession1);
+                        if (submittedSession != null) {
+                            submittedSession.setQuizId(questionSession.getQuizId());
+                            mQuizDataManager.saveOrUpdateSubmission(submittedSession);
                         }
-                        return Observable.just(questionSession1);
+                        return Observable.just(submittedSession);
                     }
                 })
                 .subscribe(new Subscriber<QuestionSession>() {
@@ -644,10 +644,10 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(QuestionSession questionSession1) {
-                        questionSession1.setUp();
-                        mSubmissionView.showSubmittedFile(questionSession1);
-                        mSubmissionView.onSubmissionSuccess(questionSession1);
+                    public void onNext(QuestionSession submittedSession) {
+                        submittedSession.setUp();
+                        mSubmissionView.showSubmittedFile(submittedSession);
+                        mSubmissionView.onSubmissionSuccess(submittedSession);
                         mSubmissionView.showSuccessMessage(mContext.getResources().getString(R.string.upload_submission_success));
                         mSubmissionView.onSetResult();
                         mSubmissionView.showProgressbar(false);
