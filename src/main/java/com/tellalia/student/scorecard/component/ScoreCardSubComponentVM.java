@@ -72,16 +72,16 @@ public class ScoreCardSubComponentVM extends BaseViewModel {
         for (RubricGrades rubricGrade : rubricScore.getGrades()) {
             ScoreComponentGroupVM scoreComponentGroupVM = new ScoreComponentGroupVM(rubricGrade, scoreDetails, context);
             List<BaseViewModel> computeChildVMList = new ArrayList<>();
-            for (ComponentChildren CHildren : rubricGrade.getChildren()) {
-                ScoreComponentChildVM scoreComponentChildVM = new ScoreComponentChildVM(CHildren, context, onClickListener);
+            for (ComponentChildren child : rubricGrade.getChildren()) {
+                ScoreComponentChildVM scoreComponentChildVM = new ScoreComponentChildVM(child, context, onClickListener);
                 computeChildVMList.add(scoreComponentChildVM);
             }
             // The overall-feedback row is added after the criterion rows. A non-null but empty
             // comment still adds a row; that constructor then only hides its background and leaves
             // its rubric id at 0.
             if (rubricGrade.getComments() != null) {
-                ScoreComponentChildVM scoreComponentChildVM1 = new ScoreComponentChildVM(rubricGrade, context, onClickListener);
-                computeChildVMList.add(scoreComponentChildVM1);
+                ScoreComponentChildVM feedbackChildVM = new ScoreComponentChildVM(rubricGrade, context, onClickListener);
+                computeChildVMList.add(feedbackChildVM);
             }
             mComponentVMList.put(scoreComponentGroupVM, computeChildVMList);
         }
