@@ -209,10 +209,10 @@ class OnboardingBottomSheetFragmentNew : BaseFragment() {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         return try {
             val dateSdf = SimpleDateFormat("dd")
-            val monthSdf1 = SimpleDateFormat("MMM")
+            val monthSdf = SimpleDateFormat("MMM")
             val formattedDate = dateSdf.format(sdf.parse(date))
             val dayOfMonthSuffix = ModelUtils.getDayOfMonthSuffix(formattedDate.toInt())
-            formattedDate + dayOfMonthSuffix + " " + monthSdf1.format(sdf.parse(date))
+            formattedDate + dayOfMonthSuffix + " " + monthSdf.format(sdf.parse(date))
         } catch (ex: IllegalArgumentException) {
             val dateSdf = SimpleDateFormat("dd/MM")
             dateSdf.format(sdf.parse(date))
