@@ -225,9 +225,9 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
                 mSegmentFragment = SegmentFragment.newInstance(mSegmentId, mModuleId,mSessionId,
                         courseInitModel, pendingSubmissionList, pendingQuizList, false);
             }
-            FragmentTransaction t = mFragmentManager.beginTransaction();
-            t.add(R.id.segment_fragment, mSegmentFragment, TAG);
-            t.commit();
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            transaction.add(R.id.segment_fragment, mSegmentFragment, TAG);
+            transaction.commit();
         }
 
         // The download receiver is registered only for this flag state. onDestroy unregisters it
@@ -395,16 +395,16 @@ public class SegmentActivity extends BaseActivity implements SegmentFragment.OnF
 
             // A tap in the navigation drawer and a swipe use different slide animations.
             if (isUserClickedOnNavigation) {
-                FragmentTransaction t = mFragmentManager.beginTransaction();
-                t.setCustomAnimations(R.animator.slide_right_course, R.animator.slide_left_course);
+                FragmentTransaction transaction = mFragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.animator.slide_right_course, R.animator.slide_left_course);
                 // Replacing under the same TAG keeps a single segment fragment in the container.
-                t.replace(R.id.segment_fragment, mSegmentFragment, TAG);
-                t.commit();
+                transaction.replace(R.id.segment_fragment, mSegmentFragment, TAG);
+                transaction.commit();
             } else {
-                FragmentTransaction t = mFragmentManager.beginTransaction();
-                t.setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right);
-                t.replace(R.id.segment_fragment, mSegmentFragment, TAG);
-                t.commit();
+                FragmentTransaction transaction = mFragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_right);
+                transaction.replace(R.id.segment_fragment, mSegmentFragment, TAG);
+                transaction.commit();
             }
         }
     }
