@@ -250,15 +250,15 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
                     String[] params = data.getPath().split("/");
                     try {
                         for (int i = 0; i < params.length; i++) {
-                            String p = params[i];
-                            if (p.equals("course")) {
+                            String pathSegment = params[i];
+                            if (pathSegment.equals("course")) {
                                 // The pre-increment consumes the id segment, so it is never tested as
                                 // a keyword. For example, "/course/12/module/34" splits to ["",
                                 // "course", "12", "module", "34"], giving course 12 and module 34. A
                                 // non-numeric id, or a trailing "course" or "module" with no id
                                 // after it, stops parsing and leaves the remaining ids unset.
                                 mCourseId = Long.parseLong(params[++i]);
-                            } else if (p.equals("module")) {
+                            } else if (pathSegment.equals("module")) {
                                 mModuleId = Long.parseLong(params[++i]);
                             }
                         }
