@@ -273,7 +273,7 @@ class SegmentNavigationFragmentNew : BaseFragment(), View.OnClickListener {
 
                                     // sessionId must be non-null here, because it was taken from
                                     // the session on the line above.
-                                    mAnalyticsHelper.hamburgerSegmentClicked(segmentModel.id, segmentModel.name, segmentModel.sessionId!!.toLong())
+                                    mAnalyticsHelper.hamburgerSegmentClicked(segmentModel.id, segmentModel.name, segmentModel.sessionId!!)
                                     mListener?.onSegmentSelected(
                                         segmentModel, academicSubStatus,
                                         segmentProgressIncreased
