@@ -178,8 +178,8 @@ class ScorecardActivityViewModelImpl(
         val cgpa: String = StringBuilder().append(scorecardPerformanceCardResponse.cgpa
                 ?: "-").append('/').append(scorecardPerformanceCardResponse.totalCgpa
                 ?: "-").toString()
-        val courseFinished: Int = courseProgress.userProgress.toInt()
-        val courseFinishedForUI = courseProgress.userProgress.toInt().toString() + "%"
+        val courseFinished: Int = courseProgress.userProgress
+        val courseFinishedForUI = courseProgress.userProgress.toString() + "%"
         val shouldShow = scorecardPerformanceCardResponse.cgpa != null && scorecardPerformanceCardResponse.totalCgpa != null
 
         scorecardProfileCardItemModel = ScorecardProfileCardItemModel(
