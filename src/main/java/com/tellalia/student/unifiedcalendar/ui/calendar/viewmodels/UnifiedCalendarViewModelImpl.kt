@@ -692,9 +692,9 @@ class UnifiedCalendarViewModelImpl(
         // Compares against the strings recorded while building the day list. A date outside today
         // and tomorrow is returned unchanged.
         return if (this == todayDateString) {
-            ("TODAY, $todayDateString").toString()
+            "TODAY, $todayDateString"
         } else if (this == tomorrowDateString) {
-            ("TOMORROW, $tomorrowDateString").toString()
+            "TOMORROW, $tomorrowDateString"
         } else {
             this
         }
