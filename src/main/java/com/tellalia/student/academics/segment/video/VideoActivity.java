@@ -458,7 +458,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         if (!TextUtils.isEmpty(logoUrl)) {
             RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
             requestBuilder.load(logoUrl);
-            ((RequestBuilder<Bitmap>) requestBuilder.placeholder(null)).into(new SimpleTarget<Bitmap>() {
+            requestBuilder.placeholder(null).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                     imageView.setImageBitmap(resource);
