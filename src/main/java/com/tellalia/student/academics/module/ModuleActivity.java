@@ -319,13 +319,13 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
         // 0 is loading, 1 is error and 2 is data. Any other value leaves the view unchanged.
         switch (viewState) {
-            case 0:
+            case ViewState.LOADING:
                 mModuleVM.showLoading(mDataBinding.includeContent.srlSegment.isRefreshing());
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mModuleVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mModuleVM.showData();
                 break;
         }

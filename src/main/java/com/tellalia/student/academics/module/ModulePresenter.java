@@ -1,5 +1,6 @@
 package com.tellalia.student.academics.module;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.AcademicStatus;
 import com.tellalia.student.academics.course.CourseDataManager;
 import com.tellalia.student.academics.feedback.ModuleProgress;
@@ -72,7 +73,7 @@ public class ModulePresenter implements ModuleContract.Presenter {
             return;
         }
         mLoading = true;
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mAppPerformanceHelper.startTrace(TRACE_LOAD_MODULE);
         Observable<com.tellalia.student.model.Module> module = mModuleDataManager.loadFreshModuleData(moduleId);
         Observable<ModuleProgress> progress = mModuleProgressDataManager.load(moduleId);
@@ -95,12 +96,12 @@ public class ModulePresenter implements ModuleContract.Presenter {
                     }
                     mView.showSessions(mSessionCompositeObject, mCurrentComponent, null);
                     mView.updateUserProgress(moduleProgress.getUserProgress());
-                    mView.showViewState(2);
+                    mView.showViewState(ViewState.DATA);
                 }, error -> {
                     mLoading = false;
                     mAppPerformanceHelper.stopTrace(TRACE_LOAD_MODULE);
                     mExceptionManager.logException(error);
-                    mView.showViewState(1);
+                    mView.showViewState(ViewState.ERROR);
                     mView.showRetry(ExceptionManager.getErrorType(error));
                 }));
     }
