@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
+import com.tellalia.student.ViewState
 import com.tellalia.student.academics.badges.BadgesBottomSheetFragment
 import com.tellalia.student.academics.course.CourseDataManager
 import com.tellalia.student.academics.segment.SegmentActivity
@@ -68,9 +69,9 @@ class SegmentListActivity : BaseActivity(), SegmentListContract.View, SegmentIte
 
     override fun showViewState(viewState: Int) {
         val vm = mSegmentListVM
-        mBinding.contentSegmentList.progressBarSegmentList.visibility = if (viewState == 0) View.VISIBLE else View.GONE
-        vm?.observableProgressbarVisibility?.set(if (viewState == 0) View.VISIBLE else View.GONE)
-        vm?.observableContentVisibility?.set(if (viewState == 2) View.VISIBLE else View.GONE)
+        mBinding.contentSegmentList.progressBarSegmentList.visibility = if (viewState == ViewState.LOADING) View.VISIBLE else View.GONE
+        vm?.observableProgressbarVisibility?.set(if (viewState == ViewState.LOADING) View.VISIBLE else View.GONE)
+        vm?.observableContentVisibility?.set(if (viewState == ViewState.DATA) View.VISIBLE else View.GONE)
     }
 
     override fun showRetry(errorType: ErrorType) {

@@ -2,6 +2,7 @@ package com.tellalia.student.academics.session.segmentlist
 
 import android.content.Intent
 
+import com.tellalia.student.ViewState
 import com.tellalia.student.academics.course.CourseDataManager
 import com.tellalia.student.academics.feedback.SessionProgress
 import com.tellalia.student.academics.session.SessionDataManager
@@ -69,7 +70,7 @@ class SegmentListPresenter internal constructor(private val mView: SegmentListCo
      */
     override fun fetchEverything(fullSession: Session) {
         // loading
-        mView.showViewState(0)
+        mView.showViewState(ViewState.LOADING)
         val sessionDataObservable = mSessionDataManager.getSessionData(fullSession.id ?: 0)
         val segDataListObservable = mSessionDataManager.getSegmentListData(fullSession.id ?: 0)
         val sessionProgressObservable = mSessionDataManager.getSessionProgress(fullSession.id ?: 0, fullSession.courseId ?: 0)
@@ -98,7 +99,7 @@ class SegmentListPresenter internal constructor(private val mView: SegmentListCo
                 .subscribe(object : Subscriber<Session>() {
                     override fun onError(e: Throwable) {
                         // error
-                        mView.showViewState(1)
+                        mView.showViewState(ViewState.ERROR)
                         mView.showRetry(mExceptionManager.getErrorType(e))
                         val errorMessage = mExceptionManager.getErrorMessage(e)
                         mView.showError(errorMessage)
@@ -107,7 +108,7 @@ class SegmentListPresenter internal constructor(private val mView: SegmentListCo
                     override fun onNext(session: Session?) {
                         Timber.d("SegmentListPresenter:fetchEverything:onNext:id:" + (session?.id ?: 0L))
                         // loaded
-                        mView.showViewState(2)
+                        mView.showViewState(ViewState.DATA)
                         if(session != null) {
                             mView.postData(session)
                             // The session is posted once without badges and again from
