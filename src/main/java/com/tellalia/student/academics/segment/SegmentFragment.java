@@ -1647,13 +1647,13 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
     public void showViewState(@ViewState.ItemTypeDef int state) {
         // The states are 0 for loading, 1 for error and 2 for data. Other values change nothing.
         switch (state) {
-            case 2:
+            case ViewState.DATA:
                 mSegmentFragmentVM.toggleVisibilityForData();
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mSegmentFragmentVM.toggleVisibilityForError();
                 break;
-            case 0:
+            case ViewState.LOADING:
                 mSegmentFragmentVM.toggleVisibilityForLoading(mDataBinding.srlSegment.isRefreshing());
                 break;
         }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import com.tellalia.arch.data.Response;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.AcademicStatus;
 import com.tellalia.student.academics.feedback.FeedbackServiceApi;
 import com.tellalia.student.academics.feedback.ModuleProgress;
@@ -275,7 +276,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
     {
 
         // Throughout this class view state 0 is set before a load, 1 on failure and 2 on success.
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         // Not added to mCompositeSubscription, so reset() does not cancel it.
         mSessionDataManager.
@@ -297,7 +298,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                     {
 
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showRetry(mExceptionManager.getErrorType(e));
                         mAppPerformanceHelper.stopTrace("learn_segment_page");
                     }
@@ -307,7 +308,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                     {
 
-                        mView.showViewState(2);
+                        mView.showViewState(ViewState.DATA);
                         List<SegmentProgress> segmentProgresses = sessionProgress.getSegmentProgresses();
                         mView.loadComponentsAfterStatus(segmentProgresses);
 
@@ -320,7 +321,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         mCompositeSubscription.add(
                 mSegmentDataManager.
@@ -342,7 +343,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                                 // Unlike the other loaders, this error path also logs the
                                 // exception with the course id.
@@ -365,7 +366,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         mCompositeSubscription.add(
                 mSessionDataManager.
@@ -387,7 +388,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showError(mExceptionManager.getErrorMessage(e));
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                             }
@@ -418,7 +419,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         mCompositeSubscription.add(
                 mSessionDataManager.
@@ -440,7 +441,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showError(mExceptionManager.getErrorMessage(e));
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                             }
@@ -450,7 +451,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(2);
+                                mView.showViewState(ViewState.DATA);
                                 for (int i = 0; i < segments.size(); i++) {
                                     if (segments.get(i).getId().compareTo(currentSegmentId) == 0) {
                                         // Example: with 5 segments and the current one at index 4,
@@ -474,7 +475,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         mCompositeSubscription.add(
                 mSessionDataManager.
@@ -496,7 +497,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showError(mExceptionManager.getErrorMessage(e));
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                             }
@@ -506,7 +507,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(2);
+                                mView.showViewState(ViewState.DATA);
                                 for (int i = 0; i < segments.size(); i++) {
                                     if (segments.get(i).getId().compareTo(currentSegmentId) == 0) {
                                         goToSegment(segments.get(i + 1), true);
@@ -574,7 +575,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         mCompositeSubscription.add(
                 mSessionDataManager.
@@ -596,7 +597,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showError(mExceptionManager.getErrorMessage(e));
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                             }
@@ -606,7 +607,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(2);
+                                mView.showViewState(ViewState.DATA);
                                 for (int i = 0; i < segments.size(); i++) {
                                     if (segments.get(i).getId().compareTo(currentSegmentId) == 0) {
                                         goToSegment(segments.get(i - 1), false);
@@ -628,7 +629,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
 
         Observable<List<Segment>> singleSegmentObservable =
                 mModuleDataManager.
@@ -756,7 +757,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                     {
 
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showError(mExceptionManager.getErrorMessage(e));
                     }
 
@@ -788,7 +789,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         // The trace started here is stopped on a load error or once components are shown in
         // getInitialSubscriber().
         mAppPerformanceHelper.startTrace("learn_segment_page");
@@ -881,7 +882,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(2);
+                                mView.showViewState(ViewState.DATA);
                                 List<SegmentProgress> segmentProgresses = sessionProgress.getSegmentProgresses();
                                 mView.loadComponentsAfterStatus(segmentProgresses);
                             }
@@ -899,7 +900,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         // Clearing mQuizShown lets reloadQuizzes fetch again for the newly loaded segment.
         mQuizShown = false;
         reset();
@@ -994,7 +995,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                             {
 
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                                 mView.showError(mExceptionManager.getErrorMessage(e));
                                 mAppPerformanceHelper.stopTrace("learn_segment_page");
@@ -1347,7 +1348,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
             {
 
-                mView.showViewState(1);
+                mView.showViewState(ViewState.ERROR);
                 mView.showError(mExceptionManager.getErrorMessage(e));
                 mView.showRetry(mExceptionManager.getErrorType(e));
                 mExceptionManager.logException(e, mCourseId);
@@ -1359,7 +1360,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
             {
 
-                mView.showViewState(2);
+                mView.showViewState(ViewState.DATA);
                 mView.showComponents(componentSet);
                 mAppPerformanceHelper.stopTrace("learn_segment_page");
             }
@@ -1389,7 +1390,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                     {
 
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showError(mExceptionManager.getErrorMessage(e));
                     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 import com.tellalia.student.BaseActivity;
 import com.tellalia.student.R;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.segment.WebViewActivity;
 import com.tellalia.student.academics.segment.quiz.LinkClickListener;
 import com.tellalia.student.academics.segment.video.discussion.VideoDiscussionServiceImpl;
@@ -117,7 +118,7 @@ public class ClassOpinionActivity extends BaseActivity implements View.OnClickLi
      */
     private void loadDiscussion() {
         final long questionId = mClassOpinionVM.getForumId();
-        mClassOpinionVM.showViewState(0);
+        mClassOpinionVM.showViewState(ViewState.LOADING);
         mSubscriptions.add(Observable.fromCallable(() -> new Pair<>(mService.getDiscussion(questionId),
                         mService.getAnswers(questionId, 1, PAGE_SIZE)))
                 .compose(RxUtils.applySchedulers())
@@ -132,11 +133,11 @@ public class ClassOpinionActivity extends BaseActivity implements View.OnClickLi
                     mNextPage = 2;
                     mHasMore = answers.size() == PAGE_SIZE && mLoadedAnswers < mAnswerCount;
                     mEditingAnswerId = null;
-                    mClassOpinionVM.showViewState(2);
+                    mClassOpinionVM.showViewState(ViewState.DATA);
                     mAdapter.notifyDataSetChanged();
                 }, error -> {
                     mBinding.srlClassOpinion.setRefreshing(false);
-                    mClassOpinionVM.showViewState(1);
+                    mClassOpinionVM.showViewState(ViewState.ERROR);
                 }));
     }
 

@@ -366,13 +366,13 @@ public class ClassOpinionVM extends BaseViewModel
 	public void showViewState(@ViewState.ItemTypeDef int viewState)
 	{
 		// Values other than 0, 1 and 2 change nothing.
-		if (viewState == 0) {
+		if (viewState == ViewState.LOADING) {
 			showLoading();
 		}
-		else if (viewState == 1) {
+		else if (viewState == ViewState.ERROR) {
 			showError();
 		}
-		else if (viewState == 2) {
+		else if (viewState == ViewState.DATA) {
 			showData();
 		}
 	}

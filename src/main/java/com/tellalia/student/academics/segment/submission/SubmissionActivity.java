@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.tellalia.student.BaseActivity;
 import com.tellalia.student.R;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.microinteractions.InteractionType;
 import com.tellalia.student.academics.microinteractions.MicroInteractionsDialogFragment;
 import com.tellalia.student.academics.microinteractions.OnSubmissionDialogClickListener;
@@ -338,7 +339,7 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
         } else if (mQuestionSession == null) {
             mSubmissionPresenter.loadQuestionSession(mComponent.getQuizId(), mComponent.getGroupSubmissionComponent(), mComponent.getModuleId());
         } else {
-            showViewState(2);
+            showViewState(ViewState.DATA);
         }
         mSubmissionPresenter.loadFeedback(mComponent.getCourseId());
         // Penalty override data is only fetched here for individual submissions
@@ -703,7 +704,7 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
             }
 
         } else {
-            showViewState(1);
+            showViewState(ViewState.ERROR);
         }
     }
 
@@ -761,13 +762,13 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
     @Override
     public void showViewState(int viewType) {
         switch (viewType) {
-            case 1:
+            case ViewState.ERROR:
                 mSubmissionVM.showError();
                 break;
-            case 0:
+            case ViewState.LOADING:
                 mSubmissionVM.showLoading();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mSubmissionVM.hideLoading();
                 break;
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import com.tellalia.student.R;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.module.ModuleDataManager;
 import com.tellalia.student.academics.segment.ModuleSessionWrapper;
 import com.tellalia.student.academics.segment.QuizSegmentDataManager;
@@ -459,7 +460,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
     public void loadCaseStudyGroupData(Long moduleId) {
         // The view state is set to 0 while loading and to 2 once done, whether the request
         // succeeds or fails.
-        mSubmissionView.showViewState(0);
+        mSubmissionView.showViewState(ViewState.LOADING);
         mSubmissionSubscription = mModuleDataManager.loadCaseStudyGroupData(moduleId)
                 .compose(RxUtils.doErrorLogging(mExceptionManager))
                 .compose(RxUtils.applySchedulers())
@@ -467,7 +468,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                     @Override
                     public void call(CaseStudyGroupData caseStudyGroupData) {
                         mSubmissionView.showCaseStudyGroupData(caseStudyGroupData);
-                        mSubmissionView.showViewState(2);
+                        mSubmissionView.showViewState(ViewState.DATA);
                         mSubmissionView.checkPenalty();
                     }
                 }, new Action1<Throwable>() {
@@ -478,7 +479,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                         mSubmissionView.showError(mExceptionManager.getErrorMessage(throwable));
                         mExceptionManager.logException(throwable, currentCourseID);
                         mSubmissionView.showCaseStudyGroupData(null);
-                        mSubmissionView.showViewState(2);
+                        mSubmissionView.showViewState(ViewState.DATA);
                     }
                 });
     }
@@ -511,7 +512,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
     public void loadQuestionSession(Long quizSessionId, final boolean isCaseStudy,final Long moduleId) {
         List<Long> quizSessionIdList = new ArrayList<Long>();
         quizSessionIdList.add(quizSessionId);
-        mSubmissionView.showViewState(0);
+        mSubmissionView.showViewState(ViewState.LOADING);
         mSubmissionSubscription = mQuizSegmentDataManager.loadQuizSessionForSegment(quizSessionIdList)
                 .compose(RxUtils.doErrorLogging(mExceptionManager))
                 .compose(RxUtils.applySchedulers())
@@ -539,7 +540,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                         ErrorType errType = mExceptionManager.getErrorType(e);
                         mSubmissionView.showRetry(errType);
                         mExceptionManager.logException(e, currentCourseID);
-                        mSubmissionView.showViewState(1);
+                        mSubmissionView.showViewState(ViewState.ERROR);
                     }
 
                     @Override
@@ -551,7 +552,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                         if (isCaseStudy)
                             loadCaseStudyGroupData(moduleId);
                         else
-                            mSubmissionView.showViewState(2);
+                            mSubmissionView.showViewState(ViewState.DATA);
                     }
                 });
     }

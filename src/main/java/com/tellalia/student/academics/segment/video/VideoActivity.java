@@ -927,15 +927,15 @@ public class VideoActivity extends BaseActivity implements VideoContract.View, V
         // 0 shows the progress bar and hides the error layout. 1 shows the error layout. 2 hides
         // both. Any other value changes nothing.
         switch (viewType) {
-            case 0:
+            case ViewState.LOADING:
                 mUGErrorLayout.setVisibility(View.GONE);
                 mSegmentPB.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case ViewState.DATA:
                 mSegmentPB.setVisibility(View.GONE);
                 mUGErrorLayout.setVisibility(View.GONE);
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mSegmentPB.setVisibility(View.GONE);
                 mUGErrorLayout.setVisibility(View.VISIBLE);
                 break;

@@ -9,6 +9,7 @@ import com.brightcove.player.edge.OfflineCatalog;
 import com.brightcove.player.event.Event;
 import com.brightcove.player.model.Video;
 import com.tellalia.student.UpGradApplication;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.segment.quiz.QuizDataManager;
 import com.tellalia.student.academics.segment.quiz.QuizFragment;
 import com.tellalia.student.analytics.AnalyticsHelper;
@@ -392,7 +393,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
 
     @Override
     public void loadData() {
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mQuizIds = "";
         final Observable<SeekStatus> seekObs = mVideoDataManager.getSeekStatus(mComponentId);
         final Observable<List<VideoQuizPoint>> videoQuizPointsObs = mQuizDataManager.loadVideoQuizPoints(mComponentId);
@@ -420,7 +421,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showRetry(mExceptionManager.getUGErrorType(e));
                         e.printStackTrace();
                     }
@@ -468,7 +469,7 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
 
                         @Override
                         public void onError(Throwable e) {
-                            mView.showViewState(1);
+                            mView.showViewState(ViewState.ERROR);
                             mView.showRetry(mExceptionManager.getUGErrorType(e));
                             e.printStackTrace();
                         }
@@ -686,13 +687,13 @@ public class VideoPresenter implements VideoContract.Presenter, VideoLoadingList
 
     @Override
     public void onInitializationError(String errorMessage) {
-        mView.showViewState(1);
+        mView.showViewState(ViewState.ERROR);
         mView.showError(errorMessage);
     }
 
     @Override
     public void onInitializationSuccess() {
-        mView.showViewState(2);
+        mView.showViewState(ViewState.DATA);
     }
 
     @Override
