@@ -672,16 +672,16 @@ public class CourseFragment extends BaseFragment implements CourseContract.View,
     public void showViewState(@ViewState.ItemTypeDef int itemType) {
         // 0 shows loading, 1 shows the error, and 2 shows data and logs the page load.
         switch (itemType) {
-            case 0:
+            case ViewState.LOADING:
                 mCourseFragmentVM.showLoading(mDataBinding.srlCourse.isRefreshing());
                 break;
-            case 1:
+            case ViewState.ERROR:
                 // With no group adapter yet, the group spinner is hidden behind the error.
                 if (mAdapter == null)
                     mCourseFragmentVM.spinnerVisibility.set(View.GONE);
                 mCourseFragmentVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mCourseFragmentVM.showData();
                 mAnalyticsHelper.coursePageLoaded(currentCourseID);
                 break;

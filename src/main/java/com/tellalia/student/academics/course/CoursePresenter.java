@@ -3,6 +3,7 @@ package com.tellalia.student.academics.course;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.achievements.AchievementDataManager;
 import com.tellalia.student.academics.feedback.ModuleProgress;
 import com.tellalia.student.academics.feedback.SegmentProgress;
@@ -610,7 +611,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         reset();
         // The view states are used the same way throughout this class: 0 while loading, 1 for
         // error or retry, 2 when content is shown.
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         Observable<NpsCampaign> npsCampaignObservable = mNpsServiceApi.loadNpsCampaign(courseId);
         mCompositeSubscription.add(npsCampaignObservable
                                          .compose(RxUtils.doErrorLogging(mExceptionManger))
@@ -622,7 +623,7 @@ public class CoursePresenter implements CourseContract.Presenter {
 
                                              @Override
                                              public void onError(Throwable e) {
-                                                 mView.showViewState(1);
+                                                 mView.showViewState(ViewState.ERROR);
                                                  mView.showRetry(mExceptionManger.getErrorType(e));
                                                  mView.showError(mExceptionManger.getErrorMessage(e));
                                              }
@@ -634,7 +635,7 @@ public class CoursePresenter implements CourseContract.Presenter {
                                                  if (npsCampaign != null) {
                                                      mView.showNps(npsCampaign);
                                                  }
-                                                 mView.showViewState(2);
+                                                 mView.showViewState(ViewState.DATA);
                                              }
                                          }));
     }
@@ -654,7 +655,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         // started.
         if (cohortId > 0) {
             mAppPerformanceHelper.startTrace("course_page");
-            mView.showViewState(0);
+            mView.showViewState(ViewState.LOADING);
             if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
                 mCompositeSubscription = new CompositeSubscription();
             }
@@ -676,7 +677,7 @@ public class CoursePresenter implements CourseContract.Presenter {
                                              .subscribe(new Subscriber<ModuleGroup>() {
                                                  @Override
                                                  public void onError(Throwable e) {
-                                                     mView.showViewState(1);
+                                                     mView.showViewState(ViewState.ERROR);
                                                      mView.showRetry(mExceptionManger.getErrorType(e));
                                                      mView.showError(mExceptionManger.getErrorMessage(e));
                                                      mAppPerformanceHelper
@@ -720,7 +721,7 @@ public class CoursePresenter implements CourseContract.Presenter {
                                                                  .stopTrace("course_page");
                                                          mAppPerformanceHelper
                                                                  .stopTrace("learn_course_page");
-                                                         mView.showViewState(1);
+                                                         mView.showViewState(ViewState.ERROR);
                                                          // A null group gets the same retry type as an
                                                          // invalid cohort id.
                                                          mView.showRetry(ErrorType.ALGOLIA_ERROR);
@@ -735,7 +736,7 @@ public class CoursePresenter implements CourseContract.Presenter {
 
         } else {
             // Unlike the null-group branch, no trace is stopped here because none was started.
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showRetry(ErrorType.ALGOLIA_ERROR);
         }
 
@@ -810,7 +811,7 @@ public class CoursePresenter implements CourseContract.Presenter {
             * Custom performance trace for showing the modules.
             * */
             mAppPerformanceHelper.startTrace("show_modules");
-            mView.showViewState(0);
+            mView.showViewState(ViewState.LOADING);
 
             // Replaced only when unsubscribed, so the requests below go into a live holder.
             if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
@@ -838,7 +839,7 @@ public class CoursePresenter implements CourseContract.Presenter {
                                                      // Modules stored for this group are removed before
                                                      // the retry is offered.
                                                      mCourseDataManager.removeModulesFromDB(moduleGroupId);
-                                                     mView.showViewState(1);
+                                                     mView.showViewState(ViewState.ERROR);
                                                      mView.showRetry(mExceptionManger.getErrorType(e));
                                                      mView.showError(mExceptionManger.getErrorMessage(e));
                                                      mAppPerformanceHelper
@@ -878,7 +879,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         } else {
             mAppPerformanceHelper.stopTrace("course_page");
             mAppPerformanceHelper.stopTrace("learn_course_page");
-            mView.showViewState(1);
+            mView.showViewState(ViewState.ERROR);
             mView.showRetry(ErrorType.ALGOLIA_ERROR);
         }
     }
@@ -891,7 +892,7 @@ public class CoursePresenter implements CourseContract.Presenter {
         long currentModuleId = getCurrentModuleId(moduleProgress);
 
         mView.showCurrentSegment(mCurrentSegment, mIsFirstComponent);
-        mView.showViewState(2);
+        mView.showViewState(ViewState.DATA);
         mView.showModules(mListModules, moduleProgress, currentModuleId);
         //Stops the trace when screen is visible to the user
         mAppPerformanceHelper.stopTrace("course_page");
