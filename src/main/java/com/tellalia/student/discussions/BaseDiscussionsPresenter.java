@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.discussions.moreoptions.MorePopupHelper;
 import com.tellalia.student.discussions.moreoptions.OnOptionTaskCompletionListener;
@@ -61,7 +62,7 @@ public abstract class BaseDiscussionsPresenter<V extends DiscussionsContract.Lis
 
     /** A non-empty first page reaches the list. */
     public void showDiscussions(@NonNull List<Discussion> discussionList, String sortBy) {
-        mView.showViewState(2);
+        mView.showViewState(ViewState.DATA);
         mView.updateDiscussionList(discussionList);
     }
 
@@ -74,7 +75,7 @@ public abstract class BaseDiscussionsPresenter<V extends DiscussionsContract.Lis
 
     protected void showLoadError(Throwable e) {
         mExceptionManager.logException(e, mCourseId);
-        mView.showViewState(1);
+        mView.showViewState(ViewState.ERROR);
         mView.showRetry(mExceptionManager.getErrorType(e));
     }
 

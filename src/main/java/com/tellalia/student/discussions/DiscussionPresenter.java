@@ -2,6 +2,7 @@ package com.tellalia.student.discussions;
 
 import androidx.annotation.NonNull;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.analytics.AppPerformanceHelper;
 import com.tellalia.student.discussions.moreoptions.MorePopupHelper;
@@ -64,7 +65,7 @@ public class DiscussionPresenter extends BaseDiscussionsPresenter<DiscussionsCon
             mView.showDiscussions(java.util.Collections.<Discussion>emptyList(), null);
             return;
         }
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mNoMorePages = true;
         mSubscriptions.add(mDataManager.searchDiscussions(query)
                 .compose(RxUtils.applySchedulers())
@@ -79,7 +80,7 @@ public class DiscussionPresenter extends BaseDiscussionsPresenter<DiscussionsCon
         mSortBy = sortBy;
         mNoMorePages = false;
         if (mResultCount == 0) {
-            mView.showViewState(0);
+            mView.showViewState(ViewState.LOADING);
         }
         mAppPerformanceHelper.startTrace(TRACE_DISCUSSIONS);
         mSubscriptions.add(mDataManager.loadDiscussions(page, userId, bookmarked, sessionIds, sortBy)

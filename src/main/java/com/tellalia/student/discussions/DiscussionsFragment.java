@@ -443,7 +443,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
                     if(mDiscussionPresenter.mSearchString.trim().length() > 0) {
 
                         // Show Retry Layout
-                        showViewState(1);
+                        showViewState(ViewState.ERROR);
 
                         // Show Search empty state
                         if(mDiscussionVM.selectedDiscussionTopic != null && mDiscussionVM.selectedDiscussionTopic.getId() != 0) {
@@ -458,7 +458,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
                     // Hide Filter Panel for Empty State
                     mDiscussionVM.toggleFilterVisibilty(false);
 
-                    showViewState(1);
+                    showViewState(ViewState.ERROR);
 
                     // Empty states are picked in this order: bookmarked, topic filter, all users,
                     // own profile with or without create permission, then someone else's profile.
@@ -617,7 +617,7 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
         mDiscussionVM.searchHintVisibility.visibility.set(View.GONE);
 
         switch (viewId) {
-            case 0:
+            case ViewState.LOADING:
                 mDiscussionVM.discussionNestedSV.enable.set(false);
                 mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
                 mUErrorVM.visibility.set(View.GONE);
@@ -627,14 +627,14 @@ public class DiscussionsFragment extends BaseFragment implements DiscussionsCont
                 break;
 
             // State 1 leaves the post-question and filter visibility as showRetry set them.
-            case 1:
+            case ViewState.ERROR:
                 mDiscussionVM.discussionNestedSV.enable.set(false);
                 mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
                 mUErrorVM.visibility.set(View.VISIBLE);
                 mDiscussionVM.errorNestedSV.visibility.set(View.VISIBLE);
                 mDiscussionVM.progressBar.visibility.set(View.GONE);
                 break;
-            case 2:
+            case ViewState.DATA:
                 mDiscussionVM.discussionNestedSV.enable.set(true);
                 mDiscussionVM.discussionRecyclerView.visibility.set(View.VISIBLE);
                 mDiscussionVM.togglePostQueVisibilty(true);

@@ -813,7 +813,7 @@ public class AnswersFragment extends BaseFragment
 
     @Override
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
-        if (viewState == 1)
+        if (viewState == ViewState.ERROR)
             showPullToRefreshLoading(false);
         mAnswersVM.showViewState(viewState);
     }

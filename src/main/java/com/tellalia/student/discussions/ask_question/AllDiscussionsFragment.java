@@ -411,7 +411,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
                 if (mDiscussionPresenter.mSearchString != null) {
                     // A search of only whitespace shows the search hint instead of an error state.
                     if (mDiscussionPresenter.mSearchString.trim().length() > 0) {
-                        showViewState(1);
+                        showViewState(ViewState.ERROR);
                         if(mDiscussionVM.selectedDiscussionTopic != null && mDiscussionVM.selectedDiscussionTopic.getId() != 0L) {
                             showRetry(ErrorType.NO_SEARCHED_DISCUSSIONS_WITH_FILTERS);
                         }else {
@@ -424,7 +424,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
                 } else {
                     mDiscussionVM.toggleFilterVisibilty(false);
 
-                    showViewState(1);
+                    showViewState(ViewState.ERROR);
                     // Checked in this order: bookmarks, then a topic filter (id 0 means all
                     // topics), then all users (-1L), then the user's own profile with and without
                     // permission to create questions, then another user's profile.
@@ -608,7 +608,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
         mDiscussionVM.searchHintVisibility.visibility.set(View.GONE);
         switch (viewStateId) {
             // loading
-            case 0:
+            case ViewState.LOADING:
                 mDiscussionVM.filterVisibilty.set(View.GONE);
                 mDiscussionVM.discussionNestedSV.enable.set(false);
                 mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
@@ -618,7 +618,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
                 mDiscussionVM.progressBar.visibility.set(View.VISIBLE);
                 break;
             // no results, error view shown
-            case 1:
+            case ViewState.ERROR:
                 mDiscussionVM.filterVisibilty.set(View.GONE);
                 mDiscussionVM.discussionNestedSV.enable.set(false);
                 mDiscussionVM.discussionRecyclerView.visibility.set(View.GONE);
@@ -634,7 +634,7 @@ public class AllDiscussionsFragment extends BaseFragment implements AllDiscussio
                 mDiscussionVM.progressBar.visibility.set(View.GONE);
                 break;
             // discussions shown
-            case 2:
+            case ViewState.DATA:
                 mDiscussionVM.filterVisibilty.set(View.VISIBLE);
                 mDiscussionVM.discussionNestedSV.enable.set(true);
                 mDiscussionVM.discussionRecyclerView.visibility.set(View.VISIBLE);

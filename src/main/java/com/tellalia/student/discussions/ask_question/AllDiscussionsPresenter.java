@@ -3,6 +3,7 @@ package com.tellalia.student.discussions.ask_question;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.discussions.DiscussionDataManager;
 import com.tellalia.student.discussions.BaseDiscussionsPresenter;
@@ -80,7 +81,7 @@ public class AllDiscussionsPresenter extends BaseDiscussionsPresenter<AllDiscuss
                 mView.showDiscussions(Collections.<Discussion>emptyList(), null);
                 return;
             }
-            mView.showViewState(0);
+            mView.showViewState(ViewState.LOADING);
             mLoads.add(mAllDiscussionsService.loadDiscussions(query, SEARCH_TYPE)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(all -> {
@@ -96,7 +97,7 @@ public class AllDiscussionsPresenter extends BaseDiscussionsPresenter<AllDiscuss
                     }, this::showLoadError));
             return;
         }
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mLoads.add(mDataManager.loadDiscussions(1, null, mBookmarked ? Boolean.TRUE : null,
                 topicPicked ? String.valueOf(topic.getId()) : null, SEARCH_TYPE)
                 .compose(RxUtils.applySchedulers())

@@ -291,7 +291,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
         // Only states 0, 1 and 2 are handled. Any other value leaves every visibility as it was.
         switch (viewState) {
             // loading
-            case 0:
+            case ViewState.LOADING:
                 mAskQuestionVM.uErrorVM.visibility.set(View.GONE);
                 mAskQuestionVM.questionSuggestionVisibility.set(View.GONE);
                 mAskQuestionVM.showProgressBar.set(View.VISIBLE);
@@ -303,7 +303,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
                 break;
 
             // data
-            case 2:
+            case ViewState.DATA:
                 mAskQuestionVM.uErrorVM.visibility.set(View.GONE);
                 mAskQuestionVM.questionSuggestionVisibility.set(View.VISIBLE);
                 mAskQuestionVM.showProgressBar.set(View.GONE);
@@ -314,7 +314,7 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
                 showBlankState();
                 break;
             // error
-            case 1:
+            case ViewState.ERROR:
                 mAskQuestionVM.uErrorVM.visibility.set(View.VISIBLE);
                 mAskQuestionVM.questionSuggestionVisibility.set(View.GONE);
                 mAskQuestionVM.showProgressBar.set(View.GONE);

@@ -2,6 +2,7 @@ package com.tellalia.student.discussions.ask_question;
 
 import androidx.annotation.NonNull;
 
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.discussions.DiscussionTopicsDataManager;
 import com.tellalia.student.discussions.SearchQuestionsQueryServiceImpl;
@@ -48,15 +49,15 @@ public class AskQuestionPresenter implements AskQuestionContract.Presenter {
 
     @Override
     public void loadTopics() {
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mSubscriptions.add(mTopicsDataManager.loadTopics(mCourseId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(topics -> {
-                    mView.showViewState(2);
+                    mView.showViewState(ViewState.DATA);
                     mView.topicsLoadedSuccessfully();
                 }, e -> {
                     mExceptionManager.logException(e, mCourseId);
-                    mView.showViewState(1);
+                    mView.showViewState(ViewState.ERROR);
                     mView.showError(mExceptionManager.getErrorType(e));
                 }));
     }
