@@ -142,13 +142,13 @@ public class ScoreCardActivity extends BaseActivity implements ScoreCardContract
     public void showViewState(@ViewState.ItemTypeDef int viewType) {
         // 0 is loading, 1 is error and 2 is data. Any other value leaves the view unchanged.
         switch (viewType) {
-            case 0:
+            case ViewState.LOADING:
                 mScoreCardVM.showLoading();
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mScoreCardVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mScoreCardVM.showData();
                 break;
         }

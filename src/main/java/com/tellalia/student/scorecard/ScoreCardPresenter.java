@@ -3,6 +3,7 @@ package com.tellalia.student.scorecard;
 import android.content.Intent;
 
 import com.tellalia.student.BasePresenter;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.model.CourseProgress;
@@ -47,7 +48,7 @@ public class ScoreCardPresenter implements BasePresenter, ScoreCardContract.Pres
         // starts a fresh subscription set.
         reset();
         // view states: 0 loading, 1 error, 2 content
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         Observable<PerformanceCardResponse> scoreCardObservable = mDataManager.getPerformanceCard(programId, courseId);
         mSubscription.add(scoreCardObservable.compose(RxUtils.<PerformanceCardResponse>doErrorLogging(mExceptionManager))
                 .compose(RxUtils.<PerformanceCardResponse>applySchedulers()).subscribe(new Subscriber<PerformanceCardResponse>() {
@@ -60,7 +61,7 @@ public class ScoreCardPresenter implements BasePresenter, ScoreCardContract.Pres
                     public void onError(Throwable e) {
                         // Shows the error state, then the message and the retry option for this
                         // error type.
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mExceptionManager.logException(e);
                         mView.showError(mExceptionManager.getErrorMessage(e));
                         mView.showRetry(mExceptionManager.getErrorType(e));
@@ -68,7 +69,7 @@ public class ScoreCardPresenter implements BasePresenter, ScoreCardContract.Pres
 
                     @Override
                     public void onNext(PerformanceCardResponse performanceCardResponse) {
-                        mView.showViewState(2);
+                        mView.showViewState(ViewState.DATA);
                         mView.populatePerformanceCard(performanceCardResponse);
                         // Progress loads only after the card arrives. It joins the same
                         // subscription set, so cleanUp cancels it too.

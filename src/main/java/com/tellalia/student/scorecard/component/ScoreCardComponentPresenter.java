@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 
 import com.tellalia.student.BasePresenter;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.model.ComponentChildren;
@@ -113,7 +114,7 @@ public class ScoreCardComponentPresenter implements BasePresenter, ScoreCardComp
         // Starting a load cancels any request still running, including a feedback submission.
         // likeDislikeClicked adds to the current subscription without cancelling anything.
         reset();
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
 
         // Rubrics are fetched by course id only, while score details need all four ids.
         Observable<RubricScore> rubricScoreObservable = mDataManager.loadRubrics(courseId);
@@ -145,14 +146,14 @@ public class ScoreCardComponentPresenter implements BasePresenter, ScoreCardComp
                             public void onError(Throwable e) {
                                 // The state is switched first, then the retry type and message are
                                 // filled from the same throwable.
-                                mView.showViewState(1);
+                                mView.showViewState(ViewState.ERROR);
                                 mView.showRetry(mExceptionManager.getErrorType(e));
                                 mView.showError(mExceptionManager.getErrorMessage(e));
                             }
 
                             @Override
                             public void onNext(ScoreCardComponentResponse rubricScore) {
-                                mView.showViewState(2);
+                                mView.showViewState(ViewState.DATA);
                                 mView.displayComponentDetails(rubricScore);
                             }
                         }));

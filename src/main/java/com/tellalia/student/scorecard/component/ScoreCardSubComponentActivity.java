@@ -370,13 +370,13 @@ public class ScoreCardSubComponentActivity extends BaseActivity implements Score
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
         switch (viewState) {
             // 0 shows loading, 1 shows the error view and 2 shows the data.
-            case 0:
+            case ViewState.LOADING:
                 mScoreCardSubComponentVM.showLoading();
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mScoreCardSubComponentVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mScoreCardSubComponentVM.showData();
                 break;
         }

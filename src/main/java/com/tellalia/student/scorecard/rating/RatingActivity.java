@@ -177,13 +177,13 @@ public class RatingActivity extends BaseActivity implements RetryButtonListener,
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
         // 0 is loading, 1 is error and 2 is data, which match the values RatingPresenter sends.
         switch (viewState) {
-            case 0:
+            case ViewState.LOADING:
                 mRatingVM.showLoading();
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mRatingVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mRatingVM.showData();
                 break;
         }

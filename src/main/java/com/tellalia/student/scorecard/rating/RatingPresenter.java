@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tellalia.student.BasePresenter;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.scorecard.ScoreCardDataManager;
@@ -91,7 +92,7 @@ public class RatingPresenter implements BasePresenter, RatingContract.Presenter 
 
     public void submitRating(final RevalPost revalPost) {
         // Loading is shown before the request starts.
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         mSubscription.add(mDataManager.submitRating(revalPost)
                 .compose(RxUtils.<Boolean>doErrorLogging(mExceptionManager))
@@ -106,7 +107,7 @@ public class RatingPresenter implements BasePresenter, RatingContract.Presenter 
                     public void onError(Throwable e) {
                         // Shows the error state, then the raw message, then the mapped message, in
                         // that order.
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showError(e.getMessage());
                         mView.showError(mExceptionManager.getErrorMessage(e));
                     }
@@ -115,7 +116,7 @@ public class RatingPresenter implements BasePresenter, RatingContract.Presenter 
                     public void onNext(Boolean aBoolean) {
                         // The data state returns even when the server answers false. Only true
                         // reports the submission, which finishes the screen.
-                        mView.showViewState(2);
+                        mView.showViewState(ViewState.DATA);
                         if (aBoolean) {
                             mView.ratingSubmitted(revalPost);
                         }

@@ -116,13 +116,13 @@ public class RevalActivity extends BaseActivity implements RetryButtonListener, 
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
         // 0 = loading, 1 = error, 2 = data
         switch (viewState) {
-            case 0:
+            case ViewState.LOADING:
                 mRevalVM.showLoading();
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mRevalVM.showError();
                 break;
-            case 2:
+            case ViewState.DATA:
                 mRevalVM.showData();
                 break;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tellalia.student.BasePresenter;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.discussions.ask_question.CourseForumConfigPersistenceImpl;
 import com.tellalia.student.exceptions.ExceptionManager;
@@ -91,7 +92,7 @@ public class RevalPresenter implements BasePresenter {
     }
 
     public void getTermsAndConditions() {
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         // Submitting cancels a pending terms load, and reloading the terms cancels a pending
         // submit.
         reset();
@@ -112,14 +113,14 @@ public class RevalPresenter implements BasePresenter {
                     public void onError(Throwable e) {
                         // The error state is set first, then both the raw message and the mapped
                         // message are shown.
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showError(e.getMessage());
                         mView.showError(mExceptionManager.getErrorMessage(e));
                     }
 
                     @Override
                     public void onNext(TermsAndConditions termsAndConditions) {
-                        mView.showViewState(2);
+                        mView.showViewState(ViewState.DATA);
                         mView.showData(termsAndConditions, assessmentConfiguration);
                     }
                 });
@@ -127,7 +128,7 @@ public class RevalPresenter implements BasePresenter {
     }
 
     public void submitReval(final RevalPost revalPost) {
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         reset();
         Subscription subscription = mDataManager.submitReval(revalPost)
                 .compose(RxUtils.doErrorLogging(mExceptionManager))
@@ -140,7 +141,7 @@ public class RevalPresenter implements BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showError(e.getMessage());
                         mView.showError(mExceptionManager.getErrorMessage(e));
                     }
@@ -149,7 +150,7 @@ public class RevalPresenter implements BasePresenter {
                     public void onNext(Boolean success) {
                         // State 2 is set even when success is false, which leaves the user on the
                         // form to try again.
-                        mView.showViewState(2);
+                        mView.showViewState(ViewState.DATA);
                         if (success) {
                             mView.revalSubmitted(revalPost);
                         }
