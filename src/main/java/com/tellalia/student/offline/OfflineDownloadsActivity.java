@@ -232,13 +232,13 @@ public class OfflineDownloadsActivity extends BaseActivity
         // Empty data shows the error view and hides both cancel and retry icons. The list is still
         // cleared by the unconditional refill below, so no stale rows stay in the adapter.
         if (data.size() == 0) {
-            showViewState(1);
+            showViewState(ViewState.ERROR);
             showRetry(ErrorType.NO_OFFLINE_DOWNLOAD);
             displayCancelIcon(false);
             displayRetryIcon(false);
 
         } else {
-            showViewState(2);
+            showViewState(ViewState.DATA);
             mModulesSessionAndSegmentList.clear();
             mModulesSessionAndSegmentList.addAll(data);
             mAdapter.notifyDataSetChanged();
@@ -471,17 +471,17 @@ public class OfflineDownloadsActivity extends BaseActivity
         // Exactly one of progress, list and error is visible for 0, 1 and 2. Any other value
         // leaves all three unchanged.
         switch (itemType) {
-            case 0:
+            case ViewState.LOADING:
                 mOfflineDownloadsVM.showProgressBar.set(View.VISIBLE);
                 mOfflineDownloadsVM.showRecyclerView.set(View.GONE);
                 mUErrorVM.visibility.set(View.GONE);
                 break;
-            case 1:
+            case ViewState.ERROR:
                 mOfflineDownloadsVM.showProgressBar.set(View.GONE);
                 mOfflineDownloadsVM.showRecyclerView.set(View.GONE);
                 mUErrorVM.visibility.set(View.VISIBLE);
                 break;
-            case 2:
+            case ViewState.DATA:
                 mOfflineDownloadsVM.showProgressBar.set(View.GONE);
                 mOfflineDownloadsVM.showRecyclerView.set(View.VISIBLE);
                 mUErrorVM.visibility.set(View.GONE);

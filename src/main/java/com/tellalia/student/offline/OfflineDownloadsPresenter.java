@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.brightcove.player.edge.OfflineCatalog;
+import com.tellalia.student.ViewState;
 import com.tellalia.student.academics.course.CourseDataManager;
 import com.tellalia.student.academics.course.ModuleParent;
 import com.tellalia.student.academics.segment.SegmentDataManager;
@@ -100,7 +101,7 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
     public void loadDownloadedSegments(final long courseId) {
         // View states used here are 0 before loading, 2 when there are items, and 1 for empty or
         // error.
-        mView.showViewState(0);
+        mView.showViewState(ViewState.LOADING);
         mListOfDownloadedItemsToDisplay.clear();
         mListOfDownloadedItems.clear();
         // reset runs before the new load registers, so an earlier load still in flight is
@@ -132,10 +133,10 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                         // The display list checked here was filled in onNext by
                         // generateListOfItemsFromModuleGroup.
                         if (!ModelUtils.isListEmpty(mListOfDownloadedItemsToDisplay)) {
-                            mView.showViewState(2);
+                            mView.showViewState(ViewState.DATA);
                             mView.showDownloadedModules(mListOfDownloadedItemsToDisplay, mModuleParents, mModuleGroupList.size() > 1);
                         } else {
-                            mView.showViewState(1);
+                            mView.showViewState(ViewState.ERROR);
                             mView.showRetry(ErrorType.NO_OFFLINE_DOWNLOAD);
                             mView.displayCancelIcon(false);
                             mView.displayRetryIcon(false);
@@ -146,7 +147,7 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                     @Override
                     public void onError(Throwable e) {
                         mView.showRetry(mExceptionManager.getErrorType(e));
-                        mView.showViewState(1);
+                        mView.showViewState(ViewState.ERROR);
                         mView.showError(mExceptionManager.getErrorMessage(e));
                         e.printStackTrace();
                     }
