@@ -503,13 +503,13 @@ public class ModuleActivity extends BaseActivity implements ModuleContract.View,
     private void handleIconState(int visible) {
         if (!mIsStartUpIndia) {
             switch (visible) {
-                case 0:
+                case SHOW_DOWNLOAD:
                     mModuleVM.showDownload();
                     break;
-                case 1:
+                case SHOW_CANCEL:
                     mModuleVM.showCancel();
                     break;
-                case 2:
+                case SHOW_NEITHER:
                     mModuleVM.showNeither();
                     break;
                 default:
