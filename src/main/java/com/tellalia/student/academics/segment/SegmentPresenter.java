@@ -15,6 +15,7 @@ import com.tellalia.student.academics.feedback.SegmentProgress;
 import com.tellalia.student.academics.feedback.SessionProgress;
 import com.tellalia.student.academics.module.ModuleDataManager;
 import com.tellalia.student.academics.segment.offline.DownloadSegmentDataManager;
+import com.tellalia.student.academics.segment.offline.DownloadStatus;
 import com.tellalia.student.academics.segment.penaltyoverride.PenaltyOverrideDataManager;
 import com.tellalia.student.academics.segment.penaltyoverride.PenaltyOverrideTextEnum;
 import com.tellalia.student.academics.segment.tapchief.TapChiefServiceApi;
@@ -1551,16 +1552,17 @@ public class SegmentPresenter implements SegmentContract.Presenter
         int downloadStatus = mDownloadSegmentDataManager.
                 getDownloadStatusOfSegment(segmentId);
 
-        // Statuses 1 to 3 map to icon state 2 without animation. Statuses 4 and 8 map to icon
-        // state 3 with the caller's animation flag. Anything else maps to icon state 1.
+        // Queued, downloading and paused map to icon state 2 without animation. Downloaded and
+        // expired map to icon state 3 with the caller's animation flag. Anything else maps to icon
+        // state 1.
         switch (downloadStatus) {
-            case 1:
-            case 2:
-            case 3:
+            case DownloadStatus.QUEUED:
+            case DownloadStatus.DOWNLOADING:
+            case DownloadStatus.PAUSED:
                 mView.showDownloadIcon(2, false);
                 break;
-            case 4:
-            case 8:
+            case DownloadStatus.DOWNLOADED:
+            case DownloadStatus.EXPIRED:
                 mView.showDownloadIcon(3, shouldAnimate);
                 break;
             default:
