@@ -351,10 +351,10 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                         // type follows PenaltyOverrideDialogType.ItemTypeDef. Values other than 1,
                         // 2 and 3 leave the title unset.
                         switch (type) {
-                            case 1:
+                            case PenaltyOverrideDialogType.REQUEST:
                                 penaltyOverrideModel.setTitle(mContext.getString(R.string.text_penalty_dialog_request_title));
                                 break;
-                            case 2:
+                            case PenaltyOverrideDialogType.USED:
                                 String extensionCleared = "";
                                 // Only used counts of 1 and 2 set an ordinal and a deadline
                                 // extension count. Any other count leaves the ordinal empty in the
@@ -371,7 +371,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                                 }
                                 penaltyOverrideModel.setTitle("You have used your " + extensionCleared + " extension");
                                 break;
-                            case 3:
+                            case PenaltyOverrideDialogType.CANCELLED:
                                 penaltyOverrideModel.setTitle(mContext.getString(R.string.text_extension_cancel_done_info));
                                 break;
                         }
