@@ -1687,12 +1687,12 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
     public void startDownload() {
         mAnalyticsHelper.downloadedFrom(true);
         int status = NetworkUtil.checkNetworkStatus(mApplicationContext);
-        // Only statuses 1 and 2 are reported. Any other status logs no network event.
+        // Only Wi-Fi and mobile are reported. Any other status logs no network event.
         switch (status) {
-            case 1:
+            case NetworkUtil.TYPE_WIFI:
                 mAnalyticsHelper.downloadNetwork(true);
                 break;
-            case 2:
+            case NetworkUtil.TYPE_MOBILE:
                 mAnalyticsHelper.downloadNetwork(false);
                 break;
         }
