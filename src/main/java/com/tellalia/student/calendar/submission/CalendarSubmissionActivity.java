@@ -252,7 +252,7 @@ public class CalendarSubmissionActivity extends BaseActivity implements View.OnC
     @Override
     public void showError(String errorMsg) {
         mErrorLayout.setVisibility(View.VISIBLE);
-        Snackbar.make(mErrorLayout, errorMsg, 0).show();
+        Snackbar.make(mErrorLayout, errorMsg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
