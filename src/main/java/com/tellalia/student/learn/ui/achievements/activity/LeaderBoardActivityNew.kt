@@ -566,16 +566,16 @@ class LeaderBoardActivityNew : BaseActivity(), View.OnClickListener, RetryButton
      * @param viewState
      */
     private fun showViewState(viewState: Int) {
-        // The codes are: 0 progress, 1 error, 2 data, and 3 data plus a long snackbar, so earlier
-        // rows stay visible after a failed load. Any other value does nothing.
+        // STATE_DATA_MORE_FAILED shows the data plus a long snackbar, so earlier rows stay visible
+        // after a failed load. Any other value does nothing.
         when (viewState) {
-            0 -> mViewModel.showProgress()
+            LeaderBoardViewModel.STATE_PROGRESS -> mViewModel.showProgress()
 
-            1 -> mViewModel.showError()
+            LeaderBoardViewModel.STATE_ERROR -> mViewModel.showError()
 
-            2 -> mViewModel.showData()
+            LeaderBoardViewModel.STATE_DATA -> mViewModel.showData()
 
-            3 -> {
+            LeaderBoardViewModel.STATE_DATA_MORE_FAILED -> {
                 mViewModel.showData()
                 val snackbar: Snackbar = Snackbar.make(
                     mBinding.leaderboardParent,
