@@ -148,7 +148,7 @@ public class ScoreCardFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == REQUEST_COMPONENT) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             mSelectedTab = data.getIntExtra(SELECTED_TAB, 0);
             mSelectedTabListener.onAction(mSelectedTab);
         }
