@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalia.student.BR;
 import com.tellalia.student.BaseViewHolder;
 import com.tellalia.student.R;
 import com.tellalia.student.discussions.OnDiscussionElementClickListener;
@@ -296,11 +297,11 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // The variable ids here must match those given to BaseViewHolder in onCreateViewHolder,
         // because the id alone decides what gets bound.
-        if (holder.getBR() == 15) {
+        if (holder.getBR() == BR.answerItemVM) {
             holder.getBinding().setVariable(holder.getBR(), mAnswerItemVMs.get(position - TOTAL_ITEM_BEFORE_ANSWERS));
-        } else if (holder.getBR() == 62) {
+        } else if (holder.getBR() == BR.discussionItemVM) {
             holder.getBinding().setVariable(holder.getBR(), mDiscussionQuestionVM);
-        } else if (holder.getBR() == 16) {
+        } else if (holder.getBR() == BR.answersCount) {
             // Binds the count reported by the discussion, not the size of the loaded answer list.
             holder.getBinding().setVariable(holder.getBR(), mDiscussionQuestionVM.getDiscussion().getAnswerCount());
         }
@@ -312,13 +313,13 @@ public class AnswersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // the second argument is the data binding variable id bound in onBindViewHolder
         switch (viewType) {
             case DISCUSSION_QUESTION:
-                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discussions, parent, false), 62);
+                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discussions, parent, false), BR.discussionItemVM);
             case DISCUSSION_ANSWER_COUNT:
-                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_answer_count_caption, parent, false), 16);
+                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_answer_count_caption, parent, false), BR.answersCount);
             case DISCUSSION_ANSWER:
-                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discussions_answer, parent, false), 15);
+                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discussions_answer, parent, false), BR.answerItemVM);
             case LOADING_MORE_RESULTS:
-                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notif_loading_more, parent, false), 114);
+                return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notif_loading_more, parent, false), BR.loadinMoreHolderVM);
             default:
                 return null;
         }
