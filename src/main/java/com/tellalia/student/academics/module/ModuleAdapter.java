@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalia.student.BR;
 import com.tellalia.student.BaseViewHolder;
 import com.tellalia.student.R;
 import com.tellalia.student.util.ModelUtils;
@@ -45,7 +46,6 @@ public class ModuleAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // 105 is the binding variable id the item view model is bound to
-        return new BaseViewHolder<>(inflater.inflate(R.layout.module_list_item, parent, false), 105);
+        return new BaseViewHolder<>(inflater.inflate(R.layout.module_list_item, parent, false), BR.itemModuleVM);
     }
 }
