@@ -10,6 +10,7 @@ import com.tellalia.student.academics.course.CourseDataManager;
 import com.tellalia.student.academics.course.ModuleParent;
 import com.tellalia.student.academics.segment.SegmentDataManager;
 import com.tellalia.student.academics.segment.offline.DownloadSegmentDataManager;
+import com.tellalia.student.academics.segment.offline.DownloadStatus;
 import com.tellalia.student.analytics.AnalyticsHelper;
 import com.tellalia.student.exceptions.ExceptionManager;
 import com.tellalia.student.launch.home.HomeDataManager;
@@ -184,14 +185,14 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                                 }
                                 mListOfDownloadedItems.add(createSessionVMFromSession(session, sessionOrder));
                             }
-                            // Statuses 1, 2 and 3 turn on the cancel icon and status 5 turns on
-                            // the retry icon. sessionClicked skips the same 1 to 3 statuses.
-                            if (downloadQueue.getDownloadStatus().equals(1) ||
-                                    downloadQueue.getDownloadStatus().equals(2) ||
-                                    downloadQueue.getDownloadStatus().equals(3)) {
+                            // Queued, downloading and paused turn on the cancel icon and failed
+                            // turns on the retry icon. sessionClicked skips the same three statuses.
+                            if (downloadQueue.getDownloadStatus().equals(DownloadStatus.QUEUED) ||
+                                    downloadQueue.getDownloadStatus().equals(DownloadStatus.DOWNLOADING) ||
+                                    downloadQueue.getDownloadStatus().equals(DownloadStatus.PAUSED)) {
                                 isActiveDownloads = true;
                             }
-                            if (downloadQueue.getDownloadStatus().equals(5))
+                            if (downloadQueue.getDownloadStatus().equals(DownloadStatus.FAILED))
                                 isRetryDownloads = true;
                             mListOfDownloadedItems.add(createSegmentVMFromSegment(downloadQueue));
                         }
@@ -233,7 +234,7 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
         for (Object o : listOfDownloadedItems) {
             if (o instanceof OfflineDownloadsSegmentVM) {
                 OfflineDownloadsSegmentVM segmentVM = (OfflineDownloadsSegmentVM) o;
-                if (segmentVM.getDownloadStatusInt() == 4)
+                if (segmentVM.getDownloadStatusInt() == DownloadStatus.DOWNLOADED)
                     mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 8, 100);
             }
         }
@@ -326,11 +327,11 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
         for (Object o : mListOfDownloadedItemsToDisplay) {
             if (o instanceof OfflineDownloadsSegmentVM) {
                 OfflineDownloadsSegmentVM segmentVM = (OfflineDownloadsSegmentVM) o;
-                // Segments in status 1, 2 or 3 are never changed by a session click.
+                // Queued, downloading and paused segments are never changed by a session click.
                 if (segmentVM.getSegment().getSessionId().equals(sessionId) &&
-                        segmentVM.getDownloadStatusInt() != 1 &&
-                        segmentVM.getDownloadStatusInt() != 2 &&
-                        segmentVM.getDownloadStatusInt() != 3)
+                        segmentVM.getDownloadStatusInt() != DownloadStatus.QUEUED &&
+                        segmentVM.getDownloadStatusInt() != DownloadStatus.DOWNLOADING &&
+                        segmentVM.getDownloadStatusInt() != DownloadStatus.PAUSED)
                     segmentVM.isSegmentChecked.set(isSelected);
             }
         }
@@ -366,11 +367,11 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
         for (Object o : mListOfDownloadedItemsToDisplay) {
             if (o instanceof OfflineDownloadsSegmentVM) {
                 OfflineDownloadsSegmentVM segmentVM = (OfflineDownloadsSegmentVM) o;
-                // Each segment in status 5 is set to status 2 at 0 percent before its service
+                // Each failed segment is set to downloading at 0 percent before its service
                 // launch or permission dialog. Storage permissions are only required below Android
                 // 13 (TIRAMISU).
-                if (mDownloadSegmentDataManager.fetchDownloadQueueFromSegmentId(segmentVM.getSegment().getId()).getDownloadStatus().equals(5)) {
-                    mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 2, 0);
+                if (mDownloadSegmentDataManager.fetchDownloadQueueFromSegmentId(segmentVM.getSegment().getId()).getDownloadStatus().equals(DownloadStatus.FAILED)) {
+                    mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), DownloadStatus.DOWNLOADING, 0);
                     if (!mPermissionUtils.isPermissionGranted(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"}) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                         mPermissionUtils.showPermissionDialog(302);
@@ -420,14 +421,14 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
                                     @Override
                                     public void onNext(List<Component> components) {
                                         deleteComponents(file, components);
-                                        mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 7, 0);
+                                        mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), DownloadStatus.DELETED, 0);
                                     }
                                 }));
                     } else {
                         deleteComponents(file, segmentVM.getSegment().getComponents());
-                        // Status 7 is written for a checked segment once its components are known
+                        // DELETED is written for a checked segment once its components are known
                         // and its files deleted.
-                        mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), 7, 0);
+                        mDownloadSegmentDataManager.updateDownloadQueue(segmentVM.getSegment().getId(), DownloadStatus.DELETED, 0);
                     }
                 }
             }
@@ -493,7 +494,7 @@ public class OfflineDownloadsPresenter implements OfflineDownloadsContract.Prese
         // cancel all.
         long currentDownloadingSegment = mDownloadSegmentDataManager.retrieveCurrentDownloadingSegment();
         if (selectedSegment != 0) {
-            mDownloadSegmentDataManager.updateDownloadQueue(selectedSegment, 6, 0);
+            mDownloadSegmentDataManager.updateDownloadQueue(selectedSegment, DownloadStatus.CANCELLED, 0);
             if (!mDownloadSegmentDataManager.checkIfAnySegmentIsDownloading()) {
                 mView.displayCancelIcon(false);
             }
