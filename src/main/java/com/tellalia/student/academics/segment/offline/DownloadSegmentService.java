@@ -204,7 +204,7 @@ public class DownloadSegmentService extends Service {
                                         mNotifyBuilder.setContentTitle(getString(R.string.downloaded_content));
                                         mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
                                         mNotifyBuilder.setContentText(getString(R.string.downloaded_segments, mDownloadedSegments));
-                                        mNotifyBuilder.setDefaults(-1);
+                                        mNotifyBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
                                         mNotifyBuilder.setAutoCancel(true);
                                         mNotifyBuilder.setTicker(getString(R.string.downloaded_content));
                                         mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
@@ -272,7 +272,7 @@ public class DownloadSegmentService extends Service {
             mNotifyBuilder.setContentTitle(getString(R.string.download_failed));
             mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
             mNotifyBuilder.setContentText("");
-            mNotifyBuilder.setDefaults(-1);
+            mNotifyBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
             mNotifyBuilder.setAutoCancel(true);
             mNotifyBuilder.setTicker(getString(R.string.download_complete));
             mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
@@ -551,7 +551,7 @@ public class DownloadSegmentService extends Service {
             mNotifyBuilder.setContentTitle(getString(R.string.downloading_content));
             mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
             mNotifyBuilder.setContentText(getString(R.string.starting_download));
-            mNotifyBuilder.setDefaults(-1);
+            mNotifyBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
             mNotifyBuilder.setAutoCancel(true);
             mNotifyBuilder.setTicker(getString(R.string.download_complete));
             mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
@@ -608,7 +608,7 @@ public class DownloadSegmentService extends Service {
                     mNotifyBuilder.setContentTitle(getString(R.string.downloading_content));
                     mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
                     mNotifyBuilder.setContentText(getString(R.string.downloading_segment_position, segment.getName()));
-                    mNotifyBuilder.setDefaults(-1);
+                    mNotifyBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
                     mNotifyBuilder.setAutoCancel(true);
                     mNotifyBuilder.setTicker(getString(R.string.download_complete));
                     mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
@@ -692,7 +692,7 @@ public class DownloadSegmentService extends Service {
             mNotifyBuilder.setContentTitle(getString(R.string.download_failed));
             mNotifyBuilder.setSmallIcon(R.drawable.ic_offline_pin);
             mNotifyBuilder.setContentText("");
-            mNotifyBuilder.setDefaults(-1);
+            mNotifyBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
             mNotifyBuilder.setAutoCancel(true);
             mNotifyBuilder.setTicker(getString(R.string.download_complete));
             mNotifyBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
