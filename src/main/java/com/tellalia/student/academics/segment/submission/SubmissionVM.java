@@ -502,8 +502,8 @@ public class SubmissionVM extends BaseViewModel {
                         // The hard deadline is the last frame's end date, e.g. D+7 in the example
                         // above.
                         if (i == modulePenaltyTimeFrames.size() - 1) {
-                            String temp = mContext.getString(R.string.hard_deadline_text, toDeadlineDate, "100%");
-                            tfLabelBuilder = mContext.getString(R.string.comma_separated, tfLabelBuilder, temp);
+                            String hardDeadlineText = mContext.getString(R.string.hard_deadline_text, toDeadlineDate, "100%");
+                            tfLabelBuilder = mContext.getString(R.string.comma_separated, tfLabelBuilder, hardDeadlineText);
                         }
                         // note carries the accumulated text into the next iteration.
                         note = tfLabelBuilder;
