@@ -609,8 +609,8 @@ public class CoursePresenter implements CourseContract.Presenter {
         // Unsubscribes every pending request, including module loads, before the NPS campaign is
         // fetched.
         reset();
-        // The view states are used the same way throughout this class: 0 while loading, 1 for
-        // error or retry, 2 when content is shown.
+        // The view states are used the same way throughout this class: LOADING while loading,
+        // ERROR for error or retry, DATA when content is shown.
         mView.showViewState(ViewState.LOADING);
         Observable<NpsCampaign> npsCampaignObservable = mNpsServiceApi.loadNpsCampaign(courseId);
         mCompositeSubscription.add(npsCampaignObservable

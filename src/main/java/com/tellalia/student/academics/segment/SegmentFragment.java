@@ -1645,7 +1645,7 @@ public class SegmentFragment extends BaseFragment implements SegmentContract.Vie
 
     @Override
     public void showViewState(@ViewState.ItemTypeDef int state) {
-        // The states are 0 for loading, 1 for error and 2 for data. Other values change nothing.
+        // Only LOADING, ERROR and DATA are handled. Other values change nothing.
         switch (state) {
             case ViewState.DATA:
                 mSegmentFragmentVM.toggleVisibilityForData();

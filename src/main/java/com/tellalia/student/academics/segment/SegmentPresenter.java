@@ -276,7 +276,8 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
     {
 
-        // Throughout this class view state 0 is set before a load, 1 on failure and 2 on success.
+        // Throughout this class view state LOADING is set before a load, ERROR on failure and DATA
+        // on success.
         mView.showViewState(ViewState.LOADING);
         reset();
         // Not added to mCompositeSubscription, so reset() does not cancel it.

@@ -59,8 +59,8 @@ public class ItemUpGradJobsVM : BaseViewModel {
     var mDaysLeftValue: Int = 0
 
     /**
-     * tabType 0, 1 and 2 show the bookmark; 2 also shows the saved time; 3 shows the application
-     * status instead of the apply details.
+     * Tab types ALL, RECOMMENDED and SAVED show the bookmark; SAVED also shows the saved time;
+     * APPLIED shows the application status instead of the apply details.
      */
     constructor(
         context: Context?, job: UpGradJob, onClickListener: OnItemUpGradJobElementClickListener?, exceptionManager: ExceptionManager, tabType: Int) {

@@ -288,7 +288,8 @@ public class AskQuestionFragment extends BaseFragment implements AskQuestionCont
 
     @Override
     public void showViewState(@ViewState.ItemTypeDef int viewState) {
-        // Only states 0, 1 and 2 are handled. Any other value leaves every visibility as it was.
+        // Only LOADING, ERROR and DATA are handled. Any other value leaves every visibility as it
+        // was.
         switch (viewState) {
             // loading
             case ViewState.LOADING:

@@ -757,7 +757,8 @@ public class SubmissionActivity extends BaseActivity implements SubmissionContra
     }
 
     /**
-     * 0 shows loading, 1 shows the error state and 2 hides loading. Any other value is ignored.
+     * LOADING shows loading, ERROR shows the error state and DATA hides loading. Any other value
+     * is ignored.
      */
     @Override
     public void showViewState(int viewType) {

@@ -458,7 +458,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
 
     @Override
     public void loadCaseStudyGroupData(Long moduleId) {
-        // The view state is set to 0 while loading and to 2 once done, whether the request
+        // The view state is set to LOADING while loading and to DATA once done, whether the request
         // succeeds or fails.
         mSubmissionView.showViewState(ViewState.LOADING);
         mSubmissionSubscription = mModuleDataManager.loadCaseStudyGroupData(moduleId)
@@ -535,7 +535,7 @@ public class SubmissionPresenter implements SubmissionContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         // On failure the retry option is shown with the error type, and the view
-                        // state is set to 1, unlike the 2 used on success.
+                        // state is set to ERROR, unlike the DATA used on success.
                         mSubmissionView.showError(mExceptionManager.getErrorMessage(e));
                         ErrorType errType = mExceptionManager.getErrorType(e);
                         mSubmissionView.showRetry(errType);

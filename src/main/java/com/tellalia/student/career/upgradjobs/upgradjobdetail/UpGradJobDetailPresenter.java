@@ -119,8 +119,8 @@ public class UpGradJobDetailPresenter implements UpGradJobsDetailContract.Presen
 
   @Override
   public void applyForJob(long currentCourseId, long jobId, String resumeId) {
-    // The view state uses the same numbers throughout this class: 0 before a request starts, 1 on
-    // error together with retry, and 2 after a successful reply.
+    // The view state is used the same way throughout this class: LOADING before a request starts,
+    // ERROR together with retry, and DATA after a successful reply.
     mView.showViewState(ViewState.LOADING);
     mSubscription.add(mUpGradJobDetailDataManager.applyForJob(currentCourseId, jobId,
         new UpGradJobApplyRequest(resumeId))

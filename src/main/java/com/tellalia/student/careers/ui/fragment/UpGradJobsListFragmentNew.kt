@@ -112,7 +112,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
 
 
     /**
-     * Builds the single empty-state row for a tab. Tab 0 has no sub-message. An unknown tab, or a
+     * Builds the single empty-state row for a tab. The ALL tab has no sub-message. An unknown tab, or a
      * null context, gives blank text but still adds the row.
      */
     private fun getEmptyItemListItemVMMessageAndSubMessage(
@@ -333,7 +333,7 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
                 resetAdapterAndPageStart()
             }
             when (tabType) {
-                // Only tab 0 sends the search and location terms. The other tabs filter on
+                // Only the ALL tab sends the search and location terms. The other tabs filter on
                 // upGradJobFilter alone.
                 CareerCentreSectionAdapterNew.ALL ->
                     mViewModel.loadUpGradJobs(
@@ -700,8 +700,8 @@ class UpGradJobsListFragmentNew : BaseFragment(), View.OnClickListener, RetryBut
         )
 
         observeLiveData()
-        // Guests load only tab 0, and tabs 1 to 3 stay empty until login. secretKey is set only
-        // for a guest on tab 0. It is used just for the filter and top-location loads, and is null
+        // Guests load only the ALL tab, and the other tabs stay empty until login. secretKey is set
+        // only for a guest on the ALL tab. It is used just for the filter and top-location loads, and is null
         // in every other case.
         if (mUserLoginPersistence.isUserLoggedIn()) {
             doApiCallAccordingToTab(tabType)
