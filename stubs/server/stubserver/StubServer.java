@@ -20,10 +20,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import static java.net.HttpURLConnection.HTTP_INTERNAL_ERROR;
 import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_UNAVAILABLE;
 
 /**
  * The backend stand-in: a small HTTP server on a free localhost port that answers the app's calls
@@ -41,6 +44,7 @@ public final class StubServer {
     private final Router router = new Router();
     private final File dataDir;
     private volatile StubState state;
+    private final Set<String> retiredTokens = ConcurrentHashMap.newKeySet();
     private final Gson gson = new Gson();
 
     private StubServer(File dataDir) throws IOException {
@@ -81,10 +85,15 @@ public final class StubServer {
         return running;
     }
 
-    /** Forgets every change and sign-in: back to the seed data. */
+    /**
+     * Forgets every change and sign-in: back to the seed data. The forgotten tokens are retired: a
+     * call that still bears one comes from the screens of an earlier test and is answered 503, so
+     * that it cannot end the next test's sign-in as an expired session (401).
+     */
     public static synchronized void reset() {
         try {
-            get().state = new StubState(running.dataDir);
+            get().retiredTokens.addAll(running.state.issuedTokens());
+            running.state = new StubState(running.dataDir);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -123,7 +132,10 @@ public final class StubServer {
                     parseQuery(exchange.getRequestURI().getRawQuery()), headers, readBody(exchange.getRequestBody()));
             Route route = router.match(request);
             StubResponse response;
-            if (route == null) {
+            String token = request.authToken();
+            if (token != null && retiredTokens.contains(token)) {
+                response = StubResponse.error(HTTP_UNAVAILABLE, "RESET", "Signed in before the stand-in was reset");
+            } else if (route == null) {
                 response = StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No stand-in endpoint for "
                         + request.method + " " + rawPath);
             } else {

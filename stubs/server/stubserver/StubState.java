@@ -12,8 +12,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -103,6 +105,11 @@ public final class StubState {
         String token = "tok-" + UUID.randomUUID();
         tokens.put(token, userId);
         return token;
+    }
+
+    /** The tokens signed in so far. */
+    synchronized Set<String> issuedTokens() {
+        return new HashSet<>(tokens.keySet());
     }
 
     /** The signed-in user of the request, or null. */
