@@ -10,6 +10,7 @@ import com.tellalia.student.databinding.NewSignInPasswordFragmentBinding
 import com.tellalia.student.databinding.NewSignupUserDetailFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpLogin.fragments.SignInBottomSheetFragment
 import com.tellalia.student.unified.ui.otpLogin.activities.OTPLoginActivity
@@ -17,6 +18,7 @@ import com.tellalia.student.unified.ui.otpLogin.fragments.MobileNumberFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.SignInPasswordFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.SignUpUserDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +85,19 @@ class OtpSignInTest {
         val user = UserLoginPersistenceImpl(app).loadUser()
         assertEquals("+919123456780", user.phoneNumber)
         assertEquals("nila.raman@example.org", user.email)
+    }
+
+    @Test
+    fun programPageSheetForAPageWithoutAPackageKeyOpensLikeItsFullScreenEntry() {
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        // A program page's call to action for the sheet, from a page that has no package key.
+        val start = Intent(app, OTPLoginActivity::class.java).putExtra("extras_is_from_program_page", true)
+            .putExtra("page_meta_data", PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
+            .putExtra("extras_type", "Enroll now").putExtra("component_name", "banner")
+        val activity = Robolectric.buildActivity(OTPLoginActivity::class.java, start).setup().get()
+
+        // As with the full-screen entry for such a page, the screen opens and offers no sheet.
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment"))
+        assertTrue(!activity.isFinishing)
     }
 }

@@ -222,12 +222,12 @@ class OTPLoginActivity : AppCompatActivity() {
                         true,
                         intent.getStringExtra("extras_program_key")!!
                     )
+                    mLoginVM.selectFragment(
+                        supportFragmentManager,
+                        bottomSheetDialogFragment,
+                        "SignInBottomSheetFragment"
+                    )
                 }
-                mLoginVM.selectFragment(
-                    supportFragmentManager,
-                    bottomSheetDialogFragment,
-                    "SignInBottomSheetFragment"
-                )
             }
         }
 
