@@ -167,8 +167,8 @@ class LeadOtpFlowLoginActivity : AppCompatActivity() {
                     val pageCategory = intent.getStringExtra("extras_page_category")!!
                     val programKey = intent.getStringExtra("extras_program_key")!!
                     bottomSheetDialogFragment = SignInBottomSheetFragment.newInstance(extraType!!, componentName!!, ParcelInformation(isEmailFirst, pageFlow, pageUrl, action, pageTitle, programPackageKey, pageCategory, programKey, true, additionalQuestions = pageMetaData.additionalQuestions))
+                    mLoginVM.selectFragment(supportFragmentManager, bottomSheetDialogFragment, "SignInBottomSheetFragment");
                 }
-                mLoginVM.selectFragment(supportFragmentManager, bottomSheetDialogFragment, "SignInBottomSheetFragment");
             } else {
                 // Only shown when the page carries a program package key. Otherwise nothing is
                 // selected here.
