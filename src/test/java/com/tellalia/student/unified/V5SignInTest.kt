@@ -1,5 +1,6 @@
 package com.tellalia.student.unified
 
+import android.content.Intent
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -19,6 +20,7 @@ import com.tellalia.student.databinding.VMobileNumberFragmentBinding
 import com.tellalia.student.databinding.VOtpFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
+import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardLearnFragment
 import com.tellalia.student.unified.ui.otploginv5.activities.NewOtpFlowLoginActivity
@@ -28,6 +30,7 @@ import com.tellalia.student.unified.ui.otploginv5.fragments.OTPFragment
 import com.tellalia.student.util.remoteConfig.UpgradFirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,5 +140,33 @@ class V5SignInTest {
         val persistence = UserLoginPersistenceImpl(app)
         assertTrue(persistence.isUserLoggedIn())
         assertEquals("asha.rao@example.com", persistence.loadUser().email)
+    }
+
+    @Test
+    fun programPageSheetForAPageWithoutAPackageKeyOpensLikeItsFullScreenEntry() {
+        StubServer.start()
+        StubServer.reset()
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        // A program page's call to action for the sheet (India signs in by mobile), from a page
+        // that has no package key.
+        val start = Intent(app, NewOtpFlowLoginActivity::class.java).putExtra("extras_is_from_program_page", true)
+            .putExtra("page_meta_data", PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
+            .putExtra("extras_type", "Enroll now").putExtra("component_name", "banner")
+        // the config's reply is handled in a coroutine, whose failure goes to the thread's handler
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val activity = try {
+            Robolectric.buildActivity(NewOtpFlowLoginActivity::class.java, start).setup().get()
+                .also { opened -> StartTestSupport.idleUntil { opened.intent.hasExtra("isEmailFirst") } }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+
+        // As with the full-screen entry for such a page, the screen stays open and offers no sheet.
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment"))
+        assertTrue(!activity.isFinishing)
     }
 }

@@ -181,12 +181,12 @@ class NewOtpFlowLoginActivity  : AppCompatActivity() {
                     )
                     bottomSheetDialogFragment = SignInBottomSheetFragment
                         .newInstance(action!!, mPageFlow!!, parcelObj)
+                    mLoginVM.selectFragment(
+                        supportFragmentManager,
+                        bottomSheetDialogFragment,
+                        "SignInBottomSheetFragment"
+                    )
                 }
-                mLoginVM.selectFragment(
-                    supportFragmentManager,
-                    bottomSheetDialogFragment,
-                    "SignInBottomSheetFragment"
-                )
 
             }
             else {
