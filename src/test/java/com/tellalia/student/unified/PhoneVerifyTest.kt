@@ -68,4 +68,30 @@ class PhoneVerifyTest {
         StartTestSupport.idleUntil { header.verifyPhoneContainerRl.visibility == View.GONE }
         assertEquals(true, StubServer.state().find("users", "email", "ravi.k@example.com")!!.get("phoneVerify").asBoolean)
     }
+
+    @Test
+    fun theOtpSheetComesBackWhenTheScreenIsRecreated() {
+        StubServer.start()
+        StubServer.reset()
+        DashboardTestSupport.signIn("ravi.k@example.com", "guest2026")
+        val screen = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup()
+        val dashboard = DashboardTestSupport.dashboardOf(screen.get())
+        dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.profileFragment
+        StartTestSupport.idleUntil { (DashboardTestSupport.currentPage(dashboard) as? UserProfileFragment)?.view != null }
+        val list = DashboardTestSupport.currentPage(dashboard).requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
+        val header = DataBindingUtil.getBinding<HeaderListBinding>(list.adapter.getView(0, null, list))!!
+        StartTestSupport.idleUntil { header.verifyPhoneContainerRl.visibility == View.VISIBLE }
+        Touch.tap(header.verifyPhoneContainerRl)
+        StartTestSupport.idleUntil { (screen.get().supportFragmentManager.findFragmentByTag("dialog") as? PhoneOtpBottomDialog)?.dialog != null }
+
+        // the device turns while the sheet is open: the screen is made again with its sheet
+        screen.recreate()
+        var sheet: PhoneOtpBottomDialog? = null
+        StartTestSupport.idleUntil {
+            sheet = screen.get().supportFragmentManager.findFragmentByTag("dialog") as? PhoneOtpBottomDialog
+            sheet?.dialog != null
+        }
+        assertEquals("Enter the OTP sent to +919812345678",
+            sheet!!.dialog!!.findViewById<android.widget.TextView>(R.id.text_view)!!.text.toString())
+    }
 }

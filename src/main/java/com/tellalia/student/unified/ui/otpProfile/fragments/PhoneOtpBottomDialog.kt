@@ -51,9 +51,13 @@ import com.tellalia.student.util.ModelUtils
  * onDismiss(false) when the close icon is tapped.
  */
 class PhoneOtpBottomDialog(
-    val contxt: Context,
+    val contxt: Context?,
     private val listener: PhoneOtpBottomDialogListener?,
 ) : BottomSheetDialogFragment(), OtpReceivedInterface {
+
+    // The framework makes a showing sheet again this way when the screen is recreated; that sheet
+    // has no listener and inflates from its own context.
+    constructor() : this(null, null)
 
     /**
      * Reads "argument_mobile_number" and falls back to an empty string. requireNotNull throws if
@@ -528,8 +532,8 @@ class PhoneOtpBottomDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        // Inflates from the constructor's contxt rather than the fragment's own context.
-        mOTPFragmentBinding = PhoneOtpDialogFragmentBinding.inflate(LayoutInflater.from(contxt))
+        // Inflates from the constructor's contxt rather than the fragment's own context, when given.
+        mOTPFragmentBinding = PhoneOtpDialogFragmentBinding.inflate(LayoutInflater.from(contxt ?: requireContext()))
         mOTPFragmentBinding.imgClose.setOnClickListener {
             analyticsManager.logEvent(UserProfilePhoneOtpDialogCloseEvent())
             listener?.onDismiss(false)
