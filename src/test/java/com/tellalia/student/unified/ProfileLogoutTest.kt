@@ -4,18 +4,23 @@ import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.ListView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.learn.data.course.model.SemesterSpecializationResponse
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.otpProfile.adapter.ListItemModel
+import com.tellalia.student.unified.ui.otpProfile.adapter.ProfileItemAdapter
 import com.tellalia.student.unified.ui.otpProfile.fragments.LogoutPopup
 import com.tellalia.student.unified.ui.otpProfile.fragments.UserProfileFragment
+import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,5 +90,25 @@ class ProfileLogoutTest {
         StartTestSupport.idleUntil { UpGradApplication.AUTH_TOKEN.isEmpty() }
         StartTestSupport.idleUntil { !list.isShown }
         assertTrue(profile.requireView().findViewById<View>(R.id.phone_sign_up_btn)!!.isShown)
+    }
+
+    @Test
+    fun aRecycledSemesterRowShowsOnlyItsOwnSemesterAsChosen() {
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        UGSharedPreference.getInstance(app).putString("SELECTED_SEMESTER_ID", "sem-1")
+        val switch = app.getString(R.string.text_switch_semester)
+        val adapter = ProfileItemAdapter(app)
+        adapter.setData(listOf(ListItemModel(switch, true).apply {
+            data = arrayListOf(SemesterSpecializationResponse("sem-1", name = "Semester 1", id = 1),
+                SemesterSpecializationResponse("sem-2", name = "Semester 2", id = 2))
+        }), hashMapOf(switch to listOf("Semester 1", "Semester 2")))
+        fun text(row: View) = row.findViewById<TextView>(R.id.textViewChild)!!
+
+        // the list hands the chosen semester's row back for the other semester
+        val chosen = adapter.getChildView(0, 0, false, null, null)
+        val other = text(adapter.getChildView(0, 1, false, chosen, null))
+        assertEquals("Semester 2", other.text.toString())
+        assertEquals(text(adapter.getChildView(0, 1, false, null, null)).currentTextColor, other.currentTextColor)
+        assertNull(other.compoundDrawables[2])
     }
 }

@@ -1,6 +1,7 @@
 package com.tellalia.student.unified.ui.otpProfile.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,10 +57,14 @@ class ProfileItemAdapter(context: Context) : BaseExpandableListAdapter() {
         if (rowView == null) {
             val infalInflater = LayoutInflater.from(mContext)
             rowView = infalInflater.inflate(R.layout.list_row_child, null)
+            // The layout's own text colour, for undoing a selected semester's blue when the row is reused.
+            rowView.tag = rowView.findViewById<TextView>(R.id.textViewChild)!!.textColors
         }
 
         val textView = rowView!!.findViewById<TextView>(R.id.textViewChild)!!
         textView.text = childText
+        textView.setTextColor(rowView.tag as ColorStateList)
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         mListDataGroup?.get(groupPosition)?.let { item ->
             if (item.mTitle == mContext!!.getString(R.string.text_switch_semester)) {
