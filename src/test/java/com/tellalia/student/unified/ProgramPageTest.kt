@@ -15,13 +15,19 @@ import com.tellalia.student.unified.data.components.model.EmiDetail
 import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.data.components.model.PricingSpecialization
 import com.tellalia.student.unified.data.components.model.ProgramListingTab
+import com.tellalia.student.unified.data.components.model.Semester
+import com.tellalia.student.unified.data.components.model.SemesterCurriculum
 import com.tellalia.student.unified.data.components.model.Specialization
+import com.tellalia.student.unified.data.components.model.Summary
+import com.tellalia.student.unified.data.components.model.Syllabus
 import com.tellalia.student.unified.data.components.model.VideoComponent
 import com.tellalia.student.unified.data.programpackage.model.ProgramPackageUIParser
 import com.tellalia.student.unified.ui.components.CurriculumSpecialisationComponent
 import com.tellalia.student.unified.ui.components.PricingSpecializationComponent
 import com.tellalia.student.unified.ui.components.ProgramListingTabComponent
 import com.tellalia.student.unified.ui.components.UpgradVideoComponent
+import com.tellalia.student.unified.ui.components.syllabuscomponent.SemesterChooseDialog
+import com.tellalia.student.unified.ui.components.syllabuscomponent.SemesterSyllabusComponent
 import com.tellalia.student.unified.ui.programpage.activities.ProgramPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -131,6 +137,21 @@ class ProgramPageTest {
         holder.bind(VideoComponent("https://video.example/intro", null, ComponentHighlights("Why us",
             listOf(DetailsItem("text", Data("Live classes", null)), DetailsItem("badge", Data("Top rated", null))), "horizontal")))
         assertEquals(1, holder.itemView.findViewById<android.view.ViewGroup>(R.id.high_lights_layout)!!.childCount)
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSemesterPickerLeftOpenAcrossARecreationIsNotLeftDead() {
+        val page = openPage()
+        val holder = SemesterSyllabusComponent.from(FrameLayout(page.get()), page.get().supportFragmentManager)
+        holder.bind(SemesterCurriculum(Syllabus("Choose a semester", arrayListOf(Semester("Semester 1", emptyList()),
+            Semester("Semester 2", emptyList()))), Summary("Syllabus", emptyList()), false, null))
+        holder.itemView.findViewById<TextView>(R.id.tv_spinner_semester)!!.performClick()
+        StartTestSupport.idleUntil { (page.get().supportFragmentManager.findFragmentByTag("dialog") as? SemesterChooseDialog)?.dialog?.isShowing == true }
+
+        // the device turns with the picker open: a picker whose choice would reach nothing is not shown again
+        page.recreate()
+        StartTestSupport.idleUntil { page.get().supportFragmentManager.findFragmentByTag("dialog") == null }
         page.pause().stop().destroy()
     }
 

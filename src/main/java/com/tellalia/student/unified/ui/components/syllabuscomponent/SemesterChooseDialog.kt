@@ -88,6 +88,9 @@ class SemesterChooseDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run before onCreateDialog, which builds the dialog with this theme.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetTheme)
+        // A sheet the framework makes again after a recreation has lost its listener, so a choice
+        // in it would reach nothing; it is closed, and the page's picker opens a new one.
+        if (lisntener == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
