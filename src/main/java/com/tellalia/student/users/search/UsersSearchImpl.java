@@ -44,6 +44,7 @@ public class UsersSearchImpl extends ServiceAbstract implements UsersSearchServi
                         Response<UsersSearchResults> response = usersResultsCall.execute();
                         if (response.isSuccessful()) {
                             subscriber.onNext(response.body());
+                            subscriber.onCompleted();
                         } else {
                             // A response without success becomes a UException built from the
                             // response details.
@@ -53,7 +54,6 @@ public class UsersSearchImpl extends ServiceAbstract implements UsersSearchServi
                         subscriber.onError(e);
 
                     }
-                    subscriber.onCompleted();
                 } else {
                     subscriber.onError(new NoInternetException());
                 }
