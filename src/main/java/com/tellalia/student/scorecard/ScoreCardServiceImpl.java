@@ -49,6 +49,7 @@ public class ScoreCardServiceImpl extends ServiceAbstract implements ScoreCardSe
                         if (serviceResponse.isSuccessful()) {
                             // Retrofit can give a null body even when the response is successful.
                             subscriber.onNext(serviceResponse.body());
+                            subscriber.onCompleted();
                         } else {
                             // A non-2xx response carries the message and the error body text.
                             subscriber.onError(new UException(1017, serviceResponse.message(), serviceResponse.errorBody().string()));
@@ -57,7 +58,6 @@ public class ScoreCardServiceImpl extends ServiceAbstract implements ScoreCardSe
                         // Network or read failures pass through unchanged.
                         subscriber.onError(e);
                     }
-                    subscriber.onCompleted();
                 } else {
                     subscriber.onError(new NoInternetException());
                 }
@@ -88,6 +88,7 @@ public class ScoreCardServiceImpl extends ServiceAbstract implements ScoreCardSe
                         Response<ScoreDetails> response = scoreDetailCall.execute();
                         if (response.isSuccessful()) {
                             subscriber.onNext(response.body());
+                            subscriber.onCompleted();
                         } else {
                             // Unlike the performance card, the HTTP status code is used as the
                             // error code here.
@@ -96,7 +97,6 @@ public class ScoreCardServiceImpl extends ServiceAbstract implements ScoreCardSe
                     } catch (IOException e) {
                         subscriber.onError(e);
                     }
-                    subscriber.onCompleted();
                 } else {
                     subscriber.onError(new NoInternetException());
                 }

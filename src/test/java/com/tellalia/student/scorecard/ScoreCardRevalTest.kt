@@ -17,10 +17,14 @@ import com.tellalia.student.databinding.ActivityRatingScorecardBinding
 import com.tellalia.student.databinding.ActivityRevalScorecardBinding
 import com.tellalia.student.databinding.ActivityScorecardComponentBinding
 import com.tellalia.student.UpGradApplication
+import com.tellalia.student.exceptions.UException
 import com.tellalia.student.dashboard.DashboardTestSupport
+import com.tellalia.student.model.GraderFeedbackBody
+import com.tellalia.student.scorecard.component.ScoreCardComponentServiceImpl
 import com.tellalia.student.scorecard.component.ScoreCardSubComponentActivity
 import com.tellalia.student.scorecard.rating.RatingActivity
 import com.tellalia.student.scorecard.reval.RevalActivity
+import com.tellalia.student.scorecard.reval.RevalPost
 import com.tellalia.student.scorecard.reval.TermsAndConditionsActivity
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.util.UGSharedPreference
@@ -33,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import rx.Observable
+import rx.observers.TestSubscriber
 import stubserver.StubServer
 
 /**
@@ -42,7 +48,8 @@ import stubserver.StubServer
  * terms, writes a comment and sends it, and the request reaches the stand-in; a star of the
  * details opens the rating, whose submit sends it. The details' and the request's titles read white
  * on the red bar; the rating opened from the third star shows no reason error before a tap, and a
- * reason and Submit tapped send it.
+ * reason and Submit tapped send it. A call the stand-in refuses ends each scorecard service in its
+ * error alone, with no completion after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,6 +136,24 @@ class ScoreCardRevalTest {
         footer.findViewById<View>(R.id.btn_reval)!!.performClick()
         shadowOf(details).receiveResult(shadowOf(details).nextStartedActivity, Activity.RESULT_CANCELED, null)
         assertEquals(R.drawable.ic_star_selected, shadowOf(fourthStar.background).createdFromResId)
+    }
+
+    @Test
+    fun aRefusedScorecardCallEndsInItsErrorAlone() {
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        // the sign-in is forgotten, so the stand-in answers every call 503
+        StubServer.reset()
+        val cards = ScoreCardServiceImpl(app)
+        val components = ScoreCardComponentServiceImpl(app)
+        val post = RevalPost(9101L, null, "", 3, true, null, null)
+        listOf<Observable<*>>(cards.getPerformanceCardResponse(501L, 1L), cards.getScoreDetails(1L, 501L, 9101L, 1L),
+            components.getRubricScore(9101L), components.postRevalRequest(post), components.postRatingRequest(post),
+            components.getTerms(), components.submitFeedback(GraderFeedbackBody())).forEach {
+            val subscriber = TestSubscriber<Any>()
+            it.unsafeSubscribe(subscriber)
+            subscriber.assertError(UException::class.java)
+            subscriber.assertNotCompleted()
+        }
     }
 
     /** The scorecard screen, once its list holds a group. */

@@ -49,6 +49,7 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                         Response<RubricScore> responses = serviceCall.execute();
                         if (responses.isSuccessful()) {
                             subscriber.onNext(responses.body());
+                            subscriber.onCompleted();
                         } else {
                             // A non-2xx response becomes a UException carrying the HTTP code,
                             // message and error body text.
@@ -58,7 +59,6 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                     } catch (IOException e) {
                         subscriber.onError(e);
                     }
-                    subscriber.onCompleted();
                 } else {
                     subscriber.onError(new NoInternetException());
                 }
@@ -80,13 +80,11 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                             // The response body is not used. The value emitted is always true,
                             // because this branch runs only on success.
                             subscriber.onNext(responses.isSuccessful());
+                            subscriber.onCompleted();
                         } else {
                             subscriber.onError(new UException(responses.code(), responses.message(),
                                     responses.errorBody().string()));
                         }
-                        // onCompleted is inside the try, so it is skipped when execute() or the
-                        // error body read throws.
-                        subscriber.onCompleted();
                     } catch (IOException e) {
                         e.printStackTrace();
                         subscriber.onError(e);
@@ -113,11 +111,11 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                         Response<Object> responses = serviceCall.execute();
                         if (responses.isSuccessful()) {
                             subscriber.onNext(responses.isSuccessful());
+                            subscriber.onCompleted();
                         } else {
                             subscriber.onError(new UException(responses.code(), responses.message(),
                                     responses.errorBody().string()));
                         }
-                        subscriber.onCompleted();
                     } catch (IOException e) {
                         e.printStackTrace();
                         subscriber.onError(e);
@@ -142,11 +140,11 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                         Response<TermsAndConditions> responses = serviceCall.execute();
                         if (responses.isSuccessful()) {
                             subscriber.onNext(responses.body());
+                            subscriber.onCompleted();
                         } else {
                             subscriber.onError(new UException(responses.code(), responses.message(),
                                     responses.errorBody().string()));
                         }
-                        subscriber.onCompleted();
                     } catch (IOException e) {
                         e.printStackTrace();
                         subscriber.onError(e);
@@ -175,6 +173,7 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                         Response<GraderFeedbackResponse> responses = serviceCall.execute();
                         if (responses.isSuccessful()) {
                             subscriber.onNext(responses.body());
+                            subscriber.onCompleted();
                         } else {
                             subscriber.onError(new UException(responses.code(), responses.message(),
                                     responses.errorBody().string()));
@@ -182,7 +181,6 @@ public class ScoreCardComponentServiceImpl extends ServiceAbstract implements Sc
                     } catch (IOException e) {
                         subscriber.onError(e);
                     }
-                    subscriber.onCompleted();
                 } else {
                     subscriber.onError(new NoInternetException());
                 }
