@@ -26,7 +26,8 @@ import stubserver.StubServer
 /**
  * The learner taps "rate app" in the profile tab; the rating prompt opens, "not really" opens
  * the feedback form, and the written feedback reaches the stand-in, after which the thank-you popup
- * shows.
+ * shows. The thank-you popup closes by itself after three seconds, also once the phone was turned
+ * while it showed, and nothing crashes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRatingFeedbackTest {
@@ -80,5 +81,25 @@ class AppRatingFeedbackTest {
         val review = StubServer.state().list("appReviews").get(0).asJsonObject
         assertEquals("Videos stop when I switch to the quiz", review["review"].asString)
         assertEquals(userId, review["userId"].asLong)
+    }
+
+    @Test
+    fun thankYouPopupClosesByItselfWhenThePhoneIsTurned() {
+        StubServer.start()
+        StubServer.reset()
+        DashboardTestSupport.signIn()
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup()
+        RateFeedbackSubmitPopup.newInstance(true).show(dashboard.get().supportFragmentManager, "feedbackSubmitStatus")
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            StartTestSupport.idleUntil { dashboard.get().supportFragmentManager.findFragmentByTag("feedbackSubmitStatus")?.view != null }
+            dashboard.recreate()
+            StartTestSupport.idleUntil { dashboard.get().supportFragmentManager.findFragmentByTag("feedbackSubmitStatus") == null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

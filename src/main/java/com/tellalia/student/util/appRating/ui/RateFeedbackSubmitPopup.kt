@@ -34,7 +34,8 @@ class RateFeedbackSubmitPopup : BottomSheetDialogFragment() {
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                dismiss()
+                // Off the timer's thread, on the main one; skipped once the view is gone.
+                view?.post { dismiss() }
             }
 
         }, 3000)
