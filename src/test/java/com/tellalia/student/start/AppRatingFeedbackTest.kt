@@ -27,7 +27,8 @@ import stubserver.StubServer
  * The learner taps "rate app" in the profile tab; the rating prompt opens, "not really" opens
  * the feedback form, and the written feedback reaches the stand-in, after which the thank-you popup
  * shows. The thank-you popup closes by itself after three seconds, also once the phone was turned
- * while it showed, and nothing crashes.
+ * while it showed, and nothing crashes; left for the home screen while it showed, it is gone when
+ * the learner comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRatingFeedbackTest {
@@ -101,5 +102,22 @@ class AppRatingFeedbackTest {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun thankYouPopupIsGoneWhenTheLearnerComesBackToTheApp() {
+        StubServer.start()
+        StubServer.reset()
+        DashboardTestSupport.signIn()
+        val dashboard = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup()
+        val fragments = dashboard.get().supportFragmentManager
+        RateFeedbackSubmitPopup.newInstance(true).show(fragments, "feedbackSubmitStatus")
+        StartTestSupport.idleUntil { fragments.findFragmentByTag("feedbackSubmitStatus")?.view != null }
+        // the learner goes to the home screen while it shows, and comes back after four seconds
+        dashboard.pause().stop()
+        val back = System.currentTimeMillis() + 4000
+        StartTestSupport.idleUntil { System.currentTimeMillis() > back }
+        dashboard.start().resume()
+        assertEquals(null, fragments.findFragmentByTag("feedbackSubmitStatus"))
     }
 }

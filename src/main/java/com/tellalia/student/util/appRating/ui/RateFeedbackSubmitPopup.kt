@@ -34,8 +34,9 @@ class RateFeedbackSubmitPopup : BottomSheetDialogFragment() {
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                // Off the timer's thread, on the main one; skipped once the view is gone.
-                view?.post { dismiss() }
+                // Off the timer's thread, on the main one; skipped once the view is gone. The app
+                // may be in the background by then, after its state was saved.
+                view?.post { dismissAllowingStateLoss() }
             }
 
         }, 3000)
