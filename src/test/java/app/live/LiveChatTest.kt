@@ -65,6 +65,12 @@ class LiveChatTest {
         assertEquals("CHAT", reply.type)
         assertEquals(userId, (list.adapter as ChatAdapter).items.first { it.message?.contains("slides") == true }.from)
 
+        // two messages sent back to back both arrive
+        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "First of two")
+        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "Second of two")
+        await { (list.adapter as ChatAdapter).items.any { it.message?.contains("Second of two") == true } }
+        assertTrue((list.adapter as ChatAdapter).items.any { it.message?.contains("First of two") == true })
+
         // the one-tap suggestions the stand-in serves are offered
         val offers = chat.findViewById<RecyclerView>(R.id.suggestions_list)!!.adapter as PredefinedMessagesAdapter
         await { offers.itemCount > 1 }

@@ -26,9 +26,6 @@ import com.tellalia.upgradlive.extension.toZonedDateTime
 import app.live.core.manager.socket.SocketStateManager
 import app.live.core.data.session.UserSessionManager
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 import org.json.JSONObject
 
 import timber.log.Timber
@@ -65,9 +62,10 @@ class ChatRemoteDataSourceImpl(
     override val liteModeOnParticipant: LiveData<LiteModeSocketReq> =
         socketStateManager.listen("LITE_MODE_ON").switchMap {
             // Each socket event builds a fresh liveData, which switchMap swaps in, dropping the
-            // previous one. Unparseable payloads are logged and never emitted.
+            // previous one; the payload is parsed and emitted at once, before the next event
+            // arrives, so no event is lost. Unparseable payloads are logged and never emitted.
             liveData {
-                withContext(Dispatchers.IO) {
+                run {
                     val data = try {
                         gson.fromJson(it.toString(), LiteModeSocketReq::class.java)
                     } catch (e: Exception) {
@@ -82,7 +80,7 @@ class ChatRemoteDataSourceImpl(
     override val onlineParticipant: LiveData<OnLineParticipantSocketResponse> =
         socketStateManager.listen("ONLINE").switchMap {
             liveData {
-                withContext(Dispatchers.IO) {
+                run {
                     val data = try {
                         gson.fromJson(
                             it.toString(),
@@ -102,7 +100,7 @@ class ChatRemoteDataSourceImpl(
     override val upVote: LiveData<UpvoteSocketModel> =
         socketStateManager.listen(VOTE).switchMap {
             liveData {
-                withContext(Dispatchers.IO) {
+                run {
                     val data = try {
                         gson.fromJson(it.toString(), UpvoteSocketModel::class.java)
                     } catch (e: Exception) {
@@ -116,7 +114,7 @@ class ChatRemoteDataSourceImpl(
     override val chatMessage: LiveData<ChatMessage> =
         socketStateManager.listen(EVENT_RICH_CHAT).switchMap {
             liveData {
-                withContext(Dispatchers.IO) {
+                run {
                     val data = try {
                         gson.fromJson(it.toString(), ChatMessageFromSocket::class.java)
                     } catch (e: Exception) {
