@@ -109,4 +109,26 @@ class LiveChatTest {
         await { (rows.adapter as ChatAdapter).items.any { it.question?.answerText?.startsWith("How likely") == true } }
         assertTrue((rows.adapter as ChatAdapter).items.any { it.type == "NOTIFICATION" && it.message == "Doubt answered" })
     }
+
+    /** On the all-doubts tab, scrolling up for more brings the next page of doubts, not chat messages. */
+    @Test
+    fun allDoubtsTabLoadsTheNextPageOfDoubts() {
+        val activity = JoinClass.join(userId)
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "Welcome to the class")
+        for (id in 1..31) server.session("501").questions.add(com.google.gson.JsonParser.parseString(
+            """{"id":${9000 + id},"createdInMillis":$id,"questionText":"Doubt $id","participant":{"userId":1002,"name":"Ravi"}}""").asJsonObject)
+        activity.findViewById<View>(R.id.chat_iv)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)?.view != null }
+        val fragment = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG) as app.chat.observers.ChatFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.messages_list)!!
+        await { (list.adapter as ChatAdapter?)?.items?.any { it.message?.contains("Welcome to the class") == true } == true }
+        fragment.chatViewModel.setTabType(app.live.chat.ChatViewModel.Type.ALL_DOUBTS)
+        fragment.chatViewModel.reloadForTab()
+        await { (list.adapter as ChatAdapter?)?.items?.count { it.type == "DOUBT" } == 30 }
+        fragment.chatViewModel.loadMoreIfNeeded()
+        await { (list.adapter as ChatAdapter).items.count { it.type == "DOUBT" } == 31 }
+        assertTrue((list.adapter as ChatAdapter).items.none { it.type == "CHAT" })
+    }
 }

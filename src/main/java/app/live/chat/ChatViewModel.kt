@@ -808,7 +808,11 @@ class ChatViewModel(
                 if (hasMoreChats()) {
                     launchDataLoad {
                         loading = true
-                        val response = chatRepository.loadNextChatPage(0, searchQuery)
+                        val response = when (tabType) {
+                            Type.MY_DOUBTS -> myDoubtRepository.getMyDoubt(userSessionManager.getLearner()!!.userId.toLong(), 1)
+                            Type.ALL_DOUBTS -> allDoubtRepository.getAllDoubts(1)
+                            else -> chatRepository.loadNextChatPage(0, searchQuery)
+                        }
                         if (response is Response.Success) {
                             prependChatMessages(response.data)
                         }
