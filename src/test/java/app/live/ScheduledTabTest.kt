@@ -103,6 +103,28 @@ class ScheduledTabTest {
         await { host()?.fragments?.any { it is LectureDetailsFragment } == true }
     }
 
+    /** More running classes than one page holds: the ongoing section offers a view-more row. */
+    @Test
+    fun runningClassesBeyondOnePageOfferViewMore() {
+        StubServer.reset()
+        LiveSocketServer.start().reset()
+        val seeds = StubServer.state().list("liveSessions")
+        for (id in listOf(511, 512)) seeds.add(seeds[0].deepCopy().asJsonObject.apply {
+            addProperty("id", id); addProperty("vendorSessionId", "vs-$id"); addProperty("title", "Running $id")
+        })
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val user = User("learner@example.com", "Learner", 1001, 11, StubServer.state().issueToken(1001L), "us-1")
+        val activity = Robolectric.buildActivity(
+            SessionsMainActivity::class.java, LiveSessionsLauncher.getLiveSessionsBuilder(app, user, true).intent()
+        ).setup().get()
+        val tab = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_session_activity)?.childFragmentManager?.fragments
+            ?.filterIsInstance<SessionsFragment>()?.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<ScheduledSessionsFragment>()?.firstOrNull() }
+        await { tab()?.view != null }
+        val adapter = views(tab()!!.requireView()).filterIsInstance<RecyclerView>().first().adapter!!
+        val viewMore = (adapter as app.live.core.ui.sessions.adapter.SessionAdapter).viewMoreViewType()
+        await { (0 until adapter.itemCount).any { adapter.getItemViewType(it) == viewMore } }
+    }
+
     /** On a tablet in landscape the scheduled list takes the tab's room and shows the month's classes. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-large-land")

@@ -534,12 +534,13 @@ class SessionListViewModel(
         // Add running sessions if available
         if (runningSessions.size > 0) {
             sortedSessions.addAll(runningSessionHeaders)
-            // calculatedPage is the last page index when page is set, otherwise 0. A view-more row
-            // for the running section appears only while pageNumber is below it.
+            // calculatedPage is the last page index: from page when set, otherwise from the
+            // totalPages the running rows carry. A view-more row for the running section appears
+            // only while pageNumber is below it.
             val calculatedPage = if (this@SessionListViewModel::page.isInitialized) {
                 this@SessionListViewModel.page.totalPages - 1
             } else {
-                0
+                runningSessions[0].totalPages - 1
             }
             runningSessions.reverse()
             sortedSessions.addAll(runningSessions)
