@@ -120,6 +120,11 @@ public final class LiveSocketServer {
         sendToSession(sessionId, "QUIZ_STOPPED", quiz(quizId, questionId, "STOPPED"));
     }
 
+    public void publishAnswer(String sessionId, int quizId, int questionId) {
+        session(sessionId).quizzes.put(quizId, "ANSWER_PUBLISHED");
+        sendToSession(sessionId, "QUIZ_RESULT", quiz(quizId, questionId, "ANSWER_PUBLISHED"));
+    }
+
     /** Accepts (or denies) a learner's raised hand; the hand is lowered either way. */
     public void answerHand(String sessionId, int userId, boolean accepted) {
         session(sessionId).raisedHands.remove(userId);

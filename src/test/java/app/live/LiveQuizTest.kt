@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quiz.session.QuizInjector
+import app.livesession.classroom.HelpFragment
 import stubserver.StubServer
 import stubserver.live.LiveSocketServer
 
@@ -87,6 +88,26 @@ class LiveQuizTest {
         val button = row.findViewById<View>(com.tellalia.upgradlive.R.id.icon_view)!!
         val words = row.findViewById<View>(com.tellalia.upgradlive.R.id.title_text)!!
         assertTrue(button.parent === words.parent && button.width > 0 && button.right <= words.left)
+    }
+
+    /** A quiz answer published while the help form is open waits for the form to close, then opens. */
+    @Test
+    fun answerPublishedDuringHelpOpensWhenHelpCloses() {
+        val activity = JoinClass.join(userId)
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.help_layout_container)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(HelpFragment.tag)?.isVisible == true }
+
+        server.publishAnswer("501", 71, 710)
+        await { activity.viewModel.quizResult.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(HelpFragment.tag) != null)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.QUIZ_TAG) == null)
+
+        activity.supportFragmentManager.findFragmentByTag(HelpFragment.tag)!!.requireView()
+            .findViewById<View>(com.tellalia.upgradlive.R.id.buttonClose)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.QUIZ_TAG) != null }
     }
 
     /** On a tablet in landscape the quiz shows its question and words over the class, whose chat shows its messages. */

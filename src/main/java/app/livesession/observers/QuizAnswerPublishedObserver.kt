@@ -20,11 +20,10 @@ class QuizAnswerPublishedObserver<T>(private val activity: LiveSessionActivity) 
             // With no fragments attached, the answer opens straight away.
             if (activity.supportFragmentManager.fragments.size > 0) {
                 activity.supportFragmentManager.fragments.forEach {
-                    // A visible HelpFragment clears screen sharing and sets recording. These are
-                    // the flags QuizStatusObserver reads when the quiz status turns true.
+                    // A visible HelpFragment sets screen sharing, the flag QuizStatusObserver reads
+                    // to open the answer when the help form closes.
                     if (it is HelpFragment && it.isVisible) {
-                        LiveSessionActivity.viewModelOf(activity).setScreenSharing(false)
-                        LiveSessionActivity.viewModelOf(activity).setRecordingOn(true)
+                        LiveSessionActivity.viewModelOf(activity).setScreenSharing(true)
                     }
                 }
                 // Opens only if screen share reads false, and null opens nothing. Without a

@@ -21,11 +21,11 @@ class RevampQuizAnswerPublishedObserver<T>(private val activity: LiveSessionReva
             // activity.
             if (activity.supportFragmentManager.fragments.size > 0) {
                 activity.supportFragmentManager.fragments.forEach {
-                    // A visible HelpFragment clears screen sharing and sets recording on the
-                    // revamp activity's view model.
+                    // A visible HelpFragment sets screen sharing, so the answer waits, and marks
+                    // the answer pending, which RevampQuizPublishObserver opens when help closes.
                     if (it is HelpFragment && it.isVisible) {
-                        LiveSessionRevampActivity.viewModelOf(activity).setScreenSharing(false)
-                        LiveSessionRevampActivity.viewModelOf(activity).setRecordingOn(true)
+                        LiveSessionRevampActivity.viewModelOf(activity).setScreenSharing(true)
+                        LiveSessionRevampActivity.viewModelOf(activity).setQuizResultVisible(true)
                     }
                 }
                 // Opens only if screen share reads false, and null opens nothing. Without a
