@@ -236,6 +236,19 @@ class PanellistViewModel2(
         userUnmuteSource.observeForever(userUnmuteObserver)
     }
 
+    override fun onCleared() {
+        connectSource.removeObserver(connectObserver)
+        downHandSource.removeObserver(downHandObserver)
+        rejectHandSource.removeObserver(rejectHandObserver)
+        raiseHandSource.removeObserver(raiseHandObserver)
+        disconnectSource.removeObserver(disconnectObserver)
+        screenShareStartSource.removeObserver(screenShareStartObserver)
+        screenShareEndSource.removeObserver(screenShareEndObserver)
+        userMuteSource.removeObserver(userMuteObserver)
+        userUnmuteSource.removeObserver(userUnmuteObserver)
+        super.onCleared()
+    }
+
     override fun onParticipantEvent(userId: Int, eventType: String) {
         applyParticipantEvent(userId, eventType)
     }
