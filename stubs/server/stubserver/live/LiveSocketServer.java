@@ -139,6 +139,11 @@ public final class LiveSocketServer {
         sendToSession(sessionId, "RAISE_HAND_RESPONSE", data);
     }
 
+    /** Another learner of the session sends [event] (ONLINE, RAISE_HAND, ...) as their app would. */
+    public void fromLearner(String sessionId, int userId, String event) {
+        onEvent(new Client(null, sessionId, userId), event, new JsonObject());
+    }
+
     public void kickOut(String sessionId, int userId) {
         session(sessionId).online.remove(userId);
         sendToSession(sessionId, "KICK_OUT_USER", userSpecific(userId));

@@ -113,6 +113,12 @@ class LiveSessionActivityTest {
         // accepted: the hand is down and the learner's microphone opens
         await { viewModel.microphoneState.value == true }
         assertTrue(!server.session("501").raisedHands.contains(userId))
+        // two other learners raise their hands at once: the classroom panel shows both hands
+        server.fromLearner("501", 1002, "RAISE_HAND")
+        server.fromLearner("501", 1003, "RAISE_HAND")
+        val raised = { id: Int -> (recyclerIn(activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CLASSROOM_TAG)!!.requireView())!!.adapter as SpeakerAdapter).items.any { it.userId == id && it.participantStateDto.raiseHand } }
+        await { raised(1003) }
+        assertTrue(raised(1002))
 
         server.publishQuiz("501", 71, 710)
         await { viewModel.publishedQuiz.value?.externalQuizId == 71 }

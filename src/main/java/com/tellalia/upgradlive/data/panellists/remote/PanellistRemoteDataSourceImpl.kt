@@ -18,10 +18,8 @@ import com.tellalia.upgradlive.data.panellists.models.UserDto
 import app.live.core.manager.socket.SocketStateManager
 import app.live.core.data.session.UserSessionManager
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -36,7 +34,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
     val gson:Gson):BaseDataSourceImpl(), PanellistRemoteDataSource {
     override val screenshareAccess=socketStateManager.listen("MEDIA_SHARE_ACCESS").switchMap { jsonObject->
         liveData<ScreenShareAccessModel> {
-            withContext(Dispatchers.IO) {
+            run {
                 // A message that Gson cannot parse is logged and dropped. The builder ends without
                 // emitting, so observers get nothing for that event. The same rule holds for every
                 // socket stream in this class.
@@ -57,7 +55,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
     override val onlineLearner=
         socketStateManager.listen("ONLINE").switchMap {jsonObject ->
             liveData<OnLineParticipantSocketResponse> {
-                withContext(Dispatchers.IO) {
+                run {
                     val model:OnLineParticipantSocketResponse?=try {
                         gson.fromJson(jsonObject.toString(),OnLineParticipantSocketResponse::class.java)
                     }
@@ -73,11 +71,12 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
         }
     /**
      * This shares the "ONLINE" event with onlineLearner but turns it into a Panellist; through
-     * switchMap, each new event replaces the LiveData built for the previous one.
+     * switchMap, each new event replaces the LiveData built for the previous one. Every stream here
+     * parses and emits its payload at once, before the next event arrives, so no event is lost.
      */
     override val connectPanellist = socketStateManager.listen("ONLINE").switchMap { jsonObject ->
         liveData<Panellist> {
-            withContext(Dispatchers.IO) {
+            run {
                 var model: OnLineParticipantSocketResponse? = null
                 try {
                     model =
@@ -91,9 +90,9 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
                 model?.let {
                    // learners joining are not panellists
                    if( it.senderDesignation=="LEARNER"){
-                       // Returning from withContext here means a learner joining emits nothing, so
+                       // Returning from run here means a learner joining emits nothing, so
                        // observers of this stream keep their last Panellist.
-                       return@withContext
+                       return@run
                    }
                     // A joining panellist gets a fixed initial state and true in the first field.
                     // The session id falls back to -1 when userSessionManager holds an empty
@@ -129,7 +128,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
     override val disconnectPanellist =
         socketStateManager.listen("DISCONNECT").switchMap { jsonObject ->
             liveData<Panellist> {
-                withContext(Dispatchers.IO) {
+                run {
                     var model: PanellistSocketResponse? = null
                     try {
                         model = gson.fromJson(
@@ -151,11 +150,11 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
     override val screenShareEndPanellist =
         socketStateManager.listen("MEDIA_SHARE_END").switchMap { jsonObject ->
             liveData<Panellist>{
-                // coroutineScope waits for the launched IO job, so the builder block does not
+                // coroutineScope waits for the launched job, so the builder block does not
                 // return before the parsed value has been emitted.
                 coroutineScope {
 
-                    launch(Dispatchers.IO) {
+                    launch {
 
 
                         val model: MediaShareEndModel? = try {
@@ -179,7 +178,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
 
     override val raiseHand = socketStateManager.listen("RAISE_HAND").switchMap { jsonObject ->
         liveData<Panellist> {
-            withContext(Dispatchers.IO) {
+            run {
                 val model =
                     try {
                         gson.fromJson(jsonObject.toString(), PanellistSocketResponse::class.java)
@@ -196,7 +195,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
 
     override val downHand = socketStateManager.listen("RAISE_HAND_WITHDRAW").switchMap { jsonObject ->
         liveData<Panellist> {
-            withContext(Dispatchers.IO) {
+            run {
                 val model =
                     try {
                         gson.fromJson(jsonObject.toString(), PanellistSocketResponse::class.java)
@@ -217,7 +216,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
      */
     override val rejectHand = socketStateManager.listen("RAISE_HAND_RESPONSE").switchMap { jsonObject ->
         liveData<Panellist> {
-            withContext(Dispatchers.IO) {
+            run {
                 val model =
                     try {
                         gson.fromJson(jsonObject.toString(), PanellistSocketResponse::class.java)
@@ -238,7 +237,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
      */
     override val userMute = socketStateManager.listen("LEARNER_AUDIO_OFF").switchMap { jsonObject ->
         liveData<UserSpecificSocketModel> {
-            withContext(Dispatchers.IO) {
+            run {
                 val model =
                     try {
                         gson.fromJson(jsonObject.toString(), UserSpecificSocketModel::class.java)
@@ -255,7 +254,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
 
     override val userUnMute = socketStateManager.listen("LEARNER_AUDIO_ON").switchMap { jsonObject ->
         liveData<UserSpecificSocketModel> {
-            withContext(Dispatchers.IO) {
+            run {
                 val model =
                     try {
                         gson.fromJson(jsonObject.toString(), UserSpecificSocketModel::class.java)
@@ -274,7 +273,7 @@ class PanellistRemoteDataSourceImpl(private val panellistService: PanellistServi
         socketStateManager.listen("MEDIA_SHARE_START").switchMap { jsonObject ->
             liveData<Panellist> {
                 coroutineScope {
-                    launch(Dispatchers.IO) {
+                    launch {
                         // The start event is parsed with the same MediaShareEndModel as the end
                         // event and emits the same mediasharing panellist, so both streams rely on
                         // one payload shape.
