@@ -99,9 +99,10 @@ class LiveSessionRemoteDataSourceImpl(
     override val formPublished: LiveData<FeedbackFormSocketModel> =
         Transformations.switchMap(socketStateManager.listen("FORM_PUBLISH")) { response ->
             liveData {
-                // Parsing runs off the main thread. A malformed payload is logged and turned into
-                // null, so that event is dropped without an emission.
-                withContext(Dispatchers.IO) {
+                // Parsed and emitted at once, before the next event can swap this source out. A
+                // malformed payload is logged and turned into null, so that event is dropped
+                // without an emission.
+                run {
                     try {
                         gson.fromJson(
                             response.toString(),
@@ -122,7 +123,7 @@ class LiveSessionRemoteDataSourceImpl(
             liveData {
                 // Same handling as the publish stream: parse failures are logged and the event is
                 // skipped.
-                withContext(Dispatchers.IO) {
+                run {
                     try {
                         gson.fromJson(response.toString(), FeedbackFormSocketModel::class.java)
                     } catch (e: Exception) {
