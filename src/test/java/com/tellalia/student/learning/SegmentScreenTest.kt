@@ -105,4 +105,18 @@ class SegmentScreenTest {
         assertEquals(100f, progress().segment(911L))
         assertTrue(quiz.isCompleted)
     }
+
+    /** A link in the page's text that is no web address shows "Invalid URL" on the page. */
+    @Test
+    fun aTextLinkThatIsNoWebAddressShowsAnError() {
+        val activity = openFirstSession()
+        val list = DataBindingUtil.getBinding<FragmentSegmentBinding>(activity.mSegmentFragment.requireView())!!.recyclerView
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        idleUntil { views(list).any { it is android.webkit.WebView } }
+        val text = views(list).first { it is android.webkit.WebView } as android.webkit.WebView
+        @Suppress("DEPRECATION")
+        shadowOf(text).webViewClient.shouldOverrideUrlLoading(text, "file:///android_asset/glossary.html")
+        idleUntil { activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Invalid URL" }
+    }
 }
