@@ -119,4 +119,22 @@ class SegmentScreenTest {
         shadowOf(text).webViewClient.shouldOverrideUrlLoading(text, "file:///android_asset/glossary.html")
         idleUntil { activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Invalid URL" }
     }
+
+    /** Previous, offered on the first page of a session of two pages, leaves the page without an error. */
+    @Test
+    fun previousOnASessionsFirstPageShowsNoError() {
+        // Not marked first (as a later session's first page is not), so the page offers Previous.
+        StubServer.state().find("segments", "id", 911L)!!.addProperty("isFirst", false)
+        StubServer.state().add("segments", com.google.gson.JsonParser.parseString("""{"id": 913, "sessionId": 811, "moduleId": 703,
+            "courseId": 501, "name": "Choosing Features", "listIndex": 1, "version": 1, "sessionName": "What Models Learn",
+            "moduleColour": "#5B3E96", "isFirst": false, "isLast": true, "moduleNumber": 3, "optional": false}""").asJsonObject)
+        val activity = openFirstSession()
+        val page = DataBindingUtil.getBinding<FragmentSegmentBinding>(activity.mSegmentFragment.requireView())!!
+        idleUntil { page.footer.componentFooterVM?.previousEnabled?.get() == true }
+        com.tellalia.student.Touch.tap(page.footer.previous)
+        // The stand-in answers at once, so an error would show within this wait.
+        fun snackbar() = activity.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_text)
+        runCatching { idleUntil(3000) { snackbar() != null } }
+        assertEquals(null, snackbar())
+    }
 }

@@ -559,7 +559,7 @@ public class SegmentPresenter implements SegmentContract.Presenter
 
                                 for (int i = 0; i < segments.size(); i++) {
                                     if (segments.get(i).getId().compareTo(currentSegmentId) == 0) {
-                                        if (i + 1 > segments.size() - 1) {
+                                        if (i - 1 < 0) {
                                             loadPreviousSegmentFromNetwork(currentSegmentId, sessionId);
                                         } else {
                                             goToSegment(segments.get(i - 1), false);
@@ -612,7 +612,9 @@ public class SegmentPresenter implements SegmentContract.Presenter
                                 mView.showViewState(ViewState.DATA);
                                 for (int i = 0; i < segments.size(); i++) {
                                     if (segments.get(i).getId().compareTo(currentSegmentId) == 0) {
-                                        goToSegment(segments.get(i - 1), false);
+                                        if (i > 0) {
+                                            goToSegment(segments.get(i - 1), false);
+                                        }
                                         break;
 
                                     }
