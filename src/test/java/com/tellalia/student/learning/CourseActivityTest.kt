@@ -87,5 +87,20 @@ class CourseActivityTest {
         com.tellalia.student.Touch.tap(home.courseBottomButtons.tvModules)
         idleUntil { activity.supportFragmentManager.findFragmentByTag("ModuleDialogFragment") != null }
         assertEquals(android.view.View.INVISIBLE, home.courseBottomButtons.tvModules.visibility)
+
+        // A sheet row drawn green for the current module loses the green when a scroll gives it to another module.
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ModuleDialogFragment")!!.requireView()
+            .findViewById<android.view.ViewGroup>(R.id.rv_module_dialog)!!
+        val row = com.tellalia.student.learn.ui.course.adapter.ModuleDialogAdapter.ModuleViewHolder.from(sheet)
+        fun module(id: Long) = com.tellalia.student.learn.data.course.model.ModuleDialogWrapper(module = com.tellalia.student.model.Module().apply { setId(id); name = "Module $id" },
+            moduleProgress = com.tellalia.student.academics.feedback.ModuleProgress().apply { setId(id) })
+        val taps = object : com.tellalia.student.learn.ui.course.fragment.ModuleDialogClickListener {
+            override fun onClickModule(moduleDialogWrapper: com.tellalia.student.learn.data.course.model.ModuleDialogWrapper) {}
+            override fun onDialogVisibilityChange(visibilityState: Boolean) {}
+        }
+        row.bind(context, module(701L), 0, taps, 701L, null)
+        assertTrue(row.binding!!.layoutParent.background != null)
+        row.bind(context, module(702L), 0, taps, 701L, null)
+        assertEquals(null, row.binding!!.layoutParent.background)
     }
 }

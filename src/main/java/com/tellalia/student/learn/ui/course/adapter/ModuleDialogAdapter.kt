@@ -159,11 +159,9 @@ class ModuleDialogAdapter(
                 }
             }
 
-            // Only the current module gets the green rounded background.
-            if (status == AcademicStatus.CURRENT) {
-                binding?.layoutParent?.run {
-                    backgroundResource = R.drawable.drawable_rounded_all_corner_green
-                }
+            // Only the current module gets the green rounded background; a recycled row drops it.
+            binding?.layoutParent?.run {
+                backgroundResource = if (status == AcademicStatus.CURRENT) R.drawable.drawable_rounded_all_corner_green else 0
             }
             // Each branch sets the status text colour as a side effect before yielding the string.
             // Overdue uses neutral_r1 and everything else uses neutral_g5.
