@@ -102,5 +102,10 @@ class CourseActivityTest {
         assertTrue(row.binding!!.layoutParent.background != null)
         row.bind(context, module(702L), 0, taps, 701L, null)
         assertEquals(null, row.binding!!.layoutParent.background)
+        // Nor does a module's name stay greyed after the row showed a module that is no longer available.
+        val plain = row.binding!!.moduleName.currentTextColor
+        row.bind(context, module(703L).apply { module!!.availableTillIso = "2020-01-31T18:29:00.000Z" }, 0, taps, 701L, null)
+        row.bind(context, module(702L), 0, taps, 701L, null)
+        assertEquals(plain, row.binding!!.moduleName.currentTextColor)
     }
 }

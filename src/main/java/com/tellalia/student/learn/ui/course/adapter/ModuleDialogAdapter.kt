@@ -101,6 +101,8 @@ class ModuleDialogAdapter(
 
         var binding: ItemCardModuleDialogBinding? =
             DataBindingUtil.bind(this.view)
+        // The name's own colour, given back before an expired module greys it on this row.
+        private val nameColors = binding?.moduleName?.textColors
 
         fun bind(
             context: Context, item: ModuleDialogWrapper,
@@ -109,6 +111,7 @@ class ModuleDialogAdapter(
             isNextResource: Boolean = false
         ) {
             binding?.moduleName?.text = item.module?.name ?: ""
+            nameColors?.let { binding?.moduleName?.setTextColor(it) }
             val status = getModuleStatus(item.module, item.moduleProgress, currentModuleId)
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
             val currentDate = calendar.time
