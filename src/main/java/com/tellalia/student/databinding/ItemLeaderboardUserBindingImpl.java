@@ -133,10 +133,18 @@ public class ItemLeaderboardUserBindingImpl extends ItemLeaderboardUserBinding  
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // This layout sets no view properties itself. A pass only clears flags and runs the
-            // included binding.
+            // This layout sets no view properties itself. A pass hands the model to the included
+            // binding and runs it.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LeaderBoardItemVM leaderBoardItemVM = mLeaderBoardItemVM;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.layoutUser.setLeaderBoardItemVM(leaderBoardItemVM);
         }
         executeBindingsOn(layoutUser);
     }
