@@ -90,7 +90,13 @@ public class ItemLeaderboardUserBindingImpl extends ItemLeaderboardUserBinding  
 
     @Override
     public void setLeaderBoardItemVM(LeaderBoardItemVM LeaderBoardItemVM) {
+        updateRegistration(0, LeaderBoardItemVM);
         this.mLeaderBoardItemVM = LeaderBoardItemVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.databinding.ActivityLeaderBoardNewBinding
 import com.tellalia.student.databinding.ActivityProfileBinding
+import com.tellalia.student.databinding.ItemLeaderboardUserBinding
 import com.tellalia.student.learn.ui.achievements.activity.LeaderBoardActivityNew
 import com.tellalia.student.learning.LearnTestSupport.idleUntil
 import com.tellalia.student.model.CourseInitFlow
@@ -64,6 +65,14 @@ class LeaderBoardNewTest {
             profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(1104L, profileIntent.getLongExtra(ProfileActivity.PROFILE_ID, 0))
         idleUntil { profileBinding.tvUserNameCity.text.startsWith("Sneha Reddy") }
+
+        // a row given another learner's model shows that learner's name and rank
+        fun rowAt(position: Int) = DataBindingUtil.getBinding<ItemLeaderboardUserBinding>(binding.rvUsers.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        val other = rowAt(4).leaderBoardItemVM!!
+        rowAt(3).leaderBoardItemVM = other
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(other.fullName.get(), rowAt(3).layoutUser.tvUserName.text.toString())
+        assertEquals("#" + other.mLeaderBoardResponse.currentDayReadingTimeRank, rowAt(3).layoutUser.tvUserRank.text.toString())
 
         // the last row's "view more" loads the next page
         binding.rvUsers.scrollToPosition(20)
