@@ -138,10 +138,20 @@ public class ItemLeaderboardSelfUserBindingImpl extends ItemLeaderboardSelfUserB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are cleared under the lock, so changes that arrive during the pass set
-            // bits for the next pass.
+            // The flags are copied and cleared under the lock, so changes that arrive during the
+            // pass set bits for the next pass.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LeaderBoardItemVM leaderBoardItemVM = mLeaderBoardItemVM;
+
+        // 0x1 only, not the full invalidation: the screens give layoutUser its model themselves
+        // in onCreate, before the first pass, which must not replace it with this unset one.
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            this.layoutUser.setLeaderBoardItemVM(leaderBoardItemVM);
         }
         ViewDataBinding.executeBindingsOn(this.layoutUser);
     }
