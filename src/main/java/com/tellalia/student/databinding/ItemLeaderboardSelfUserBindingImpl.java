@@ -95,9 +95,13 @@ public class ItemLeaderboardSelfUserBindingImpl extends ItemLeaderboardSelfUserB
 
     @Override
     public void setLeaderBoardItemVM(@Nullable LeaderBoardItemVM LeaderBoardItemVM) {
-        // This only stores the reference. No registration, dirty bit or rebind request happens
-        // here.
+        updateRegistration(0, LeaderBoardItemVM);
         this.mLeaderBoardItemVM = LeaderBoardItemVM;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override

@@ -73,6 +73,10 @@ class LeaderBoardNewTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(other.fullName.get(), rowAt(3).layoutUser.tvUserName.text.toString())
         assertEquals("#" + other.mLeaderBoardResponse.currentDayReadingTimeRank, rowAt(3).layoutUser.tvUserRank.text.toString())
+        // and so does the pinned own row
+        binding.layoutSelf.leaderBoardItemVM = other
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(other.fullName.get(), binding.layoutSelf.layoutUser.tvUserName.text.toString())
 
         // the last row's "view more" loads the next page
         binding.rvUsers.scrollToPosition(20)
