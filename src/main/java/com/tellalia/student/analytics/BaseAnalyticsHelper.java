@@ -510,7 +510,7 @@ public class BaseAnalyticsHelper implements Serializable {
         try {
 
             mixPanelEventProperties.put("Topic",
-                    oldDiscussionContext != null && oldDiscussionContext.getLabel() != null ? discussionContext.getLabel() :
+                    discussionContext != null && discussionContext.getLabel() != null ? discussionContext.getLabel() :
                             "All Questions");
 
             trackEvents("Forum Filter",
