@@ -1679,7 +1679,7 @@ public class BaseAnalyticsHelper implements Serializable {
         try {
             mixPanelEventProperties.put("Segment Id", segmentId);
             mixPanelEventProperties.put("Segment Name", segmentName);
-            trackEvents("Next Segment Click", mixPanelEventProperties);
+            trackEvents("Previous Segment Click", mixPanelEventProperties);
         } catch (Exception e) {
             mExceptionManager.logException(e);
         }
@@ -1690,7 +1690,7 @@ public class BaseAnalyticsHelper implements Serializable {
         try {
             mixPanelEventProperties.put("Segment Id", segmentId);
             mixPanelEventProperties.put("Segment Name", segmentName);
-            trackEvents("Previous Segment Click", mixPanelEventProperties);
+            trackEvents("Next Segment Click", mixPanelEventProperties);
         } catch (Exception e) {
             mExceptionManager.logException(e);
         }
