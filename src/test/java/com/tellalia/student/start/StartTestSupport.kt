@@ -15,14 +15,17 @@ import com.tellalia.student.databinding.NewMobileNumberFragmentBinding
 import com.tellalia.student.databinding.NewOtpFragmentBinding
 import com.tellalia.student.databinding.NewSignInPasswordFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
+import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.ui.otpLogin.activities.OTPLoginActivity
 import com.tellalia.student.unified.ui.otpLogin.fragments.EmailFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.MobileNumberFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.OTPFragment
 import com.tellalia.student.unified.ui.otpLogin.fragments.SignInPasswordFragment
 import com.tellalia.student.util.LogoutUtils
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import java.time.Duration
 
 /** Waits (in real time, idling the main looper) for background work of a screen to finish. */
@@ -37,6 +40,31 @@ object StartTestSupport {
             Thread.sleep(20)
         }
         throw AssertionError("no activity was started by ${activity.javaClass.simpleName}")
+    }
+
+    /**
+     * Opens a sign-in screen as a program page's call to action for the sheet does (India signs
+     * in by mobile), from a page that has no package key, and fails if it crashed: the config's
+     * reply is handled in a coroutine, whose failure goes to the thread's handler.
+     */
+    fun <A : Activity> openProgramPageSheetWithoutPackageKey(app: Context, screen: Class<A>): A {
+        StubServer.start()
+        StubServer.reset()
+        val start = Intent(app, screen).putExtra("extras_is_from_program_page", true)
+            .putExtra("page_meta_data", PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
+            .putExtra("extras_type", "Enroll now").putExtra("component_name", "banner")
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val activity = try {
+            Robolectric.buildActivity(screen, start).setup().get()
+                .also { opened -> idleUntil { opened.intent.hasExtra("isEmailFirst") } }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+        return activity
     }
 
     fun idleUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {

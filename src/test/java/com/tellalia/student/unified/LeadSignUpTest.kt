@@ -12,7 +12,6 @@ import com.tellalia.student.databinding.LeadSignupUserDetailFragmentBinding
 import com.tellalia.student.databinding.LeadEmailFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
-import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.ui.otpLoginLead.activities.LeadOtpFlowLoginActivity
 import com.tellalia.student.unified.ui.otpLoginLead.fragments.EmailFragment
 import com.tellalia.student.unified.ui.otpLoginLead.fragments.OTPFragment
@@ -83,26 +82,8 @@ class LeadSignUpTest {
 
     @Test
     fun programPageSheetForAPageWithoutAPackageKeyOpensLikeItsFullScreenEntry() {
-        StubServer.start()
-        StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        // A program page's call to action for the sheet (India signs in by mobile), from a page
-        // that has no package key.
-        val start = Intent(app, LeadOtpFlowLoginActivity::class.java).putExtra("extras_is_from_program_page", true)
-            .putExtra("page_meta_data", PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
-            .putExtra("extras_type", "Enroll now").putExtra("component_name", "banner")
-        // the config's reply is handled in a coroutine, whose failure goes to the thread's handler
-        val crashes = ArrayList<Throwable>()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
-        val activity = try {
-            Robolectric.buildActivity(LeadOtpFlowLoginActivity::class.java, start).setup().get()
-                .also { opened -> StartTestSupport.idleUntil { opened.intent.hasExtra("isEmailFirst") } }
-        } finally {
-            main.uncaughtExceptionHandler = handler
-        }
-        assertTrue(crashes.toString(), crashes.isEmpty())
+        val activity = StartTestSupport.openProgramPageSheetWithoutPackageKey(app, LeadOtpFlowLoginActivity::class.java)
 
         // As with the full-screen entry for such a page, the screen stays open and offers no sheet.
         assertNull(activity.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment"))

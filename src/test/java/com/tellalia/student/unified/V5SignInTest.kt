@@ -1,6 +1,5 @@
 package com.tellalia.student.unified
 
-import android.content.Intent
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -20,7 +19,6 @@ import com.tellalia.student.databinding.VMobileNumberFragmentBinding
 import com.tellalia.student.databinding.VOtpFragmentBinding
 import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import com.tellalia.student.start.StartTestSupport
-import com.tellalia.student.unified.data.components.model.PageMetaData
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardLearnFragment
 import com.tellalia.student.unified.ui.otploginv5.activities.NewOtpFlowLoginActivity
@@ -144,26 +142,8 @@ class V5SignInTest {
 
     @Test
     fun programPageSheetForAPageWithoutAPackageKeyOpensLikeItsFullScreenEntry() {
-        StubServer.start()
-        StubServer.reset()
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
-        // A program page's call to action for the sheet (India signs in by mobile), from a page
-        // that has no package key.
-        val start = Intent(app, NewOtpFlowLoginActivity::class.java).putExtra("extras_is_from_program_page", true)
-            .putExtra("page_meta_data", PageMetaData(null, null, null, null, null, null, null, "Programs", "programs"))
-            .putExtra("extras_type", "Enroll now").putExtra("component_name", "banner")
-        // the config's reply is handled in a coroutine, whose failure goes to the thread's handler
-        val crashes = ArrayList<Throwable>()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
-        val activity = try {
-            Robolectric.buildActivity(NewOtpFlowLoginActivity::class.java, start).setup().get()
-                .also { opened -> StartTestSupport.idleUntil { opened.intent.hasExtra("isEmailFirst") } }
-        } finally {
-            main.uncaughtExceptionHandler = handler
-        }
-        assertTrue(crashes.toString(), crashes.isEmpty())
+        val activity = StartTestSupport.openProgramPageSheetWithoutPackageKey(app, NewOtpFlowLoginActivity::class.java)
 
         // As with the full-screen entry for such a page, the screen stays open and offers no sheet.
         assertNull(activity.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment"))
