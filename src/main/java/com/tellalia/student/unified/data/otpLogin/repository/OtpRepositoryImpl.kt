@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
  * PhoneOtpGenerateResponse, the type generatePhoneOtp gets back through the fetchDataItemAsync
  * helper.
  */
-class OtpRepositoryImpl(private val otpRemoteDataSource: OtpRemoteDataSource) : BaseRepositoryImpl<PhoneOtpGenerateResponse>(), OtpRepository {
+class OtpRepositoryImpl(val otpRemoteDataSource: OtpRemoteDataSource) : BaseRepositoryImpl<PhoneOtpGenerateResponse>(), OtpRepository {
 
     override suspend fun initPhoneLogin(payloadPhone: InitPhoneLoginPayload): Response<InitLoginResponse> =
         withContext(Dispatchers.IO) {
