@@ -1,16 +1,22 @@
 package com.tellalia.student.careers
 
 import androidx.test.core.app.ApplicationProvider
+import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.career.upgradjobs.UpGradJobApplyRequest
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.CareerApplicationCapBottomSheetFragment
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailDataManager
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailServiceImpl
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailServiceV2Impl
 import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobDetailServiceV3Impl
+import com.tellalia.student.career.upgradjobs.upgradjobdetail.UpGradJobsDetailActivity
 import com.tellalia.student.exceptions.UException
+import com.tellalia.student.launch.login.UserLoginPersistenceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
@@ -54,5 +60,23 @@ class JobApplyCapTest {
         val made = StubServer.state().list("jobApplications").size() - applied
         assertEquals(left, made)
         assertEquals(403, (refused as UException).errorCode)
+    }
+
+    @Test
+    fun aCapSheetLeftOpenAcrossARecreationIsNotLeftDead() {
+        CareersTestSupport.signIn()
+        UserLoginPersistenceImpl(ApplicationProvider.getApplicationContext())
+            .saveHomeTabState(UpGradJobsDetailActivity.UserState.STATE_CAREER_API_CALLED.state)
+        val page = Robolectric.buildActivity(UpGradJobsDetailActivity::class.java,
+            UpGradJobsDetailActivity.getStartIntent(ApplicationProvider.getApplicationContext(), 7001L, 0, 0L, false, 0, "", null)).setup()
+        CareersTestSupport.idleUntil { page.get().upGradApplicationCapping != null }
+        Touch.tap(page.get().requireViewById(R.id.btn_apply_to_job))
+        val tag = "CareerApplicationCapBottomSheetFragment"
+        CareersTestSupport.idleUntil { (page.get().supportFragmentManager.findFragmentByTag(tag) as? CareerApplicationCapBottomSheetFragment)?.view != null }
+
+        // the device turns with the sheet open: a sheet with no cap and whose answer would reach nothing is not shown again
+        page.recreate()
+        CareersTestSupport.idleUntil { page.get().supportFragmentManager.findFragmentByTag(tag) == null }
+        page.pause().stop().destroy()
     }
 }

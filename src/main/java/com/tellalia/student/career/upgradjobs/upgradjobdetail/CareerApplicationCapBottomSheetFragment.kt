@@ -31,6 +31,14 @@ class CareerApplicationCapBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the framework makes again after a recreation has lost its listener and cap, so it
+        // would be blank and its answer would reach nothing; it is closed, and the apply button
+        // opens a new one.
+        if (listener == null) dismiss()
+    }
+
     private fun label(): String {
         val cap = capping ?: return ""
         return when {
