@@ -67,14 +67,20 @@ class SubmissionScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** The document picker's answer: one PDF the learner picked. */
-    class PickedDocuments : ContentProvider() {
+    open class PickedDocuments : ContentProvider() {
+        open val name = "House price report.pdf"
         override fun onCreate() = true
         override fun getType(uri: Uri) = "application/pdf"
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("House price report.pdf")) }
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(name)) }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** A provider that names the picked PDF with folders above it. */
+    class PickedDocumentsWithFolders : PickedDocuments() {
+        override val name = "../../files/House price report.pdf"
     }
 
     @Before
@@ -126,6 +132,22 @@ class SubmissionScreenTest {
     /** The items of the pop-up menus the screen shows. */
     private fun popupItems(): List<String> =
         popupLists().flatMap { list -> (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
+
+    @Test
+    fun pickedDocumentIsCopiedIntoTheSubmissionsFolder() {
+        val screen = openSubmissionScreen()
+        File(context.cacheDir, "report.pdf").writeText("%PDF-1.4 predicted prices")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        Robolectric.setupContentProvider(PickedDocumentsWithFolders::class.java, "picked.folders")
+        val picked = Uri.parse("content://picked.folders/1")
+        shadowOf(context.contentResolver).registerInputStream(picked, File(context.cacheDir, "report.pdf").inputStream())
+        screen.onActivityResult(100, Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { !question()["submissionResponse"].asJsonObject["url"].isJsonNull }
+        // The copy keeps the document's own name inside the cache's submissions folder, nowhere above it.
+        val submissions = File(context.cacheDir, screen.getString(R.string.submission_directory))
+        assertTrue(File(submissions, "House price report.pdf").isFile)
+        assertTrue(!File(submissions, "../../files/House price report.pdf").exists())
+    }
 
     @Test
     fun uploadedFileIsRemovedFromItsMenu() {
