@@ -1,6 +1,13 @@
 package app.live
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.provider.OpenableColumns
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.live.LiveSocketServer
@@ -37,6 +45,17 @@ class LiveSessionActivityTest {
     @After
     fun tearDown() {
         JoinClass.leave()
+    }
+
+    /** The picker's answer: a screenshot whose provider names it with a folder above it. */
+    class PickedScreenshot : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply { addRow(projection!!.map { if (it == OpenableColumns.DISPLAY_NAME) "../stream.jpg" else 2048L }) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     }
 
     private fun recyclerIn(view: View): RecyclerView? = when (view) {
@@ -177,5 +196,22 @@ class LiveSessionActivityTest {
         await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.FEEDBACK_TAG) == null }
         assertEquals(activity.getString(com.tellalia.upgradlive.R.string.upgrad_live_lib_str_thanks_for_your_feedback), ShadowToast.getTextOfLatestToast())
         JoinClass.controller.pause().stop().destroy()
+    }
+
+    /** A screenshot attached to the help form is copied into the screenshots folder under its own name. */
+    @Test
+    fun helpScreenshotIsCopiedIntoItsFolder() {
+        val activity = JoinClass.join(userId)
+        activity.findViewById<View>(com.tellalia.upgradlive.R.id.help_layout_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = activity.supportFragmentManager.findFragmentByTag(HelpFragment.tag)!!
+        Robolectric.setupContentProvider(PickedScreenshot::class.java, "picked.screenshots")
+        val picked = Uri.parse("content://picked.screenshots/1")
+        shadowOf(activity.contentResolver).registerInputStream(picked, "screenshot".byteInputStream())
+        help.onActivityResult(100, Activity.RESULT_OK, Intent().setData(picked))
+        val folder = java.io.File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: activity.filesDir,
+            activity.getString(com.tellalia.upgradlive.R.string.upgrad_live_lib_directory_screenshot))
+        assertEquals("screenshot", java.io.File(folder, "stream.jpg").readText())
+        assertTrue(!java.io.File(folder.parentFile, "stream.jpg").exists())
     }
 }
