@@ -1,11 +1,13 @@
 package com.tellalia.student.learning
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.careers.ui.fragment.CareerFragmentNew
 import com.tellalia.student.dashboard.DashboardTestSupport
@@ -20,6 +22,7 @@ import com.tellalia.student.scorecardv2.ui.reevaluation.ReEvaluationBottomSheetF
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.dashboard.activities.UnifiedDashboardActivity
 import com.tellalia.student.unified.ui.dashboard.fragments.UnifiedDashboardFragment
+import com.tellalia.student.util.FileUtils
 import com.tellalia.student.util.UGSharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
 
 /**
  * Scorecard re-evaluation: the app offers it where the course's stored configuration allows it,
@@ -100,5 +104,24 @@ class ScorecardReEvaluationTest {
         assertEquals(1, requests.size())
         assertEquals("The second question was graded against the wrong rubric.", requests[0].asJsonObject["comments"].asString)
         assertFalse(StubServer.state().find("rubricScores", "assessmentId", 9103L)["canRequestReval"].asBoolean)
+    }
+
+    @Test
+    fun downloadedSubmissionOpensInAnotherAppThroughTheFileProvider() {
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val activity = Robolectric.buildActivity(ScorecardFeedbackActivityV2::class.java,
+            ScorecardFeedbackActivityV2.getActivityStartIntent(app, contentHub, 8803L, 9103L)).setup().get()
+        val page = DataBindingUtil.getBinding<FragmentScoreCardFeedbackBinding>(
+            activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())!!
+        StartTestSupport.idleUntil { page.tvSubmissionValue.text.toString() == "mock-interview.pdf" }
+        // the learner's submission was downloaded earlier
+        File(app.filesDir, FileUtils.getScoreCardFilePath(contentHub.currentCourseName, "SUBMISSION")).apply { mkdirs() }
+            .resolve("mock-interview.pdf").writeText("%PDF-1.4 answers")
+        Touch.tap(page.tvSubmissionValue)
+        // the viewer gets a content link it may read, which reads the file
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals("content", open.data!!.scheme)
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        assertEquals("%PDF-1.4 answers", app.contentResolver.openInputStream(open.data!!)!!.reader().readText())
     }
 }
