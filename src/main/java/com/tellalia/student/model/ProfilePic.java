@@ -12,7 +12,7 @@ import org.greenrobot.greendao.DaoException;
 /**
  * Entity of table "PROFILE_PIC".
  */
-public class ProfilePic implements Parcelable {
+public class ProfilePic implements Parcelable, java.io.Serializable {
 
     private Long id;
     @SerializedName("url")
