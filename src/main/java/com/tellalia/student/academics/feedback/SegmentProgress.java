@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A learner's progress in one segment, as the progress API returns it (0..100).
  */
-public class SegmentProgress implements Parcelable {
+public class SegmentProgress implements Parcelable, java.io.Serializable {
 
     private Long id;
     private String name;

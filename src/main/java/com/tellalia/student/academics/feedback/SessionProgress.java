@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A learner's progress in one session and in each of its segments, as the progress API returns it.
  */
-public class SessionProgress implements Parcelable {
+public class SessionProgress implements Parcelable, java.io.Serializable {
 
     private Long id;
     private String name;
