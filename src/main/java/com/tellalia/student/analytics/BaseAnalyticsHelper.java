@@ -1252,13 +1252,14 @@ public class BaseAnalyticsHelper implements Serializable {
     }
 
     /**
-     * Only moduleName, moduleId, sessionId, sessionName and reason are put into the map.
+     * moduleName, moduleId, sessionId, sessionName, rating and reason are put into the map.
      */
     public void ratingSubmitted(String moduleName, long moduleId, long sessionId, String sessionName, int rating, String reason) {
         try {
             Map mixPanelEventProperties = new HashMap<>();
             scoreCardDefaultProperties(moduleId, moduleName, sessionId, sessionName,
                     mixPanelEventProperties);
+            mixPanelEventProperties.put("Rating",rating);
             mixPanelEventProperties.put("Reason",reason);
             trackEvents("Ratings Submit",
                     mixPanelEventProperties);
