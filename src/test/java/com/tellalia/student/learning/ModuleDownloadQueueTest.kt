@@ -91,4 +91,23 @@ class ModuleDownloadQueueTest {
         assertEquals(View.VISIBLE, moduleVM.cancelIconVisibility.get())
         assertEquals(View.GONE, moduleVM.downloadIconVisibility.get())
     }
+
+    @Test
+    fun pageOfALockedSessionIsNotQueued() {
+        val module = LearningTestSupport.openModule(context, 703L)
+        Touch.tap(module.findViewById<View>(R.id.action_download)!!)
+        val download = Robolectric.buildActivity(ModuleDownloadActivity::class.java,
+            shadowOf(module).nextStartedActivity).setup().get()
+        val screen = androidx.databinding.DataBindingUtil.getBinding<ActivityModuleDownloadBinding>(
+            download.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val rows = screen.recyclerView
+        idleUntil { rows.adapter!!.itemCount == 4 && rows.childCount == 4 }
+        // session 812, which opens later, is locked: its page 912 stays unticked and nothing is queued
+        val page912 = androidx.databinding.DataBindingUtil.getBinding<ModuleDownloadSegmentItemBinding>(rows.getChildAt(3))!!
+        Touch.tap(page912.checkBox)
+        assertEquals(false, page912.checkBox.isChecked)
+        Touch.tap(screen.actionDownload)
+        assertEquals(false, download.isFinishing)
+        assertEquals(DownloadStatus.NOT_STARTED, DownloadSegmentPersistenceImpl(context).getDownloadStatusOfSegment(912L))
+    }
 }

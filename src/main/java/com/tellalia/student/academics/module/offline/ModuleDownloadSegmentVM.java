@@ -34,10 +34,10 @@ public class ModuleDownloadSegmentVM extends BaseViewModel {
     }
 
     /**
-     * Picks or unpicks the segment; a downloaded segment stays as it is.
+     * Picks or unpicks the segment; a downloaded segment, or one of a locked session, stays as it is.
      */
     public void onSegmentClicked(View view) {
-        if (isSegmentDownloaded.get()) {
+        if (isSegmentDownloaded.get() || (mSessionVM != null && mSessionVM.isSessionLocked.get())) {
             return;
         }
         isSegmentChecked.set(!isSegmentChecked.get());
