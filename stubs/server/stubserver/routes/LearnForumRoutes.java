@@ -38,7 +38,7 @@ import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
  *        asks it, X-Algolia-API-Key header): the course whose forumConfiguration names the index and key;
  *        {"hits", "nbHits", "query"}: its questions whose title shares a word with the query (an index holds
  *        no learner's votes or bookmarks); another key gets 403
- * POST   v3/questions/ {"title", "body"}             -> the new question, by the learner
+ * POST   v3/questions/ {"title", "body", "contextId"} -> the new question, by the learner, of the context (none: 0)
  * GET    v3/questions/{id}/                          -> the question, also as {"discussion", "answers"}
  *        (its first 20 answers; with answerIds only those)
  * GET    v1/answers/?questionId&amp;page&amp;pageSize     -> a page (from 1) of the question's answers, oldest first
@@ -227,7 +227,7 @@ public class LearnForumRoutes implements RouteModule {
         question.addProperty("id", state.nextId());
         question.addProperty("courseId", courseOf(request));
         question.addProperty("userId", LearnRoutes.id((JsonObject) who));
-        question.addProperty("contextId", 0);
+        question.addProperty("contextId", body.has("contextId") && !body.get("contextId").isJsonNull() ? body.get("contextId").getAsLong() : 0);
         question.addProperty("title", title);
         question.addProperty("body", body.has("body") && !body.get("body").isJsonNull() ? body.get("body").getAsString() : "");
         question.addProperty("votes", 0);

@@ -114,6 +114,31 @@ class DiscussionsTest {
             .any { it.asJsonObject["title"].asString == "How do I read a confusion matrix?" && it.asJsonObject["userId"].asLong == 1003L })
     }
 
+    @Test
+    fun questionAskedFromASessionIsFiledUnderIt() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        CourseForumConfigurationImpl(app).loadCourseConfiguration(501L).toBlocking().first()
+        // as the page of session 802 opens the ask screen (SegmentFragment.postQuestion)
+        val session = com.tellalia.student.model.DiscussionContext().apply {
+            id = 90802L; externalId = 802L; externalType = "session"; label = "Working with Lists"
+        }
+        val askScreen = Robolectric.buildActivity(AskQuestionActivity::class.java,
+            AskQuestionActivity.getActivityStartIntent(app, session, course)).setup().get()
+        val askBinding = DataBindingUtil.findBinding<FragmentAskQuestionBinding>(askScreen.supportFragmentManager.fragments.first().requireView())!!
+        idleUntil { askBinding.askQuestionVM!!.addDetailsButtonEnable.get() }
+        askBinding.edtSearchQuestion.setText("Can a list hold itself?")
+        askBinding.btnAddDescription.performClick()
+        val postScreen = Robolectric.buildActivity(PostQuestionActivity::class.java, shadowOf(askScreen).nextStartedActivity).setup().get()
+        DataBindingUtil.findBinding<ActivityPostQuestionBinding>(postScreen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .btnPost.performClick()
+        idleUntil { postScreen.isFinishing }
+        val posted = StubServer.state().filter("forumQuestions", "courseId", 501L)
+            .single { it.asJsonObject["title"].asString == "Can a list hold itself?" }.asJsonObject
+        assertEquals(90802L, posted["contextId"].asLong)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -113,7 +113,7 @@ class PostQuestionActivity : BaseActivity(), View.OnClickListener {
         mPostQuestionVM.setTitleError(null)
         mPostQuestionVM.setPosting(true)
         mPostQuestionVM.showRetry.set(View.GONE)
-        val body = QuestionPost(title, mEditor.contentAsHTML ?: "")
+        val body = QuestionPost(title, mEditor.contentAsHTML ?: "").apply { contextId = mDiscussionContext?.id }
         val courseId = mCourseInitModel.currentCourseID.toString()
         val service = RetrofitSingleton.getUpGradService(FORUM_URL)
         val existing = mDiscussion

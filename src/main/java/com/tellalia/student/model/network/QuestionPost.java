@@ -7,6 +7,7 @@ public class QuestionPost implements java.io.Serializable {
 
     private String title;
     private String body;
+    private Long contextId;
 
     public QuestionPost() {
     }
@@ -30,5 +31,13 @@ public class QuestionPost implements java.io.Serializable {
 
     public void setBody(String body) {
         this.body = body;
+    }
+
+    public Long getContextId() {
+        return contextId;
+    }
+
+    public void setContextId(Long contextId) {
+        this.contextId = contextId;
     }
 }
