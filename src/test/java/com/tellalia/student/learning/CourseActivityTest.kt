@@ -45,6 +45,8 @@ class CourseActivityTest {
         assertEquals(CourseActivity::class.java.name, link.second.component!!.className)
 
         val activity = Robolectric.buildActivity(CourseActivity::class.java, link.second).setup().get()
+        // The link's page 901 opens over the course home (courseLinkOpensItsPage); the home is read and tapped below.
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null }
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.course_fragment_container) != null }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.course_fragment_container) as CourseFragmentNew
         assertEquals(701L, fragment.requireArguments().getLong("KEY_CURRENT_MODULE_ID"))
@@ -107,5 +109,19 @@ class CourseActivityTest {
         row.bind(context, module(703L).apply { module!!.availableTillIso = "2020-01-31T18:29:00.000Z" }, 0, taps, 701L, null)
         row.bind(context, module(702L), 0, taps, 701L, null)
         assertEquals(plain, row.binding!!.moduleName.currentTextColor)
+    }
+
+    @Test
+    fun courseLinkOpensItsPage() {
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val link = ModelUtils.getCourseIdAndStartIntentFromDeeplink(context,
+            Uri.parse("https://learn.example/course/501/module/701/903"), course, true, "501/module/701/903")!!
+        val activity = Robolectric.buildActivity(CourseActivity::class.java, link.second).setup().get()
+        // The linked page opens over the course home, and shows its session.
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(com.tellalia.student.academics.segment.SegmentActivity::class.java.name, page.component!!.className)
+        val pageScreen = Robolectric.buildActivity(com.tellalia.student.academics.segment.SegmentActivity::class.java, page).setup().get()
+        idleUntil { pageScreen.mSegmentVM.titleText.get() == "Working with Lists" }
     }
 }

@@ -6,17 +6,26 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.BaseActivity
 import com.tellalia.student.R
+import com.tellalia.student.academics.segment.SegmentActivity
+import com.tellalia.student.academics.segment.SegmentDataManager
+import com.tellalia.student.academics.segment.SegmentPersistenceImpl
+import com.tellalia.student.academics.segment.SegmentServiceImpl
 import com.tellalia.student.databinding.ActivityCourseBinding
+import com.tellalia.student.exceptions.ExceptionManager
 import com.tellalia.student.learn.ui.course.fragment.CourseFragmentNew
 import com.tellalia.student.model.CourseInitModel
+import com.tellalia.student.util.RxUtils
+import rx.subscriptions.CompositeSubscription
 
 /**
  * The course home as a screen of its own (opened from careers, free courses and course links):
- * hosts the course fragment with a back button; a link naming a module opens the course at it.
+ * hosts the course fragment with a back button; a link naming a module opens the course at it, and
+ * a link naming its page also opens that page over it.
  */
 class CourseActivity : BaseActivity() {
 
     private lateinit var mDataBinding: ActivityCourseBinding
+    private val mSubscriptions = CompositeSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +49,21 @@ class CourseActivity : BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.course_fragment_container, fragment)
             .commit()
+        // The linked page opens over the course home once its session is known.
+        val segmentId = intent.getLongExtra(EXTRA_SEGMENT_ID, 0L)
+        if (segmentId != 0L) {
+            mSubscriptions.add(SegmentDataManager(SegmentServiceImpl(this, courseInitModel.currentCourseID),
+                SegmentPersistenceImpl(this, courseInitModel.currentCourseID)).loadSegment(segmentId)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ segment ->
+                    startActivity(SegmentActivity.getActivityStartIntent(this, segmentId, true, moduleId, segment.sessionId, courseInitModel))
+                }, { e -> ExceptionManager.getInstance(this).logException(e, courseInitModel.currentCourseID) }))
+        }
+    }
+
+    override fun onDestroy() {
+        mSubscriptions.clear()
+        super.onDestroy()
     }
 
     companion object {
@@ -53,7 +77,7 @@ class CourseActivity : BaseActivity() {
             Intent(context, CourseActivity::class.java).putExtra(KEY_COURSE_INIT_DATA, courseInitModel)
 
         /**
-         * The course opened at a module (a course link naming a module and page).
+         * The course opened at a module, with the page over it (a course link naming a module and page).
          */
         fun getStartIntentForUCSFlow(context: Context, courseInitModel: CourseInitModel, moduleId: Long, segmentId: Long): Intent {
             val intent = Intent(context, CourseActivity::class.java)
