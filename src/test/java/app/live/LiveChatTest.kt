@@ -110,6 +110,34 @@ class LiveChatTest {
         assertTrue((rows.adapter as ChatAdapter).items.any { it.type == "NOTIFICATION" && it.message == "Doubt answered" })
     }
 
+    /** Two doubts asked back to back, the second before the first's question has loaded: both show. */
+    @Test
+    fun twoDoubtsAskedBackToBackBothShow() {
+        val activity = JoinClass.join(userId)
+        val server = LiveSocketServer.start()
+        await { server.session("501").online.contains(userId) }
+        activity.findViewById<View>(R.id.chat_iv)!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)?.view != null }
+        val chat = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)!!.requireView()
+        val suggestions = chat.findViewById<RecyclerView>(R.id.suggestions_list)!!
+        val offers = suggestions.adapter as PredefinedMessagesAdapter
+        val askDoubt = offers.createViewHolder(suggestions, 0).also { offers.bindViewHolder(it, 0) }
+        for (doubt in listOf("What is a residual?", "What is leverage?")) {
+            askDoubt.itemView.performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+            val input = activity.supportFragmentManager.findFragmentByTag(LiveSessionInteractionViewModel.tag()) as LiveSessionInteractionViewModel
+            input.input.setText(doubt)
+            input.sendButton.performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+        }
+        // both DOUBT events reach the class before it handles the first
+        while (server.session("501").questions.size < 2) Thread.sleep(20)
+        Thread.sleep(500)
+        val rows = chat.findViewById<RecyclerView>(R.id.messages_list)!!
+        await { (rows.adapter as ChatAdapter).items.any { it.question?.questionText == "What is leverage?" } }
+        assertTrue((rows.adapter as ChatAdapter).items.any { it.type == "DOUBT" && it.question?.questionText == "What is a residual?" })
+    }
+
     /** On the all-doubts tab, scrolling up for more brings the next page of doubts, not chat messages. */
     @Test
     fun allDoubtsTabLoadsTheNextPageOfDoubts() {

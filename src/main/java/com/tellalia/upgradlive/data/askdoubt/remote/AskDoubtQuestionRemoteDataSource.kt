@@ -1,8 +1,8 @@
 package com.tellalia.upgradlive.data.askdoubt.remote
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
 import app.live.core.manager.socket.SocketStateManager
 import com.google.gson.Gson
 import com.tellalia.upgradlive.data.askdoubt.model.DoubtSocketResponse
@@ -45,25 +45,31 @@ class AskDoubtQuestionRemoteDataSourceImpl(
 
     override suspend fun getItems(itemId: String): Response<List<Question>> = toResponse(service.getQuestions(itemId))
 
-    /** A DOUBT event names the question; it is loaded and emitted. */
+    /**
+     * A DOUBT event names the question; it is loaded and emitted. Each event's load runs to its
+     * end, so a second event arriving during a load does not drop the first question.
+     */
     override fun getLiveQuestions(): LiveData<Response<Question>> =
-        socketStateManager.listen("DOUBT").switchMap { json ->
-            liveData {
-                val event = try {
-                    gson.fromJson(json.toString(), DoubtSocketResponse::class.java)
-                } catch (e: Exception) {
-                    null
-                }
-                if (event != null) {
-                    val result = try {
-                        getItem(event.message.questionId.toString())
-                    } catch (e: CancellationException) {
-                        throw e
+        MediatorLiveData<Response<Question>>().apply {
+            addSource(socketStateManager.listen("DOUBT")) { json ->
+                val load = liveData {
+                    val event = try {
+                        gson.fromJson(json.toString(), DoubtSocketResponse::class.java)
                     } catch (e: Exception) {
-                        Response.Error(NoDataFoundException(), e.message)
+                        null
                     }
-                    emit(result)
+                    if (event != null) {
+                        val result = try {
+                            getItem(event.message.questionId.toString())
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            Response.Error(NoDataFoundException(), e.message)
+                        }
+                        emit(result)
+                    }
                 }
+                addSource(load) { value = it; removeSource(load) }
             }
         }
 
