@@ -85,6 +85,25 @@ class LiteModeActivityTest {
         assertEquals(501, result.getBundleExtra("bundle_session")?.getParcelable<Session>("extra_session")?.id)
     }
 
+    /** The quit dialog is open when the device rotates: the learner can still leave from lite mode. */
+    @Test
+    fun quitOverARotationStillLeaves() {
+        val liveClass = JoinClass.join(1001)
+        Touch.tap(liveClass.findViewById<View>(R.id.switch_lite_mode_icon_fullscreen)!!)
+        shadowOf(JoinClass.home).receiveResult(JoinClass.started, Activity.RESULT_CANCELED, shadowOf(liveClass).resultIntent)
+        val liteController = Robolectric.buildActivity(LiteModeActivity::class.java,
+            shadowOf(JoinClass.home).nextStartedActivityForResult.intent).setup()
+        Touch.tap(liteController.get().viewDataBinding.ivSwitchMode)
+        liteController.recreate()
+        val lite = liteController.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // a dialog whose yes would reach nothing is not left on screen; the quit button asks again
+        assertNull(lite.supportFragmentManager.findFragmentByTag(QuitSessionDialogFragment.tag))
+        Touch.tap(lite.viewDataBinding.ivSwitchMode)
+        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(lite.isFinishing)
+    }
+
     /** Lite mode's Leave, then the dialog's Leave, leaves the class, which is told: the home opens no class again. */
     @Test
     fun leaveThenLeaveLeavesTheClass() {
