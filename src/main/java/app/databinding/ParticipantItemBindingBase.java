@@ -66,7 +66,7 @@ public abstract class ParticipantItemBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView micIcon;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView onlineLayout;
+  public final com.tellalia.upgradlive.customviews.UGRoundedSquareImageView onlineLayout;
 
   @Bindable
   protected ChatActionHandler mViewModel;
@@ -94,10 +94,11 @@ public abstract class ParticipantItemBindingBase extends ViewDataBinding {
     this.onlineLabel = onlineLabel;
     this.screenShareIcon = screenShareIcon;
     this.videoIcon = videoIcon;
-    this.avatar = null;
-    this.learnerLottie = null;
-    this.micIcon = null;
-    this.onlineLayout = null;
+    // ParticipantItemBinding2's names for the views ParticipantItemBinding3 binds in the same places
+    this.avatar = avatarImage;
+    this.learnerLottie = lottieAnimation;
+    this.micIcon = microphoneIcon;
+    this.onlineLayout = onlineIndicator;
   }
 
   public void setViewModel(@Nullable ChatActionHandler viewModel) {
