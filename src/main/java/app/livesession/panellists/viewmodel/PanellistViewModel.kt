@@ -102,7 +102,7 @@ class PanellistViewModel(
     /**
      * Transformations.map runs its function only while the result is observed. The no-op observer
      * added with observeForever is what makes each event handler fire, regardless of any
-     * lifecycle.
+     * lifecycle, until onCleared removes it.
      */
     private val onlinePanellistSource = Transformations
         .map(panellistRepository.getOnlinePanellist()) {
@@ -386,6 +386,21 @@ class PanellistViewModel(
         }.apply {
             observeForever(onUserUnmuteObserver)
         }
+
+    override fun onCleared() {
+        onlinePanellistSource.removeObserver(onlinePanellistObserver)
+        onConnectPanellistSource.removeObserver(onConnectPanellistObserver)
+        onScreenShareAccessSource.removeObserver(onScreenShareAccessObserver)
+        onDownHandSource.removeObserver(onDownHandObserver)
+        onRejectHandSource.removeObserver(onRejectHandObserver)
+        onRaiseHandSource.removeObserver(onRaiseHandObserver)
+        onDisconnectSource.removeObserver(onDisconnectObserver)
+        onScreenShareStartSource.removeObserver(onScreenShareStartObserver)
+        onScreenShareEndSource.removeObserver(onScreenShareEndObserver)
+        onUserMuteSource.removeObserver(onUserMuteObserver)
+        onUserUnmuteSource.removeObserver(onUserUnmuteObserver)
+        super.onCleared()
+    }
 
     override fun onVendorEvent(userId: Int, eventType: String) {
         applyVendorUpdate(userId, eventType)
