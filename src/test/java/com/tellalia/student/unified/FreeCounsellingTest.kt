@@ -1,10 +1,12 @@
 package com.tellalia.student.unified
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.tellalia.student.R
+import com.tellalia.student.Touch
 import com.tellalia.student.databinding.FreeCounsellingFragmentBinding
 import com.tellalia.student.start.StartTestSupport
 import com.tellalia.student.unified.ui.freecounselling.activity.FreeCounsellingActivity
@@ -51,5 +53,26 @@ class FreeCounsellingTest {
         val lead = StubServer.state().find("leads", "email", "meera.iyer@example.com")!!
         assertEquals("Meera", lead.get("firstname").asString)
         assertEquals("+919822055555", lead.get("phoneNumber").asString)
+    }
+
+    @Test
+    fun aFieldSheetLeftOpenAcrossARecreationIsNotLeftDead() {
+        StubServer.start()
+        StubServer.reset()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FreeCounsellingActivity::class.java,
+            FreeCounsellingActivity.getIntent(caller, "", null)).setup()
+        fun page() = screen.get().supportFragmentManager.findFragmentById(R.id.free_counselling_container)
+        StartTestSupport.idleUntil { page()?.view != null }
+        // the field sits below the small test screen: the form is scrolled to it, as a finger would
+        val field = DataBindingUtil.getBinding<FreeCounsellingFragmentBinding>(page()!!.requireView())!!.tvSpinnerFields
+        field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true)
+        Touch.tap(field)
+        StartTestSupport.idleUntil { screen.get().supportFragmentManager.findFragmentByTag("dialog") != null }
+
+        // the device turns with the sheet open: a sheet whose choice would reach no form is not shown again
+        screen.recreate()
+        StartTestSupport.idleUntil { page()?.view != null && screen.get().supportFragmentManager.findFragmentByTag("dialog") == null }
+        screen.pause().stop().destroy()
     }
 }

@@ -51,6 +51,9 @@ abstract class BaseBottomSheetDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetTheme)
+        // A sheet the framework makes again after a recreation has lost its listener, so a choice
+        // in it would reach nothing; it is closed, and the form's field opens a new one.
+        if (itemSelectListener == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

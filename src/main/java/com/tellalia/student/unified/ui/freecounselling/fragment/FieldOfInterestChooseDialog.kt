@@ -16,6 +16,10 @@ class FieldOfInterestChooseDialog(
     pageSlug: String
 ) : BaseBottomSheetDialogFragment(context, selectedId, listener, analyticsManager, pageSlug) {
 
+    // The framework makes a showing sheet again this way when the screen is recreated; that sheet
+    // has no listener, so it closes itself (see BaseBottomSheetDialogFragment.onCreate).
+    constructor() : this(null, -1, null, null, "")
+
     override fun heading(): String = getString(R.string.free_counselling_field_of_interest)
 
     override fun options(): List<String> = resources.getStringArray(R.array.free_counselling_fields_of_interest).toList()
