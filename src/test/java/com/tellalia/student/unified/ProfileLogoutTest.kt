@@ -6,6 +6,7 @@ import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellalia.student.R
 import com.tellalia.student.UpGradApplication
 import com.tellalia.student.dashboard.DashboardTestSupport
@@ -90,6 +91,29 @@ class ProfileLogoutTest {
         StartTestSupport.idleUntil { UpGradApplication.AUTH_TOKEN.isEmpty() }
         StartTestSupport.idleUntil { !list.isShown }
         assertTrue(profile.requireView().findViewById<View>(R.id.phone_sign_up_btn)!!.isShown)
+    }
+
+    @Test
+    fun aProfileListScrolledPastItsHeaderSurvivesARecreation() {
+        DashboardTestSupport.signIn()
+        val screen = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup()
+        val list = openProfileList(screen.get())
+        // the learner scrolls the header out of sight, then turns the device
+        list.setSelection(list.count - 1)
+        StartTestSupport.idleUntil { list.firstVisiblePosition > 0 }
+        screen.recreate()
+        StartTestSupport.idleUntil { openProfileList(screen.get()).isShown }
+        screen.pause().stop().destroy()
+    }
+
+    /** The dashboard's profile tab, opened from the bottom bar, with its menu loaded. */
+    private fun openProfileList(screen: UnifiedDashboardActivity): ExpandableListView {
+        val dashboard = DashboardTestSupport.dashboardOf(screen)
+        dashboard.requireView().findViewById<BottomNavigationView>(R.id.bttm_nav)!!.selectedItemId = R.id.profileFragment
+        StartTestSupport.idleUntil { (DashboardTestSupport.currentPage(dashboard) as? UserProfileFragment)?.view != null }
+        val list = DashboardTestSupport.currentPage(dashboard).requireView().findViewById<ExpandableListView>(R.id.expandable_list_view)!!
+        StartTestSupport.idleUntil { (list.expandableListAdapter?.groupCount ?: 0) > 3 }
+        return list
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 import android.widget.Toast
 
 import androidx.appcompat.widget.PopupMenu
@@ -175,14 +174,14 @@ class UserProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The header is inflated against the root so it gets that root's layout params, but not
-        // attached. It is added as the list header below. The root must be a RelativeLayout for
-        // this cast.
+        // The header is inflated against the list so it gets the list's layout params (a list
+        // restored scrolled past its header reads them unconverted), but not attached. It is
+        // added as the list header below.
         headerView = DataBindingUtil.inflate(
             LayoutInflater.from(activity).context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.header_list,
-            view as RelativeLayout,
+            itemBinding.expandableListView,
             false
         )
 
