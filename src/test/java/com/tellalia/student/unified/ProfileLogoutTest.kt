@@ -106,6 +106,24 @@ class ProfileLogoutTest {
         screen.pause().stop().destroy()
     }
 
+    @Test
+    fun aLogoutSheetLeftOpenAcrossARecreationIsNotLeftDead() {
+        DashboardTestSupport.signIn()
+        val screen = Robolectric.buildActivity(UnifiedDashboardActivity::class.java).setup()
+        val list = openProfileList(screen.get())
+        val logout = ApplicationProvider.getApplicationContext<UpGradApplication>().getString(R.string.txt_nav_logout)
+        val group = (0 until list.expandableListAdapter.groupCount)
+            .first { (list.expandableListAdapter.getGroup(it) as ListItemModel).mTitle == logout }
+        list.performItemClick(View(screen.get()), list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0L)
+        StartTestSupport.idleUntil { screen.get().supportFragmentManager.findFragmentByTag("logout") != null }
+
+        // the device turns with the sheet open: a sheet whose answer would reach no profile is not shown again
+        screen.recreate()
+        StartTestSupport.idleUntil { screen.get().supportFragmentManager.findFragmentByTag("logout") == null }
+        assertTrue(UserLoginPersistenceImpl(screen.get()).isUserLoggedIn())
+        screen.pause().stop().destroy()
+    }
+
     /** The dashboard's profile tab, opened from the bottom bar, with its menu loaded. */
     private fun openProfileList(screen: UnifiedDashboardActivity): ExpandableListView {
         val dashboard = DashboardTestSupport.dashboardOf(screen)
