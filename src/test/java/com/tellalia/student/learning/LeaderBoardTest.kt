@@ -55,6 +55,22 @@ class LeaderBoardTest {
     }
 
     @Test
+    fun aLeaderboardClosedWhileTheNextPageLoadsTakesNoMoreRows() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val screen = Robolectric.buildActivity(LeaderBoardActivity::class.java,
+            LeaderBoardActivityNew.getStartIntent(app, course)).setup()
+        val binding = bindingOf<ActivityLeaderBoardBinding>(screen.get())
+        idleUntil { binding.rvUsers.adapter!!.itemCount == 21 }
+
+        // "view more", and the learner leaves before the next page arrives
+        screen.get().onClick(View(screen.get()).apply { id = R.id.tv_view_more })
+        screen.pause().stop().destroy()
+        runCatching { idleUntil(3000) { binding.rvUsers.adapter!!.itemCount != 21 } }
+        assertEquals(21, binding.rvUsers.adapter!!.itemCount)
+    }
+
+    @Test
     fun badgeNotificationShowsTheBadgeAndAchievements() {
         LearnTestSupport.signIn(1003L)
         val app = ApplicationProvider.getApplicationContext<UpGradApplication>()

@@ -361,6 +361,11 @@ class LeaderBoardActivity : BaseActivity(), LeaderBoardContract.View, View.OnCli
     }
   }
 
+  override fun onDestroy() {
+    mLeaderBoardPresenter.onDestroy()
+    super.onDestroy()
+  }
+
   override fun onImageButtonClick() = Unit
 
   override fun onMoreDataLoaded(list: List<LeaderBoardResponse>) {

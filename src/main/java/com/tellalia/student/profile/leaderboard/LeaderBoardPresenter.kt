@@ -74,6 +74,11 @@ class LeaderBoardPresenter(
             }))
     }
 
+    /** The screen is gone: loads still running are dropped, so none reaches it. */
+    fun onDestroy() {
+        subscriptions.clear()
+    }
+
     private fun loadStreaks(list: List<LeaderBoardResponse>, isFirstPage: Boolean) {
         if (list.isEmpty()) {
             return
