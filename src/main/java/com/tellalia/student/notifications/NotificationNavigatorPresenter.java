@@ -173,6 +173,11 @@ public class NotificationNavigatorPresenter implements NotificationNavigatorCont
         mAnalyticsHelper.registerSuperPropertiesForCourse(course.getName(), email);
     }
 
+    /** The screen is gone: checks still running are dropped, so none reaches it. */
+    public void onDestroy() {
+        mSubscriptions.clear();
+    }
+
     private static ErrorType errorTypeOf(Throwable e) {
         return e instanceof IOException ? ErrorType.NO_INTERNET : ErrorType.NO_SERVER_TRY_AGAIN;
     }

@@ -584,4 +584,10 @@ public class NotificationsNavigatorActivity extends BaseActivity implements Noti
             init(mCurrentIntent);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        mNotificationNavigatorPresenter.onDestroy();
+        super.onDestroy();
+    }
 }

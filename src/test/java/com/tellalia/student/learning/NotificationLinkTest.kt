@@ -15,6 +15,7 @@ import com.tellalia.student.notifications.NotificationHolderVM
 import com.tellalia.student.notifications.NotificationsNavigatorActivity
 import com.tellalia.student.unified.ui.splash.activities.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,19 @@ class NotificationLinkTest {
         assertEquals(SplashScreenActivity::class.java.name, target.component!!.className)
         assertEquals(link, target.data.toString())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLinkClosedWhileItsChecksRunOpensNothing() {
+        LearnTestSupport.signIn(1003L)
+        val app = ApplicationProvider.getApplicationContext<UpGradApplication>()
+        val course = CourseInitModel(501L, CourseInitFlow.LEARN_FLOW, "PG Diploma in Data Science", "PAID")
+        val controller = Robolectric.buildActivity(NotificationsNavigatorActivity::class.java,
+            NotificationsNavigatorActivity.getStartIntent(app, "https://learn.example/course/501/grades", true, course)).create()
+
+        // the learner leaves at once, before the permissions arrive: the closed router opens no screen
+        controller.destroy()
+        runCatching { idleUntil(3000) { shadowOf(controller.get()).peekNextStartedActivity() != null } }
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity())
     }
 }
