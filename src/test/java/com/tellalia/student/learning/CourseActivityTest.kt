@@ -57,7 +57,7 @@ class CourseActivityTest {
         val modules = fragment.requireView().findViewById<android.view.View>(R.id.recyclerViewModules)!!
         idleUntil { "Python for Data Science" in DashboardTestSupport.texts(modules) }
         // Its card gives the time left in hours and minutes (the backend sends minutes).
-        assertTrue("1 hr 23 min Remaining" in DashboardTestSupport.texts(modules))
+        idleUntil { "1 hr 23 min Remaining" in DashboardTestSupport.texts(modules) }
 
         // A tap on the module unfolds its sessions, one on a session its pages; a tap on a page opens it.
         val list = modules as androidx.recyclerview.widget.RecyclerView
