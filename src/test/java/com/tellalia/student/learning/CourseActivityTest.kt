@@ -57,7 +57,7 @@ class CourseActivityTest {
         val modules = fragment.requireView().findViewById<android.view.View>(R.id.recyclerViewModules)!!
         idleUntil { "Python for Data Science" in DashboardTestSupport.texts(modules) }
         // Its card gives the time left in hours and minutes (the backend sends minutes).
-        idleUntil { "1 hr 23 min Remaining" in DashboardTestSupport.texts(modules) }
+        assertTrue("1 hr 23 min Remaining" in DashboardTestSupport.texts(modules))
 
         // A tap on the module unfolds its sessions, one on a session its pages; a tap on a page opens it.
         val list = modules as androidx.recyclerview.widget.RecyclerView
@@ -117,11 +117,11 @@ class CourseActivityTest {
         val link = ModelUtils.getCourseIdAndStartIntentFromDeeplink(context,
             Uri.parse("https://learn.example/course/501/module/701/903"), course, true, "501/module/701/903")!!
         val activity = Robolectric.buildActivity(CourseActivity::class.java, link.second).setup().get()
-        // The linked page opens over the course home, and shows its session.
+        // The linked page opens over the course home, with its session, which the link leaves out.
         idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
         val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(com.tellalia.student.academics.segment.SegmentActivity::class.java.name, page.component!!.className)
-        val pageScreen = Robolectric.buildActivity(com.tellalia.student.academics.segment.SegmentActivity::class.java, page).setup().get()
-        idleUntil { pageScreen.mSegmentVM.titleText.get() == "Working with Lists" }
+        assertEquals(903L, page.getLongExtra("segment_id", 0L))
+        assertEquals(802L, page.getLongExtra("session_id", 0L))
     }
 }
