@@ -117,11 +117,13 @@ class CourseActivityTest {
         val link = ModelUtils.getCourseIdAndStartIntentFromDeeplink(context,
             Uri.parse("https://learn.example/course/501/module/701/903"), course, true, "501/module/701/903")!!
         val activity = Robolectric.buildActivity(CourseActivity::class.java, link.second).setup().get()
-        // The linked page opens over the course home, with its session, which the link leaves out.
+        // The linked page opens over the course home, and shows its session.
         idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
         val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(com.tellalia.student.academics.segment.SegmentActivity::class.java.name, page.component!!.className)
-        assertEquals(903L, page.getLongExtra("segment_id", 0L))
-        assertEquals(802L, page.getLongExtra("session_id", 0L))
+        val pageScreen = Robolectric.buildActivity(com.tellalia.student.academics.segment.SegmentActivity::class.java, page).setup().get()
+        idleUntil { pageScreen.mSegmentVM.titleText.get() == "Working with Lists" }
+        // Its text counts as read here, not late in the next test's fresh stand-in.
+        idleUntil { stubserver.Progress(stubserver.StubServer.state(), 1001L).isDone(1104L) }
     }
 }
