@@ -134,8 +134,11 @@ class LiveChatTest {
         while (server.session("501").questions.size < 2) Thread.sleep(20)
         Thread.sleep(500)
         val rows = chat.findViewById<RecyclerView>(R.id.messages_list)!!
-        await { (rows.adapter as ChatAdapter).items.any { it.question?.questionText == "What is leverage?" } }
-        assertTrue((rows.adapter as ChatAdapter).items.any { it.type == "DOUBT" && it.question?.questionText == "What is a residual?" })
+        // each question loads on its own, so either may show first
+        await {
+            (rows.adapter as ChatAdapter).items.any { it.question?.questionText == "What is leverage?" } &&
+                (rows.adapter as ChatAdapter).items.any { it.type == "DOUBT" && it.question?.questionText == "What is a residual?" }
+        }
     }
 
     /** On the all-doubts tab, scrolling up for more brings the next page of doubts, not chat messages. */

@@ -115,6 +115,11 @@ class SegmentScreenTest {
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         idleUntil { views(list).any { it is android.webkit.WebView } }
         val text = views(list).first { it is android.webkit.WebView } as android.webkit.WebView
+        // A snackbar that an earlier test left current (its timeout went with that test's looper) would queue the
+        // page's one behind it, where nothing holds it; one shown and dismissed here empties the queue first.
+        com.google.android.material.snackbar.Snackbar.make(list, "", com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE).run {
+            show(); idleUntil { isShown }; dismiss(); idleUntil { !isShownOrQueued }
+        }
         @Suppress("DEPRECATION")
         shadowOf(text).webViewClient.shouldOverrideUrlLoading(text, "file:///android_asset/glossary.html")
         idleUntil { activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Invalid URL" }
