@@ -147,13 +147,15 @@ class LiveChatTest {
         val activity = JoinClass.join(userId)
         val server = LiveSocketServer.start()
         await { server.session("501").online.contains(userId) }
-        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "Welcome to the class")
         for (id in 1..31) server.session("501").questions.add(com.google.gson.JsonParser.parseString(
             """{"id":${9000 + id},"createdInMillis":$id,"questionText":"Doubt $id","participant":{"userId":1002,"name":"Ravi"}}""").asJsonObject)
         activity.findViewById<View>(R.id.chat_iv)!!.performClick()
         await { activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG)?.view != null }
         val fragment = activity.supportFragmentManager.findFragmentByTag(LiveSessionActivity.CHAT_TAG) as app.chat.observers.ChatFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.messages_list)!!
+        // The chat's (empty) history lands first, so that it cannot land late on the doubts tab.
+        await { fragment.chatViewModel.getChatMessages().value is com.tellalia.upgradlive.data.base.Response.Error }
+        server.postChat("501", 2001, "Asha Rao", "INSTRUCTOR", "Welcome to the class")
         await { (list.adapter as ChatAdapter?)?.items?.any { it.message?.contains("Welcome to the class") == true } == true }
         fragment.chatViewModel.setTabType(app.live.chat.ChatViewModel.Type.ALL_DOUBTS)
         fragment.chatViewModel.reloadForTab()
