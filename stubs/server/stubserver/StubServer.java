@@ -132,6 +132,9 @@ public final class StubServer {
                     parseQuery(exchange.getRequestURI().getRawQuery()), headers, readBody(exchange.getRequestBody()));
             Route route = router.match(request);
             StubResponse response;
+            // Read before the token check: a call that a reset overtakes meets either its own
+            // state or its retired token, never the new state without its token (a 401).
+            StubState current = state;
             String token = request.authToken();
             if (token != null && retiredTokens.contains(token)) {
                 response = StubResponse.error(HTTP_UNAVAILABLE, "RESET", "Signed in before the stand-in was reset");
@@ -140,7 +143,7 @@ public final class StubServer {
                         + request.method + " " + rawPath);
             } else {
                 try {
-                    response = route.handle(request, state);
+                    response = route.handle(request, current);
                 } catch (Exception e) {
                     response = StubResponse.error(HTTP_INTERNAL_ERROR, "STUB_ERROR", String.valueOf(e));
                 }
