@@ -45,6 +45,8 @@ public final class StubServer {
     private final File dataDir;
     private volatile StubState state;
     private final Set<String> retiredTokens = ConcurrentHashMap.newKeySet();
+    private volatile long lastCall;
+    private volatile boolean draining;
     private final Gson gson = new Gson();
 
     private StubServer(File dataDir) throws IOException {
@@ -88,13 +90,21 @@ public final class StubServer {
     /**
      * Forgets every change and sign-in: back to the seed data. The forgotten tokens are retired: a
      * call that still bears one comes from the screens of an earlier test and is answered 503, so
-     * that it cannot end the next test's sign-in as an expired session (401).
+     * that it cannot end the next test's sign-in as an expired session (401). Such screens may
+     * also call with no token once the next test's app has started, so the reset first waits
+     * until no call has come for a moment, and answers 503 to the calls that come meanwhile.
      */
     public static synchronized void reset() {
         try {
-            get().retiredTokens.addAll(running.state.issuedTokens());
+            get().draining = true;
+            long end = System.currentTimeMillis() + 2000;
+            while (System.currentTimeMillis() - running.lastCall < 300 && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+            }
+            running.draining = false;
+            running.retiredTokens.addAll(running.state.issuedTokens());
             running.state = new StubState(running.dataDir);
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -116,6 +126,7 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        lastCall = System.currentTimeMillis();
         try {
             String rawPath = exchange.getRequestURI().getRawPath();
             String trimmed = rawPath.startsWith("/") ? rawPath.substring(1) : rawPath;
@@ -136,7 +147,7 @@ public final class StubServer {
             // state or its retired token, never the new state without its token (a 401).
             StubState current = state;
             String token = request.authToken();
-            if (token != null && retiredTokens.contains(token)) {
+            if (draining || token != null && retiredTokens.contains(token)) {
                 response = StubResponse.error(HTTP_UNAVAILABLE, "RESET", "Signed in before the stand-in was reset");
             } else if (route == null) {
                 response = StubResponse.error(HTTP_NOT_FOUND, "NOT_FOUND", "No stand-in endpoint for "
